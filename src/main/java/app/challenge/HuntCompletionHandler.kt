@@ -1,0 +1,43 @@
+package app.challenge
+
+import W.Z_2
+import W.b0_2
+import W.g0_2
+import com.g2k.henderson.services.ScavengerHuntService
+
+class HuntCompletionHandler(
+    val stop: HuntStop,
+    val enabled: Boolean,
+    val playableHunt: PlayableHunt,
+    val progressState: b0_2<Int?>,
+    val isComplete: b0_2<Boolean?>,
+    val progressSource: Z_2,
+    val huntProgress: b0_2<ScavengerHuntService.HuntProgress?>
+) : (Any?) -> Unit {
+
+    override fun invoke(value: Any?) {
+        // value must be an Int option index; any other type throws.
+        val answer = value as Int
+        progressState.value = answer
+        // Recorded even when enabled is false; only the advance step is gated.
+        isComplete.value = answer == stop.triviaCorrectIndex
+
+        if (isComplete.value == true && enabled) {
+            val stopIndexState = progressSource as g0_2
+            val index = stopIndexState.f()
+
+            // Uses the index read before marking; advanceHunt reads f() again afterwards.
+            markStopCompleted(playableHunt, index)
+            advanceHunt(
+                playableHunt,
+                stopIndexState.f(),
+                huntProgress.value,
+                StopIndexCallback(1, progressSource)
+            )
+
+            // Cleared only after a correct answer while enabled.
+            progressState.value = null
+            isComplete.value = null
+        }
+    }
+}

@@ -1,0 +1,254 @@
+/*
+ * Draws the scavenger hunt play screen and its parts, and drives stop completion. showHuntScreen
+ * reads location and hunt progress from service flows and keeps the index of the shown stop in
+ * local state. It shows either the current stop's card with a completion button or the finished
+ * summary. The button runs completeStop, which credits the stop's points to ScavengerHuntService
+ * and ExplorerScoreService, and then findNextStop moves the index forward. Whenever the progress
+ * flow emits, a LaunchedEffect resyncs the index to the first unfinished stop.
+ */
+package app.challenge
+
+import H3.s5_2
+import V0.l_2
+import android.location.Location
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.util.Corners
+import app.util.Dimens
+import com.g2k.henderson.data.models.ActivityType
+import com.g2k.henderson.services.ExplorerScoreService
+import com.g2k.henderson.services.LocationService
+import com.g2k.henderson.services.ScavengerHuntService
+import kotlin.math.roundToInt
+
+@Composable
+fun showDistance(stop: HuntStop, location: Location?) {
+    // Null when there is no location fix, which hides the distance line; otherwise distanceBetween
+    // writes the metres into results[0].
+    val distance = location?.let { loc ->
+        val results = FloatArray(1)
+        Location.distanceBetween(loc.latitude, loc.longitude, 0.0, 0.0, results)
+        results[0].toDouble()
+    }
+    Card(
+        shape = RoundedCornerShape(Corners.medium),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant),
+    ) {
+        Column(modifier = Modifier.padding(Dimens.paddingMedium)) {
+            Text(text = "${stop.points} XP", style = MaterialTheme.typography.titleMedium)
+            if (distance != null) {
+                Text(text = "${distance.roundToInt()} m away", style = MaterialTheme.typography.bodyMedium)
+            }
+        }
+    }
+}
+
+@Composable
+fun showHuntComplete(xp: Int, stopCount: Int) {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(vertical = Dimens.paddingLarge),
+        verticalArrangement = Arrangement.spacedBy(Dimens.paddingMedium),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Icon(
+            imageVector = s5_2.a(),
+            contentDescription = null,
+            modifier = Modifier.size(64.dp),
+            tint = Color(0xFFEA580C),
+        )
+        Text(
+            text = "Hunt Complete!",
+            fontWeight = l_2.f,
+            style = MaterialTheme.typography.headlineMedium,
+        )
+        Text(
+            text = "+$xp XP earned",
+            color = Color(0xFFEA580C),
+            style = MaterialTheme.typography.titleMedium,
+        )
+        Text(
+            text = "$stopCount stops completed",
+            color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
+            style = MaterialTheme.typography.bodyMedium,
+        )
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun showHuntScreen(huntScreenHunt: PlayableHunt, onBack: () -> Unit) {
+    // Both values come from service flows, so each new location or progress emission recomposes
+    // the screen.
+    val currentLocation by LocationService.currentLocation.collectAsState()
+    val activeProgress by ScavengerHuntService.activeProgress.collectAsState()
+    // Index into huntScreenHunt.stops of the stop on screen; it starts at 0 until the effect below
+    // moves it.
+    var currentIndex by remember { mutableIntStateOf(0) }
+    var selectedAnswer by remember { mutableStateOf<Int?>(null) }
+    var answerCorrect by remember { mutableStateOf<Boolean?>(null) }
+    // A hunt counts as started once any of its stops has been completed
+    var hasStarted by remember { mutableStateOf(activeProgress?.completedStopIds?.isNotEmpty() == true) }
+    // Null once the index is past the last stop, and then neither the card nor the button is
+    // drawn.
+    val currentStop = huntScreenHunt.stops.getOrNull(currentIndex)
+    val huntComplete = ScavengerHuntService.isHuntComplete()
+
+    // Keyed on the progress object, so it reruns on every new emission; null progress leaves all
+    // state unchanged.
+    LaunchedEffect(activeProgress) {
+        val completedIds = activeProgress?.completedStopIds ?: return@LaunchedEffect
+        if (completedIds.isNotEmpty()) {
+            hasStarted = true
+        }
+        if (!huntComplete) {
+            // Jumps to the first stop not yet completed. For example, stops A, B, C with A done
+            // give index 1. When every stop is done, indexOfFirst returns -1 and the index is left
+            // alone.
+            val nextIndex = huntScreenHunt.stops.indexOfFirst { it.id !in completedIds }
+            if (nextIndex >= 0) {
+                currentIndex = nextIndex
+            }
+        }
+    }
+
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(text = huntScreenHunt.name) },
+                navigationIcon = {
+                    IconButton(onClick = onBack) {
+                        Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        Column(
+            modifier = Modifier.padding(padding).padding(Dimens.paddingMedium),
+            verticalArrangement = Arrangement.spacedBy(Dimens.paddingMedium),
+        ) {
+            if (huntComplete) {
+                // XP is the sum of points over every stop of the hunt. The count is the number of
+                // ids the progress holds, or 0 without progress.
+                showHuntComplete(
+                    xp = huntScreenHunt.stops.sumOf { it.points },
+                    stopCount = activeProgress?.completedStopIds?.size ?: 0,
+                )
+            } else if (currentStop != null) {
+                showDistance(currentStop, currentLocation)
+                // The stop is credited before the index moves, and the answer state is cleared for
+                // the next stop. The activeProgress captured here may not include the stop just
+                // completed, but findNextStop only looks past currentIndex, so that stop is
+                // skipped anyway.
+                Button(
+                    onClick = {
+                        completeStop(huntScreenHunt, currentIndex)
+                        hasStarted = true
+                        selectedAnswer = null
+                        answerCorrect = null
+                        findNextStop(huntScreenHunt, currentIndex, activeProgress) { currentIndex = it }
+                    },
+                ) {
+                    Text(text = "Complete stop")
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun showSearchResults(
+    query: String,
+    results: List<String>,
+    selectedIndex: Int,
+    selectedResult: Int?,
+    isCorrect: Boolean?,
+    expanded: Boolean,
+    onNavigate: (Int) -> Unit,
+) {
+    Card(
+        shape = RoundedCornerShape(Corners.medium),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant),
+    ) {
+        Column(
+            modifier = Modifier.padding(Dimens.paddingMedium),
+            verticalArrangement = Arrangement.spacedBy(Dimens.paddingSmall),
+        ) {
+            Text(text = query, style = MaterialTheme.typography.titleMedium)
+            // Each option reports its own position through onNavigate, and all options are
+            // disabled while expanded is true.
+            results.forEachIndexed { index, result ->
+                OutlinedButton(
+                    onClick = { onNavigate(index) },
+                    enabled = !expanded,
+                    modifier = Modifier.fillMaxWidth(),
+                ) {
+                    Text(text = result)
+                }
+            }
+            // Feedback appears only when a result has been chosen and its correctness is known.
+            if (selectedResult != null && isCorrect != null) {
+                Text(
+                    text = if (isCorrect) "Correct!" else "Try again",
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Scans only the indexes after currentIndex for a stop whose id is not completed; null progress
+ * counts as nothing completed. For example, with stops A, B, C, index 0 and B done, the range 1..2
+ * skips B and calls onStartNavigation(2). If no later stop is open, the callback is never called.
+ */
+fun findNextStop(
+    hunt: PlayableHunt,
+    currentIndex: Int,
+    progress: ScavengerHuntService.HuntProgress?,
+    onStartNavigation: (Int) -> Unit,
+) {
+    val completedIds = progress?.completedStopIds ?: emptySet()
+    val nextIncomplete = (currentIndex + 1 until hunt.stops.size).firstOrNull { hunt.stops[it].id !in completedIds }
+    nextIncomplete?.let(onStartNavigation)
+}
+
+/**
+ * stops[currentIndex] throws for an invalid index, so this needs a valid one; the screen only
+ * calls it while currentStop is non-null. The same points go first to the active hunt, then to the
+ * explorer score as EXPERIENCE_COMPLETE.
+ */
+fun completeStop(hunt: PlayableHunt, currentIndex: Int) {
+    val points = hunt.stops[currentIndex].points
+    ScavengerHuntService.completeCurrentStop(points)
+    ExplorerScoreService.addPoints(points, ActivityType.EXPERIENCE_COMPLETE)
+}

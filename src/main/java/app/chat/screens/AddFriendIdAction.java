@@ -1,0 +1,35 @@
+package app.chat.screens;
+
+import com.g2k.henderson.services.FriendsService;
+
+import core.Unit;
+
+import app.functions2.NullaryFunction;
+import app.functions2.UnaryFunction;
+
+import snapshots.IdCollection;
+
+/**
+ * The user id is added to list before onAdd runs, so the callback already sees it there.
+ */
+public final class AddFriendIdAction implements NullaryFunction {
+   public final IdCollection list;
+   public final FriendsService.Friend friend;
+   public final UnaryFunction onAdd;
+
+   public AddFriendIdAction(IdCollection list, FriendsService.Friend friend, UnaryFunction onAdd) {
+      this.list = list;
+      this.friend = friend;
+      this.onAdd = onAdd;
+   }
+
+   @Override
+   public final Object invoke() {
+      FriendsService.Friend friend = this.friend;
+      String userId = friend.getUserId();
+      this.list.add(userId);
+      // getUserId is read again here rather than reusing the stored value.
+      this.onAdd.invoke(friend.getUserId());
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,47 @@
+package app.chat.screens;
+
+import com.g2k.henderson.services.MessagingService;
+
+import core.Unit;
+
+import app.functions2.BinaryFunction;
+
+import material.TextComposable;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+/**
+ * Title text for a conversation screen.
+ */
+public final class ConversationTitle implements BinaryFunction {
+   public final MessagingService.Conversation conversation;
+
+   public ConversationTitle(MessagingService.Conversation conversation) {
+      this.conversation = conversation;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      // Skips only when no input changed and the composer allows it.
+      if((((Number)changedArg).intValue() & 3) == 2) {
+         ComposerImpl impl = (ComposerImpl)composer;
+         if(impl.canSkip()) {
+            impl.skip();
+            return Unit.INSTANCE;
+         }
+      }
+
+      MessagingService.Conversation conversation = this.conversation;
+      String participantName;
+      // "Chat" is shown when the conversation or its participant name is null. An empty name is
+      // shown as it is.
+      if(conversation == null || (participantName = conversation.getParticipantName()) == null) {
+         participantName = "Chat";
+      }
+
+      TextComposable.render(participantName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,61 @@
+package app.chat.screens;
+
+import app.text.TextStyle;
+
+import com.g2k.henderson.services.FriendsService;
+
+import core.Unit;
+
+import font.FontWeightValues;
+
+import app.functions2.BinaryFunction;
+
+import graphics.ColorKt;
+
+import material.AppColorsKey;
+import material.AppTypography;
+import material.TextComposable;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+import theme.Dimens;
+
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+/**
+ * Draws the friend's level name in that level's colour.
+ */
+public final class FriendLevelHeader implements BinaryFunction {
+   public final FriendsService.Friend friend;
+
+   public FriendLevelHeader(FriendsService.Friend friend) {
+      this.friend = friend;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      // When the low two bits equal 2, no input changed. If the composer can also skip, the
+      // earlier output is kept and nothing is drawn again.
+      if((((Number)changedArg).intValue() & 3) == 2) {
+         ComposerImpl impl = (ComposerImpl)composer;
+         if(impl.canSkip()) {
+            impl.skip();
+            return Unit.INSTANCE;
+         }
+      }
+
+      FriendsService.Friend friend = this.friend;
+      String displayName = friend.getLevel().getDisplayName();
+      Modifier modifier = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.base, Dimens.horizontalPadding, Dimens.verticalPadding);
+      // The base text style comes from the typography read through this composition local.
+      Object typography = ((ComposerImpl)composer).consume(AppColorsKey.local);
+      TextStyle style = ((AppTypography)typography).textStyle;
+      FontWeightValues weight = FontWeightValues.emphasis;
+      // The colour is parsed from the level's hex string.
+      TextComposable.render(displayName, modifier, ColorKt.fromHex(friend.getLevel().getColorHex()), 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196656, 0, 65496);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,40 @@
+package app.chat.screens;
+
+import com.g2k.henderson.data.models.Friendship;
+
+import core.Unit;
+
+import app.functions2.NullaryFunction;
+import app.functions2.UnaryFunction;
+
+/**
+ * Both variants pass the friendship id to onAction, so the variant value does not change
+ * behaviour.
+ */
+public final class FriendshipIdAction implements NullaryFunction {
+   public final int variant;
+   public final Friendship friendship;
+   public final UnaryFunction onAction;
+
+   public FriendshipIdAction(UnaryFunction onAction, Friendship friendship, int variant) {
+      this.variant = variant;
+      this.onAction = onAction;
+      this.friendship = friendship;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.variant) {
+         case 0: {
+            String id = this.friendship.getId();
+            this.onAction.invoke(id);
+            return Unit.INSTANCE;
+         }
+         default: {
+            String id = this.friendship.getId();
+            this.onAction.invoke(id);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

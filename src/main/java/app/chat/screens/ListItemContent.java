@@ -1,0 +1,77 @@
+package app.chat.screens;
+
+import core.Unit;
+
+import app.functions2.BinaryFunction;
+import app.functions2.UnaryFunction;
+
+import java.util.List;
+
+import runtime.Composer;
+import runtime.SnapshotStateKt;
+
+/**
+ * Re-runs a screen composable with its captured arguments. The first constructor sets variant 0
+ * and calls SearchResultsContent. The second sets variant 1 and calls FriendSearchResults.
+ */
+public final class ListItemContent implements BinaryFunction {
+   public final int variant;
+   public final int changed;
+   public final boolean enabled;
+   public final List items;
+   public final UnaryFunction onClick;
+   public final UnaryFunction onLongClick;
+   public final String title;
+
+   public ListItemContent(String title, UnaryFunction onClick, List items, boolean enabled, UnaryFunction onLongClick, int changed) {
+      this.variant = 0;
+      this.title = title;
+      this.onClick = onClick;
+      this.items = items;
+      this.enabled = enabled;
+      this.onLongClick = onLongClick;
+      this.changed = changed;
+   }
+
+   /**
+    * Same fields as the first constructor with a different parameter order. Only the variant
+    * differs.
+    */
+   public ListItemContent(List items, String title, UnaryFunction onClick, UnaryFunction onLongClick, boolean enabled, int changed) {
+      this.variant = 1;
+      this.items = items;
+      this.title = title;
+      this.onClick = onClick;
+      this.onLongClick = onLongClick;
+      this.enabled = enabled;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      switch(this.variant) {
+      case 0: {
+         Composer composer = (Composer)composerArg;
+         ((Integer)changedArg).intValue();
+         // changedArg is cast and otherwise ignored. The saved flags get their lowest bit set
+         // before conversion, for example 6 becomes 7.
+         int flags = SnapshotStateKt.changedFlags(this.changed | 1);
+         String title = this.title;
+         UnaryFunction onClick = this.onClick;
+         List items = this.items;
+         boolean enabled = this.enabled;
+         // The argument order differs from the constructor's order, so match it when changing
+         // either one.
+         FriendsScreensKt.SearchResultsContent(flags, composer, title, items, onClick, this.onLongClick, enabled);
+         return Unit.INSTANCE;
+      }
+      default: {
+         Composer composer = (Composer)composerArg;
+         ((Integer)changedArg).intValue();
+         int flags = SnapshotStateKt.changedFlags(this.changed | 1);
+         FriendsScreensKt.FriendSearchResults(flags, composer, this.title, this.items, this.onClick, this.onLongClick, this.enabled);
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}

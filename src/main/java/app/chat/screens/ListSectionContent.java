@@ -1,0 +1,55 @@
+package app.chat.screens;
+
+import core.Unit;
+
+import app.functions2.BinaryFunction;
+import app.functions2.UnaryFunction;
+
+import java.util.List;
+
+import runtime.Composer;
+import runtime.SnapshotStateKt;
+
+/**
+ * Both variants call FriendRequestsContent with the same arguments, so the variant does not change
+ * output.
+ */
+public final class ListSectionContent implements BinaryFunction {
+   public final int variant;
+   public final int changed;
+   public final List headers;
+   public final List items;
+   public final UnaryFunction onFirst;
+   public final UnaryFunction onSecond;
+
+   public ListSectionContent(List items, List headers, UnaryFunction onFirst, UnaryFunction onSecond, int changed, int variant) {
+      this.variant = variant;
+      this.items = items;
+      this.headers = headers;
+      this.onFirst = onFirst;
+      this.onSecond = onSecond;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      switch(this.variant) {
+      case 0: {
+         Composer composer = (Composer)composerArg;
+         ((Integer)changedArg).intValue();
+         // The lowest bit of the saved flags is forced on, for example 4 becomes 5. changedArg
+         // only needs to be an Integer.
+         int flags = SnapshotStateKt.changedFlags(this.changed | 1);
+         FriendsScreensKt.FriendRequestsContent(this.items, this.headers, this.onFirst, this.onSecond, composer, flags);
+         return Unit.INSTANCE;
+      }
+      default: {
+         Composer composer = (Composer)composerArg;
+         ((Integer)changedArg).intValue();
+         int flags = SnapshotStateKt.changedFlags(this.changed | 1);
+         FriendsScreensKt.FriendRequestsContent(this.items, this.headers, this.onFirst, this.onSecond, composer, flags);
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}

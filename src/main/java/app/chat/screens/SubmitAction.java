@@ -1,0 +1,60 @@
+package app.chat.screens;
+
+import app.trips.CreateTripCoroutine;
+
+import core.Unit;
+
+import coroutines.CoroutineLauncher;
+
+import app.functions2.NullaryFunction;
+
+import runtime.MutableState;
+
+import scopes.CoroutineScope;
+
+import strings.StringCheck;
+
+/**
+ * Variant 0 removes a friend. Any other value creates a trip, and only when the input text is not
+ * blank.
+ */
+public final class SubmitAction implements NullaryFunction {
+   public final int variant;
+   public final MutableState input;
+   public final NullaryFunction onSubmit;
+   public final CoroutineScope scope;
+   public final String text;
+
+   public SubmitAction(CoroutineScope scope, MutableState input, String text, NullaryFunction onSubmit, int variant) {
+      this.variant = variant;
+      this.scope = scope;
+      this.input = input;
+      this.text = text;
+      this.onSubmit = onSubmit;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch(this.variant) {
+      case 0: {
+         // The flag is cleared before the task starts, so it reads false even if the task later
+         // fails.
+         this.input.setValue(Boolean.FALSE);
+         RemoveFriendCoroutine task = new RemoveFriendCoroutine(this.text, this.onSubmit, null);
+         CoroutineLauncher.launch(this.scope, null, null, task, 3);
+         return Unit.INSTANCE;
+      }
+      default: {
+         MutableState input = this.input;
+         // In this branch input holds a String, while in variant 0 it holds a Boolean. Blank text
+         // launches nothing.
+         if(!StringCheck.isBlank((String)input.getValue())) {
+            CreateTripCoroutine task = new CreateTripCoroutine(this.text, this.onSubmit, input, null);
+            CoroutineLauncher.launch(this.scope, null, null, task, 3);
+         }
+
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}

@@ -1,0 +1,49 @@
+package app.chat.screens;
+
+import collections.SetOps;
+
+import com.g2k.henderson.services.FriendsService;
+
+import core.Unit;
+
+import app.functions2.NullaryFunction;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import runtime.MutableState;
+
+/**
+ * isAdding is fixed when this is built and decides between add and remove. Adding an id already
+ * present keeps one copy, and removing an absent id changes nothing.
+ */
+public final class ToggleFriendSelection implements NullaryFunction {
+   public final FriendsService.Friend friend;
+   public final boolean isAdding;
+   public final MutableState selectedIds;
+
+   public ToggleFriendSelection(boolean isAdding, FriendsService.Friend friend, MutableState selectedIds) {
+      this.isAdding = isAdding;
+      this.friend = friend;
+      this.selectedIds = selectedIds;
+   }
+
+   @Override
+   public final Object invoke() {
+      FriendsService.Friend friend = this.friend;
+      boolean adding = this.isAdding;
+      MutableState selected = this.selectedIds;
+      LinkedHashSet updated;
+      if(adding) {
+         Set current = (Set)selected.getValue();
+         updated = SetOps.plus(friend.getUserId(), current);
+      } else {
+         Set current = (Set)selected.getValue();
+         updated = SetOps.minus(friend.getUserId(), current);
+      }
+
+      // The result is written back through the state, so readers of selectedIds see it.
+      selected.setValue(updated);
+      return Unit.INSTANCE;
+   }
+}

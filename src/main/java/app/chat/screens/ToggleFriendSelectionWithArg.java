@@ -1,0 +1,51 @@
+package app.chat.screens;
+
+import collections.SetOps;
+
+import com.g2k.henderson.services.FriendsService;
+
+import core.Unit;
+
+import app.functions2.UnaryFunction;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import runtime.MutableState;
+
+public final class ToggleFriendSelectionWithArg implements UnaryFunction {
+   public final boolean isAdding;
+   public final FriendsService.Friend friend;
+   public final MutableState selectedIds;
+
+   public ToggleFriendSelectionWithArg(boolean isAdding, FriendsService.Friend friend, MutableState selectedIds) {
+      this.isAdding = isAdding;
+      this.friend = friend;
+      this.selectedIds = selectedIds;
+   }
+
+   /**
+    * checked is only cast and null-checked by getClass. Null throws NullPointerException and a
+    * non-Boolean throws ClassCastException, but its true or false value is ignored.
+    */
+   @Override
+   public final Object invoke(Object checked) {
+      ((Boolean)checked).getClass();
+      FriendsService.Friend friend = this.friend;
+      boolean adding = this.isAdding;
+      MutableState selected = this.selectedIds;
+      LinkedHashSet updated;
+      // isAdding alone chooses the operation. A checkbox click that disagrees with it still
+      // applies the fixed direction.
+      if(adding) {
+         Set current = (Set)selected.getValue();
+         updated = SetOps.plus(friend.getUserId(), current);
+      } else {
+         Set current = (Set)selected.getValue();
+         updated = SetOps.minus(friend.getUserId(), current);
+      }
+
+      selected.setValue(updated);
+      return Unit.INSTANCE;
+   }
+}

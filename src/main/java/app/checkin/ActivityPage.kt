@@ -1,0 +1,89 @@
+package app.checkin
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.profile.ZoneVisit
+import app.profile.HeatmapEntry
+import app.profile.StatsScreen
+import app.theme.Dimens
+import app.county.content.ZoneContent
+
+// ══════════════════════════════════════════════════════════════════════
+// ACTIVITY & STATS
+// ══════════════════════════════════════════════════════════════════════
+
+@Composable
+fun ChartCard(title: String, subtitle: String, icon: ImageVector, color: Color, modifier: Modifier) {
+    Card(modifier = modifier, shape = RoundedCornerShape(Dimens.cardCornerRadius)) {
+        IconDetailCard(icon, color, subtitle, title)
+    }
+}
+
+@Composable
+fun ActivityScreen(onBack: () -> Unit) {
+    // The registry is read once and kept for as long as this screen stays composed.
+    val zones = remember { ZoneContent.lazyRegistry.value }
+    val zoneVisits = remember {
+        listOf(
+            ZoneVisit("Downtown Henderson", 47, 22, 31, "Today"),
+            ZoneVisit("Kerr Lake SRA", 23, 45, 18, "Yesterday"),
+            ZoneVisit("Fox Pond Park", 19, 30, 14, "2d ago"),
+            ZoneVisit("Vance County Fairgrounds", 12, 18, 9, "3d ago"),
+            ZoneVisit("I-85 Exit 214", 8, 3, 8, "Today")
+        )
+    }
+    // 7 days × 13 hours (8..20 inclusive) gives 91 entries. The random values stay fixed until the
+    // screen leaves composition.
+    val heatmap = remember {
+        val days = listOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun")
+        days.flatMap { day ->
+            (8..20).map { hour ->
+                HeatmapEntry(
+                    intensity = when {
+                        // The weekend check comes first, so weekend midday gets 0.8–1.0 rather
+                        // than the weekday lunch range.
+                        day in listOf(
+                            "Sat",
+                            "Sun"
+                        ) && hour in 10..15 -> (Math.random() * 0.2f).toFloat() + 0.8f
+
+                        // Gives 0.5–0.8.
+                        hour in 11..13 -> (Math.random() * 0.3f).toFloat() + 0.5f
+                        // Gives 0.4–0.7. All other hours get 0–0.3.
+                        hour in 17..19 -> (Math.random() * 0.3f).toFloat() + 0.4f
+
+                        else -> (Math.random() * 0.3f).toFloat()
+                    }, hour = hour, day = day
+                )
+            }
+        }
+    }
+
+    val totalEntries = zoneVisits.sumOf { it.entryCount }
+    // This is integer division, so the result truncates. For example, 99 over 5 zones gives 19,
+    // not 19.8. The empty check avoids dividing by zero.
+    val avgDwellMinutes = if (zoneVisits.isNotEmpty()) {
+        zoneVisits.sumOf { it.avgDwellMinutes } / zoneVisits.size
+    } else 0
+    // A person seen in several zones is counted once per zone.
+    val uniqueVisitors = zoneVisits.sumOf { it.uniqueVisitors }
+
+    Scaffold(
+        topBar = { ActivityTopBar(onBack) }
+    ) { _ ->
+        StatsScreen(
+            zoneVisits = zoneVisits,
+            totalEntries = totalEntries,
+            zones = zones,
+            avgDwellMinutes = avgDwellMinutes,
+            uniqueVisitors = uniqueVisitors,
+            heatmap = heatmap
+        )
+    }
+}

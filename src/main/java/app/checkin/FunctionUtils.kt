@@ -1,0 +1,10 @@
+package app.checkin
+
+import app.provider.ValueProvider
+import kotlin.reflect.KProperty
+
+/**
+ * The property argument is ignored; the value comes only from invoke().
+ */
+@PublishedApi
+internal fun <R> ValueProvider<R>.invokeBlock(p: KProperty<*>): R = invoke()

@@ -1,0 +1,57 @@
+package app.community.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import app.checkin.PlaceholderContent
+import app.checkin.drawPerkItem
+import app.chat.screens.SystemMessage
+import app.profile.PerkUi
+import app.screens.NotificationItem
+import java.util.ArrayList
+
+/**
+ * kind selects how entries are cast. An entry of another type throws ClassCastException.
+ */
+class PerkListContent(private val kind: Int, private val perks: ArrayList<*>) {
+
+    @Composable
+    operator fun invoke(scope: LazyItemScope, index: Int) {
+        when (kind) {
+            0 -> {
+                // Entries of this list are never instantiated, so any non-null entry is rejected.
+                if (perks[index] != null) {
+                    throw ClassCastException()
+                }
+                PlaceholderContent(null)
+            }
+
+            1 -> {
+                val perk = perks[index] as PerkUi
+                drawPerkItem(
+                    PerkUi(
+                        id = perk.id,
+                        title = perk.title,
+                        description = perk.description,
+                        placeName = perk.placeName,
+                        expiryText = perk.expiryText,
+                        isUnlocked = true,
+                        value = perk.value,
+                        source = perk.source
+                    ),
+                    null,
+                )
+            }
+
+            2 -> {
+                // Kind 2 and every higher kind render entries the same way, as notifications.
+                val message = perks[index] as SystemMessage
+                NotificationItem(message)
+            }
+
+            else -> {
+                val message = perks[index] as SystemMessage
+                NotificationItem(message)
+            }
+        }
+    }
+}

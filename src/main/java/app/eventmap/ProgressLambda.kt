@@ -1,0 +1,68 @@
+/*
+ * Stateless Compose labels that print an integer as text. AccentCountLabel and LinearXPProgress
+ * take their colors from DimensionValues. FadedCountBadge uses a half-alpha onSurface color
+ * instead. XPProgressBadge uses v_2.d. All four use the same font weight l_2.f.
+ */
+package app.eventmap
+
+import V0.l_2
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.theme.DimensionValues
+import app.theme.Dimens
+import p0.v_2
+
+@Composable
+fun AccentCountLabel(count: Int) {
+    // The accent color marks this count, unlike the faded badge below.
+    Text(
+        count.toString(),
+        modifier = Modifier.padding(horizontal = Dimens.spacing),
+        color = DimensionValues.accentColor,
+        fontWeight = l_2.f,
+        style = MaterialTheme.typography.labelSmall
+    )
+}
+
+@Composable
+fun FadedCountBadge(count: Int) {
+    Box(contentAlignment = Alignment.Center) {
+        // The centering Box lets the badge sit centered inside any fixed-size parent.
+        Text(
+            count.toString(),
+            color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f),
+            fontWeight = l_2.f,
+            style = MaterialTheme.typography.titleSmall
+        )
+    }
+}
+
+@Composable
+fun XPProgressBadge(currentXP: Int) {
+    Box(contentAlignment = Alignment.Center) {
+        // Prints the raw XP number, such as "40", with no prefix or suffix.
+        Text(
+            currentXP.toString(),
+            color = v_2.d,
+            fontWeight = l_2.f,
+            style = MaterialTheme.typography.labelSmall
+        )
+    }
+}
+
+@Composable
+fun LinearXPProgress(currentXP: Int) {
+    // Wraps the value as "+40 XP" for currentXP = 40, in the larger titleMedium style.
+    Text(
+        text = "+$currentXP XP",
+        modifier = Modifier.padding(horizontal = Dimens.horizontalPadding, vertical = Dimens.spacing),
+        color = DimensionValues.xpColor,
+        fontWeight = l_2.f,
+        style = MaterialTheme.typography.titleMedium
+    )
+}

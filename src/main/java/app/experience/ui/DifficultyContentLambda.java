@@ -1,0 +1,41 @@
+package app.experience.ui;
+
+import app.checkin.WalkScreens;
+
+import com.g2k.henderson.data.models.ExperienceDifficulty;
+
+import k4.B_2;
+
+public final class DifficultyContentLambda implements z4.n_2 {
+   public final int kind;
+   public final ExperienceDifficulty difficulty;
+   public final int changed;
+
+   /**
+    * Constructor argument order differs from field order: kind comes last.
+    */
+   public DifficultyContentLambda(ExperienceDifficulty difficulty, int changed, int kind) {
+      this.kind = kind;
+      this.difficulty = difficulty;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int kind = this.kind;
+      W.n_2 composer = (W.n_2) composerArg;
+      Integer changedValue = (Integer) changedArg;
+      // kind 0 renders the WalkScreens header and any other value the catalog badge. Both force
+      // bit 0 of changed on before passing it on.
+      switch(kind) {
+      case 0:
+         changedValue.getClass();
+         WalkScreens.difficultyHeader(this.difficulty, composer, W.e_2.b0(this.changed | 1));
+         return B_2.a;
+      default:
+         changedValue.intValue();
+         ExperienceCatalog.showDifficultyBadge(this.difficulty, composer, W.e_2.b0(this.changed | 1));
+         return B_2.a;
+      }
+   }
+}

@@ -1,0 +1,311 @@
+package app.experience.ui
+
+import layout.Arrangements
+import layout.BoxLayoutHelper
+import layout.BoxMeasurePolicyResult
+import layout.ButtonScope
+import layout.CardScope
+import layout.Spacer
+
+import app.checkin.BackpackIconCache
+import app.checkin.TipRows
+
+import icons.BestTimeIcon
+import icons.StartIcon
+
+import app.intrinsics.ComposeNodeFactories
+import app.intrinsics.ConstructorLambda
+import app.intrinsics.NodeSetter
+
+import app.text.TextStyle2
+
+import material.AppColorsKey
+import material.AppTypography
+import material.ButtonComposable
+import material.TextComposable
+
+import runtime.Composer
+import runtime.ComposerImpl
+import runtime.ComposerSetter
+import runtime.CompositionLocal
+import runtime.CompositionLocalValues
+import runtime.VectorPathBuilder
+
+import ui.Alignment2
+import ui.ComposedModifiers
+import ui.Modifier
+import ui.ModifierChain
+
+import lang.UnitValue
+
+import graphics.ColorAlphaKt
+import graphics.SolidColor
+
+import theme.DimensionValues
+import theme.Dimens
+
+import font.FontWeightValues
+
+import vector.BusinessIcon
+import vector.ImageVectorBuilder
+import vector.VectorDefaults
+
+import helpers.ComposerHelper
+
+import app.functions2.TernaryFunction
+
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.c_2
+
+/**
+ * Which body runs depends on variant: 0 is the start button, 1 is the tips card and any other
+ * value is the all-experiences header. The receiver must match the variant (ButtonScope, CardScope
+ * or the lazy item scope), or the cast throws ClassCastException. changedArg must be a Number.
+ */
+class ExperienceComposables(@JvmField val variant: Int) : TernaryFunction {
+
+    override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val modifier = Modifier.a
+        val unit = UnitValue.instance
+        when (variant) {
+            0 -> {
+                val buttonScope = receiver as ButtonScope
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
+                // When the 0x11 bits of changed are exactly 16 and C() returns true, the body
+                // returns after P() and emits nothing.
+                if ((changed and 0x11) == 16) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.C()) {
+                        composerImpl.P()
+                        return unit
+                    }
+                }
+                val startIcon: BusinessIcon = StartIcon.get()
+                val iconModifier: ModifierChain = c_2.m(modifier, 22)
+                // The icon and the label share this color so they always match.
+                val contentColor = DimensionValues.contentColor
+                ButtonComposable.icon(startIcon, null, iconModifier, contentColor, composer, 3504, 0)
+                // This gap sits between the icon and the label.
+                Spacer.place(composer, c_2.q(modifier, Dimens.itemGap))
+                val buttonWeight = FontWeightValues.buttonWeight
+                val typographyLocal: CompositionLocal = AppColorsKey.typography
+                TextComposable.text(
+                    "Start Experience",
+                    null,
+                    contentColor,
+                    0L,
+                    null,
+                    buttonWeight,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    ((composer as ComposerImpl).l(typographyLocal) as AppTypography).titleStyle,
+                    composer,
+                    196998,
+                    0,
+                    65498
+                )
+                return unit
+            }
+            1 -> {
+                val cardScope = receiver as CardScope
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) == 16) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.C()) {
+                        composerImpl.P()
+                        return unit
+                    }
+                }
+                val paddedModifier: ModifierChain = a_2.l(modifier, Dimens.contentPadding)
+                val measurePolicy: BoxMeasurePolicyResult =
+                    BoxLayoutHelper.measurePolicy(Arrangements.top, Alignment2.start, composer, 0)
+                // Emit the layout node that holds the tips.
+                val composerImpl = composer as ComposerImpl
+                // keyHash and the local values are read before a0(), so the values captured are
+                // the ones in place before the node starts.
+                val keyHash = composerImpl.P
+                val localValues: CompositionLocalValues = composerImpl.n()
+                // The modifier is materialized before the node is created or reused, then applied
+                // by the last setter.
+                val materializedModifier: ModifierChain = ComposedModifiers.materialize(composer, paddedModifier)
+                val constructor: ConstructorLambda = ComposeNodeFactories.constructor
+                composerImpl.a0()
+                // When O is true, a new node is built from the constructor; otherwise j0() runs
+                // instead.
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.j0()
+                }
+                ComposerSetter.set(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy)
+                ComposerSetter.set(composer, localValues, ComposeNodeFactories.setLocalValues)
+                val setKeyHash: NodeSetter = ComposeNodeFactories.setKeyHash
+                // The key hash is written only for a node built in this pass or when L() differs
+                // from keyHash, so an unchanged node skips the update.
+                if (composerImpl.O || composerImpl.L() != keyHash) {
+                    ComposerHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                ComposerSetter.set(composer, materializedModifier, ComposeNodeFactories.setModifier)
+                val typographyLocal: CompositionLocal = AppColorsKey.typography
+                val titleStyle: TextStyle2 = ((composer as ComposerImpl).l(typographyLocal) as AppTypography).titleStyle
+                TextComposable.text(
+                    "Tips",
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    FontWeightValues.titleWeight,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    titleStyle,
+                    composer,
+                    196614,
+                    0,
+                    65502
+                )
+                // The title gap separates the heading from the first row; the item gap below
+                // separates the two rows.
+                Spacer.place(composer, c_2.e(modifier, Dimens.titleGap))
+                TipRows.iconTitleRow(
+                    BestTimeIcon.get(),
+                    "Best time to go",
+                    "Weekend mornings, 9-11 AM for best light and fewer crowds",
+                    composer,
+                    432
+                )
+                Spacer.place(composer, c_2.e(modifier, Dimens.itemGap))
+                // Build the backpack icon once and cache it.
+                var backpackIcon: BusinessIcon? = BackpackIconCache.icon
+                if (backpackIcon == null) {
+                    // The icon is 24 by 24 with a 24 by 24 viewport, so path coordinates map one
+                    // to one.
+                    val iconBuilder = ImageVectorBuilder(
+                        "Filled.Backpack",
+                        24.0f,
+                        24.0f,
+                        24.0f,
+                        24.0f,
+                        0L,
+                        0,
+                        false,
+                        96
+                    )
+                    val fillType = VectorDefaults.fillType
+                    val solidColor = SolidColor(ColorAlphaKt.defaultFill)
+                    val path = VectorPathBuilder(3, false)
+                    // The outer outline runs (20,8) to (20,20), curves to (18,22), goes across to
+                    // (6,22), curves to (4,20) and up to (4,8). It curves to (7,4.14), then traces
+                    // the strap: (7,2), (10,2), (10,4), (14,4), (14,2), (17,2), (17,4.14). It
+                    // curves back to (20,8). "By" steps are relative and "To" steps are absolute.
+                    path.moveTo(20.0f, 8.0f)
+                    path.verticalLineBy(12.0f)
+                    path.curveBy(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f)
+                    path.horizontalLineTo(6.0f)
+                    path.curveBy(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f)
+                    path.verticalLineTo(8.0f)
+                    path.curveBy(0.0f, -1.86f, 1.28f, -3.41f, 3.0f, -3.86f)
+                    path.verticalLineTo(2.0f)
+                    path.horizontalLineBy(3.0f)
+                    path.verticalLineBy(2.0f)
+                    path.horizontalLineBy(4.0f)
+                    path.verticalLineTo(2.0f)
+                    path.horizontalLineBy(3.0f)
+                    path.verticalLineBy(2.14f)
+                    path.curveTo(18.72f, 4.59f, 20.0f, 6.14f, 20.0f, 8.0f)
+                    path.close()
+                    // The second subpath traces (6,12), (6,14), (16,14), (16,16), (18,16), (18,12)
+                    // and closes back at (6,12).
+                    path.moveTo(6.0f, 12.0f)
+                    path.verticalLineBy(2.0f)
+                    path.horizontalLineBy(10.0f)
+                    path.verticalLineBy(2.0f)
+                    path.horizontalLineBy(2.0f)
+                    path.verticalLineBy(-4.0f)
+                    path.horizontalLineTo(6.0f)
+                    path.close()
+                    ImageVectorBuilder.addPath(iconBuilder, path.nodes, 0, solidColor)
+                    backpackIcon = iconBuilder.build()
+                    BackpackIconCache.icon = backpackIcon
+                }
+                TipRows.iconTitleRow(
+                    backpackIcon,
+                    "What to bring",
+                    "Comfortable walking shoes, water bottle, and a camera",
+                    composer,
+                    432
+                )
+                // This call runs after both tip rows, so everything in the card is emitted between
+                // a0() and here.
+                composerImpl.q(true)
+                return unit
+            }
+            else -> {
+                val itemScope = receiver as androidx.compose.foundation.lazy.a_2
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) == 16) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.C()) {
+                        composerImpl.P()
+                        return unit
+                    }
+                }
+                val typographyLocal: CompositionLocal = AppColorsKey.typography
+                val headingStyle: TextStyle2 = ((composer as ComposerImpl).l(typographyLocal) as AppTypography).headingStyle
+                TextComposable.text(
+                    "All Experiences",
+                    a_2.p(Modifier.a, Dimens.contentPadding, Dimens.sectionTopPadding, 0.0f, Dimens.titleGap, 4),
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    headingStyle,
+                    composer,
+                    54,
+                    0,
+                    65532
+                )
+                return unit
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val startButtonContent = ExperienceComposables(0)
+
+        @JvmField
+        val tipsCardContent = ExperienceComposables(1)
+
+        @JvmField
+        val allExperiencesHeader = ExperienceComposables(2)
+    }
+}

@@ -1,0 +1,10 @@
+package app.experience.ui
+
+/** Represents a single stop detail within an experience. */
+data class ExperienceStopDetail(
+    val placeName: String,
+    val placeId: String?,
+    val notes: String,
+    val estimatedMinutes: Int,
+    val distanceToNext: String?
+)

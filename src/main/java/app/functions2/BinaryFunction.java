@@ -1,0 +1,10 @@
+package app.functions2;
+
+import core.Function;
+
+/**
+ * Takes two untyped arguments. Implementations cast them to the types they expect.
+ */
+public interface BinaryFunction extends Function {
+    Object invoke(Object object1, Object object2);
+}

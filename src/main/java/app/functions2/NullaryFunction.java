@@ -1,0 +1,11 @@
+package app.functions2;
+
+import core.Function;
+
+// Lambda without parameters, returns value
+public interface NullaryFunction extends Function {
+    /**
+     * NavAction implements this and always returns Unit.INSTANCE after navigating or popping.
+     */
+    Object invoke();
+}

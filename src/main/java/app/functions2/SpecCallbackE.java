@@ -1,0 +1,8 @@
+package app.functions2;
+
+import core.Function;
+
+/**
+ * Declares no method of its own; it only marks a Function type.
+ */
+public interface SpecCallbackE extends Function {}

@@ -1,0 +1,10 @@
+package app.functions2;
+
+import core.Function;
+
+/**
+ * Takes one argument. The argument and result are untyped, so callers must cast them.
+ */
+public interface UnaryFunction extends Function {
+    Object invoke(Object object);
+}

@@ -1,0 +1,132 @@
+package app.home
+
+import android.content.Context
+import android.location.Location
+import android.net.Uri
+import app.auth.OnboardingStep
+import app.auth.ResetPasswordCoroutine
+import app.profile.DeleteAccountAction
+import app.screens.UriProvider
+import com.g2k.henderson.services.AgeGroupService
+import com.mapbox.geojson.Point
+import com.mapbox.maps.CameraOptions
+import com.mapbox.maps.MapView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Action whose behaviour is selected by [mode]; the meaning of [first], [second] and [third]
+ * depends on the constructor that was used.
+ */
+@Suppress("UNCHECKED_CAST")
+class MapActionTask private constructor(
+    val mode: Int,
+    val state: W.b0_2<Any?>,
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+) : Function0<Unit> {
+
+    /**
+     * Mode 0 recentres the map on the latest known location.
+     */
+    constructor(
+        mapViewState: W.b0_2<MapView?>,
+        data: W.b0_2<Location?>,
+        latitudeState: W.e0_2,
+        longitudeState: W.e0_2,
+    ) : this(0, mapViewState as W.b0_2<Any?>, data, latitudeState, longitudeState)
+
+    constructor(
+        scope: CoroutineScope,
+        dialogState: W.b0_2<Boolean>,
+        context: Context,
+        onDone: () -> Unit,
+    ) : this(4, dialogState as W.b0_2<Any?>, scope, context, onDone)
+
+    constructor(
+        context: Context,
+        pictureLauncher: d.h_2<Uri>,
+        permissionLauncher: d.h_2<String>,
+        uriState: W.b0_2<Uri?>,
+    ) : this(5, uriState as W.b0_2<Any?>, context, pictureLauncher, permissionLauncher)
+
+    /**
+     * Caller picks the mode. Note the order: otherState goes into first and target into second.
+     */
+    constructor(
+        target: Any?,
+        state: W.b0_2<*>,
+        otherState: W.b0_2<*>,
+        resultState: W.b0_2<*>,
+        mode: Int,
+    ) : this(mode, state as W.b0_2<Any?>, otherState, target, resultState)
+
+    override fun invoke() {
+        when (mode) {
+            0 -> {
+                val loc = (first as W.b0_2<Location?>).value
+                // With no location, nothing changes. With one, the camera zooms to 16 and both
+                // coordinate states take its values.
+                loc?.let {
+                    (state.value as MapView?)?.mapboxMap?.setCamera(
+                        CameraOptions.Builder()
+                            .center(Point.fromLngLat(it.longitude, it.latitude))
+                            .zoom(16.0)
+                            .build(),
+                    )
+                    (second as W.e0_2).g(it.latitude)
+                    (third as W.e0_2).g(it.longitude)
+                }
+            }
+            1 -> {
+                // Mode 1 needs a non-null String in state. Null throws before any state is
+                // written. Only exactly "Under 13" sets the flag and jumps to ALL_SET.
+                AgeGroupService.setAgeGroup(second as Context, (state.value as String?)!!)
+                val isUnder13 = state.value == "Under 13"
+                val stepState = third as W.b0_2<Any?>
+                val flagState = first as W.b0_2<Any?>
+                if (isUnder13) {
+                    flagState.value = true
+                    stepState.value = OnboardingStep.ALL_SET
+                } else {
+                    flagState.value = false
+                    stepState.value = OnboardingStep.PERMISSION_LOCATION
+                }
+            }
+            2 -> {
+                (second as CoroutineScope).launch(
+                    block = ResetPasswordCoroutine(state, first as W.b0_2<Any?>, third as W.b0_2<Any?>, null),
+                )
+            }
+            3 -> {
+                // Mode 3 runs the callback only when both strings are non-blank. Otherwise it sets
+                // the flag held in third to true.
+                if (!(state.value as String).isBlank() && !((first as W.b0_2<Any?>).value as String).isBlank()) {
+                    (second as () -> Unit).invoke()
+                } else {
+                    (third as W.b0_2<Any?>).value = true
+                }
+            }
+            4 -> {
+                // The dialog is closed before the deletion coroutine is launched.
+                state.value = false
+                (first as CoroutineScope).launch(
+                    block = DeleteAccountAction(second as Context, third as () -> Unit, null),
+                )
+            }
+            else -> {
+                val context = first as Context
+                // On 0, the URI is created and stored in state before the picture launcher
+                // receives it. Any other result only requests the camera permission.
+                if (j1.b_2.a(context, "android.permission.CAMERA") == 0) {
+                    val uri = UriProvider.createImageUri(context)
+                    state.value = uri
+                    (second as d.h_2<Uri>).a(uri)
+                } else {
+                    (third as d.h_2<String>).a("android.permission.CAMERA")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.home;
+
+import app.functions2.BinaryFunction;
+import app.functions2.UnaryFunction;
+
+import app.checkin.RatingBarKt;
+
+import layout.Modifier;
+
+import lang.Unit;
+
+import runtime.Composer;
+import runtime.SnapshotStateKt;
+
+/**
+ * Captures every argument of ratingBar so it can be called again through the BinaryFunction shape
+ * with only a composer.
+ */
+public final class ParamComposable implements BinaryFunction {
+    public final int level;
+    public final UnaryFunction callback;
+    public final Modifier modifier;
+    public final int count;
+    public final float weight;
+    public final long start;
+    public final long end;
+    public final int changed;
+
+    public ParamComposable(int i, UnaryFunction unaryFunction, Modifier modifier, int i2, float f, long j, long j2, int i3) {
+        this.level = i;
+        this.callback = unaryFunction;
+        this.modifier = modifier;
+        this.count = i2;
+        this.weight = f;
+        this.start = j;
+        this.end = j2;
+        this.changed = i3;
+    }
+
+    @Override // app.functions2.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int changedFlags = SnapshotStateKt.updateChangedFlags(this.changed | 1);
+        long start = this.start;
+        long end = this.end;
+        // Arguments go in constructor order, with start and end kept as raw longs. Any reordering
+        // here must still match ratingBar's parameter list.
+        RatingBarKt.ratingBar(this.level, this.callback, this.modifier, this.count, this.weight, start, end, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.moderation
+
+import com.g2k.henderson.services.ModerationItem
+import com.g2k.henderson.services.ModerationService
+
+/**
+ * Suspends until the service returns. Any exception it throws reaches the caller.
+ */
+internal suspend fun approveItem(item: ModerationItem) {
+    ModerationService.approve(item)
+}

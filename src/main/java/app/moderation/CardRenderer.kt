@@ -1,0 +1,1140 @@
+package app.moderation
+
+import D.C0_2
+import D.C_2
+import D.D0_2
+import D.E_2
+import D.u_2
+import D.z0_2
+
+import G3.i7
+import G3.k7
+
+import H3.R0_2
+import H3.U0_2
+import H3.s5_2
+import H3.w6
+import H3.y7
+
+import I3.Z3_2
+
+import J3.u0_2
+
+import T.B2_2
+import T.M5
+import T.a3_2
+import T.h5_2
+import T.s6_2
+import T.t6_2
+
+import W.a1_2
+
+import app.county.content.CountyChallenge
+import app.eventmap.PriceTextLambda
+import app.experiences.DifficultyLabel
+import app.experiences.ExperienceContent
+import app.experiences.ExperienceStop
+import app.chat.screens.CharLabel
+import app.chat.screens.SettingsComposables
+import app.profile.SubmissionItem
+import app.profile.SubmissionsScreens
+import app.profile.ZoneVisit
+import app.theme.AppColors
+import app.theme.Dimens
+import app.theme.Radii
+import app.theme.Spacing
+
+import com.g2k.henderson.data.models.EventPrice
+import com.g2k.henderson.data.models.ExperienceDifficulty
+import com.g2k.henderson.data.models.Friendship
+import com.g2k.henderson.data.models.SponsoredChallenge
+import com.g2k.henderson.data.models.TokenReward
+import com.g2k.henderson.data.models.TokenTransaction
+import com.g2k.henderson.services.EventMap
+import com.g2k.henderson.services.MayorInfo
+
+import p0.P
+import p0.v_2
+
+/**
+ * Renders one of several card bodies as a three-argument function. `kind` picks the body, and
+ * `payload` must be of the type that body casts it to, or the cast throws ClassCastException. Any
+ * `kind` outside 0 to 11, negative ones included, falls to the token transaction body.
+ */
+class CardRenderer(
+    val payload: Any?,
+    val kind: Int
+) : (Any?, Any?, Any?) -> Unit {
+
+    /**
+     * p2 must be a W.n_2 and p3 a Number, or the casts here throw before any branch runs. p1 is
+     * only checked by a cast whose result is never used.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        // rowScope and baseModifier are read once here, though only some kinds use them. The
+        // private methods read their own copies.
+        val rowScope = D0_2.a
+        val baseModifier = i0.n_2.a
+        val composer = p2 as W.n_2
+        val changed = (p3 as Number).toInt()
+        when (kind) {
+            0 -> {
+                p1 as C0_2
+                // The mask 0x11 keeps bits 0 and 4, so the test passes only when bit 4 is set and
+                // bit 0 clear. For example, changed = 16 passes, while 17 and 0 do not. Only then
+                // is C() called, and when it returns true only P() runs and nothing is emitted.
+                // Every branch and private method opens with this same check.
+                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                    composer.P()
+                    return
+                }
+                val composerImpl = composer as W.r_2
+                // W is matched by the q(false) below on every path, and the click action is read
+                // and stored between the two.
+                composerImpl.W(1236465561)
+                val onViewChallenge = payload as Z5.c_2
+                val targetChanged = composerImpl.i(onViewChallenge)
+                // A new ClickAction is built and stored with g0 only when i reports true for
+                // onViewChallenge or L returned the W.m_2.a marker. Otherwise the object L
+                // returned is passed on, so repeated calls with the same onViewChallenge hand the
+                // button the same instance.
+                var onClick = composerImpl.L()
+                if (targetChanged || onClick === W.m_2.a) {
+                    onClick = ClickAction(onViewChallenge, 0)
+                    composerImpl.g0(onClick)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val onViewChallenge2 = onClick as () -> Unit
+                composerImpl.q(false)
+
+                a3_2.h(onViewChallenge2, null, false, null, null, CardLambdas.iconButtonContent, composerImpl, 196608, 30)
+                return
+            }
+
+            1 -> {
+                p1 as E_2
+                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                    composer.P()
+                    return
+                }
+                val modifier = androidx.compose.foundation.layout.a_2.l(baseModifier, Spacing.large)
+                val centerVertically = i0.b_2.k
+                val rowPolicy = z0_2.b(D.n_2.a, centerVertically, composer, 48)
+                val composerImpl = composer as W.r_2
+
+                // Row node: create it or reuse the existing one
+                val keyHash1 = composerImpl.P
+                val locals1 = composerImpl.n()
+                val materialized1 = i0.a_2.d(composer, modifier)
+                val constructor = H0.j.b
+                // Every container in this file follows one order: a0, then m or j0 chosen by O,
+                // then measure policy, locals, key hash and modifier. The key hash is written only
+                // when O is true or L differs from it, so an unchanged value is not written again.
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.j0()
+                }
+                val setMeasurePolicy = H0.j.f
+                a1_2.a(composer, rowPolicy, setMeasurePolicy)
+                val setLocals = H0.j.e
+                a1_2.a(composer, locals1, setLocals)
+                val setKeyHash = H0.j.g
+                if (composerImpl.O || composerImpl.L() != keyHash1) {
+                    i.j.s(keyHash1, composerImpl, keyHash1, setKeyHash)
+                }
+                val setModifier = H0.j.d
+                a1_2.a(composer, materialized1, setModifier)
+
+                // A fixed 24 size icon, then a Spacing.medium spacer before the text column.
+                B2_2.a(s5_2.a(), null, androidx.compose.foundation.layout.c_2.m(baseModifier, 24f), AppColors.primary, composer, 3504, 0)
+                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, Spacing.medium))
+
+                val columnPolicy = C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
+                val keyHash2 = composerImpl.P
+                val locals2 = composerImpl.n()
+                val materialized2 = i0.a_2.d(composer, baseModifier)
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.j0()
+                }
+                a1_2.a(composer, columnPolicy, setMeasurePolicy)
+                a1_2.a(composer, locals2, setLocals)
+                if (composerImpl.O || composerImpl.L() != keyHash2) {
+                    i.j.s(keyHash2, composerImpl, keyHash2, setKeyHash)
+                }
+                a1_2.a(composer, materialized2, setModifier)
+
+                val typography = t6_2.a
+                val labelStyle = (composerImpl.l(typography) as s6_2).n
+                M5.b("Reward", null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0, 65530)
+                // The payload is cast only after the "Reward" label has been emitted, so a payload
+                // of the wrong type fails partway through this card.
+                val challenge = payload as CountyChallenge
+                val rewardStyle = (composerImpl.l(typography) as s6_2).i
+                M5.b(challenge.reward, null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, rewardStyle, composer, 196608, 0, 65502)
+                // The two q(true) calls match the column and then the row opened above, in that
+                // order.
+                composerImpl.q(true)
+                composerImpl.q(true)
+                return
+            }
+
+            2 -> {
+                p1 as E_2
+                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                    composer.P()
+                    return
+                }
+                val modifier2 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, Spacing.large)
+                val centerVertically = i0.b_2.k
+                val rowPolicy = z0_2.b(D.n_2.a, centerVertically, composer, 48)
+                val composerImpl = composer as W.r_2
+
+                val keyHash1 = composerImpl.P
+                val locals1 = composerImpl.n()
+                val materialized1 = i0.a_2.d(composer, modifier2)
+                val constructor = H0.j.b
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.j0()
+                }
+                val setMeasurePolicy = H0.j.f
+                a1_2.a(composer, rowPolicy, setMeasurePolicy)
+                val setLocals = H0.j.e
+                a1_2.a(composer, locals1, setLocals)
+                val setKeyHash = H0.j.g
+                if (composerImpl.O || composerImpl.L() != keyHash1) {
+                    i.j.s(keyHash1, composerImpl, keyHash1, setKeyHash)
+                }
+                val setModifier = H0.j.d
+                a1_2.a(composer, materialized1, setModifier)
+
+                // Round badge holding the check icon
+                val badgeSize = androidx.compose.foundation.layout.c_2.m(baseModifier, Dimens.iconBadge)
+                val success = AppColors.success
+                // The same AppColors.success value feeds the badge background, via v_2.b with
+                // 0.2f, and also tints the check icon and the points text. Changing it recolours
+                // all three.
+                val badgeModifier = androidx.compose.foundation.a_2.b(badgeSize, v_2.b(success, 0.2f), J.e_2.a)
+                val boxPolicy = u_2.e(i0.b_2.e, false)
+                val keyHash2 = composerImpl.P
+                val locals2 = composerImpl.n()
+                val materialized2 = i0.a_2.d(composer, badgeModifier)
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.j0()
+                }
+                a1_2.a(composer, boxPolicy, setMeasurePolicy)
+                a1_2.a(composer, locals2, setLocals)
+                if (composerImpl.O || composerImpl.L() != keyHash2) {
+                    i.j.s(keyHash2, composerImpl, keyHash2, setKeyHash)
+                }
+                a1_2.a(composer, materialized2, setModifier)
+                B2_2.a(R0_2.a(), "Completed", androidx.compose.foundation.layout.c_2.m(baseModifier, 18f), success, composer, 3504, 0)
+                composerImpl.q(true)
+
+                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, Spacing.medium))
+                val weighted = rowScope.b(baseModifier, true)
+                val columnPolicy = C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
+                val keyHash3 = composerImpl.P
+                val locals3 = composerImpl.n()
+                val materialized3 = i0.a_2.d(composer, weighted)
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.j0()
+                }
+                a1_2.a(composer, columnPolicy, setMeasurePolicy)
+                a1_2.a(composer, locals3, setLocals)
+                if (composerImpl.O || composerImpl.L() != keyHash3) {
+                    i.j.s(keyHash3, composerImpl, keyHash3, setKeyHash)
+                }
+                a1_2.a(composer, materialized3, setModifier)
+
+                val challenge = payload as SponsoredChallenge
+                val title = challenge.title
+                val typography = t6_2.a
+                val titleStyle = (composerImpl.l(typography) as s6_2).i
+                val colorScheme = T.D0_2.a
+                // Title and sponsor take their colour from the same T.D0_2.a lookup, passed
+                // through v_2.b with 0.5f and 0.4f respectively.
+                M5.b(title, null, v_2.b((composerImpl.l(colorScheme) as T.B0_2).q, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530)
+                val sponsor = challenge.sponsor
+                val sponsorStyle = (composerImpl.l(typography) as s6_2).l
+                M5.b(sponsor, null, v_2.b((composerImpl.l(colorScheme) as T.B0_2).q, 0.4f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sponsorStyle, composer, 0, 0, 65530)
+                // Closes the info column, so the points text below is the row's last child.
+                composerImpl.q(true)
+
+                // For rewardPoints = 50 this reads "+50 XP". The plus is added whatever the value.
+                val points = "+${challenge.rewardPoints} XP"
+                val pointsStyle = (composerImpl.l(typography) as s6_2).n
+                M5.b(points, null, success, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, pointsStyle, composer, 196992, 0, 65498)
+                // Closes the outer row. With the badge box and info column already closed, each of
+                // the three openings in this branch has its own q(true).
+                composerImpl.q(true)
+                return
+            }
+
+            3 -> {
+                p1 as E_2
+                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                    composer.P()
+                    return
+                }
+                val shape = J.e_2.b(Radii.small)
+                val price = payload as EventPrice
+                // The chip colour depends only on price.isFree: AppColors.success when free,
+                // AppColors.primary otherwise, both passed through v_2.b with 0.15f.
+                // PriceTextLambda receives the same price for the text inside.
+                h5_2.a(
+                    null,
+                    shape,
+                    v_2.b(if (price.isFree) AppColors.success else AppColors.primary, 0.15f),
+                    0L,
+                    0.0f, 0.0f, null,
+                    e0.b_2.d(1558834730, composer, PriceTextLambda(price, 0)),
+                    composer, 12582912, 121
+                )
+                return
+            }
+
+            4 -> {
+                p1 as E_2
+                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                    composer.P()
+                    return
+                }
+                val fillWidth = androidx.compose.foundation.layout.c_2.a
+                val large = Spacing.large
+                val fillModifier = androidx.compose.foundation.layout.a_2.l(fillWidth, large)
+                val centerVertically = i0.b_2.k
+                val rowPolicy = z0_2.b(D.n_2.a, centerVertically, composer, 48)
+                val composerImpl = composer as W.r_2
+
+                val keyHash1 = composerImpl.P
+                val locals1 = composerImpl.n()
+                val materialized1 = i0.a_2.d(composer, fillModifier)
+                val constructor = H0.j.b
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.j0()
+                }
+                val setMeasurePolicy = H0.j.f
+                a1_2.a(composer, rowPolicy, setMeasurePolicy)
+                val setLocals = H0.j.e
+                a1_2.a(composer, locals1, setLocals)
+                val setKeyHash = H0.j.g
+                if (composerImpl.O || composerImpl.L() != keyHash1) {
+                    i.j.s(keyHash1, composerImpl, keyHash1, setKeyHash)
+                }
+                val setModifier = H0.j.d
+                a1_2.a(composer, materialized1, setModifier)
+
+                B2_2.a(w6.a(), null, androidx.compose.foundation.layout.c_2.m(baseModifier, 32f), AppColors.primary, composer, 432, 0)
+                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, large))
+
+                val weighted = rowScope.b(baseModifier, true)
+                val columnPolicy = C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
+                val keyHash2 = composerImpl.P
+                val locals2 = composerImpl.n()
+                val materialized2 = i0.a_2.d(composer, weighted)
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.j0()
+                }
+                a1_2.a(composer, columnPolicy, setMeasurePolicy)
+                a1_2.a(composer, locals2, setLocals)
+                if (composerImpl.O || composerImpl.L() != keyHash2) {
+                    i.j.s(keyHash2, composerImpl, keyHash2, setKeyHash)
+                }
+                a1_2.a(composer, materialized2, setModifier)
+
+                // Title
+                val attraction = payload as EventMap
+                val title = attraction.title
+                val typography = t6_2.a
+                M5.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(typography) as s6_2).i, composer, 0, 0, 65534)
+
+                // Description
+                val description = attraction.description
+                val descriptionStyle = (composerImpl.l(typography) as s6_2).l
+                M5.b(description, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, descriptionStyle, composer, 0, 3072, 57338)
+
+                // Location
+                val location = attraction.locationName
+                // W and q(false) bracket the optional location text. q(false) runs even when
+                // locationName is null, so the pairing holds on both paths.
+                composerImpl.W(1041624543)
+                if (location != null) {
+                    val locationStyle = (composerImpl.l(typography) as s6_2).o
+                    M5.b(location, null, AppColors.textSubtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, locationStyle, composer, 0, 0, 65530)
+                }
+                composerImpl.q(false)
+                // Closes the text column, so the U0_2 icon below follows it as the row's last
+                // child.
+                composerImpl.q(true)
+
+                B2_2.a(U0_2.a(), null, null, AppColors.textSubtle, composer, 48, 4)
+                // Closes the outer row opened at the top of this branch.
+                composerImpl.q(true)
+                return
+            }
+
+            5 -> {
+                p1 as E_2
+                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                    composer.P()
+                    return
+                }
+                val fillWidth = androidx.compose.foundation.layout.c_2.a
+                val secondary = AppColors.secondary
+                val fadedSecondary = v_2.b(secondary, 0.5f)
+                // The gradient runs from secondary through v_2.b at 0.5f to full secondary, in
+                // that order.
+                val gradientColors = arrayOf(v_2(fadedSecondary), v_2(secondary))
+                val modifier4 = androidx.compose.foundation.layout.a_2.l(
+                    androidx.compose.foundation.a_2.a(
+                        fillWidth,
+                        m4.c_2.c(l4.o_2.j(gradientColors), 0.0f, 0.0f, 14),
+                        null, 6
+                    ),
+                    Spacing.extraLarge
+                )
+                val boxPolicy = u_2.e(i0.b_2.g, false)
+                val composerImpl = composer as W.r_2
+
+                val keyHash1 = composerImpl.P
+                val locals1 = composerImpl.n()
+                val materialized1 = i0.a_2.d(composer, modifier4)
+                val constructor = H0.j.b
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.j0()
+                }
+                val setMeasurePolicy = H0.j.f
+                a1_2.a(composer, boxPolicy, setMeasurePolicy)
+                val setLocals = H0.j.e
+                a1_2.a(composer, locals1, setLocals)
+                val setKeyHash = H0.j.g
+                if (composerImpl.O || composerImpl.L() != keyHash1) {
+                    i.j.s(keyHash1, composerImpl, keyHash1, setKeyHash)
+                }
+                val setModifier = H0.j.d
+                a1_2.a(composer, materialized1, setModifier)
+
+                val columnPolicy = C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
+                val keyHash2 = composerImpl.P
+                val locals2 = composerImpl.n()
+                val materialized2 = i0.a_2.d(composer, baseModifier)
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.j0()
+                }
+                a1_2.a(composer, columnPolicy, setMeasurePolicy)
+                a1_2.a(composer, locals2, setLocals)
+                if (composerImpl.O || composerImpl.L() != keyHash2) {
+                    i.j.s(keyHash2, composerImpl, keyHash2, setKeyHash)
+                }
+                a1_2.a(composer, materialized2, setModifier)
+
+                val typography = t6_2.a
+                val headlineStyle = (composerImpl.l(typography) as s6_2).e
+                val white = v_2.d
+                // The headline and the "1h 30m" duration below are fixed strings. The payload
+                // supplies only the difficulty.
+                M5.b("Historic Downtown Walk", null, white, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 196992, 0, 65498)
+                val gap = Spacing.medium
+                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, gap))
+
+                val centerVertically = i0.b_2.k
+                val chipRowPolicy = z0_2.b(D.k_2(gap), centerVertically, composer, 54)
+                val keyHash3 = composerImpl.P
+                val locals3 = composerImpl.n()
+                val materialized3 = i0.a_2.d(composer, baseModifier)
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.j0()
+                }
+                a1_2.a(composer, chipRowPolicy, setMeasurePolicy)
+                a1_2.a(composer, locals3, setLocals)
+                if (composerImpl.O || composerImpl.L() != keyHash3) {
+                    i.j.s(keyHash3, composerImpl, keyHash3, setKeyHash)
+                }
+                a1_2.a(composer, materialized3, setModifier)
+
+                val difficulty = payload as ExperienceDifficulty
+                // This `when` is an expression over every ExperienceDifficulty constant with no
+                // else branch. Adding a constant stops compilation here until the constant is
+                // given a colour.
+                val res = when (difficulty) {
+                    ExperienceDifficulty.EASY -> AppColors.success
+                    ExperienceDifficulty.MEDIUM -> AppColors.warning
+                    ExperienceDifficulty.HARD -> AppColors.danger
+                }
+                val chipRadius = Radii.small
+                // The chip background and DifficultyLabel receive the same colour chosen above,
+                // along with the difficulty itself.
+                h5_2.a(
+                    null, J.e_2.b(chipRadius), v_2.b(res, 0.2f), 0L, 0.0f, 0.0f, null,
+                    e0.b_2.d(1213000815, composer, DifficultyLabel(difficulty, res, 0)),
+                    composer, 12582912, 121
+                )
+
+                // Duration row
+                val durationRowPolicy = z0_2.b(D.n_2.a, centerVertically, composer, 48)
+                val keyHash4 = composerImpl.P
+                val locals4 = composerImpl.n()
+                val materialized4 = i0.a_2.d(composer, baseModifier)
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.j0()
+                }
+                a1_2.a(composer, durationRowPolicy, setMeasurePolicy)
+                a1_2.a(composer, locals4, setLocals)
+                if (composerImpl.O || composerImpl.L() != keyHash4) {
+                    i.j.s(keyHash4, composerImpl, keyHash4, setKeyHash)
+                }
+                a1_2.a(composer, materialized4, setModifier)
+
+                val icon = y7.a()
+                val primary = AppColors.primary
+                B2_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 14f), primary, composer, 3504, 0)
+                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, Spacing.extraSmall))
+
+                val timeText = "1h 30m"
+                val tStyle = (composerImpl.l(typography) as s6_2).l
+                M5.b(timeText, null, v_2.b(white, 0.8f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tStyle, composer, 384, 0, 65530)
+                // Closes the duration row, so the ExperienceContent chip below is the next child
+                // of the chip row.
+                composerImpl.q(true)
+
+                h5_2.a(
+                    null, J.e_2.b(chipRadius), v_2.b(primary, 0.2f), 0L, 0.0f, 0.0f, null,
+                    e0.b_2.d(1523298584, composer, ExperienceContent(6)),
+                    composer, 12583296, 121
+                )
+                L1.a_2.l(composerImpl, true, true, true)
+                return
+            }
+
+            6 -> {
+                p1 as E_2
+                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                    composer.P()
+                    return
+                }
+                val modifier4 = androidx.compose.foundation.layout.a_2.l(baseModifier, Spacing.medium)
+                val columnPolicy = C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
+                val composerImpl = composer as W.r_2
+
+                val keyHash1 = composerImpl.P
+                val locals1 = composerImpl.n()
+                val materialized1 = i0.a_2.d(composer, modifier4)
+                val constructor = H0.j.b
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.j0()
+                }
+                val setMeasurePolicy = H0.j.f
+                a1_2.a(composer, columnPolicy, setMeasurePolicy)
+                val setLocals = H0.j.e
+                a1_2.a(composer, locals1, setLocals)
+                val setKeyHash = H0.j.g
+                if (composerImpl.O || composerImpl.L() != keyHash1) {
+                    i.j.s(keyHash1, composerImpl, keyHash1, setKeyHash)
+                }
+                val setModifier = H0.j.d
+                a1_2.a(composer, materialized1, setModifier)
+
+                // The payload must be an ExperienceStop. Title, description and duration all come
+                // from it.
+                val stop = payload as ExperienceStop
+                val txt = stop.title
+                val typography = t6_2.a
+                val titleStyle = (composerImpl.l(typography) as s6_2).i
+                M5.b(txt, null, 0L, 0L, null, V0.l_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502)
+                val extraSmall = Spacing.extraSmall
+                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, extraSmall))
+                val descriptionStyle = (composerImpl.l(typography) as s6_2).l
+                val colorScheme = T.D0_2.a
+                val descriptionColor = v_2.b((composerImpl.l(colorScheme) as T.B0_2).q, 0.7f)
+                M5.b(stop.description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65530)
+                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, Spacing.small))
+
+                val rowPolicy = z0_2.b(D.n_2.a, i0.b_2.k, composer, 48)
+                val keyHash2 = composerImpl.P
+                val locals2 = composerImpl.n()
+                val materialized2 = i0.a_2.d(composer, baseModifier)
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.j0()
+                }
+                a1_2.a(composer, rowPolicy, setMeasurePolicy)
+                a1_2.a(composer, locals2, setLocals)
+                if (composerImpl.O || composerImpl.L() != keyHash2) {
+                    i.j.s(keyHash2, composerImpl, keyHash2, setKeyHash)
+                }
+                a1_2.a(composer, materialized2, setModifier)
+
+                val icon = y7.a()
+                val iconTint = v_2.b((composerImpl.l(colorScheme) as T.B0_2).q, 0.5f)
+                B2_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 14f), iconTint, composer, 432, 0)
+                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, extraSmall))
+
+                // durationMinutes = 45 reads "45 min". Minutes are not converted, so 90 reads "90
+                // min" rather than the hour form used in the experience header.
+                val timeText2 = "${stop.durationMinutes} min"
+                val timeStyle = (composerImpl.l(typography) as s6_2).o
+                M5.b(timeText2, null, v_2.b((composerImpl.l(colorScheme) as T.B0_2).q, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530)
+
+                // The first call closes the duration row, the second the outer column.
+                composerImpl.q(true)
+                composerImpl.q(true)
+                return
+            }
+
+            // Kinds 7 to 10 run in private methods with the same three arguments. Each method
+            // repeats the casts and the skip check.
+            7 -> renderMayorCard(p1, p2, p3)
+
+            8 -> renderSpotStats(p1, p2, p3)
+
+            9 -> renderEventItem(p1, p2, p3)
+
+            10 -> renderFriendCard(p1, p2, p3)
+
+            11 -> {
+                p1 as E_2
+                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                    composer.P()
+                    return
+                }
+                val center = i0.b_2.e
+                val fillSize = androidx.compose.foundation.layout.c_2.c
+                val boxPolicy = u_2.e(center, false)
+                val composerImpl = composer as W.r_2
+
+                val keyHash1 = composerImpl.P
+                val locals1 = composerImpl.n()
+                val materialized1 = i0.a_2.d(composer, fillSize)
+                val constructor = H0.j.b
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.j0()
+                }
+                a1_2.a(composer, boxPolicy, H0.j.f)
+                a1_2.a(composer, locals1, H0.j.e)
+                val setKeyHash = H0.j.g
+                if (composerImpl.O || composerImpl.L() != keyHash1) {
+                    i.j.s(keyHash1, composerImpl, keyHash1, setKeyHash)
+                }
+                a1_2.a(composer, materialized1, H0.j.d)
+
+                // The payload must be a TokenReward. Only its discountLabel is shown, centred in
+                // the box.
+                val text = (payload as TokenReward).discountLabel
+                val style16 = (composerImpl.l(t6_2.a) as s6_2).i
+                M5.b(text, null, AppColors.primary, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, style16, composer, 196992, 0, 65498)
+                composerImpl.q(true)
+                return
+            }
+
+            else -> {
+                p1 as E_2
+                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                    composer.P()
+                    return
+                }
+                val fillWidth = androidx.compose.foundation.layout.c_2.a
+                val medium = Spacing.medium
+                val fillModifier2 = androidx.compose.foundation.layout.a_2.l(fillWidth, medium)
+                val rowPolicy = z0_2.b(D.n_2.a, i0.b_2.k, composer, 48)
+                val composerImpl = composer as W.r_2
+
+                val keyHash1 = composerImpl.P
+                val locals1 = composerImpl.n()
+                val materialized1 = i0.a_2.d(composer, fillModifier2)
+                val constructor = H0.j.b
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.j0()
+                }
+                val setMeasurePolicy = H0.j.f
+                a1_2.a(composer, rowPolicy, setMeasurePolicy)
+                val setLocals = H0.j.e
+                a1_2.a(composer, locals1, setLocals)
+                val setKeyHash = H0.j.g
+                if (composerImpl.O || composerImpl.L() != keyHash1) {
+                    i.j.s(keyHash1, composerImpl, keyHash1, setKeyHash)
+                }
+                val setModifier = H0.j.d
+                a1_2.a(composer, materialized1, setModifier)
+
+                val transaction = payload as TokenTransaction
+                // Icon, icon tint and amount text all switch on isEarn: k7 with AppColors.success
+                // for earnings, i7 with AppColors.primary otherwise.
+                val icon = if (transaction.isEarn) k7.a() else i7.a()
+                val iconTint = if (transaction.isEarn) AppColors.success else AppColors.primary
+                B2_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 16f), iconTint, composer, 432, 0)
+                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, medium))
+
+                val weighted = rowScope.b(baseModifier, true)
+                val columnPolicy = C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
+                val keyHash2 = composerImpl.P
+                val locals2 = composerImpl.n()
+                val materialized2 = i0.a_2.d(composer, weighted)
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.j0()
+                }
+                a1_2.a(composer, columnPolicy, setMeasurePolicy)
+                a1_2.a(composer, locals2, setLocals)
+                if (composerImpl.O || composerImpl.L() != keyHash2) {
+                    i.j.s(keyHash2, composerImpl, keyHash2, setKeyHash)
+                }
+                a1_2.a(composer, materialized2, setModifier)
+
+                val typeName = transaction.type.displayName
+                val typography = t6_2.a
+                M5.b(typeName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(typography) as s6_2).k, composer, 0, 0, 65534)
+
+                val desc = transaction.description
+                // The same W and q(false) bracketing as the location text. It is balanced whether
+                // or not description is null.
+                composerImpl.W(1504017548)
+                if (desc != null) {
+                    val style18 = (composerImpl.l(typography) as s6_2).o
+                    M5.b(desc, null, AppColors.textSubtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style18, composer, 384, 3072, 57338)
+                }
+                composerImpl.q(false)
+                composerImpl.q(true)
+
+                // Only earned amounts get a sign added. An earned 25 shows "+25". Otherwise the
+                // stored value is printed as it is, so 25 shows "25" and -25 shows "-25".
+                val amount = if (transaction.isEarn) "+${transaction.amount}" else transaction.amount.toString()
+                val style19 = (composerImpl.l(typography) as s6_2).i
+                M5.b(amount, null, if (transaction.isEarn) AppColors.success else AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style19, composer, 0, 0, 65530)
+                composerImpl.q(true)
+                return
+            }
+        }
+    }
+
+    /**
+     * Mayor card: a 24 size icon, then a column with the title and the monthly check-in count.
+     */
+    private fun renderMayorCard(p1: Any?, p2: Any?, p3: Any?) {
+        p1 as E_2
+        val composer = p2 as W.n_2
+        val changed = (p3 as Number).toInt()
+        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+            composer.P()
+            return
+        }
+        val baseModifier = i0.n_2.a
+        val spaceValue = Spacing.medium
+        val colModifier = androidx.compose.foundation.layout.a_2.l(baseModifier, spaceValue)
+        val rowPolicy = A2.o_2.b(spaceValue, i0.b_2.k, composer, 48)
+        val composerImpl = composer as W.r_2
+
+        val keyHash1 = composerImpl.P
+        val locals1 = composerImpl.n()
+        val materialized1 = i0.a_2.d(composer, colModifier)
+        val constructor = H0.j.b
+        composerImpl.a0()
+        if (composerImpl.O) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.j0()
+        }
+        val setMeasurePolicy = H0.j.f
+        a1_2.a(composer, rowPolicy, setMeasurePolicy)
+        val setLocals = H0.j.e
+        a1_2.a(composer, locals1, setLocals)
+        val setKeyHash = H0.j.g
+        if (composerImpl.O || composerImpl.L() != keyHash1) {
+            i.j.s(keyHash1, composerImpl, keyHash1, setKeyHash)
+        }
+        val setModifier = H0.j.d
+        a1_2.a(composer, materialized1, setModifier)
+
+        val rowScope = D0_2.a
+        val primary = AppColors.primary
+        B2_2.a(s5_2.a(), null, androidx.compose.foundation.layout.c_2.m(baseModifier, 24f), primary, composer, 432, 0)
+
+        val weighted = rowScope.b(baseModifier, true)
+        val columnPolicy = C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
+        val keyHash2 = composerImpl.P
+        val locals2 = composerImpl.n()
+        val materialized2 = i0.a_2.d(composer, weighted)
+        composerImpl.a0()
+        if (composerImpl.O) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.j0()
+        }
+        a1_2.a(composer, columnPolicy, setMeasurePolicy)
+        a1_2.a(composer, locals2, setLocals)
+        if (composerImpl.O || composerImpl.L() != keyHash2) {
+            i.j.s(keyHash2, composerImpl, keyHash2, setKeyHash)
+        }
+        a1_2.a(composer, materialized2, setModifier)
+
+        val mayor = payload as MayorInfo
+        // isCurrentUser decides both the text and its colour. The current user sees "You're the
+        // Mayor!" in AppColors.primary; anyone else gets "Mayor: " plus the name, in the q colour
+        // from the T.D0_2.a lookup.
+        val text = if (mayor.isCurrentUser) "You're the Mayor!" else "Mayor: ${mayor.name}"
+        val typography = t6_2.a
+        val titleStyle = (composerImpl.l(typography) as s6_2).n
+        val weight = V0.l_2.f
+        // W and q(false) bracket the colour choice, which calls l only when isCurrentUser is
+        // false.
+        composerImpl.W(293377841)
+        val color = if (mayor.isCurrentUser) primary else (composerImpl.l(T.D0_2.a) as T.B0_2).q
+        composerImpl.q(false)
+        M5.b(text, null, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498)
+
+        // checkInCount = 12 reads "12 check-ins this month".
+        val checkIns = "${mayor.checkInCount} check-ins this month"
+        val checkInStyle = (composerImpl.l(typography) as s6_2).o
+        M5.b(checkIns, null, v_2.b((composerImpl.l(T.D0_2.a) as T.B0_2).q, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, checkInStyle, composer, 0, 0, 65530)
+        composerImpl.q(true)
+        composerImpl.q(true)
+    }
+
+    /**
+     * Spot stats: a rank badge, a column with the name and the dwell and visitor figures, then
+     * lastVisit at the end.
+     */
+    private fun renderSpotStats(p1: Any?, p2: Any?, p3: Any?) {
+        p1 as E_2
+        val composer = p2 as W.n_2
+        val changed = (p3 as Number).toInt()
+        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+            composer.P()
+            return
+        }
+        val baseModifier = i0.n_2.a
+        val colModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, Spacing.large)
+        val centerVertically = i0.b_2.k
+        val gap = Spacing.medium
+        val rowPolicy = A2.o_2.b(gap, centerVertically, composer, 54)
+        val composerImpl = composer as W.r_2
+
+        val keyHash1 = composerImpl.P
+        val locals1 = composerImpl.n()
+        val materialized1 = i0.a_2.d(composer, colModifier)
+        val constructor = H0.j.b
+        composerImpl.a0()
+        if (composerImpl.O) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.j0()
+        }
+        val setMeasurePolicy = H0.j.f
+        a1_2.a(composer, rowPolicy, setMeasurePolicy)
+        val setLocals = H0.j.e
+        a1_2.a(composer, locals1, setLocals)
+        val setKeyHash = H0.j.g
+        if (composerImpl.O || composerImpl.L() != keyHash1) {
+            i.j.s(keyHash1, composerImpl, keyHash1, setKeyHash)
+        }
+        val setModifier = H0.j.d
+        a1_2.a(composer, materialized1, setModifier)
+
+        // Circular badge with the number
+        val rowScope = D0_2.a
+        // The 44 size badge is clipped with J.e_2.a, the same shape passed for the kind 2 badge
+        // and the friend avatar.
+        val clipped = u0_2.a(androidx.compose.foundation.layout.c_2.m(baseModifier, 44f), J.e_2.a)
+        val primary = AppColors.primary
+        val badgeModifier = androidx.compose.foundation.a_2.b(clipped, v_2.b(primary, 0.15f), P.a)
+        val boxPolicy = u_2.e(i0.b_2.e, false)
+        val keyHash2 = composerImpl.P
+        val locals2 = composerImpl.n()
+        val materialized2 = i0.a_2.d(composer, badgeModifier)
+        composerImpl.a0()
+        if (composerImpl.O) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.j0()
+        }
+        a1_2.a(composer, boxPolicy, setMeasurePolicy)
+        a1_2.a(composer, locals2, setLocals)
+        if (composerImpl.O || composerImpl.L() != keyHash2) {
+            i.j.s(keyHash2, composerImpl, keyHash2, setKeyHash)
+        }
+        a1_2.a(composer, materialized2, setModifier)
+
+        val stats = payload as ZoneVisit
+        val text = stats.rank.toString()
+        // The rank text passes Z3_2.b(16) and a null style, unlike the other texts here, which
+        // take a style from typography.
+        M5.b(text, null, primary, Z3_2.b(16), null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026)
+        composerImpl.q(true)
+
+        val weighted = rowScope.b(baseModifier, true)
+        val columnPolicy = C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
+        val keyHash3 = composerImpl.P
+        val locals3 = composerImpl.n()
+        val materialized3 = i0.a_2.d(composer, weighted)
+        composerImpl.a0()
+        if (composerImpl.O) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.j0()
+        }
+        a1_2.a(composer, columnPolicy, setMeasurePolicy)
+        a1_2.a(composer, locals3, setLocals)
+        if (composerImpl.O || composerImpl.L() != keyHash3) {
+            i.j.s(keyHash3, composerImpl, keyHash3, setKeyHash)
+        }
+        a1_2.a(composer, materialized3, setModifier)
+
+        val typography = t6_2.a
+        val nameStyle = (composerImpl.l(typography) as s6_2).k
+        M5.b(stats.name, null, 0L, 0L, null, V0.l_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 196608, 0, 65502)
+
+        // Uses the same gap value as the outer row, so spacing inside the stats row matches the
+        // spacing between badge and column.
+        val statsRowPolicy = z0_2.b(D.k_2(gap), i0.b_2.j, composer, 6)
+        val keyHash4 = composerImpl.P
+        val locals4 = composerImpl.n()
+        val materialized4 = i0.a_2.d(composer, baseModifier)
+        composerImpl.a0()
+        if (composerImpl.O) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.j0()
+        }
+        a1_2.a(composer, statsRowPolicy, setMeasurePolicy)
+        a1_2.a(composer, locals4, setLocals)
+        if (composerImpl.O || composerImpl.L() != keyHash4) {
+            i.j.s(keyHash4, composerImpl, keyHash4, setKeyHash)
+        }
+        a1_2.a(composer, materialized4, setModifier)
+
+        // avgDwellMinutes = 7 reads "Avg 7m dwell". The text below turns visitorCount = 120 into
+        // "120 visitors".
+        val statsText = "Avg ${stats.avgDwellMinutes}m dwell"
+        val statsTextStyle = (composerImpl.l(typography) as s6_2).o
+        val textMuted = AppColors.textMuted
+        M5.b(statsText, null, textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statsTextStyle, composer, 384, 0, 65530)
+        M5.b("${stats.visitorCount} visitors", null, textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(typography) as s6_2).o, composer, 384, 0, 65530)
+        // These two calls close the stats row and then the name column. lastVisit is therefore
+        // emitted in the outer row after the column, not under the name.
+        composerImpl.q(true)
+        composerImpl.q(true)
+
+        val lastVisitStyle = (composerImpl.l(typography) as s6_2).o
+        M5.b(stats.lastVisit, null, AppColors.textSubtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lastVisitStyle, composer, 384, 0, 65530)
+        // Closes the outer row; the three inner containers were closed above.
+        composerImpl.q(true)
+    }
+
+    /**
+     * Submission row: a column with the title and "category - date", then the status badge at the
+     * end.
+     */
+    private fun renderEventItem(p1: Any?, p2: Any?, p3: Any?) {
+        p1 as E_2
+        val composer = p2 as W.n_2
+        val changed = (p3 as Number).toInt()
+        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+            composer.P()
+            return
+        }
+        val baseModifier = i0.n_2.a
+        val mod = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, Spacing.large)
+        val rowPolicy = z0_2.b(D.n_2.a, i0.b_2.k, composer, 48)
+        val composerImpl = composer as W.r_2
+
+        val keyHash1 = composerImpl.P
+        val locals1 = composerImpl.n()
+        val materialized1 = i0.a_2.d(composer, mod)
+        val constructor = H0.j.b
+        composerImpl.a0()
+        if (composerImpl.O) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.j0()
+        }
+        val setMeasurePolicy = H0.j.f
+        a1_2.a(composer, rowPolicy, setMeasurePolicy)
+        val setLocals = H0.j.e
+        a1_2.a(composer, locals1, setLocals)
+        val setKeyHash = H0.j.g
+        if (composerImpl.O || composerImpl.L() != keyHash1) {
+            i.j.s(keyHash1, composerImpl, keyHash1, setKeyHash)
+        }
+        val setModifier = H0.j.d
+        a1_2.a(composer, materialized1, setModifier)
+
+        val weighted = D0_2.a.b(baseModifier, true)
+        val columnPolicy = C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
+        val keyHash2 = composerImpl.P
+        val locals2 = composerImpl.n()
+        val materialized2 = i0.a_2.d(composer, weighted)
+        composerImpl.a0()
+        if (composerImpl.O) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.j0()
+        }
+        a1_2.a(composer, columnPolicy, setMeasurePolicy)
+        a1_2.a(composer, locals2, setLocals)
+        if (composerImpl.O || composerImpl.L() != keyHash2) {
+            i.j.s(keyHash2, composerImpl, keyHash2, setKeyHash)
+        }
+        a1_2.a(composer, materialized2, setModifier)
+
+        val event = payload as SubmissionItem
+        val title = event.title
+        val typography = t6_2.a
+        val titleStyle = (composerImpl.l(typography) as s6_2).i
+        M5.b(title, null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502)
+        D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, 2f))
+
+        // Category and date are joined with " - " using their string forms. A category of "Music"
+        // gives "Music - " followed by the date.
+        val dateStr = "${event.category} - ${event.date}"
+        val eventStyle = (composerImpl.l(typography) as s6_2).l
+        M5.b(dateStr, null, v_2.b((composerImpl.l(T.D0_2.a) as T.B0_2).q, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, eventStyle, composer, 0, 0, 65530)
+        // Closes the column before the badge, so StatusBadge becomes a child of the row.
+        composerImpl.q(true)
+
+        SubmissionsScreens.StatusBadge(event.status, composer, 0)
+
+        composerImpl.q(true)
+    }
+
+    /**
+     * Friend card: an avatar, a column with "Explorer" and a handle built from receiverId, then a
+     * status chip.
+     */
+    private fun renderFriendCard(p1: Any?, p2: Any?, p3: Any?) {
+        p1 as E_2
+        val composer = p2 as W.n_2
+        val changed = (p3 as Number).toInt()
+        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+            composer.P()
+            return
+        }
+        val baseModifier = i0.n_2.a
+        val large = Spacing.large
+        val mod = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, large)
+        val rowPolicy = z0_2.b(D.n_2.a, i0.b_2.k, composer, 48)
+        val composerImpl = composer as W.r_2
+
+        val keyHash1 = composerImpl.P
+        val locals1 = composerImpl.n()
+        val materialized1 = i0.a_2.d(composer, mod)
+        val constructor = H0.j.b
+        composerImpl.a0()
+        if (composerImpl.O) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.j0()
+        }
+        val setMeasurePolicy = H0.j.f
+        a1_2.a(composer, rowPolicy, setMeasurePolicy)
+        val setLocals = H0.j.e
+        a1_2.a(composer, locals1, setLocals)
+        val setKeyHash = H0.j.g
+        if (composerImpl.O || composerImpl.L() != keyHash1) {
+            i.j.s(keyHash1, composerImpl, keyHash1, setKeyHash)
+        }
+        val setModifier = H0.j.d
+        a1_2.a(composer, materialized1, setModifier)
+
+        // Avatar
+        val rowScope = D0_2.a
+        val friend = payload as Friendship
+        // Both the avatar letter and the handle come from receiverId alone.
+        val firstChar = Q5.r_2.z(friend.receiverId)
+        // When z returns null the avatar shows 'U'. Any character it returns is upper-cased with
+        // Character.toUpperCase.
+        val initial = if (firstChar != null) Character.toUpperCase(firstChar) else 'U'
+        val avatarShape = J.e_2.a
+        val avatarColor = v_2.b(AppColors.secondary, 0.15f)
+        h5_2.a(
+            androidx.compose.foundation.layout.c_2.m(baseModifier, 48f), avatarShape, avatarColor, 0L, 0.0f, 0.0f, null,
+            e0.b_2.d(-279510784, composer, CharLabel(initial, 1)),
+            composer, 12583302, 120
+        )
+        D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, large))
+
+        // Info
+        val weighted = rowScope.b(baseModifier, true)
+        val columnPolicy = C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
+        val keyHash2 = composerImpl.P
+        val locals2 = composerImpl.n()
+        val materialized2 = i0.a_2.d(composer, weighted)
+        composerImpl.a0()
+        if (composerImpl.O) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.j0()
+        }
+        a1_2.a(composer, columnPolicy, setMeasurePolicy)
+        a1_2.a(composer, locals2, setLocals)
+        if (composerImpl.O || composerImpl.L() != keyHash2) {
+            i.j.s(keyHash2, composerImpl, keyHash2, setKeyHash)
+        }
+        a1_2.a(composer, materialized2, setModifier)
+
+        val typography = t6_2.a
+        val infoStyle = (composerImpl.l(typography) as s6_2).i
+        // "Explorer" is a fixed label. No name from the Friendship appears on the card.
+        M5.b("Explorer", null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, infoStyle, composer, 196614, 0, 65502)
+
+        // The handle is "@" followed by whatever d0 returns for 8 and receiverId.
+        val handle = "@" + Q5.r_2.d0(8, friend.receiverId)
+        val handleStyle = (composerImpl.l(typography) as s6_2).l
+        M5.b(handle, null, v_2.b((composerImpl.l(T.D0_2.a) as T.B0_2).q, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, handleStyle, composer, 0, 0, 65530)
+        // Closes the info column, so the status chip below is the row's last child.
+        composerImpl.q(true)
+
+        // Status chip
+        h5_2.a(
+            null, J.e_2.b(Radii.medium), v_2.b(AppColors.warning, 0.15f), 0L, 0.0f, 0.0f, null,
+            SettingsComposables.statusChipContent,
+            composer, 12583296, 121
+        )
+        // Closes the outer row. The chip content is the shared
+        // SettingsComposables.statusChipContent and takes nothing from `friend`.
+        composerImpl.q(true)
+    }
+}

@@ -1,0 +1,37 @@
+package app.navigation;
+
+import H3.A0_2;
+
+import v0.ImageVector;
+
+public final class EventsTab extends Tab {
+    public static final EventsTab instance;
+
+    static {
+        instance = new EventsTab("events", "Events", A0_2.a());
+    }
+
+    public EventsTab(String route, String title, ImageVector icon) {
+        super(route, title, icon);
+    }
+
+    /**
+     * Any two EventsTab objects are equal whatever their route, title or icon; the constant hash
+     * agrees.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof EventsTab)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return -1654196769;
+    }
+
+    @Override
+    public String toString() {
+        return "Events";
+    }
+}

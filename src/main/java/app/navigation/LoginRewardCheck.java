@@ -1,0 +1,57 @@
+package app.navigation;
+
+import J3.f0_2;
+
+import U5.CoroutineScope;
+
+import W.MutableState;
+
+import com.g2k.henderson.services.ExplorerScoreService;
+
+import java.util.List;
+
+import k4.Unit;
+
+import o4.Continuation;
+
+import p4.CoroutineSingletons;
+
+import q4.SuspendLambda;
+
+import app.functions2.Function2;
+
+public final class LoginRewardCheck extends SuspendLambda implements Function2 {
+    public final MutableState loginRewardState;
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        return ((LoginRewardCheck) create((CoroutineScope) obj1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        f0_2.b(result);
+        // Flags the state when today's login reward has not been claimed yet.
+        if (!ExplorerScoreService.INSTANCE.getHasClaimedTodayLoginReward()) {
+            List sections = AccessGateKt.sections;
+            loginRewardState.setValue(Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public LoginRewardCheck(MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.loginRewardState = mutableState;
+    }
+
+    /**
+     * Creates a new continuation for this lambda.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The new instance keeps the same state object, so every run writes to the state shared
+        // with its creator.
+        return new LoginRewardCheck(loginRewardState, continuation);
+    }
+}

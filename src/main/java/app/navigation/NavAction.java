@@ -1,0 +1,76 @@
+package app.navigation;
+
+import navhost.NavHostOwner;
+
+import app.functions2.NullaryFunction;
+
+import core.Unit;
+
+/**
+ * One class serves several callbacks. The index is fixed at construction and selects the behaviour
+ * each time invoke runs.
+ */
+public final class NavAction implements NullaryFunction {
+    public final int index;
+    public final NavHostOwner navController;
+
+    public NavAction(NavHostOwner navController, int index) {
+        this.index = index;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        String route;
+        // Only indexes 0, 1, 3 and 17 navigate forward. Every other value pops the back stack,
+        // including unlisted, negative or out-of-range ones such as 20.
+        switch (index) {
+            // Navigates to the home destination and passes a NavOptionsAction built with index 3
+            // as the options for this move.
+            case 0: route = HomeTab.DESTINATION.route; navController.navigate(route, new NavOptionsAction(navController, 3));
+                return Unit.INSTANCE;
+            // Always returns Unit.INSTANCE so the result fits the untyped NullaryFunction
+            // contract.
+            case 1: NavHostOwner.navigateWithDefaults(navController, "parentalControls", null, 6);
+                return Unit.INSTANCE;
+            case 2: navController.popBackStack();
+                return Unit.INSTANCE;
+            case 3: NavHostOwner.navigateWithDefaults(navController, "rewardsShop", null, 6);
+                return Unit.INSTANCE;
+            case 4: navController.popBackStack();
+                return Unit.INSTANCE;
+            case 5: navController.popBackStack();
+                return Unit.INSTANCE;
+            case 6: navController.popBackStack();
+                return Unit.INSTANCE;
+            case 7: navController.popBackStack();
+                return Unit.INSTANCE;
+            case 8: navController.popBackStack();
+                return Unit.INSTANCE;
+            case 9: navController.popBackStack();
+                return Unit.INSTANCE;
+            case 10: navController.popBackStack();
+                return Unit.INSTANCE;
+            case 11: navController.popBackStack();
+                return Unit.INSTANCE;
+            case 12: navController.popBackStack();
+                return Unit.INSTANCE;
+            case 13: navController.popBackStack();
+                return Unit.INSTANCE;
+            case 14: navController.popBackStack();
+                return Unit.INSTANCE;
+            case 15: navController.popBackStack();
+                return Unit.INSTANCE;
+            case 16: navController.popBackStack();
+                return Unit.INSTANCE;
+            case 17: NavHostOwner.navigateWithDefaults(navController, "login", null, 6);
+                return Unit.INSTANCE;
+            case 18: navController.popBackStack();
+                return Unit.INSTANCE;
+            case 19: navController.popBackStack();
+                return Unit.INSTANCE;
+            default: navController.popBackStack();
+                return Unit.INSTANCE;
+        }
+    }
+}

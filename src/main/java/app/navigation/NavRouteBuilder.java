@@ -1,0 +1,173 @@
+package app.navigation;
+
+import navhost.NavBackStackEntry;
+
+import navhost.NavHostOwner;
+
+import android.os.BaseBundle;
+
+import app.checkin.ActivityPage;
+
+import app.functions2.NullaryFunction;
+
+import app.functions2.QuaternaryFunction;
+
+import app.map.NavigationScreen;
+
+import app.profile.BadgeComposables;
+
+import app.profile.ReportContentDialog;
+
+import app.screens.NotificationsScreenKt;
+
+import app.transition.NavGraphScope;
+
+import core.Unit;
+
+import compose.Composer;
+
+import compose.ComposerEmpty;
+
+import compose.ComposerImpl;
+
+/**
+ * Content lambda for one nav graph destination. The index picks which screen is rendered and which
+ * NavAction index its callback uses.
+ */
+public final class NavRouteBuilder implements QuaternaryFunction {
+    public final int index;
+    public final NavHostOwner navController;
+
+    public NavRouteBuilder(NavHostOwner navController, int index) {
+        this.index = index;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object navBackStackEntry, Object targetRoute, Object transitionSpec, Object popTransitionSpec) {
+        String targetRouteData;
+        NullaryFunction navigateAction;
+        // Callback indexes per case are 0→13, 1→14, 2→19, 3→20 and default→11. In NavAction, all
+        // of these indexes pop the back stack.
+        switch (index) {
+            case 0: {
+                NavGraphScope navGraphScope = (NavGraphScope) navBackStackEntry;
+                NavBackStackEntry navBackStackEntry1 = (NavBackStackEntry) targetRoute;
+                Composer composer = (Composer) transitionSpec;
+                ComposerHelper.ComposeNavHelper.checkParameters((Number) popTransitionSpec, navGraphScope, "$this$composable", navBackStackEntry1, "it");
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Each case opens a group with its own key. endGroup must run before the screen
+                // call so the groups stay balanced.
+                composerImpl.startGroup(-961476674);
+                NavHostOwner navController = this.navController;
+                boolean navChanged = composerImpl.changed(navController);
+                Object composebackStackEntry = composerImpl.rememberedValue();
+                // A new NavAction is built only on first composition or when navController
+                // changes. Otherwise the same remembered instance is reused across recompositions.
+                if (navChanged || composebackStackEntry == ComposerEmpty.INSTANCE) {
+                    composebackStackEntry = new NavAction(navController, 13);
+                    composerImpl.updateRememberedValue(composebackStackEntry);
+                }
+                navigateAction = (NullaryFunction) composebackStackEntry;
+                composerImpl.endGroup(false);
+                ActivityPage.ActivityScreen(navigateAction, composerImpl, 0);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                NavGraphScope navGraphScope = (NavGraphScope) navBackStackEntry;
+                NavBackStackEntry navBackStackEntry1 = (NavBackStackEntry) targetRoute;
+                Composer composer = (Composer) transitionSpec;
+                BaseBundle tempBundle = ComposerHelper.ComposeNavHelper.checkParametersAndGetArguments((Number) popTransitionSpec, navGraphScope, "$this$composable", navBackStackEntry1, "backStackEntry");
+                String originalRoute;
+                // If the arguments bundle or contentType is missing, the content type defaults to
+                // "content".
+                if (tempBundle == null || (originalRoute = tempBundle.getString("contentType")) == null) {
+                    originalRoute = "content";
+                }
+                // The arguments are read again from the entry. A missing contentId becomes an
+                // empty string rather than null.
+                BaseBundle tempBundle2 = navBackStackEntry1.getArguments();
+                if (tempBundle2 == null || (targetRouteData = tempBundle2.getString("contentId")) == null) {
+                    targetRouteData = "";
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startGroup(-961456354);
+                NavHostOwner navController = this.navController;
+                boolean navChanged = composerImpl.changed(navController);
+                Object composebackStackEntry = composerImpl.rememberedValue();
+                if (navChanged || composebackStackEntry == ComposerEmpty.INSTANCE) {
+                    composebackStackEntry = new NavAction(navController, 14);
+                    composerImpl.updateRememberedValue(composebackStackEntry);
+                }
+                navigateAction = (NullaryFunction) composebackStackEntry;
+                composerImpl.endGroup(false);
+                ReportContentDialog.ReportContentScreen(originalRoute, targetRouteData, navigateAction, composerImpl, 0);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                NavGraphScope navGraphScope = (NavGraphScope) navBackStackEntry;
+                NavBackStackEntry navBackStackEntry1 = (NavBackStackEntry) targetRoute;
+                Composer composer = (Composer) transitionSpec;
+                ComposerHelper.ComposeNavHelper.checkParameters((Number) popTransitionSpec, navGraphScope, "$this$composable", navBackStackEntry1, "it");
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startGroup(-961425666);
+                NavHostOwner navController = this.navController;
+                boolean navChanged = composerImpl.changed(navController);
+                Object composebackStackEntry = composerImpl.rememberedValue();
+                if (navChanged || composebackStackEntry == ComposerEmpty.INSTANCE) {
+                    composebackStackEntry = new NavAction(navController, 19);
+                    composerImpl.updateRememberedValue(composebackStackEntry);
+                }
+                navigateAction = (NullaryFunction) composebackStackEntry;
+                composerImpl.endGroup(false);
+                NotificationsScreenKt.NotificationsScreen(navigateAction, composerImpl, 0);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                NavGraphScope navGraphScope = (NavGraphScope) navBackStackEntry;
+                NavBackStackEntry navBackStackEntry1 = (NavBackStackEntry) targetRoute;
+                Composer composer = (Composer) transitionSpec;
+                BaseBundle tempBundle = ComposerHelper.ComposeNavHelper.checkParametersAndGetArguments((Number) popTransitionSpec, navGraphScope, "$this$composable", navBackStackEntry1, "backStackEntry");
+                // Without a placeId nothing is rendered. The return happens before startGroup, so
+                // no group is left open.
+                if (tempBundle == null || (targetRouteData = tempBundle.getString("placeId")) == null) {
+                    return Unit.INSTANCE;
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startGroup(-961408866);
+                NavHostOwner navController = this.navController;
+                boolean navChanged = composerImpl.changed(navController);
+                Object composebackStackEntry = composerImpl.rememberedValue();
+                if (navChanged || composebackStackEntry == ComposerEmpty.INSTANCE) {
+                    composebackStackEntry = new NavAction(navController, 20);
+                    composerImpl.updateRememberedValue(composebackStackEntry);
+                }
+                navigateAction = (NullaryFunction) composebackStackEntry;
+                composerImpl.endGroup(false);
+                // NavigationContent takes the flags and composer before the placeId and callback,
+                // unlike the other screens.
+                NavigationScreen.NavigationContent(0, composerImpl, targetRouteData, navigateAction);
+                return Unit.INSTANCE;
+            }
+            default: {
+                NavGraphScope navGraphScope = (NavGraphScope) navBackStackEntry;
+                NavBackStackEntry navBackStackEntry1 = (NavBackStackEntry) targetRoute;
+                Composer composer = (Composer) transitionSpec;
+                ComposerHelper.ComposeNavHelper.checkParameters((Number) popTransitionSpec, navGraphScope, "$this$composable", navBackStackEntry1, "it");
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startGroup(-962272994);
+                NavHostOwner navController = this.navController;
+                boolean navChanged = composerImpl.changed(navController);
+                Object composebackStackEntry = composerImpl.rememberedValue();
+                if (navChanged || composebackStackEntry == ComposerEmpty.INSTANCE) {
+                    composebackStackEntry = new NavAction(navController, 11);
+                    composerImpl.updateRememberedValue(composebackStackEntry);
+                }
+                navigateAction = (NullaryFunction) composebackStackEntry;
+                composerImpl.endGroup(false);
+                BadgeComposables.BadgesScreen(navigateAction, composerImpl, 0);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

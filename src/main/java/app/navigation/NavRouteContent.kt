@@ -1,0 +1,272 @@
+package app.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.events.EventDetailScreen
+import app.events.EventMapScreen
+import app.screens.PerkCard
+import app.screens.RedemptionCodeScreen
+import app.features.TripDetail
+import app.features.TripList
+import app.challenge.HuntStop
+import app.challenge.PlayableHunt
+import app.hunt.showHuntScreen
+import app.home.PlaceActionTask
+import app.places.PhotoSubmissionScreen
+import app.places.PlaceScreen
+import app.profile.ProfileQrScreen
+import app.screens.DateHistoryScreen
+import app.checkin.DetailsScreen
+import app.screens.EventDetailSection
+import app.screens.EventEntryScreen
+import app.screens.ExperienceDetailScreen
+import app.screens.ExperienceScreen
+import app.screens.ExplorerScreen
+import app.screens.ParentalControlsScreen
+import app.screens.PassportScreen
+import app.screens.PremiumScreen
+import app.checkin.ProfileScreen2
+import app.checkin.ReportFormPage
+import app.screens.ReportFormScreen
+import app.checkin.SettingsScreen
+import app.screens.TrailDetailScreen
+import app.screens.moderationScreen
+import app.screens.showDetailsScreen
+import app.screens.showPerksWallet
+import app.tabs.showTabbedScreen
+import app.trip.showMembersSheet
+import com.g2k.henderson.services.PerksWalletService
+import com.g2k.henderson.services.ScavengerHuntService
+
+/** Content of a navigation destination; [routeIndex] selects the screen that is shown. */
+class NavRouteContent(
+    private val navHost: NavHostController,
+    private val routeIndex: Int,
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+
+    /**
+     * The class is a composable function of the content scope and the back stack entry, so an
+     * instance can serve as a destination's content. It keeps only the host and the index.
+     */
+    @Composable
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+        // This is null when the entry carries no argument bundle. In that case every branch that
+        // reads an id shows nothing.
+        val arguments = backStackEntry.arguments
+        // Each index from 0 to 28 has its own branch. Any other value falls through to the else
+        // branch. The integer given to each action is fixed per call site, so changing one changes
+        // what that callback does.
+        when (routeIndex) {
+            0 -> TripList(
+                remember(navHost) { NavigationAction(navHost, 8) },
+                remember(navHost) { NavigationArgAction(navHost, 6) },
+            )
+            1 -> {
+                // A missing "tripId" leaves this destination blank instead of failing. The other
+                // id-reading branches below behave the same way for their own keys.
+                arguments?.getString("tripId")?.let { tripId ->
+                    TripDetail(
+                        id = tripId,
+                        remember(navHost) { NavigationAction(navHost, 9) },
+                        remember(navHost) { NavigationArgAction(navHost, 7) },
+                    )
+                }
+            }
+            2 -> {
+                arguments?.getString("tripId")?.let { tripId ->
+                    showMembersSheet(
+                        id = tripId,
+                        callback = remember(navHost) { NavigationAction(navHost, 10) },
+                    )
+                }
+            }
+            3 -> {
+                arguments?.getString("huntId")?.let { huntId ->
+                    val hunt = ScavengerHuntService.getAvailableHunts().firstOrNull { i -> i.id == huntId }
+                    val playable = if (hunt != null) {
+                        // Stops are numbered from the clue order. Each id joins the hunt id and a
+                        // zero-based index, and order counts from 1. For example, the third clue
+                        // of hunt "h1" becomes id "h1-stop-2" with order 3.
+                        PlayableHunt(
+                            id = hunt.id,
+                            title = hunt.title,
+                            difficulty = hunt.difficulty.name,
+                            stops = hunt.clues.mapIndexed { index, clue ->
+                                HuntStop(
+                                    id = "${hunt.id}-stop-$index",
+                                    order = index + 1,
+                                    hint = clue.hint,
+                                )
+                            },
+                        )
+                    } else {
+                        // The placeholder keeps the requested id but has no stops, so the screen
+                        // still opens when the hunt list lacks that id.
+                        PlayableHunt(
+                            id = huntId,
+                            title = "Scavenger Hunt",
+                            difficulty = "EASY",
+                            stops = emptyList(),
+                        )
+                    }
+                    showHuntScreen(
+                        hunt = playable,
+                        callback = remember(navHost) { NavigationAction(navHost, 11) },
+                    )
+                }
+            }
+            4 -> {
+                arguments?.getString("perkId")?.let { perkId ->
+                    val perk = PerksWalletService.getPerk(perkId)
+                    // When the perk is not found, no card is composed.
+                    if (perk != null) {
+                        PerkCard(
+                            placeName = perk.placeName,
+                            perkText = perk.perkText,
+                            remember(perkId, navHost) { PlaceActionTask(perkId, navHost, 27) },
+                            remember(navHost) { NavigationAction(navHost, 12) },
+                        )
+                    } else {
+                        navHost.n()
+                    }
+                }
+            }
+            5 -> DateHistoryScreen(remember(navHost) { NavigationAction(navHost, 7) })
+            6 -> {
+                arguments?.getString("redemptionCode")?.let { code ->
+                    RedemptionCodeScreen(
+                        code = code,
+                        label = null,
+                        validUntil = 0L,
+                        onBack = remember(navHost) { NavigationAction(navHost, 14) },
+                    )
+                }
+            }
+            7 -> ExplorerScreen(remember(navHost) { NavigationAction(navHost, 13) })
+            8 -> showTabbedScreen(
+                callback = remember(navHost) { NavigationAction(navHost, 15) },
+            )
+            9 -> moderationScreen(
+                callback = remember(navHost) { NavigationAction(navHost, 16) },
+            )
+            10 -> showPerksWallet(
+                callback = remember(navHost) { NavigationAction(navHost, 17) },
+                callback2 = remember(navHost) { NavigationArgAction(navHost, 8) },
+            )
+            11 -> ReportFormScreen(
+                remember(navHost) { NavigationAction(navHost, 18) },
+            )
+            12 -> ParentalControlsScreen(
+                remember(navHost) { NavigationAction(navHost, 19) },
+            )
+            13 -> PremiumScreen(
+                remember(navHost) { NavigationAction(navHost, 20) },
+                null,
+            )
+            14 -> SettingsScreen(
+                remember(navHost) { NavigationAction(navHost, 21) },
+            )
+            15 -> EventMapScreen(
+                remember(navHost) { ScreenAction(navHost, 18) },
+                eventId = remember(navHost) { NavigationArgAction(navHost, 16) },
+            )
+            16 -> DetailsScreen(
+                remember(navHost) { ScreenAction(navHost, 19) },
+                remember(navHost) { ScreenAction(navHost, 20) },
+                rarity = remember(navHost) { ScreenAction(navHost, 21) },
+            )
+            17 -> showDetailsScreen(
+                callback = remember(navHost) { ScreenAction(navHost, 22) },
+            )
+            18 -> PassportScreen(
+                remember(navHost) { ScreenAction(navHost, 23) },
+            )
+            19 -> {
+                arguments?.getString("placeId")?.let { placeId ->
+                    PlaceScreen(
+                        placeId = placeId,
+                        remember(navHost) { ScreenAction(navHost, 26) },
+                        callback = remember(navHost) { NavigationArgAction(navHost, 18) },
+                    )
+                }
+            }
+            20 -> {
+                arguments?.getString("eventId")?.let { eventId ->
+                    EventEntryScreen(
+                        eventId = eventId,
+                        remember(navHost) { ScreenAction(navHost, 27) },
+                        remember(navHost) { NavigationArgAction(navHost, 19) },
+                    )
+                }
+            }
+            21 -> ProfileScreen2(
+                remember(navHost) { RouteAction(navHost, 6) },
+                null,
+            )
+            22 -> ProfileQrScreen(
+                remember(navHost) { RouteAction(navHost, 7) },
+                remember(navHost) { NavigationArgAction(navHost, 20) },
+                remember(navHost) { NavigationArgAction(navHost, 21) },
+            )
+            23 -> {
+                arguments?.getString("experienceId")?.let { experienceId ->
+                    ExperienceDetailScreen(
+                        experienceId = experienceId,
+                        remember(navHost) { RouteAction(navHost, 8) },
+                        call = remember(navHost) { NavigationArgAction(navHost, 22) },
+                    )
+                }
+            }
+            24 -> {
+                arguments?.getString("trailId")?.let { trailId ->
+                    TrailDetailScreen(
+                        trailId = trailId,
+                        remember(navHost) { RouteAction(navHost, 12) },
+                        callback = remember(navHost) { NavigationArgAction(navHost, 24) },
+                    )
+                }
+            }
+            25 -> {
+                arguments?.getString("placeId")?.let { placeId ->
+                    PhotoSubmissionScreen(
+                        placeId = placeId,
+                        onBack = remember(navHost) { RouteAction(navHost, 13) },
+                    )
+                }
+            }
+            26 -> {
+                arguments?.getString("eventId")?.let { eventId ->
+                    EventDetailScreen(
+                        eventId = eventId,
+                        remember(navHost) { RouteAction(navHost, 14) },
+                    )
+                }
+            }
+            27 -> {
+                arguments?.getString("eventId")?.let { eventId ->
+                    EventDetailSection(
+                        eventId = eventId,
+                        remember(navHost) { RouteAction(navHost, 15) },
+                        null,
+                    )
+                }
+            }
+            28 -> ReportFormPage(
+                callback = remember(navHost) { RouteAction(navHost, 16) },
+                callback2 = remember(navHost) { RouteAction(navHost, 17) },
+            )
+            else -> {
+                // The fallback branch also needs an "eventId". Without one it shows nothing.
+                arguments?.getString("eventId")?.let { eventId ->
+                    ExperienceScreen(
+                        eventId = eventId,
+                        remember(navHost) { EventRouteAction(navHost, 7) },
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.navigation;
+
+import H3.U6;
+
+import v0.ImageVector;
+
+public final class ProfileTab extends Tab {
+    public static final ProfileTab instance;
+
+    static {
+        instance = new ProfileTab("profile", "Profile", U6.a());
+    }
+
+    public ProfileTab(String route, String title, ImageVector icon) {
+        super(route, title, icon);
+    }
+
+    /**
+     * Any two ProfileTab objects are equal whatever their route, title or icon; the constant hash
+     * agrees.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof ProfileTab)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return 1326583203;
+    }
+
+    @Override
+    public String toString() {
+        return "Profile";
+    }
+}

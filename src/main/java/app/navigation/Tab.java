@@ -1,0 +1,18 @@
+package app.navigation;
+
+import v0.ImageVector;
+
+/**
+ * Route, title and icon are fixed at construction; subclasses decide equality by type alone.
+ */
+public abstract class Tab {
+    public final String route;
+    public final String title;
+    public final ImageVector icon;
+
+    public Tab(String route, String title, ImageVector icon) {
+        this.route = route;
+        this.title = title;
+        this.icon = icon;
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Serves as composable content for one lazy-list item, passing its stored category data and a
+ * remembered BadgeActionHandler to BadgeComposables.CategorySection.
+ */
+package app.profile
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.g2k.henderson.data.models.BadgeCategory
+import com.g2k.henderson.data.models.ExplorerScore
+import kotlinx.coroutines.CoroutineScope
+
+class BadgeCategoryItem(
+    val category: BadgeCategory,
+    val items: List<*>,
+    val index: Int,
+    val labels: Map<*, *>,
+    val coroutineScope: CoroutineScope,
+    val explorerScore: ExplorerScore,
+    val context: Context
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        // The three handler inputs are the keys, so the same handler instance survives
+        // recompositions and a new one is built only when one of them changes.
+        val actionHandler = remember(coroutineScope, explorerScore, context) {
+            BadgeActionHandler(coroutineScope, explorerScore, context, 1)
+        }
+        BadgeComposables.CategorySection(
+            category = category,
+            items = items,
+            index = index,
+            labels = labels,
+            actionHandler = actionHandler
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package app.profile;
+
+import app.checkin.ProfileScreensKt;
+import k4.Unit;
+import W.Composer;
+import app.functions2.n_2;
+
+import com.g2k.henderson.data.models.ExplorerScore;
+
+/**
+ * Draws ScoreCard when the index is 0 and ScoreStats for any other index, using the captured score
+ * and flags.
+ */
+public final class ExplorerScoreContent implements n_2 {
+    public final int index;
+    public final ExplorerScore score;
+    public final int changed;
+
+    public ExplorerScoreContent(ExplorerScore score, int changed, int index) {
+        this.index = index;
+        this.score = score;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        switch (this.index) {
+            case 0:
+                ((Number) changedFlags).intValue();
+                // The lowest bit of the captured flags is set before they are passed on.
+                ProfileScreensKt.ScoreCard(this.score, (Composer) composerObject, W.e_2.b0(this.changed | 1));
+                break;
+            default:
+                ((Number) changedFlags).intValue();
+                ProfileScreensKt.ScoreStats(this.score, (Composer) composerObject, W.e_2.b0(this.changed | 1));
+                break;
+
+        }
+        return Unit.a;
+    }
+
+}

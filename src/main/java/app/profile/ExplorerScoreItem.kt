@@ -1,0 +1,44 @@
+/*
+ * Fills the padded body of a screen with a LazyColumn whose list content is a BadgeListContent
+ * built from the stored score range, grid shape, spacing, labels and action dependencies. The
+ * incoming PaddingValues is applied as a modifier, separately from the list's own content padding.
+ */
+package app.profile
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.g2k.henderson.data.models.ExplorerScore
+import kotlinx.coroutines.CoroutineScope
+
+class ExplorerScoreItem(
+    val minScore: Int,
+    val maxScore: Int,
+    val columns: Int,
+    val rows: Int,
+    val spacing: Int,
+    val labels: Map<*, *>,
+    val coroutineScope: CoroutineScope,
+    val explorerScore: ExplorerScore,
+    val context: Context,
+) : @Composable (PaddingValues) -> Unit {
+    @Composable
+    override fun invoke(padding: PaddingValues) {
+        val cardPadding = Dimens.cardPadding
+        val gridSpacing = Dimens.gridSpacing
+        LazyColumn(
+            modifier = Modifier.fillMaxSize().padding(padding),
+            contentPadding = PaddingValues(cardPadding, gridSpacing, cardPadding, gridSpacing),
+            verticalArrangement = Arrangement.spacedBy(cardPadding),
+            content = remember(minScore, maxScore, columns, rows, spacing, labels, coroutineScope, explorerScore, context) {
+                BadgeListContent(minScore, maxScore, columns, rows, spacing, labels, coroutineScope, explorerScore, context)
+            },
+        )
+    }
+}

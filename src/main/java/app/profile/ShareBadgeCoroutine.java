@@ -1,0 +1,68 @@
+package app.profile;
+
+import android.content.Context;
+
+import android.graphics.Bitmap;
+
+import com.g2k.henderson.data.models.BadgeDefinition;
+import com.g2k.henderson.data.models.BadgeTier;
+import com.g2k.henderson.data.models.BadgeTierDefinition;
+import com.g2k.henderson.data.models.ExplorerScore;
+import com.g2k.henderson.services.ShareCardGenerator;
+
+public final class ShareBadgeCoroutine extends q4.i_2 implements z4.n_2 {
+    public final BadgeDefinition badge;
+    public final Context context;
+    public final ExplorerScore score;
+    public final BadgeTier tier;
+
+    public ShareBadgeCoroutine(BadgeDefinition badgeDefinition, BadgeTier badgeTier, ExplorerScore explorerScore, Context context, o4.d_2 continuation) {
+        super(2, continuation);
+        this.badge = badgeDefinition;
+        this.tier = badgeTier;
+        this.score = explorerScore;
+        this.context = context;
+    }
+
+    @Override
+    public final o4.d_2 create(Object obj, o4.d_2 continuation) {
+        return new ShareBadgeCoroutine(this.badge, this.tier, this.score, this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShareBadgeCoroutine) create((U5.C_2) obj, (o4.d_2) obj2)).invokeSuspend(k4.B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        p4.a_2 coroutineSingletons = p4.a_2.COROUTINE_SUSPENDED;
+        J3.f0_2.b(obj);
+        ShareCardGenerator shareCardGenerator = ShareCardGenerator.INSTANCE;
+        BadgeDefinition badgeDefinition = this.badge;
+        String name = badgeDefinition.getName();
+        // A non-null tier only decides whether the first lookup runs. The tier's own value is
+        // never read, and both lookups take l4.n_2.N of the same tier list.
+        BadgeTierDefinition badgeTierDefinition = this.tier != null ? (BadgeTierDefinition) l4.n_2.N(badgeDefinition.getTiers()) : null;
+        String description = badgeTierDefinition != null ? badgeTierDefinition.getDescription() : null;
+        // Fallback order: the description from the first lookup, else the same lookup repeated,
+        // else an empty description. With tier null and N returning null, the card gets the empty
+        // one.
+        String str = description;
+        if (description == null) {
+            BadgeTierDefinition badgeTierDefinition2 = (BadgeTierDefinition) l4.n_2.N(badgeDefinition.getTiers());
+            if (badgeTierDefinition2 != null) {
+                str = badgeTierDefinition2.getDescription();
+            } else {
+                str = "";
+            }
+        }
+        // score and its level must be non-null; the card shows the level's display name and the
+        // point total.
+        Bitmap bitmap = shareCardGenerator.generateAchievementCard(name, str, this.score.getLevel().getDisplayName(), this.score.getPoints());
+        // The title uses the badge name again rather than the local name.
+        String title = a4.a_2.l("Share ", badgeDefinition.getName(), " badge");
+        shareCardGenerator.shareBitmap(this.context, bitmap, title);
+        return k4.B_2.a;
+    }
+}

@@ -1,0 +1,133 @@
+package app.profile
+
+import ui.place.HoursAndVisitsContent
+import app.util.ColorTokens
+import app.util.Dimens
+import app.util.DimensionValues
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Login
+import androidx.compose.material.icons.filled.People
+import androidx.compose.material.icons.filled.Timer
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+
+/**
+ * Stats tab content: overview metrics, an activity heatmap, a per-zone
+ * breakdown and a seven-day entry trend, in a scrollable column.
+ */
+@Composable
+private fun StatsScreen(
+    zones: List<ZoneVisit>,
+    totalEntries: Int,
+    activeZones: List<ZoneVisit>,
+    avgDwellMinutes: Int,
+    uniqueVisitors: Int,
+    heatmapEntries: List<HeatmapEntry>,
+    contentPadding: PaddingValues
+) {
+    // Padding is applied before verticalScroll, so the scroll viewport sits inside the content and
+    // screen padding instead of scrolling under it.
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(contentPadding)
+            .padding(horizontal = Dimens.screenPadding)
+            .verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.spacedBy(Dimens.screenPadding)
+    ) {
+        // With spacedBy, this spacer adds itemSpacing on top of the screenPadding gap before the
+        // first heading.
+        Spacer(Modifier.height(Dimens.itemSpacing))
+
+        Text("Overview", fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+
+        // Metrics row
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)
+        ) {
+            // Equal weights split each row into two same-width cards, with itemSpacing between
+            // them.
+            ChartCard(
+                title = "Total Entries",
+                value = totalEntries.toString(),
+                icon = Icons.Default.Login,
+                color = DimensionValues.entriesAccent,
+                modifier = Modifier.weight(1f)
+            )
+            // Shows the size of activeZones, not of zones.
+            ChartCard(
+                title = "Active Zones",
+                value = activeZones.size.toString(),
+                icon = Icons.Default.CheckCircle,
+                color = DimensionValues.zonesAccent,
+                modifier = Modifier.weight(1f)
+            )
+        }
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)
+        ) {
+            // Whole minutes with an "m" suffix, e.g. 42 becomes "42m".
+            ChartCard(
+                title = "Avg Dwell",
+                value = "${avgDwellMinutes}m",
+                icon = Icons.Default.Timer,
+                color = DimensionValues.dwellAccent,
+                modifier = Modifier.weight(1f)
+            )
+            ChartCard(
+                title = "Unique Visitors",
+                value = uniqueVisitors.toString(),
+                icon = Icons.Default.People,
+                color = DimensionValues.visitorsAccent,
+                modifier = Modifier.weight(1f)
+            )
+        }
+
+        // Heatmap
+        Text("Activity Heatmap", fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+        // Heatmap entries are passed through unchanged, with no filtering or sorting on this
+        // screen.
+        Card(shape = RoundedCornerShape(ColorTokens.cardCornerRadius)) {
+            HoursAndVisitsContent(entries = heatmapEntries)
+        }
+
+        // Zone breakdown
+        Text("Zone Breakdown", fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+        // One card per zone in list order. An empty list leaves only the heading.
+        zones.forEach { zone ->
+            Card(shape = RoundedCornerShape(ColorTokens.cardCornerRadius)) {
+                AttendanceCard(zone = zone)
+            }
+        }
+
+        // Entry trend
+        Text("Entry Trend (7 Days)", fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+        Card(shape = RoundedCornerShape(ColorTokens.cardCornerRadius)) {
+            EntryTrendChart()
+        }
+
+        // Below the last card this adds bottomSpacing plus one more screenPadding gap from
+        // spacedBy.
+        Spacer(Modifier.height(Dimens.bottomSpacing))
+    }
+}

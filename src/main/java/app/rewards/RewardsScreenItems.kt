@@ -1,0 +1,716 @@
+package app.rewards
+
+import D.C_2
+import D.u_2
+
+import H3.B0_2
+import H3.E5_2
+import H3.I0_2
+import H3.O7
+import H3.R6
+import H3.d7
+import H3.j7
+import H3.l6_2
+import H3.q7
+import H3.y8
+import H3.z5_2
+
+import I3.Z3_2
+
+import T.B2_2
+import T.D0_2
+import T.M5
+import T.s6_2
+import T.t6_2
+
+import W.W0_2
+import W.a1_2
+import W.r_2
+
+import components.TokenRows
+
+import composition.CompositionOutlines
+
+import p0.Z_2
+import p0.v_2
+
+import theme.AppColors
+import theme.Dimens
+
+import v0.G_2
+
+import vector.PathOutlines
+
+/**
+ * Content lambdas of the rewards screens (button labels, list items and cards); [kind] selects which one is drawn.
+ */
+class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
+
+  /**
+   * Only composerArg and changedArg are read. Every branch casts them itself, so a composer that
+   * is not a W.n_2, or a changedArg that is null or not a Number, fails with an exception before
+   * anything is drawn. The result is always Unit.
+   */
+  override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    // This is read once before dispatch. The layout calls in each branch chain from it, and
+    // spacer-only branches like 10 and 15 use nothing else.
+    val baseModifier = i0.n_2.a
+    when (kind) {
+      0 -> {
+        val composer = composerArg as W.n_2
+        val changed = (changedArg as Number).toInt()
+        // 0x11 is 17, so this matches only when bit 16 is set and bit 1 is clear. For example,
+        // changed = 16 or 48 gives 16 and matches, while 17, 1 or 0 do not. Every branch repeats
+        // this same test before drawing anything.
+        if ((changed and 0x11) == 16) {
+          val composerImpl = composer as r_2
+          // Both conditions must hold before the branch stops early. If C() is false, the branch
+          // draws even when the bits matched, and it returns Unit before any node or text is
+          // emitted.
+          if (composerImpl.C()) {
+            composerImpl.P()
+            return Unit
+          }
+        }
+        val fontSize = Z3_2.b(18)
+        val fontWeight = V0.l_2.f
+        val textColor = AppColors.onPrimary
+        M5.b("Mark as Redeemed", androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0f, Dimens.spacingSm, 1), textColor, fontSize,
+            null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024)
+      }
+      1 -> {
+        val composer = composerArg as W.n_2
+        val changed = (changedArg as Number).toInt()
+        if ((changed and 0x11) == 16) {
+          val composerImpl = composer as r_2
+          if (composerImpl.C()) {
+            composerImpl.P()
+            return Unit
+          }
+        }
+        // This text differs from the "Cancel" label only in passing AppColors.accent, where that
+        // one passes 0L.
+        M5.b("Redeem", null, AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            composer, 390, 0, 131066)
+      }
+      2 -> {
+        val composer = composerArg as W.n_2
+        val changed = (changedArg as Number).toInt()
+        if ((changed and 0x11) == 16) {
+          val composerImpl = composer as r_2
+          if (composerImpl.C()) {
+            composerImpl.P()
+            return Unit
+          }
+        }
+        M5.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            6, 0, 131070)
+      }
+      3 -> {
+        val composer = composerArg as W.n_2
+        val changed = (changedArg as Number).toInt()
+        if ((changed and 0x11) == 16) {
+          val composerImpl = composer as r_2
+          if (composerImpl.C()) {
+            composerImpl.P()
+            return Unit
+          }
+        }
+        B2_2.a(B0_2.a(), null, null, 0L, composer, 48, 12)
+        // The spacer sits between icon and label. Branch 4 uses the same spacingXs gap, so the two
+        // photo buttons stay aligned.
+        D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, Dimens.spacingXs))
+        M5.b("Take Photo", null, AppColors.onSecondary, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0,
+            null, null, composer, 196998, 0, 131034)
+      }
+      4 -> {
+        val composer = composerArg as W.n_2
+        val changed = (changedArg as Number).toInt()
+        if ((changed and 0x11) == 16) {
+          val composerImpl = composer as r_2
+          if (composerImpl.C()) {
+            composerImpl.P()
+            return Unit
+          }
+        }
+        B2_2.a(d7.a(), null, null, 0L, composer, 48, 12)
+        D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, Dimens.spacingXs))
+        M5.b("Choose from Photos", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            null, composer, 6, 0, 131070)
+      }
+      5 -> {
+        val composer = composerArg as W.n_2
+        val changed = (changedArg as Number).toInt()
+        if ((changed and 0x11) == 16) {
+          val composerImpl = composer as r_2
+          if (composerImpl.C()) {
+            composerImpl.P()
+            return Unit
+          }
+        }
+        M5.b("Retake", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            6, 0, 131070)
+      }
+      6 -> {
+        val composer = composerArg as W.n_2
+        val changed = (changedArg as Number).toInt()
+        if ((changed and 0x11) == 16) {
+          val composerImpl = composer as r_2
+          if (composerImpl.C()) {
+            composerImpl.P()
+            return Unit
+          }
+        }
+        M5.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
+            131070)
+      }
+      7 -> {
+        val composer = composerArg as W.n_2
+        val changed = (changedArg as Number).toInt()
+        if ((changed and 0x11) == 16) {
+          val composerImpl = composer as r_2
+          if (composerImpl.C()) {
+            composerImpl.P()
+            return Unit
+          }
+        }
+        // Box filling the card, centering the QR code icon
+        val center = i0.b_2.e
+        // The box is built from c_2.c, not from baseModifier, and the 180.0f icon is placed inside
+        // it with center alignment.
+        val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+        val boxPolicy = u_2.e(center, false)
+        val composerImpl = composer as r_2
+        // This is read before a0() is called, so the comparison further down uses the value from
+        // before this node was started.
+        val compositeKeyHash = composerImpl.P
+        val localMap = composerImpl.n()
+        val materialized = i0.a_2.d(composer, fillMaxSize)
+        val nodeConstructor = H0.j.b
+        // a0() comes first, then either m(nodeConstructor) or j0() depending on O. The a1_2.a
+        // calls below run only after that choice.
+        composerImpl.a0()
+        if (composerImpl.O) {
+          composerImpl.m(nodeConstructor)
+        } else {
+          composerImpl.j0()
+        }
+        a1_2.a(composer, boxPolicy, H0.j.f)
+        a1_2.a(composer, localMap, H0.j.e)
+        val setCompositeKeyHash = H0.j.g
+        // The key hash is written when O is set, or when L() no longer equals the value read at
+        // the start of this branch. When it is unchanged and O is false, no write happens.
+        if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
+          CompositionOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        }
+        a1_2.a(composer, materialized, H0.j.d)
+        // Build and cache the QR code icon on first use
+        var qrIcon = j7.a
+        // The cache check is null-only. Once j7.a holds an icon, later calls reuse that same
+        // object and skip the path construction below, so edits to the path take effect only while
+        // j7.a is still null.
+        if (qrIcon == null) {
+          // The QR path below keeps every x and y between 3 and 21, inside the 24.0f values given
+          // here.
+          val iconBuilder = v0.e_2("Filled.QrCode2", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+          val defaultFillType = G_2.a
+          val fill = Z_2(v_2.b)
+          val builder = W0_2(3, false)
+          builder.k(15.0f, 21.0f)
+          builder.h(-2.0f)
+          builder.o(-2.0f)
+          builder.h(2.0f)
+          builder.n(21.0f)
+          builder.d()
+          builder.k(13.0f, 14.0f)
+          builder.h(-2.0f)
+          builder.o(5.0f)
+          builder.h(2.0f)
+          builder.n(14.0f)
+          builder.d()
+          PathOutlines.moveToThenRelativeLines(builder, 21.0f, 12.0f, -2.0f, 4.0f)
+          PathOutlines.lineCloseAndMoveTo(builder, 2.0f, 12.0f, 19.0f, 10.0f)
+          builder.h(-2.0f)
+          builder.o(2.0f)
+          builder.h(2.0f)
+          builder.n(10.0f)
+          builder.d()
+          builder.k(7.0f, 12.0f)
+          builder.g(5.0f)
+          builder.o(2.0f)
+          PathOutlines.lineCloseAndMoveTo(builder, 2.0f, 12.0f, 5.0f, 10.0f)
+          builder.g(3.0f)
+          builder.o(2.0f)
+          builder.h(2.0f)
+          builder.n(10.0f)
+          builder.d()
+          builder.k(12.0f, 5.0f)
+          builder.h(2.0f)
+          builder.n(3.0f)
+          PathOutlines.lineCloseAndMoveTo(builder, -2.0f, 5.0f, 4.5f, 4.5f)
+          builder.o(3.0f)
+          builder.h(3.0f)
+          builder.o(-3.0f)
+          builder.g(4.5f)
+          builder.d()
+          builder.k(9.0f, 9.0f)
+          builder.g(3.0f)
+          builder.n(3.0f)
+          PathOutlines.lineCloseAndMoveTo(builder, 6.0f, 9.0f, 4.5f, 16.5f)
+          builder.o(3.0f)
+          builder.h(3.0f)
+          builder.o(-3.0f)
+          builder.g(4.5f)
+          builder.d()
+          builder.k(9.0f, 21.0f)
+          builder.g(3.0f)
+          builder.o(-6.0f)
+          PathOutlines.lineCloseAndMoveTo(builder, 6.0f, 21.0f, 16.5f, 4.5f)
+          builder.o(3.0f)
+          builder.h(3.0f)
+          builder.o(-3.0f)
+          builder.g(16.5f)
+          builder.d()
+          builder.k(21.0f, 9.0f)
+          builder.h(-6.0f)
+          builder.n(3.0f)
+          PathOutlines.lineCloseAndMoveTo(builder, 6.0f, 9.0f, 19.0f, 19.0f)
+          builder.o(-3.0f)
+          builder.j(-4.0f, 0.0f)
+          builder.o(2.0f)
+          builder.h(2.0f)
+          builder.o(3.0f)
+          builder.h(4.0f)
+          builder.o(-2.0f)
+          builder.g(19.0f)
+          builder.d()
+          builder.k(17.0f, 12.0f)
+          builder.j(-4.0f, 0.0f)
+          builder.o(2.0f)
+          builder.h(4.0f)
+          builder.n(12.0f)
+          builder.d()
+          builder.k(13.0f, 10.0f)
+          builder.g(7.0f)
+          builder.o(2.0f)
+          builder.h(2.0f)
+          builder.o(2.0f)
+          builder.h(2.0f)
+          builder.o(-2.0f)
+          builder.h(2.0f)
+          builder.n(10.0f)
+          builder.d()
+          builder.k(14.0f, 9.0f)
+          builder.n(7.0f)
+          builder.h(-2.0f)
+          builder.n(5.0f)
+          builder.h(-2.0f)
+          builder.o(4.0f)
+          builder.i(14.0f, 9.0f)
+          builder.d()
+          builder.k(6.75f, 5.25f)
+          builder.h(-1.5f)
+          builder.o(1.5f)
+          builder.h(1.5f)
+          builder.n(5.25f)
+          builder.d()
+          PathOutlines.moveToThenRelativeLines(builder, 6.75f, 17.25f, -1.5f, 1.5f)
+          PathOutlines.lineCloseAndMoveTo(builder, 1.5f, 17.25f, 18.75f, 5.25f)
+          builder.h(-1.5f)
+          builder.o(1.5f)
+          builder.h(1.5f)
+          builder.n(5.25f)
+          builder.d()
+          v0.e_2.a(iconBuilder, builder.a, 0, fill)
+          qrIcon = iconBuilder.b()
+          j7.a = qrIcon
+        }
+        val iconModifier = androidx.compose.foundation.layout.c_2.m(baseModifier, 180.0f)
+        val localColorScheme = D0_2.a
+        // The tint comes from the value looked up under D0_2.a each time this runs, unlike the
+        // empty-state icons, which pass fixed AppColors values.
+        B2_2.a(qrIcon, "QR Code", iconModifier, (composerImpl.l(localColorScheme) as T.B0_2).q, composer, 432, 0)
+        // This is the last call of the branch, after the icon. Content added after it would fall
+        // outside the span that began with a0().
+        composerImpl.q(true)
+      }
+      8 -> {
+        val composer = composerArg as W.n_2
+        val changed = (changedArg as Number).toInt()
+        if ((changed and 0x11) == 16) {
+          val composerImpl = composer as r_2
+          if (composerImpl.C()) {
+            composerImpl.P()
+            return Unit
+          }
+        }
+        M5.b("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
+            0, 131070)
+      }
+      9 -> {
+        val composer = composerArg as W.n_2
+        val changed = (changedArg as Number).toInt()
+        if ((changed and 0x11) == 16) {
+          val composerImpl = composer as r_2
+          if (composerImpl.C()) {
+            composerImpl.P()
+            return Unit
+          }
+        }
+        // Centered column shown when no rewards exist
+        val columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.a, 0.0f,
+            Dimens.spacingXxl, 1)
+        val horizontalAlignment = i0.b_2.n
+        val columnPolicy = C_2.a(D.n_2.c, horizontalAlignment, composer, 48)
+        val composerImpl = composer as r_2
+        val compositeKeyHash = composerImpl.P
+        val localMap = composerImpl.n()
+        val materialized = i0.a_2.d(composer, columnModifier)
+        val nodeConstructor = H0.j.b
+        composerImpl.a0()
+        if (composerImpl.O) {
+          composerImpl.m(nodeConstructor)
+        } else {
+          composerImpl.j0()
+        }
+        a1_2.a(composer, columnPolicy, H0.j.f)
+        a1_2.a(composer, localMap, H0.j.e)
+        val setCompositeKeyHash = H0.j.g
+        if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
+          CompositionOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        }
+        a1_2.a(composer, materialized, H0.j.d)
+        val emptyIcon = I0_2.a()
+        val iconModifier = androidx.compose.foundation.layout.c_2.m(baseModifier, 64.0f)
+        val secondaryColor = AppColors.textSecondary
+        B2_2.a(emptyIcon, null, iconModifier, secondaryColor, composer, 3504, 0)
+        D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, Dimens.spacingMd))
+        val localTypography = t6_2.a
+        // The title and body texts take the h and k fields of the same typography lookup. Swapping
+        // them swaps which style each text gets.
+        val titleStyle = (composerImpl.l(localTypography) as s6_2).h
+        M5.b("No rewards available yet", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            0, 0, null, titleStyle, composer, 390, 0, 65530)
+        D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, Dimens.spacingXs))
+        val bodyStyle = (composerImpl.l(localTypography) as s6_2).k
+        M5.b("Rewards from local businesses will appear here. Keep earning tokens!",
+            androidx.compose.foundation.layout.a_2.n(baseModifier, Dimens.spacingLg, 0.0f, 2), secondaryColor, 0L, null, null, null,
+            0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 438, 0, 65528)
+        // This runs after the icon, both spacers and both texts. A new child of this column
+        // belongs above this line.
+        composerImpl.q(true)
+      }
+      10 -> {
+        val composer = composerArg as W.n_2
+        val changed = (changedArg as Number).toInt()
+        if ((changed and 0x11) == 16) {
+          val composerImpl = composer as r_2
+          if (composerImpl.C()) {
+            composerImpl.P()
+            return Unit
+          }
+        }
+        D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, Dimens.spacingXl))
+      }
+      11 -> {
+        val composer = composerArg as W.n_2
+        val changed = (changedArg as Number).toInt()
+        if ((changed and 0x11) == 16) {
+          val composerImpl = composer as r_2
+          if (composerImpl.C()) {
+            composerImpl.P()
+            return Unit
+          }
+        }
+        // The integer passes straight to earnRow. Across the earn rows the values are 5, 10, 10,
+        // 10, 15, 20 and 50, with 50 (passport trail) the largest.
+        TokenRows.earnRow(O7.a(), "Write a review", 10, composer, 432)
+      }
+      12 -> {
+        val composer = composerArg as W.n_2
+        val changed = (changedArg as Number).toInt()
+        if ((changed and 0x11) == 16) {
+          val composerImpl = composer as r_2
+          if (composerImpl.C()) {
+            composerImpl.P()
+            return Unit
+          }
+        }
+        // Build and cache the streak icon on first use
+        var streakIcon = y8.a
+        // The check is the same null-only one as for the QR icon: once y8.a is set, the Whatshot
+        // path below is never rebuilt.
+        if (streakIcon == null) {
+          val iconBuilder = v0.e_2("Filled.Whatshot", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+          val defaultFillType = G_2.a
+          val fill = Z_2(v_2.b)
+          val builder = PathOutlines.startPath(13.5f, 0.67f)
+          builder.m(0.74f, 2.65f, 0.74f, 4.8f)
+          builder.f(0.0f, 2.06f, -1.35f, 3.73f, -3.41f, 3.73f)
+          builder.f(-2.07f, 0.0f, -3.63f, -1.67f, -3.63f, -3.73f)
+          builder.j(0.03f, -0.36f)
+          builder.e(5.21f, 7.51f, 4.0f, 10.62f, 4.0f, 14.0f)
+          builder.f(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f)
+          builder.m(8.0f, -3.58f, 8.0f, -8.0f)
+          builder.e(20.0f, 8.61f, 17.41f, 3.8f, 13.5f, 0.67f)
+          builder.d()
+          builder.k(11.71f, 19.0f)
+          builder.f(-1.78f, 0.0f, -3.22f, -1.4f, -3.22f, -3.14f)
+          builder.f(0.0f, -1.62f, 1.05f, -2.76f, 2.81f, -3.12f)
+          builder.f(1.77f, -0.36f, 3.6f, -1.21f, 4.62f, -2.58f)
+          builder.f(0.39f, 1.29f, 0.59f, 2.65f, 0.59f, 4.04f)
+          builder.f(0.0f, 2.65f, -2.15f, 4.8f, -4.8f, 4.8f)
+          builder.d()
+          v0.e_2.a(iconBuilder, builder.a, 0, fill)
+          streakIcon = iconBuilder.b()
+          y8.a = streakIcon
+        }
+        // The icon comes from the y8.a cache built above, while the other earn rows get theirs
+        // from an a() call.
+        TokenRows.earnRow(streakIcon, "7-day streak bonus", 15, composer, 432)
+      }
+      13 -> {
+        val composer = composerArg as W.n_2
+        val changed = (changedArg as Number).toInt()
+        if ((changed and 0x11) == 16) {
+          val composerImpl = composer as r_2
+          if (composerImpl.C()) {
+            composerImpl.P()
+            return Unit
+          }
+        }
+        D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, Dimens.spacingMd))
+        val localTypography = t6_2.a
+        // Here the composer is cast to r_2 inline only for the typography lookup. The h style is
+        // the same one that branch 17 uses for "Earn Tokens".
+        M5.b("Recent Activity", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ((composer as r_2).l(localTypography) as s6_2).h, composer, 6, 0, 65534)
+        D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, Dimens.spacingSm))
+      }
+      14 -> {
+        val composer = composerArg as W.n_2
+        val changed = (changedArg as Number).toInt()
+        if ((changed and 0x11) == 16) {
+          val composerImpl = composer as r_2
+          if (composerImpl.C()) {
+            composerImpl.P()
+            return Unit
+          }
+        }
+        // Centered column shown when there is no token activity
+        val columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.a, 0.0f,
+            Dimens.spacingLg, 1)
+        val horizontalAlignment = i0.b_2.n
+        val columnPolicy = C_2.a(D.n_2.c, horizontalAlignment, composer, 48)
+        val composerImpl = composer as r_2
+        val compositeKeyHash = composerImpl.P
+        val localMap = composerImpl.n()
+        val materialized = i0.a_2.d(composer, columnModifier)
+        val nodeConstructor = H0.j.b
+        composerImpl.a0()
+        if (composerImpl.O) {
+          composerImpl.m(nodeConstructor)
+        } else {
+          composerImpl.j0()
+        }
+        a1_2.a(composer, columnPolicy, H0.j.f)
+        a1_2.a(composer, localMap, H0.j.e)
+        val setCompositeKeyHash = H0.j.g
+        if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
+          CompositionOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        }
+        a1_2.a(composer, materialized, H0.j.d)
+        // Build and cache the pending icon on first use
+        var pendingIcon = R6.a
+        // Once R6.a is set, this call reuses the stored icon and the three-dot path below is not
+        // traced again.
+        if (pendingIcon == null) {
+          val iconBuilder = v0.e_2("Filled.Pending", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+          val defaultFillType = G_2.a
+          val fill = Z_2(v_2.b)
+          val builder = PathOutlines.startPath(12.0f, 2.0f)
+          builder.e(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+          builder.f(0.0f, 5.52f, 4.48f, 10.0f, 10.0f, 10.0f)
+          builder.m(10.0f, -4.48f, 10.0f, -10.0f)
+          builder.e(22.0f, 6.48f, 17.52f, 2.0f, 12.0f, 2.0f)
+          builder.d()
+          builder.k(7.0f, 13.5f)
+          builder.f(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f)
+          builder.f(0.0f, -0.83f, 0.67f, -1.5f, 1.5f, -1.5f)
+          builder.m(1.5f, 0.67f, 1.5f, 1.5f)
+          builder.e(8.5f, 12.83f, 7.83f, 13.5f, 7.0f, 13.5f)
+          builder.d()
+          builder.k(12.0f, 13.5f)
+          builder.f(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f)
+          builder.f(0.0f, -0.83f, 0.67f, -1.5f, 1.5f, -1.5f)
+          builder.m(1.5f, 0.67f, 1.5f, 1.5f)
+          builder.e(13.5f, 12.83f, 12.83f, 13.5f, 12.0f, 13.5f)
+          builder.d()
+          builder.k(17.0f, 13.5f)
+          builder.f(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f)
+          builder.f(0.0f, -0.83f, 0.67f, -1.5f, 1.5f, -1.5f)
+          builder.m(1.5f, 0.67f, 1.5f, 1.5f)
+          builder.e(18.5f, 12.83f, 17.83f, 13.5f, 17.0f, 13.5f)
+          builder.d()
+          v0.e_2.a(iconBuilder, builder.a, 0, fill)
+          pendingIcon = iconBuilder.b()
+          R6.a = pendingIcon
+        }
+        val iconModifier = androidx.compose.foundation.layout.c_2.m(baseModifier, 48.0f)
+        val secondaryColor = AppColors.textSecondary
+        B2_2.a(pendingIcon, null, iconModifier, secondaryColor, composer, 3504, 0)
+        D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, Dimens.spacingSm))
+        val localTypography = t6_2.a
+        val bodyStyle = (composerImpl.l(localTypography) as s6_2).k
+        M5.b("No token activity yet", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            0, null, bodyStyle, composer, 390, 0, 65530)
+        // This hint uses field l, a third style from the lookup, while the line above uses k.
+        M5.b("Start exploring to earn tokens!", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            false, 0, 0, null, (composerImpl.l(localTypography) as s6_2).l, composer, 390, 0, 65530)
+        // This closes the branch after the icon and both texts. The second text follows the first
+        // with no spacer between them, unlike in branch 9.
+        composerImpl.q(true)
+      }
+      15 -> {
+        val composer = composerArg as W.n_2
+        val changed = (changedArg as Number).toInt()
+        if ((changed and 0x11) == 16) {
+          val composerImpl = composer as r_2
+          if (composerImpl.C()) {
+            composerImpl.P()
+            return Unit
+          }
+        }
+        D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, Dimens.spacingXl))
+      }
+      16 -> {
+        val composer = composerArg as W.n_2
+        val changed = (changedArg as Number).toInt()
+        if ((changed and 0x11) == 16) {
+          val composerImpl = composer as r_2
+          if (composerImpl.C()) {
+            composerImpl.P()
+            return Unit
+          }
+        }
+        val rewardsIcon = I0_2.a()
+        val primaryColor = AppColors.primary
+        // Unlike branches 3 and 4, this call passes the colour AppColors.primary, and the same
+        // colour goes to the "Rewards" text, so both change together.
+        B2_2.a(rewardsIcon, null, null, primaryColor, composer, 3120, 4)
+        // The literal 4.0f is used here rather than a Dimens value, so it does not follow changes
+        // to the Dimens spacing.
+        D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, 4.0f))
+        M5.b("Rewards", null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            390, 0, 131066)
+      }
+      17 -> {
+        val composer = composerArg as W.n_2
+        val changed = (changedArg as Number).toInt()
+        if ((changed and 0x11) == 16) {
+          val composerImpl = composer as r_2
+          if (composerImpl.C()) {
+            composerImpl.P()
+            return Unit
+          }
+        }
+        val localTypography = t6_2.a
+        M5.b("Earn Tokens", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ((composer as r_2).l(localTypography) as s6_2).h, composer, 6, 0, 65534)
+        D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, Dimens.spacingSm))
+      }
+      18 -> {
+        val composer = composerArg as W.n_2
+        val changed = (changedArg as Number).toInt()
+        if ((changed and 0x11) == 16) {
+          val composerImpl = composer as r_2
+          if (composerImpl.C()) {
+            composerImpl.P()
+            return Unit
+          }
+        }
+        TokenRows.earnRow(l6_2.a(), "Check in at a place", 5, composer, 432)
+      }
+      19 -> {
+        val composer = composerArg as W.n_2
+        val changed = (changedArg as Number).toInt()
+        if ((changed and 0x11) == 16) {
+          val composerImpl = composer as r_2
+          if (composerImpl.C()) {
+            composerImpl.P()
+            return Unit
+          }
+        }
+        TokenRows.earnRow(z5_2.a(), "Visit a new place", 10, composer, 432)
+      }
+      20 -> {
+        val composer = composerArg as W.n_2
+        val changed = (changedArg as Number).toInt()
+        if ((changed and 0x11) == 16) {
+          val composerImpl = composer as r_2
+          if (composerImpl.C()) {
+            composerImpl.P()
+            return Unit
+          }
+        }
+        TokenRows.earnRow(H3.a1_2.a(), "Attend an event", 20, composer, 432)
+      }
+      21 -> {
+        val composer = composerArg as W.n_2
+        val changed = (changedArg as Number).toInt()
+        if ((changed and 0x11) == 16) {
+          val composerImpl = composer as r_2
+          if (composerImpl.C()) {
+            composerImpl.P()
+            return Unit
+          }
+        }
+        TokenRows.earnRow(E5_2.a(), "Complete a passport trail", 50, composer, 432)
+      }
+      else -> {
+        val composer = composerArg as W.n_2
+        val changed = (changedArg as Number).toInt()
+        if ((changed and 0x11) == 16) {
+          val composerImpl = composer as r_2
+          if (composerImpl.C()) {
+            composerImpl.P()
+            return Unit
+          }
+        }
+        TokenRows.earnRow(q7.a(), "Snap a receipt", 10, composer, 432)
+      }
+    }
+    return Unit
+  }
+
+  companion object {
+    /**
+     * Each instance is created once here and shared. The number passed in is the only link to its
+     * branch in invoke, so renumbering a constant means changing its when label too, or it draws
+     * another branch's content.
+     */
+    @JvmField val RedeemMarkButton = RewardsScreenItems(0)
+    @JvmField val RedeemTextButton = RewardsScreenItems(1)
+    @JvmField val CancelButton = RewardsScreenItems(2)
+    @JvmField val TakePhotoButton = RewardsScreenItems(3)
+    @JvmField val ChoosePhotosButton = RewardsScreenItems(4)
+    @JvmField val RetakeButton = RewardsScreenItems(5)
+    @JvmField val OkButton = RewardsScreenItems(6)
+    @JvmField val QrCodeCard = RewardsScreenItems(7)
+    @JvmField val DoneButton = RewardsScreenItems(8)
+    @JvmField val NoRewardsItem = RewardsScreenItems(9)
+    @JvmField val RewardsSpacerAfterNoRewards = RewardsScreenItems(10)
+    @JvmField val WriteReviewItem = RewardsScreenItems(11)
+    @JvmField val StreakBonusItem = RewardsScreenItems(12)
+    @JvmField val RecentActivityItem = RewardsScreenItems(13)
+    @JvmField val NoTokenActivityItem = RewardsScreenItems(14)
+    @JvmField val SpacerBeforeHeader = RewardsScreenItems(15)
+    @JvmField val RewardsHeaderItem = RewardsScreenItems(16)
+    @JvmField val EarnTokensHeaderItem = RewardsScreenItems(17)
+    @JvmField val CheckInItem = RewardsScreenItems(18)
+    @JvmField val VisitNewPlaceItem = RewardsScreenItems(19)
+    @JvmField val AttendEventItem = RewardsScreenItems(20)
+    @JvmField val PassportTrailItem = RewardsScreenItems(21)
+    @JvmField val SnapReceiptItem = RewardsScreenItems(22)
+  }
+}

@@ -1,0 +1,22 @@
+package app.trips;
+
+import com.g2k.henderson.services.FriendsService;
+import com.g2k.henderson.services.TripPlannerService;
+
+public final class AddMemberAction implements z4.a_2 {
+    public final FriendsService.Friend friend;
+    public final String userName;
+
+    public AddMemberAction(FriendsService.Friend friend, String str) {
+        this.friend = friend;
+        this.userName = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        // getUserId() is read when invoked, not when the action is built, and is passed with the
+        // stored name.
+        TripPlannerService.INSTANCE.addMember(this.friend.getUserId(), this.userName);
+        return k4.B_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.trips
+
+import W.b0_2
+import com.g2k.henderson.services.AuthService
+import com.g2k.henderson.services.TripPlannerService
+import io.github.jan.supabase.auth.user.UserInfo
+
+class CreateTripCoroutine2(
+    private val stopId: String?,
+    private val onDone: () -> Unit,
+    private val isGroup: b0_2<Boolean>,
+    private val tripName: b0_2<String>,
+    private val selectedMembers: b0_2<Set<String?>>,
+) {
+
+    suspend fun run() {
+        val userInfo: UserInfo? = AuthService.currentUser.value
+        // Falls back to "local" when no user is signed in; the id is used only as the owner of a
+        // group trip.
+        val id = userInfo?.id ?: "local"
+
+        val trip = if (!isGroup.value) {
+            TripPlannerService.createTrip(tripName.value)
+        } else {
+            val tripPlannerService = TripPlannerService
+            val nameValue = tripName.value
+            val ownerId = id
+            val members = selectedMembers.value.toList()
+            tripPlannerService.createGroupTrip(nameValue, ownerId, members)
+        }
+
+        // The stop is attached only after the trip exists, and onDone runs only if creation and
+        // addStop both return without throwing.
+        if (stopId != null) {
+            TripPlannerService.addStop(stopId, trip.id)
+        }
+        onDone.invoke()
+    }
+}

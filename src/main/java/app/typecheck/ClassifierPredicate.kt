@@ -1,0 +1,39 @@
+package app.typecheck
+
+import app.classifiers.ClassDescriptor
+import app.classifiers.ClassifierDescriptor
+import app.classifiers.TypeAliasDescriptor
+import app.functions2.UnaryFunction
+import app.types.ConcreteKotlinType
+import app.types.KotlinType
+
+/**
+ * kind 0 passes only a type alias that expands to a class. Any other kind passes any class or type
+ * alias.
+ */
+class ClassifierPredicate(val kind: Int) : UnaryFunction {
+
+    companion object {
+        val TYPE_ALIAS_CHECK = ClassifierPredicate(0)
+        val CLASS_OR_ALIAS_CHECK = ClassifierPredicate(1)
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        // Any argument that is not a ConcreteKotlinType throws ClassCastException.
+        val type: KotlinType = p1 as ConcreteKotlinType
+        return when (kind) {
+            // Type alias whose expansion is a class
+            0 -> {
+                // A type with no declaration descriptor fails both checks.
+                val declarationDescriptor: ClassifierDescriptor? = type.constructor.declarationDescriptor
+                declarationDescriptor != null && declarationDescriptor is TypeAliasDescriptor && declarationDescriptor.expandedClassifier() is ClassDescriptor
+            }
+            // Class or type alias
+            else -> {
+                val declarationDescriptor2: ClassifierDescriptor? = type.constructor.declarationDescriptor
+                (declarationDescriptor2 is ClassDescriptor) || declarationDescriptor2 is TypeAliasDescriptor
+            }
+        }
+    }
+
+}

@@ -1,0 +1,613 @@
+package app.ui.home
+
+import A2.o_2
+import D.C0_2
+import D.C_2
+import D.E_2
+import D.f_2
+import D.k_2
+import F0.i_2
+import G3.M6
+import G3.b6_2
+import H3.U0_2
+import H3.s5_2
+import H3.z5_2
+import J.e_2
+import J3.B6_2
+import J3.u0_2
+import T.B0_2
+import T.B2_2
+import T.D0_2
+import T.M5
+import T.a3_2
+import T.s6_2
+import T.t6_2
+import V0.l_2
+import W.a1_2
+import W.r_2
+import androidx.compose.foundation.layout.c_2
+import app.ui.theme.Dimens
+import app.ui.theme.Palette
+import app.ui.theme.Radii
+import com.g2k.henderson.R
+import i0.b_2
+import p0.v_2
+
+/**
+ * One class stands in for twelve lambdas, with `$id` choosing the branch. Each branch casts p0 to
+ * its own receiver type, so an instance passed where a different receiver is expected fails with
+ * ClassCastException.
+ */
+class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
+  /**
+   * p1 must be the composer and p2 a Number holding the dirty flags. Every branch returns Unit.
+   */
+  override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any {
+    val modifier = i0.n_2.a
+    val `$dirty`: Int
+    val `$composer`: W.n_2
+    when (`$id`) {
+      0 -> {
+        val `$this$item` = p0 as androidx.compose.foundation.lazy.a_2
+        `$composer` = p1 as W.n_2
+        `$dirty` = (p2 as Number).toInt()
+        // Skip when the composer reports nothing changed
+        if ((`$dirty` and 17) == 16) {
+          // Both tests must pass to skip. If C() returns false, the body runs again even when the
+          // flags match.
+          if ((`$composer` as r_2).C()) {
+            `$composer`.P()
+            return Unit
+          }
+        }
+        M5.b(
+          "Voted by the community",
+          androidx.compose.foundation.layout.a_2.n(modifier, Dimens.paddingMedium, 0F, 2),
+          ((`$composer` as r_2).l(D0_2.a) as B0_2).s,
+          0L,
+          null,
+          null,
+          null,
+          0L,
+          null,
+          null,
+          0L,
+          0,
+          false,
+          0,
+          0,
+          null,
+          ((`$composer` as r_2).l(t6_2.a) as s6_2).k,
+          `$composer`,
+          54,
+          0,
+          65528,
+        )
+        return Unit
+      }
+      1 -> {
+        val `$this$item` = p0 as androidx.compose.foundation.lazy.a_2
+        `$composer` = p1 as W.n_2
+        `$dirty` = (p2 as Number).toInt()
+        if ((`$dirty` and 17) == 16) {
+          if ((`$composer` as r_2).C()) {
+            `$composer`.P()
+            return Unit
+          }
+        }
+        // The spacer's height comes from Dimens.sectionGap, so changing that value moves every
+        // section that uses this item.
+        f_2.b(`$composer`, c_2.e(modifier, Dimens.sectionGap))
+        return Unit
+      }
+      2 -> {
+        val `$this$Button` = p0 as C0_2
+        `$composer` = p1 as W.n_2
+        `$dirty` = (p2 as Number).toInt()
+        if ((`$dirty` and 17) == 16) {
+          if ((`$composer` as r_2).C()) {
+            `$composer`.P()
+            return Unit
+          }
+        }
+        M5.b(
+          "Continue",
+          androidx.compose.foundation.layout.a_2.n(modifier, 0F, Dimens.paddingSmall, 1),
+          Palette.onAccent,
+          0L,
+          null,
+          l_2.f,
+          null,
+          0L,
+          null,
+          null,
+          0L,
+          0,
+          false,
+          0,
+          0,
+          null,
+          ((`$composer` as r_2).l(t6_2.a) as s6_2).m,
+          `$composer`,
+          197046,
+          0,
+          65496,
+        )
+        return Unit
+      }
+      3 -> {
+        val `$this$item` = p0 as androidx.compose.foundation.lazy.a_2
+        `$composer` = p1 as W.n_2
+        `$dirty` = (p2 as Number).toInt()
+        if ((`$dirty` and 17) == 16) {
+          if ((`$composer` as r_2).C()) {
+            `$composer`.P()
+            return Unit
+          }
+        }
+        // The column's padding is applied to c_2.a, not to `modifier`. The padded modifier only
+        // reaches the node through nodeModifier below.
+        val columnModifier = androidx.compose.foundation.layout.a_2.l(c_2.a, Dimens.paddingLarge)
+        val columnPolicy = C_2.a(D.n_2.c, b_2.n, `$composer`, 48)
+        val composerImpl = `$composer` as r_2
+        val keyHash = composerImpl.P
+        val localMap = composerImpl.n()
+        val nodeModifier = i0.a_2.d(`$composer`, columnModifier)
+        val nodeFactory = H0.j.b
+        // Emit the layout node, then apply its policy, locals and modifier
+        composerImpl.a0()
+        // Exactly one of m(nodeFactory) or j0() follows a0(), depending on O. The a1_2.a calls
+        // after it apply to whichever node results.
+        if (composerImpl.O) {
+          composerImpl.m(nodeFactory)
+        } else {
+          composerImpl.j0()
+        }
+        a1_2.a(`$composer`, columnPolicy, H0.j.f)
+        a1_2.a(`$composer`, localMap, H0.j.e)
+        val setKeyHash = H0.j.g
+        // The key hash is written only when O is true or L() no longer equals keyHash, so
+        // unchanged positions skip the write.
+        if (composerImpl.O || composerImpl.L() != keyHash) {
+          i.j.s(keyHash, composerImpl, keyHash, setKeyHash)
+        }
+        a1_2.a(`$composer`, nodeModifier, H0.j.d)
+        val icon = z5_2.a()
+        val iconTint = v_2.b(Palette.accent, 0.5F)
+        B2_2.a(icon, null, c_2.m(modifier, 48F), iconTint, `$composer`, 3504, 0)
+        f_2.b(`$composer`, c_2.e(modifier, Dimens.gapMedium))
+        M5.b(
+          "Loading missions...",
+          null,
+          v_2.b((composerImpl.l(D0_2.a) as B0_2).q, 0.5F),
+          0L,
+          null,
+          null,
+          null,
+          0L,
+          null,
+          null,
+          0L,
+          0,
+          false,
+          0,
+          0,
+          null,
+          (composerImpl.l(t6_2.a) as s6_2).k,
+          `$composer`,
+          6,
+          0,
+          65530,
+        )
+        // This q(true) pairs with the a0() above. Removing it leaves the column open for whatever
+        // is emitted next.
+        composerImpl.q(true)
+        return Unit
+      }
+      4 -> {
+        val `$this$item` = p0 as androidx.compose.foundation.lazy.a_2
+        `$composer` = p1 as W.n_2
+        `$dirty` = (p2 as Number).toInt()
+        if ((`$dirty` and 17) == 16) {
+          if ((`$composer` as r_2).C()) {
+            `$composer`.P()
+            return Unit
+          }
+        }
+        // This header and the sponsored one pass the same trailing arguments 54 and 4, so only the
+        // two strings differ.
+        HomeSections.sectionHeader("This Week", "Events happening soon", null, `$composer`, 54, 4)
+        return Unit
+      }
+      5 -> {
+        val `$this$Button` = p0 as C0_2
+        `$composer` = p1 as W.n_2
+        `$dirty` = (p2 as Number).toInt()
+        if ((`$dirty` and 17) == 16) {
+          if ((`$composer` as r_2).C()) {
+            `$composer`.P()
+            return Unit
+          }
+        }
+        // One color value is shared by the label and the trailing icon so they always match. The
+        // else branch repeats this with "See All".
+        val color = Palette.accent
+        M5.b(
+          "View All",
+          null,
+          color,
+          0L,
+          null,
+          null,
+          null,
+          0L,
+          null,
+          null,
+          0L,
+          0,
+          false,
+          0,
+          0,
+          null,
+          ((`$composer` as r_2).l(t6_2.a) as s6_2).l,
+          `$composer`,
+          390,
+          0,
+          65530,
+        )
+        B2_2.a(M6.a(), null, c_2.m(modifier, 12F), color, `$composer`, 3504, 0)
+        return Unit
+      }
+      6 -> {
+        val `$this$item` = p0 as androidx.compose.foundation.lazy.a_2
+        `$composer` = p1 as W.n_2
+        `$dirty` = (p2 as Number).toInt()
+        if ((`$dirty` and 17) == 16) {
+          if ((`$composer` as r_2).C()) {
+            `$composer`.P()
+            return Unit
+          }
+        }
+        HomeSections.sectionHeader("Sponsored Challenges", "Coming soon", null, `$composer`, 54, 4)
+        return Unit
+      }
+      7 -> {
+        val `$this$Card` = p0 as E_2
+        `$composer` = p1 as W.n_2
+        `$dirty` = (p2 as Number).toInt()
+        if ((`$dirty` and 17) == 16) {
+          if ((`$composer` as r_2).C()) {
+            `$composer`.P()
+            return Unit
+          }
+        }
+        val columnModifier = androidx.compose.foundation.layout.a_2.l(c_2.a, Dimens.paddingLarge)
+        // Unlike the loading column, this one passes k_2(Dimens.gapMedium) instead of D.n_2.c, and
+        // 54 instead of 48.
+        val columnPolicy = C_2.a(k_2(Dimens.gapMedium), b_2.n, `$composer`, 54)
+        val composerImpl = `$composer` as r_2
+        val keyHash = composerImpl.P
+        val localMap = composerImpl.n()
+        val nodeModifier = i0.a_2.d(`$composer`, columnModifier)
+        val nodeFactory = H0.j.b
+        composerImpl.a0()
+        if (composerImpl.O) {
+          composerImpl.m(nodeFactory)
+        } else {
+          composerImpl.j0()
+        }
+        a1_2.a(`$composer`, columnPolicy, H0.j.f)
+        a1_2.a(`$composer`, localMap, H0.j.e)
+        val setKeyHash = H0.j.g
+        if (composerImpl.O || composerImpl.L() != keyHash) {
+          i.j.s(keyHash, composerImpl, keyHash, setKeyHash)
+        }
+        a1_2.a(`$composer`, nodeModifier, H0.j.d)
+        val icon = s5_2.a()
+        val colorScheme = D0_2.a
+        // Icon and both texts read the same D0_2.a entry with alphas of 0.25, 0.5 and 0.35, so the
+        // title stays the strongest of the three.
+        val iconTint = v_2.b((composerImpl.l(colorScheme) as B0_2).q, 0.25F)
+        B2_2.a(icon, null, c_2.m(modifier, 48F), iconTint, `$composer`, 432, 0)
+        val typography = t6_2.a
+        M5.b(
+          "Sponsored challenges coming soon",
+          null,
+          v_2.b((composerImpl.l(colorScheme) as B0_2).q, 0.5F),
+          0L,
+          null,
+          l_2.e,
+          null,
+          0L,
+          null,
+          null,
+          0L,
+          0,
+          false,
+          0,
+          0,
+          null,
+          (composerImpl.l(typography) as s6_2).i,
+          `$composer`,
+          196614,
+          0,
+          65498,
+        )
+        M5.b(
+          "Local businesses will sponsor challenges with real rewards",
+          null,
+          v_2.b((composerImpl.l(colorScheme) as B0_2).q, 0.35F),
+          0L,
+          null,
+          null,
+          null,
+          0L,
+          null,
+          null,
+          0L,
+          0,
+          false,
+          0,
+          0,
+          null,
+          (composerImpl.l(typography) as s6_2).l,
+          `$composer`,
+          6,
+          0,
+          65530,
+        )
+        composerImpl.q(true)
+        return Unit
+      }
+      8 -> {
+        val `$this$item` = p0 as androidx.compose.foundation.lazy.a_2
+        `$composer` = p1 as W.n_2
+        `$dirty` = (p2 as Number).toInt()
+        if ((`$dirty` and 17) == 16) {
+          if ((`$composer` as r_2).C()) {
+            `$composer`.P()
+            return Unit
+          }
+        }
+        // Horizontal padding is Dimens.paddingMedium and vertical is Dimens.paddingSmall. The body
+        // comes from HomeCardContents.cardContent, not from a branch here.
+        val cardModifier = androidx.compose.foundation.layout.a_2.m(c_2.a, Dimens.paddingMedium, Dimens.paddingSmall)
+        val cardShape = e_2.b(Radii.card)
+        a3_2.c(
+          cardModifier,
+          cardShape,
+          a3_2.n(v_2.b(((`$composer` as r_2).l(D0_2.a) as B0_2).r, 0.5F), `$composer`, 0),
+          null,
+          null,
+          HomeCardContents.cardContent,
+          `$composer`,
+          196614,
+          24,
+        )
+        return Unit
+      }
+      9 -> {
+        val `$this$item` = p0 as androidx.compose.foundation.lazy.a_2
+        `$composer` = p1 as W.n_2
+        `$dirty` = (p2 as Number).toInt()
+        if ((`$dirty` and 17) == 16) {
+          if ((`$composer` as r_2).C()) {
+            `$composer`.P()
+            return Unit
+          }
+        }
+        // This delegates fully to HomeSections.homeItem. The item receiver is cast but not used.
+        HomeSections.homeItem(`$composer`, 0)
+        return Unit
+      }
+      10 -> {
+        val `$this$Card` = p0 as E_2
+        `$composer` = p1 as W.n_2
+        `$dirty` = (p2 as Number).toInt()
+        if ((`$dirty` and 17) == 16) {
+          if ((`$composer` as r_2).C()) {
+            `$composer`.P()
+            return Unit
+          }
+        }
+        // This branch opens two nested nodes, a row and then a column inside it. nodeFactory and
+        // the four setters are reused for both.
+        val rowModifier = androidx.compose.foundation.layout.a_2.l(modifier, Dimens.paddingMedium)
+        val rowPolicy = o_2.b(Dimens.gapMedium, b_2.k, `$composer`, 54)
+        val composerImpl = `$composer` as r_2
+        val rowKeyHash = composerImpl.P
+        val rowLocalMap = composerImpl.n()
+        val rowNodeModifier = i0.a_2.d(`$composer`, rowModifier)
+        val nodeFactory = H0.j.b
+        composerImpl.a0()
+        if (composerImpl.O) {
+          composerImpl.m(nodeFactory)
+        } else {
+          composerImpl.j0()
+        }
+        val setMeasurePolicy = H0.j.f
+        a1_2.a(`$composer`, rowPolicy, setMeasurePolicy)
+        val setLocalMap = H0.j.e
+        a1_2.a(`$composer`, rowLocalMap, setLocalMap)
+        val setKeyHash = H0.j.g
+        if (composerImpl.O || composerImpl.L() != rowKeyHash) {
+          i.j.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+        }
+        val setModifier = H0.j.d
+        a1_2.a(`$composer`, rowNodeModifier, setModifier)
+        // rowScope is needed for the column's modifier at textColumnModifier.
+        val rowScope = D.D0_2.a
+        val appIcon = b6_2.a(`$composer`, R.drawable.heard_app_icon)
+        val contentScale = i_2.a
+        B6_2.a(
+          appIcon,
+          "Heard app icon",
+          u0_2.a(c_2.m(modifier, 56F), e_2.b(Radii.card)),
+          null,
+          contentScale,
+          0.0F,
+          null,
+          `$composer`,
+          24624,
+          104,
+        )
+        // The column is built from rowScope.b with true, so it takes the room left between the
+        // image and the trailing icon.
+        val textColumnModifier = rowScope.b(modifier, true)
+        val columnPolicy = C_2.a(D.n_2.c, b_2.m, `$composer`, 0)
+        val columnKeyHash = composerImpl.P
+        val columnLocalMap = composerImpl.n()
+        val columnNodeModifier = i0.a_2.d(`$composer`, textColumnModifier)
+        // The second a0() opens the column inside the still-open row.
+        composerImpl.a0()
+        if (composerImpl.O) {
+          composerImpl.m(nodeFactory)
+        } else {
+          composerImpl.j0()
+        }
+        a1_2.a(`$composer`, columnPolicy, setMeasurePolicy)
+        a1_2.a(`$composer`, columnLocalMap, setLocalMap)
+        if (composerImpl.O || composerImpl.L() != columnKeyHash) {
+          i.j.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+        }
+        a1_2.a(`$composer`, columnNodeModifier, setModifier)
+        val typography = t6_2.a
+        M5.b(
+          "Heard",
+          null,
+          0L,
+          0L,
+          null,
+          l_2.f,
+          null,
+          0L,
+          null,
+          null,
+          0L,
+          0,
+          false,
+          0,
+          0,
+          null,
+          (composerImpl.l(typography) as s6_2).i,
+          `$composer`,
+          196614,
+          0,
+          65502,
+        )
+        val secondaryColor = Palette.textSecondary
+        M5.b(
+          "by Example Media",
+          null,
+          secondaryColor,
+          0L,
+          null,
+          null,
+          null,
+          0L,
+          null,
+          null,
+          0L,
+          0,
+          false,
+          0,
+          0,
+          null,
+          (composerImpl.l(typography) as s6_2).o,
+          `$composer`,
+          390,
+          0,
+          65530,
+        )
+        M5.b(
+          "Local news, radio, and stories from your community",
+          null,
+          secondaryColor,
+          0L,
+          null,
+          null,
+          null,
+          0L,
+          null,
+          null,
+          0L,
+          0,
+          false,
+          2,
+          0,
+          null,
+          (composerImpl.l(typography) as s6_2).l,
+          `$composer`,
+          390,
+          3072,
+          57338,
+        )
+        // This closes the text column only. The icon emitted next becomes the row's last child,
+        // not part of the column.
+        composerImpl.q(true)
+        // The U0_2 icon follows the column inside the row, after the three texts.
+        B2_2.a(U0_2.a(), null, null, Palette.iconMuted, `$composer`, 3120, 4)
+        // This closes the row. Two a0() calls in this branch need these two q(true) calls.
+        composerImpl.q(true)
+        return Unit
+      }
+      else -> {
+        val `$this$Button` = p0 as C0_2
+        `$composer` = p1 as W.n_2
+        `$dirty` = (p2 as Number).toInt()
+        if ((`$dirty` and 17) == 16) {
+          if ((`$composer` as r_2).C()) {
+            `$composer`.P()
+            return Unit
+          }
+        }
+        // This is identical to branch 5 except for the "See All" text.
+        val color = Palette.accent
+        M5.b(
+          "See All",
+          null,
+          color,
+          0L,
+          null,
+          null,
+          null,
+          0L,
+          null,
+          null,
+          0L,
+          0,
+          false,
+          0,
+          0,
+          null,
+          ((`$composer` as r_2).l(t6_2.a) as s6_2).l,
+          `$composer`,
+          390,
+          0,
+          65530,
+        )
+        B2_2.a(M6.a(), null, c_2.m(modifier, 12F), color, `$composer`, 3504, 0)
+        return Unit
+      }
+    }
+  }
+
+  /**
+   * Each field's id must match a branch above. Id 11 and any id without its own branch fall
+   * through to else.
+   */
+  companion object {
+    @JvmField val votedLabel = HomeItemsLambda(0)
+    @JvmField val sectionSpacer = HomeItemsLambda(1)
+    @JvmField val continueLabel = HomeItemsLambda(2)
+    @JvmField val loadingMissions = HomeItemsLambda(3)
+    @JvmField val thisWeekHeader = HomeItemsLambda(4)
+    @JvmField val viewAllLabel = HomeItemsLambda(5)
+    @JvmField val sponsoredHeader = HomeItemsLambda(6)
+    @JvmField val sponsoredCardContent = HomeItemsLambda(7)
+    @JvmField val cardItem = HomeItemsLambda(8)
+    @JvmField val homeItem = HomeItemsLambda(9)
+    @JvmField val heardCardContent = HomeItemsLambda(10)
+    @JvmField val seeAllLabel = HomeItemsLambda(11)
+  }
+}

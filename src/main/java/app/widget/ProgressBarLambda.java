@@ -1,0 +1,44 @@
+package app.widget;
+
+import checkin.ClampUtil;
+
+import androidx.glance.BackgroundKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.appwidget.CornerRadiusKt;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.BoxKt;
+import androidx.glance.layout.SizeModifiersKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import W.n_2;
+import W.r_2;
+
+/**
+ * Content of the progress bar track for one fraction, normally 0 to 1.
+ */
+public final class ProgressBarLambda implements Function2 {
+
+    public final float fraction;
+
+    public ProgressBarLambda(float f) {
+        this.fraction = f;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        n_2 composer = (n_2) p1;
+        int intValue = ((Number) p2).intValue();
+        if ((intValue & 3) != 2 || !((r_2) composer).C()) {
+            // The fraction is turned into a whole percent by truncation. 0.009f gives 0 and draws
+            // no fill, while 0.5f gives 50. A zero or negative fraction never draws the fill.
+            if (ClampUtil.clamp((int) (this.fraction * (float) 100), 0, 100) > 0) {
+                BoxKt.Box(BackgroundKt.background(CornerRadiusKt.cornerRadius_3ABfNKs(SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(GlanceModifier.Companion)), 3), WidgetComponents.highlightColor), (Alignment) null, ContentHolder.content, composer, 384, 2);
+            }
+        } else {
+            ((r_2) composer).P();
+        }
+        return Unit.INSTANCE;
+    }
+}

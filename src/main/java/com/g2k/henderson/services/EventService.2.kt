@@ -1,0 +1,69 @@
+package com.g2k.henderson.services
+
+import com.g2k.henderson.data.models.Event
+import com.g2k.henderson.data.models.EventPrice
+import com.g2k.henderson.data.models.ModerationStatus
+import com.g2k.henderson.data.models.SupabaseEvent
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * The pattern has no zone or fraction fields, so input must be trimmed to "yyyy-MM-ddTHH:mm:ss"
+ * before parsing.
+ */
+private val iso8601Format: SimpleDateFormat by lazy {
+    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).also {
+        it.timeZone = TimeZone.getTimeZone("UTC")
+    }
+}
+
+private fun parseIso8601(dateString: String): Long? {
+    return try {
+        // Drop fractional seconds and any zone suffix; the rest is read as UTC.
+        val cleaned = dateString
+            .replace(Regex("\\.[0-9]+"), "")
+            .replace("Z", "")
+            .replace(Regex("[+-]\\d{2}:\\d{2}$"), "")
+        iso8601Format.parse(cleaned)?.time
+    } catch (e: Exception) {
+        // Any parse failure yields null, which makes toEvent drop the event.
+        null
+    }
+}
+
+/**
+ * Returns null when the start date cannot be parsed or the id is missing; a bad end date only
+ * leaves endDate null.
+ */
+fun SupabaseEvent.toEvent(): Event? {
+    val start = parseIso8601(startDate) ?: return null
+    val end = endDate?.let { parseIso8601(it) }
+    val priceString = price
+    val parsedPrice = priceString?.toDoubleOrNull()
+
+    val eventId = id ?: return null
+    val townId = townId ?: ""
+
+    // isFree wins over a numeric price, a price string that isn't a number gives a null price, and
+    // status is always APPROVED.
+    return Event(
+        id = eventId,
+        townId = townId,
+        title = title,
+        description = description ?: "",
+        startDate = start,
+        endDate = end,
+        location = location,
+        address = address,
+        latitude = latitude,
+        longitude = longitude,
+        categoryIds = categoryIds,
+        imagePath = imagePath,
+        externalUrl = externalUrl,
+        organizer = organizer,
+        imageUrl = imageUrl,
+        price = if (isFree) EventPrice.free else if (parsedPrice != null) EventPrice(amount = parsedPrice) else null,
+        moderationStatus = ModerationStatus.APPROVED
+    )
+}

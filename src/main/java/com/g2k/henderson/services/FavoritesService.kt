@@ -1,0 +1,3 @@
+package com.g2k.henderson.services
+
+private const val TAG = "FavoritesService"

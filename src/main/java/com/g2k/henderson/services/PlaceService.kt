@@ -1,0 +1,31 @@
+package com.g2k.henderson.services
+
+import com.g2k.henderson.data.models.BusinessType
+import com.g2k.henderson.data.models.Place
+import com.g2k.henderson.data.models.SupabasePlaceSubmission
+import com.g2k.henderson.data.models.VerificationStatus
+
+/**
+ * A missing id gets a fresh random UUID, so it differs on every call.
+ */
+private fun SupabasePlaceSubmission.toPlace(): Place = Place(
+    id = id ?: java.util.UUID.randomUUID().toString(),
+    townId = townId,
+    name = name,
+    description = description ?: "",
+    address = address,
+    latitude = latitude,
+    longitude = longitude,
+    categoryIds = categoryIds,
+    verificationStatus = VerificationStatus.UNVERIFIED,
+    imageUrl = imageUrl,
+    businessType = businessType?.let { type ->
+        try {
+            // Unknown type strings become null instead of throwing.
+            BusinessType.valueOf(type.uppercase())
+        } catch (_: IllegalArgumentException) {
+            null
+        }
+    },
+    tags = emptyList()
+)

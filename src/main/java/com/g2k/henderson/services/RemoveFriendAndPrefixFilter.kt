@@ -1,0 +1,15 @@
+package com.g2k.henderson.services
+
+/**
+ * Only the first and last characters are checked: "u" with "(a,b)" gives "u(a,b)".
+ */
+internal class RemoveFriendAndPrefixFilter(
+    private val pair: Pair<String, List<String>>
+) : (String) -> CharSequence {
+    // Parenthesized filter groups are appended without the "." separator
+    override fun invoke(filter: String): CharSequence =
+        pair.first + (if (
+            filter.startsWith("(") &&
+            filter.endsWith(")")
+        ) "" else ".") + filter
+}

@@ -1,0 +1,52 @@
+package ui.place;
+
+import app.functions2.BinaryFunction;
+
+import app.seed.ResultKt;
+
+import async.CoroutineScope;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import coroutines.internal.SuspendLambda;
+
+import coroutines.intrinsics.CoroutineSingletons;
+
+import runtime.MutableState;
+
+// Coroutine body that resets the given flag to false.
+public final class ClearFlagSuspend extends SuspendLambda implements BinaryFunction {
+    public final MutableState state;
+
+    public ClearFlagSuspend(MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ClearFlagSuspend(this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance bound to the same state and runs it at once. The result is
+        // always Unit, because the body never suspends.
+        ClearFlagSuspend suspend = (ClearFlagSuspend) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        suspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows when the resumed result carries a failure, so the flag is left untouched in
+        // that case.
+        ResultKt.throwOnFailure(result);
+        this.state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

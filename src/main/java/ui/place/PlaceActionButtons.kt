@@ -1,0 +1,72 @@
+package ui.place
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.theme.Dimens
+import app.theme.DimensionValues
+
+/**
+ * One label per action, meant to be invoked inside a Row so that each icon, spacer and text sit
+ * side by side.
+ */
+enum class PlaceActionButtons {
+    CheckInButton,
+    CameraButton,
+    GalleryButton,
+    UploadButton,
+    OkButton,
+    AddPhotoButton,
+    SubmitButton,
+    ClearFiltersButton;
+
+    @Composable
+    operator fun invoke(scope: RowScope) {
+        // Branches match on ordinal, not on the entry, so reordering or inserting entries changes
+        // which label each shows; any entry after SubmitButton falls to the Clear Filters branch.
+        when (ordinal) {
+            0 -> {
+                // Only the check-in icon gets an explicit 22dp size; the others keep the Icon
+                // default.
+                Icon(
+                    H3.Q0_2.a(),
+                    contentDescription = null,
+                    modifier = Modifier.size(22.dp)
+                )
+                Spacer(modifier = Modifier.width(Dimens.spacingMedium))
+                Text("Check In", color = DimensionValues.onPrimary, fontWeight = V0.l_2.f, style = MaterialTheme.typography.titleMedium)
+            }
+            1 -> {
+                Icon(H3.B0_2.a(), contentDescription = null)
+                Spacer(modifier = Modifier.width(8.dp))
+                Text("Camera")
+            }
+            2 -> {
+                Icon(H3.d7.a(), contentDescription = null)
+                Spacer(modifier = Modifier.width(8.dp))
+                Text("Gallery")
+            }
+            3 -> {
+                Icon(H3.l8.a(), contentDescription = null)
+                Spacer(modifier = Modifier.width(8.dp))
+                Text("Upload")
+            }
+            4 -> Text("OK")
+            5 -> {
+                Icon(G3.V6.a(), contentDescription = null)
+                Spacer(modifier = Modifier.width(Dimens.spacingMedium))
+                Text("Add Photo")
+            }
+            6 -> Text("Submit for Review", color = DimensionValues.onPrimary, fontWeight = V0.l_2.e)
+            else -> Text("Clear Filters", color = DimensionValues.primary)
+        }
+    }
+
+}
