@@ -1,0 +1,33 @@
+package com.g2k.henderson
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Does the host's part, as Android would: Robolectric has created G2KApplication from the manifest; this starts
+ * MainActivity from the launcher intent, a VIEW intent with a deep link, or a notification's extras, and lets the
+ * main looper run.
+ */
+object AppStart {
+    fun intent(uri: String? = null, extras: Map<String, String> = emptyMap()): Intent {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = if (uri != null) Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+        else Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        intent.component = ComponentName(context, "com.g2k.henderson.MainActivity")
+        extras.forEach { (k, v) -> intent.putExtra(k, v) }
+        return intent
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun launch(uri: String? = null, extras: Map<String, String> = emptyMap()): ActivityController<Activity> {
+        val cls = Class.forName("com.g2k.henderson.MainActivity") as Class<Activity>
+        val controller = Robolectric.buildActivity(cls, intent(uri, extras)).setup()
+        Semantics.idle(3000)
+        return controller
+    }
+}
