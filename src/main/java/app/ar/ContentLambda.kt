@@ -2,7 +2,7 @@ package app.ar
 
 import base.UnitValue
 import fonts.FontWeightValues
-import app.functions2.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import graphics.ColorAlphaKt
 import helpers.ComposerHelper
 import iconset.SendIcon
@@ -39,7 +39,7 @@ import app.screens.ColorsKt
 import java.util.Locale
 
 /** Composable content whose body is chosen by [index] and which renders [text]. */
-class ContentLambda(val text: String, val index: Int) : BinaryFunction {
+class ContentLambda(val text: String, val index: Int) : BinaryFunction<Any?, Any?, Any?> {
 
     /**
      * Each index selects one fixed body. Every index from 0 to 17 has its own branch, and any

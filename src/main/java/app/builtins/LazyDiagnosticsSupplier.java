@@ -1,6 +1,6 @@
 package app.builtins;
 
-import app.functions2.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import app.seed.CategoryLists;
 
 import Q4.e_2;
@@ -9,7 +9,7 @@ import Q4.i_2;
 
 import java.util.List;
 
-public final class LazyDiagnosticsSupplier implements NullaryFunction {
+public final class LazyDiagnosticsSupplier implements Function0 {
     public final int kind;
     public final DescriptorOwner owner;
 

@@ -1,7 +1,7 @@
 package app.descriptors
 
 import app.deserialization.FunctionLoader
-import app.functions2.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import app.metadata.ProtoFunction
 import kotlin.jvm.internal.j
 
@@ -15,7 +15,7 @@ class LoadFunctionReference(
     flags: Int,
     owner: Class<*>,
     signature: String
-) : j(name, arity, flags, owner, signature), BinaryFunction {
+) : j(name, arity, flags, owner, signature), BinaryFunction<Any?, Any?, Any?> {
 
     companion object {
         val LOAD_FUNCTION = LoadFunctionReference("loadFunction", 2, 0, FunctionLoader::class.java, "loadFunction(Lorg/jetbrains/kotlin/metadata/ProtoBuf\$Function;)Lorg/jetbrains/kotlin/descriptors/SimpleFunctionDescriptor;")

@@ -1,6 +1,6 @@
 package app.functions2;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * Takes two untyped arguments. Implementations cast them to the types they expect.

@@ -1,6 +1,6 @@
 package app.functions2;
 
-import core.Function;
+import kotlin.Function;
 
 // Lambda without parameters, returns value
 public interface NullaryFunction extends Function {

@@ -1,6 +1,6 @@
 package app.functions2;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * NavRouteBuilder implements this with arguments in the order scope, entry, composer, then number.

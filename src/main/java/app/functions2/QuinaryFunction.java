@@ -1,6 +1,6 @@
 package app.functions2;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * Takes five untyped arguments. Any checking of argument types is left to implementations.

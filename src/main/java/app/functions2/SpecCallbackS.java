@@ -1,6 +1,6 @@
 package app.functions2;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * The single method takes five strings, then two untyped Object arguments.

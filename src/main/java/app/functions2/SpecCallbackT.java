@@ -1,6 +1,6 @@
 package app.functions2;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * Declares no method of its own; it only marks a Function type.

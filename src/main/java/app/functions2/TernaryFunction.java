@@ -1,6 +1,6 @@
 package app.functions2;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * Takes three untyped arguments. Argument order matters because nothing checks the types.

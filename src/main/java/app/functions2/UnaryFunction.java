@@ -1,6 +1,6 @@
 package app.functions2;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * Takes one argument. The argument and result are untyped, so callers must cast them.

@@ -3,7 +3,7 @@ package app.home
 import app.brushes.Brushes
 import app.drawing.DrawScope
 import app.drawing.Stroke
-import app.functions2.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import app.geometry.Size
 import app.graphics.Color
 import app.graphics.LinearGradientBrush

@@ -1,7 +1,7 @@
 package app.home;
 
-import app.functions2.BinaryFunction;
-import app.functions2.NullaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import lang.Unit;
 
@@ -12,14 +12,14 @@ import runtime.SnapshotStateKt;
  * Holds every argument for CoachMarkCard so the card can be called again later with only a
  * composer supplied.
  */
-public final class ComposableInvoker implements BinaryFunction {
+public final class ComposableInvoker implements Function2 {
     public final CoachMark tip;
-    public final NullaryFunction content;
+    public final Function0 content;
     public final int stepIndex;
     public final int stepCount;
     public final int changed;
 
-    public ComposableInvoker(CoachMark coachMark, NullaryFunction nullaryFunction, int stepIndex, int stepCount, int changed) {
+    public ComposableInvoker(CoachMark coachMark, Function0 nullaryFunction, int stepIndex, int stepCount, int changed) {
         this.tip = coachMark;
         this.content = nullaryFunction;
         this.stepIndex = stepIndex;

@@ -396,7 +396,7 @@ class ComposeScreen(val value: Any?, val id: Int) {
         val showSignIn = !showOnboarding.value && !isUnder13 && !isAuthenticated &&
             hasAttemptedRestore && !signInSkipped.value
         val activity = value as MainActivity
-        val activityState = activity.activityState
+        val activityState = activity.routeState
         // Branch order sets precedence: splash first, then onboarding, then sign-in, then the main
         // screen. Each later screen appears only once every earlier one is done.
         if (showSplash.value) {

@@ -5,7 +5,7 @@ import app.profile.ReportContentDialog;
 
 import k4.Unit;
 import W.MutableState;
-import app.functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 

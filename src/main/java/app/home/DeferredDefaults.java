@@ -1,6 +1,6 @@
 package app.home;
 
-import app.functions2.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import com.g2k.henderson.services.NavigationService;
 
@@ -12,7 +12,7 @@ import lang.Unit;
  * Each instance runs one fixed branch, chosen by caseIndex in the constructor and never changed
  * afterwards.
  */
-public final class DeferredDefaults implements NullaryFunction {
+public final class DeferredDefaults implements Function0 {
     public final int caseIndex;
 
     public DeferredDefaults(int i) {

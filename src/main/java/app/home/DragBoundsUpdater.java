@@ -3,7 +3,7 @@ package app.home;
 import app.checkin.MathUtil;
 
 import k4.Unit;
-import app.functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Moves the dragged element by the drag delta, keeping it inside the available bounds.
 public final class DragBoundsUpdater implements Function2 {

@@ -1,20 +1,20 @@
 package app.home;
 
-import app.functions2.NullaryFunction;
-import app.functions2.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import lang.Unit;
 
-public final class IntCallbackInvoker implements NullaryFunction {
+public final class IntCallbackInvoker implements Function0 {
     public final int kind;
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final int value;
 
     /**
      * The first argument is the value passed to the callback and the second selects the branch,
      * the reverse of the field order.
      */
-    public IntCallbackInvoker(int i, int i2, UnaryFunction unaryFunction) {
+    public IntCallbackInvoker(int i, int i2, Function1 unaryFunction) {
         this.kind = i2;
         this.callback = unaryFunction;
         this.value = i;

@@ -1,7 +1,7 @@
 package app.home;
 
-import app.functions2.BinaryFunction;
-import app.functions2.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.checkin.RatingBarKt;
 
@@ -16,9 +16,9 @@ import runtime.SnapshotStateKt;
  * Captures every argument of ratingBar so it can be called again through the BinaryFunction shape
  * with only a composer.
  */
-public final class ParamComposable implements BinaryFunction {
+public final class ParamComposable implements Function2 {
     public final int level;
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final Modifier modifier;
     public final int count;
     public final float weight;
@@ -26,7 +26,7 @@ public final class ParamComposable implements BinaryFunction {
     public final long end;
     public final int changed;
 
-    public ParamComposable(int i, UnaryFunction unaryFunction, Modifier modifier, int i2, float f, long j, long j2, int i3) {
+    public ParamComposable(int i, Function1 unaryFunction, Modifier modifier, int i2, float f, long j, long j2, int i3) {
         this.level = i;
         this.callback = unaryFunction;
         this.modifier = modifier;

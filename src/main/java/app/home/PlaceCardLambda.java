@@ -7,9 +7,9 @@ import com.g2k.henderson.data.models.Place;
 
 import k4.Function;
 import k4.Unit;
-import app.functions2.Function0;
-import app.functions2.Function1;
-import app.functions2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes one of two cards from seven captured values. caseIndex is fixed by the constructor

@@ -3,8 +3,8 @@ package app.home;
 import com.g2k.henderson.data.models.Place;
 
 import k4.Unit;
-import app.functions2.Function0;
-import app.functions2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Invokes callback with the place's id. The case only decides whether a missing callback is

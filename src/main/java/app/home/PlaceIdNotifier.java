@@ -3,8 +3,8 @@ package app.home;
 import com.g2k.henderson.data.models.Place;
 
 import k4.Unit;
-import app.functions2.Function0;
-import app.functions2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PlaceIdNotifier implements Function0 {
     public final boolean enabled;

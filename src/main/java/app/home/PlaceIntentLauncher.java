@@ -8,7 +8,7 @@ import android.net.Uri;
 import com.g2k.henderson.data.models.Place;
 
 import k4.Unit;
-import app.functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class PlaceIntentLauncher implements Function0 {
     public final int caseIndex;

@@ -5,7 +5,7 @@ import ui.place.PlaceSections;
 import com.g2k.henderson.data.models.Place;
 
 import k4.Unit;
-import app.functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes one place section. Only the place and the stored bits are captured.

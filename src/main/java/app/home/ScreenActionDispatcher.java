@@ -28,9 +28,9 @@ import com.g2k.henderson.services.FavoritesService;
 import com.g2k.henderson.services.ModerationItem;
 
 import k4.Unit;
-import app.functions2.Function0;
-import app.functions2.Function1;
-import app.functions2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.time.LocalDate;
 import java.util.List;

@@ -8,9 +8,9 @@ import com.g2k.henderson.data.models.Event;
 import com.g2k.henderson.data.models.Town;
 
 import k4.Unit;
-import app.functions2.Function0;
-import app.functions2.Function1;
-import app.functions2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambda for composables that also take a defaults bit mask (modifierFlags).
 public final class ScreenContentDispatcher implements Function2 {

@@ -5,8 +5,8 @@ import app.passport.ui.PassportConfirmationKt;
 import app.screens.ListItemTitle;
 
 import k4.Unit;
-import app.functions2.Function0;
-import app.functions2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenEventDispatcher implements Function2 {
     public final int caseIndex;

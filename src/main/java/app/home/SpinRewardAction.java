@@ -7,7 +7,7 @@ import com.g2k.henderson.services.SpinRewardService;
 
 import k4.Unit;
 import W.MutableState;
-import app.functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SpinRewardAction implements Function0 {
     public final boolean enabled;

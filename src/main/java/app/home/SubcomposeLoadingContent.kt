@@ -4,7 +4,7 @@ import app.material.ProgressIndicator
 import app.runtime.Composer
 import app.runtime.ComposerImpl
 import app.runtime.ComposerSetter
-import app.functions2.QuaternaryFunction
+import kotlin.jvm.functions.Function4 as QuaternaryFunction
 import app.graphics.Shapes
 import app.intrinsics.UiNode
 import app.layout.BoxLayout

@@ -1,7 +1,7 @@
 package app.home;
 
-import app.functions2.BinaryFunction;
-import app.functions2.NullaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import lang.Unit;
 
@@ -12,9 +12,9 @@ import runtime.SnapshotStateKt;
  * This wraps one screen-level call behind the BinaryFunction shape of (composer, Integer).
  * caseIndex picks the function that receives the stored content.
  */
-public final class SwitchedComposable implements BinaryFunction {
+public final class SwitchedComposable implements Function2 {
     public final int caseIndex;
-    public final NullaryFunction content;
+    public final Function0 content;
     public final int kind;
 
     /**
@@ -22,7 +22,7 @@ public final class SwitchedComposable implements BinaryFunction {
      * bits passed on, and the second becomes caseIndex. Swapping them at a call site selects the
      * wrong screen and sends the wrong flags.
      */
-    public SwitchedComposable(int i, int i2, NullaryFunction nullaryFunction) {
+    public SwitchedComposable(int i, int i2, Function0 nullaryFunction) {
         this.caseIndex = i2;
         this.content = nullaryFunction;
         this.kind = i;

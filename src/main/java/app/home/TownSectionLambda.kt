@@ -2,7 +2,7 @@ package app.home
 
 import app.components.ComposableSingletons
 import app.components.TownHeaders
-import app.functions2.TernaryFunction
+import kotlin.jvm.functions.Function3 as TernaryFunction
 import app.graphics.Color
 import app.graphics.SolidBrush
 import app.icons.CardArrowIcon

@@ -16,8 +16,8 @@ import p4.CoroutineSingletons;
 
 import q4.SuspendLambda;
 
-import app.functions2.Function0;
-import app.functions2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class DeepLinkNavigator extends SuspendLambda implements Function2 {
     public final Function0 onComplete;

@@ -14,7 +14,7 @@ import p4.CoroutineSingletons;
 
 import q4.SuspendLambda;
 
-import app.functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class EventServiceInitializer extends SuspendLambda implements Function2 {
 

@@ -1,14 +1,15 @@
 package app.navigation;
 
-import H3.A0_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CalendarTodayKt;
 
-import v0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class EventsTab extends Tab {
     public static final EventsTab instance;
 
     static {
-        instance = new EventsTab("events", "Events", A0_2.a());
+        instance = new EventsTab("events", "Events", CalendarTodayKt.getCalendarToday(Icons.Filled.INSTANCE));
     }
 
     public EventsTab(String route, String title, ImageVector icon) {

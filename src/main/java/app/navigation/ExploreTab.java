@@ -1,14 +1,15 @@
 package app.navigation;
 
-import H3.w6;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ExploreKt;
 
-import v0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ExploreTab extends Tab {
     public static final ExploreTab instance;
 
     static {
-        instance = new ExploreTab("explore", "Explore", w6.a());
+        instance = new ExploreTab("explore", "Explore", ExploreKt.getExplore(Icons.Filled.INSTANCE));
     }
 
     public ExploreTab(String route, String title, ImageVector icon) {

@@ -1,14 +1,15 @@
 package app.navigation;
 
-import H3.O5_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.HomeKt;
 
-import v0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class HomeTab extends Tab {
     public static final HomeTab instance;
 
     static {
-        instance = new HomeTab("home", "Home", O5_2.a());
+        instance = new HomeTab("home", "Home", HomeKt.getHome(Icons.Filled.INSTANCE));
     }
 
     public HomeTab(String route, String title, ImageVector icon) {

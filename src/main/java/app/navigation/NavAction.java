@@ -2,7 +2,7 @@ package app.navigation;
 
 import navhost.NavHostOwner;
 
-import app.functions2.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import core.Unit;
 
@@ -10,7 +10,7 @@ import core.Unit;
  * One class serves several callbacks. The index is fixed at construction and selects the behaviour
  * each time invoke runs.
  */
-public final class NavAction implements NullaryFunction {
+public final class NavAction implements Function0 {
     public final int index;
     public final NavHostOwner navController;
 

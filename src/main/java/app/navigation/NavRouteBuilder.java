@@ -8,9 +8,9 @@ import android.os.BaseBundle;
 
 import app.checkin.ActivityPage;
 
-import app.functions2.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import app.functions2.QuaternaryFunction;
+import kotlin.jvm.functions.Function4;
 
 import app.map.NavigationScreen;
 
@@ -34,7 +34,7 @@ import compose.ComposerImpl;
  * Content lambda for one nav graph destination. The index picks which screen is rendered and which
  * NavAction index its callback uses.
  */
-public final class NavRouteBuilder implements QuaternaryFunction {
+public final class NavRouteBuilder implements Function4 {
     public final int index;
     public final NavHostOwner navController;
 
@@ -46,7 +46,7 @@ public final class NavRouteBuilder implements QuaternaryFunction {
     @Override
     public final Object invoke(Object navBackStackEntry, Object targetRoute, Object transitionSpec, Object popTransitionSpec) {
         String targetRouteData;
-        NullaryFunction navigateAction;
+        Function0 navigateAction;
         // Callback indexes per case are 0→13, 1→14, 2→19, 3→20 and default→11. In NavAction, all
         // of these indexes pop the back stack.
         switch (index) {
@@ -68,7 +68,7 @@ public final class NavRouteBuilder implements QuaternaryFunction {
                     composebackStackEntry = new NavAction(navController, 13);
                     composerImpl.updateRememberedValue(composebackStackEntry);
                 }
-                navigateAction = (NullaryFunction) composebackStackEntry;
+                navigateAction = (Function0) composebackStackEntry;
                 composerImpl.endGroup(false);
                 ActivityPage.ActivityScreen(navigateAction, composerImpl, 0);
                 return Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class NavRouteBuilder implements QuaternaryFunction {
                     composebackStackEntry = new NavAction(navController, 14);
                     composerImpl.updateRememberedValue(composebackStackEntry);
                 }
-                navigateAction = (NullaryFunction) composebackStackEntry;
+                navigateAction = (Function0) composebackStackEntry;
                 composerImpl.endGroup(false);
                 ReportContentDialog.ReportContentScreen(originalRoute, targetRouteData, navigateAction, composerImpl, 0);
                 return Unit.INSTANCE;
@@ -118,7 +118,7 @@ public final class NavRouteBuilder implements QuaternaryFunction {
                     composebackStackEntry = new NavAction(navController, 19);
                     composerImpl.updateRememberedValue(composebackStackEntry);
                 }
-                navigateAction = (NullaryFunction) composebackStackEntry;
+                navigateAction = (Function0) composebackStackEntry;
                 composerImpl.endGroup(false);
                 NotificationsScreenKt.NotificationsScreen(navigateAction, composerImpl, 0);
                 return Unit.INSTANCE;
@@ -142,7 +142,7 @@ public final class NavRouteBuilder implements QuaternaryFunction {
                     composebackStackEntry = new NavAction(navController, 20);
                     composerImpl.updateRememberedValue(composebackStackEntry);
                 }
-                navigateAction = (NullaryFunction) composebackStackEntry;
+                navigateAction = (Function0) composebackStackEntry;
                 composerImpl.endGroup(false);
                 // NavigationContent takes the flags and composer before the placeId and callback,
                 // unlike the other screens.
@@ -163,7 +163,7 @@ public final class NavRouteBuilder implements QuaternaryFunction {
                     composebackStackEntry = new NavAction(navController, 11);
                     composerImpl.updateRememberedValue(composebackStackEntry);
                 }
-                navigateAction = (NullaryFunction) composebackStackEntry;
+                navigateAction = (Function0) composebackStackEntry;
                 composerImpl.endGroup(false);
                 BadgeComposables.BadgesScreen(navigateAction, composerImpl, 0);
                 return Unit.INSTANCE;

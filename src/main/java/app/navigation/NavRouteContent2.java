@@ -51,10 +51,10 @@ import app.spin.SpinWheel;
 
 import T1.F_2;
 
-import app.functions2.a_2;
-import app.functions2.k_2;
-import app.functions2.o_2;
-import app.functions2.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body for one navigation destination, chosen by routeIndex when the instance is built.
@@ -62,7 +62,7 @@ import app.functions2.p_2;
  * branch returns B_2.a, including branches that render nothing because a required argument is
  * missing.
  */
-public final class NavRouteContent2 implements p_2 {
+public final class NavRouteContent2 implements Function4 {
     /**
      * Selects the switch branch in invoke. Cases 0 to 28 each map to one screen. Any other value,
      * 29 or out of range, falls to the default branch and renders the sponsored challenge screen.
@@ -129,7 +129,7 @@ public final class NavRouteContent2 implements p_2 {
                             rememberedValue = new SecondaryNavigateAction(navHostOwner, 8);
                             composerImpl.g0(rememberedValue);
                         }
-                        a_2 nullaryFunction = (a_2) rememberedValue;
+                        Function0 nullaryFunction = (Function0) rememberedValue;
                         // Later actions in the same branch take their change check from
                         // ComposerHelper.changedKey rather than calling i directly. The check is
                         // still keyed on the same navigator, so all actions in the branch are
@@ -145,7 +145,7 @@ public final class NavRouteContent2 implements p_2 {
                         composerImpl.q(false);
                         // Same screen as case 1, but with no pin. Null is passed where case 1
                         // passes pinId.
-                        CheckInComponents.CheckInScreen(48, composerImpl, string, null, nullaryFunction, (k_2) rememberedValue2);
+                        CheckInComponents.CheckInScreen(48, composerImpl, string, null, nullaryFunction, (Function1) rememberedValue2);
                     }
                     return B_2.a;
                 case 1:
@@ -168,7 +168,7 @@ public final class NavRouteContent2 implements p_2 {
                                 rememberedValue3 = new SecondaryNavigateAction(navHostOwner2, 9);
                                 composerImpl2.g0(rememberedValue3);
                             }
-                            a_2 nullaryFunction2 = (a_2) rememberedValue3;
+                            Function0 nullaryFunction2 = (Function0) rememberedValue3;
                             boolean changedKey2 = ComposerHelper.changedKey(composerImpl2, false, -961798412, navHostOwner2);
                             Object rememberedValue4 = composerImpl2.L();
                             if (changedKey2 || rememberedValue4 == W.m_2.a) {
@@ -178,7 +178,7 @@ public final class NavRouteContent2 implements p_2 {
                             composerImpl2.q(false);
                             // Argument order is mapId, then pinId, which matches case 0 with the
                             // pin filled in.
-                            CheckInComponents.CheckInScreen(0, composerImpl2, string2, string3, nullaryFunction2, (k_2) rememberedValue4);
+                            CheckInComponents.CheckInScreen(0, composerImpl2, string2, string3, nullaryFunction2, (Function1) rememberedValue4);
                         }
                     }
                     return B_2.a;
@@ -196,7 +196,7 @@ public final class NavRouteContent2 implements p_2 {
                             rememberedValue5 = new SecondaryNavigateAction(navHostOwner3, 10);
                             composerImpl3.g0(rememberedValue5);
                         }
-                        a_2 nullaryFunction3 = (a_2) rememberedValue5;
+                        Function0 nullaryFunction3 = (Function0) rememberedValue5;
                         composerImpl3.q(false);
                         PassportConfirmationKt.PassportScreen(0, composerImpl3, string4, nullaryFunction3);
                     }
@@ -217,84 +217,84 @@ public final class NavRouteContent2 implements p_2 {
                         rememberedValue6 = new MainNavigateAction(navHostOwner4, 18);
                         composerImpl4.g0(rememberedValue6);
                     }
-                    a_2 nullaryFunction4 = (a_2) rememberedValue6;
+                    Function0 nullaryFunction4 = (Function0) rememberedValue6;
                     boolean changedKey3 = ComposerHelper.changedKey(composerImpl4, false, -962356857, navHostOwner4);
                     Object rememberedValue7 = composerImpl4.L();
                     if (changedKey3 || rememberedValue7 == W.m_2.a) {
                         rememberedValue7 = new MainNavigateAction(navHostOwner4, 19);
                         composerImpl4.g0(rememberedValue7);
                     }
-                    a_2 nullaryFunction5 = (a_2) rememberedValue7;
+                    Function0 nullaryFunction5 = (Function0) rememberedValue7;
                     boolean changedKey4 = ComposerHelper.changedKey(composerImpl4, false, -962354332, navHostOwner4);
                     Object rememberedValue8 = composerImpl4.L();
                     if (changedKey4 || rememberedValue8 == W.m_2.a) {
                         rememberedValue8 = new MainNavigateAction(navHostOwner4, 20);
                         composerImpl4.g0(rememberedValue8);
                     }
-                    a_2 nullaryFunction6 = (a_2) rememberedValue8;
+                    Function0 nullaryFunction6 = (Function0) rememberedValue8;
                     boolean changedKey5 = ComposerHelper.changedKey(composerImpl4, false, -962351900, navHostOwner4);
                     Object rememberedValue9 = composerImpl4.L();
                     if (changedKey5 || rememberedValue9 == W.m_2.a) {
                         rememberedValue9 = new MainNavigateAction(navHostOwner4, 21);
                         composerImpl4.g0(rememberedValue9);
                     }
-                    a_2 nullaryFunction7 = (a_2) rememberedValue9;
+                    Function0 nullaryFunction7 = (Function0) rememberedValue9;
                     boolean changedKey6 = ComposerHelper.changedKey(composerImpl4, false, -962349336, navHostOwner4);
                     Object rememberedValue10 = composerImpl4.L();
                     if (changedKey6 || rememberedValue10 == W.m_2.a) {
                         rememberedValue10 = new MainNavigateAction(navHostOwner4, 22);
                         composerImpl4.g0(rememberedValue10);
                     }
-                    a_2 nullaryFunction8 = (a_2) rememberedValue10;
+                    Function0 nullaryFunction8 = (Function0) rememberedValue10;
                     boolean changedKey7 = ComposerHelper.changedKey(composerImpl4, false, -962346838, navHostOwner4);
                     Object rememberedValue11 = composerImpl4.L();
                     if (changedKey7 || rememberedValue11 == W.m_2.a) {
                         rememberedValue11 = new MainNavigateAction(navHostOwner4, 23);
                         composerImpl4.g0(rememberedValue11);
                     }
-                    a_2 nullaryFunction9 = (a_2) rememberedValue11;
+                    Function0 nullaryFunction9 = (Function0) rememberedValue11;
                     boolean changedKey8 = ComposerHelper.changedKey(composerImpl4, false, -962344055, navHostOwner4);
                     Object rememberedValue12 = composerImpl4.L();
                     if (changedKey8 || rememberedValue12 == W.m_2.a) {
                         rememberedValue12 = new MainNavigateAction(navHostOwner4, 24);
                         composerImpl4.g0(rememberedValue12);
                     }
-                    a_2 nullaryFunction10 = (a_2) rememberedValue12;
+                    Function0 nullaryFunction10 = (Function0) rememberedValue12;
                     boolean changedKey9 = ComposerHelper.changedKey(composerImpl4, false, -962341501, navHostOwner4);
                     Object rememberedValue13 = composerImpl4.L();
                     if (changedKey9 || rememberedValue13 == W.m_2.a) {
                         rememberedValue13 = new MainNavigateAction(navHostOwner4, 25);
                         composerImpl4.g0(rememberedValue13);
                     }
-                    a_2 nullaryFunction11 = (a_2) rememberedValue13;
+                    Function0 nullaryFunction11 = (Function0) rememberedValue13;
                     boolean changedKey10 = ComposerHelper.changedKey(composerImpl4, false, -962339095, navHostOwner4);
                     Object rememberedValue14 = composerImpl4.L();
                     if (changedKey10 || rememberedValue14 == W.m_2.a) {
                         rememberedValue14 = new MainNavigateAction(navHostOwner4, 26);
                         composerImpl4.g0(rememberedValue14);
                     }
-                    a_2 nullaryFunction12 = (a_2) rememberedValue14;
+                    Function0 nullaryFunction12 = (Function0) rememberedValue14;
                     boolean changedKey11 = ComposerHelper.changedKey(composerImpl4, false, -962336601, navHostOwner4);
                     Object rememberedValue15 = composerImpl4.L();
                     if (changedKey11 || rememberedValue15 == W.m_2.a) {
                         rememberedValue15 = new MainNavigateAction(navHostOwner4, 27);
                         composerImpl4.g0(rememberedValue15);
                     }
-                    a_2 nullaryFunction13 = (a_2) rememberedValue15;
+                    Function0 nullaryFunction13 = (Function0) rememberedValue15;
                     boolean changedKey12 = ComposerHelper.changedKey(composerImpl4, false, -962333975, navHostOwner4);
                     Object rememberedValue16 = composerImpl4.L();
                     if (changedKey12 || rememberedValue16 == W.m_2.a) {
                         rememberedValue16 = new MainNavigateAction(navHostOwner4, 28);
                         composerImpl4.g0(rememberedValue16);
                     }
-                    a_2 nullaryFunction14 = (a_2) rememberedValue16;
+                    Function0 nullaryFunction14 = (Function0) rememberedValue16;
                     boolean changedKey13 = ComposerHelper.changedKey(composerImpl4, false, -962331355, navHostOwner4);
                     Object rememberedValue17 = composerImpl4.L();
                     if (changedKey13 || rememberedValue17 == W.m_2.a) {
                         rememberedValue17 = new MainNavigateAction(navHostOwner4, 29);
                         composerImpl4.g0(rememberedValue17);
                     }
-                    a_2 nullaryFunction15 = (a_2) rememberedValue17;
+                    Function0 nullaryFunction15 = (Function0) rememberedValue17;
                     boolean changedKey14 = ComposerHelper.changedKey(composerImpl4, false, -962328595, navHostOwner4);
                     Object rememberedValue18 = composerImpl4.L();
                     if (changedKey14 || rememberedValue18 == W.m_2.a) {
@@ -303,49 +303,49 @@ public final class NavRouteContent2 implements p_2 {
                         rememberedValue18 = new SecondaryNavigateAction(navHostOwner4, 0);
                         composerImpl4.g0(rememberedValue18);
                     }
-                    a_2 nullaryFunction16 = (a_2) rememberedValue18;
+                    Function0 nullaryFunction16 = (Function0) rememberedValue18;
                     boolean changedKey15 = ComposerHelper.changedKey(composerImpl4, false, -962325785, navHostOwner4);
                     Object rememberedValue19 = composerImpl4.L();
                     if (changedKey15 || rememberedValue19 == W.m_2.a) {
                         rememberedValue19 = new SecondaryNavigateAction(navHostOwner4, 1);
                         composerImpl4.g0(rememberedValue19);
                     }
-                    a_2 nullaryFunction17 = (a_2) rememberedValue19;
+                    Function0 nullaryFunction17 = (Function0) rememberedValue19;
                     boolean changedKey16 = ComposerHelper.changedKey(composerImpl4, false, -962323161, navHostOwner4);
                     Object rememberedValue20 = composerImpl4.L();
                     if (changedKey16 || rememberedValue20 == W.m_2.a) {
                         rememberedValue20 = new SecondaryNavigateAction(navHostOwner4, 2);
                         composerImpl4.g0(rememberedValue20);
                     }
-                    a_2 nullaryFunction18 = (a_2) rememberedValue20;
+                    Function0 nullaryFunction18 = (Function0) rememberedValue20;
                     boolean changedKey17 = ComposerHelper.changedKey(composerImpl4, false, -962320668, navHostOwner4);
                     Object rememberedValue21 = composerImpl4.L();
                     if (changedKey17 || rememberedValue21 == W.m_2.a) {
                         rememberedValue21 = new SecondaryNavigateAction(navHostOwner4, 3);
                         composerImpl4.g0(rememberedValue21);
                     }
-                    a_2 nullaryFunction19 = (a_2) rememberedValue21;
+                    Function0 nullaryFunction19 = (Function0) rememberedValue21;
                     boolean changedKey18 = ComposerHelper.changedKey(composerImpl4, false, -962318005, navHostOwner4);
                     Object rememberedValue22 = composerImpl4.L();
                     if (changedKey18 || rememberedValue22 == W.m_2.a) {
                         rememberedValue22 = new SecondaryNavigateAction(navHostOwner4, 4);
                         composerImpl4.g0(rememberedValue22);
                     }
-                    a_2 nullaryFunction20 = (a_2) rememberedValue22;
+                    Function0 nullaryFunction20 = (Function0) rememberedValue22;
                     boolean changedKey19 = ComposerHelper.changedKey(composerImpl4, false, -962315229, navHostOwner4);
                     Object rememberedValue23 = composerImpl4.L();
                     if (changedKey19 || rememberedValue23 == W.m_2.a) {
                         rememberedValue23 = new SecondaryNavigateAction(navHostOwner4, 5);
                         composerImpl4.g0(rememberedValue23);
                     }
-                    a_2 nullaryFunction21 = (a_2) rememberedValue23;
+                    Function0 nullaryFunction21 = (Function0) rememberedValue23;
                     boolean changedKey20 = ComposerHelper.changedKey(composerImpl4, false, -962312828, navHostOwner4);
                     Object rememberedValue24 = composerImpl4.L();
                     if (changedKey20 || rememberedValue24 == W.m_2.a) {
                         rememberedValue24 = new SecondaryNavigateAction(navHostOwner4, 6);
                         composerImpl4.g0(rememberedValue24);
                     }
-                    a_2 nullaryFunction22 = (a_2) rememberedValue24;
+                    Function0 nullaryFunction22 = (Function0) rememberedValue24;
                     // Closed only after all nineteen actions are remembered, so each slot keeps
                     // its place across passes. Inserting a new action in the middle shifts every
                     // later slot.
@@ -371,7 +371,7 @@ public final class NavRouteContent2 implements p_2 {
                                 rememberedValue25 = new SecondaryNavigateAction(navHostOwner5, 12);
                                 composerImpl5.g0(rememberedValue25);
                             }
-                            a_2 nullaryFunction23 = (a_2) rememberedValue25;
+                            Function0 nullaryFunction23 = (Function0) rememberedValue25;
                             composerImpl5.q(false);
                             // pinId is passed before mapId here, the reverse of CheckInScreen in
                             // cases 0 and 1.
@@ -394,7 +394,7 @@ public final class NavRouteContent2 implements p_2 {
                             rememberedValue26 = new SecondaryNavigateAction(navHostOwner6, 13);
                             composerImpl6.g0(rememberedValue26);
                         }
-                        a_2 nullaryFunction24 = (a_2) rememberedValue26;
+                        Function0 nullaryFunction24 = (Function0) rememberedValue26;
                         composerImpl6.q(false);
                         EventMapQrKt.EventMapScreen(0, composerImpl6, string7, nullaryFunction24);
                     }
@@ -412,7 +412,7 @@ public final class NavRouteContent2 implements p_2 {
                             rememberedValue27 = new SecondaryNavigateAction(navHostOwner7, 14);
                             composerImpl7.g0(rememberedValue27);
                         }
-                        a_2 nullaryFunction25 = (a_2) rememberedValue27;
+                        Function0 nullaryFunction25 = (Function0) rememberedValue27;
                         composerImpl7.q(false);
                         EventScreensKt.EventMapScreen(0, composerImpl7, string8, nullaryFunction25);
                     }
@@ -429,7 +429,7 @@ public final class NavRouteContent2 implements p_2 {
                         rememberedValue28 = new SecondaryNavigateAction(navHostOwner8, 15);
                         composerImpl8.g0(rememberedValue28);
                     }
-                    a_2 nullaryFunction26 = (a_2) rememberedValue28;
+                    Function0 nullaryFunction26 = (Function0) rememberedValue28;
                     composerImpl8.q(false);
                     // The null and the trailing 0, 2 are passed as they stand. Only the back
                     // action is supplied.
@@ -446,7 +446,7 @@ public final class NavRouteContent2 implements p_2 {
                         rememberedValue29 = new SecondaryNavigateAction(navHostOwner9, 16);
                         composerImpl9.g0(rememberedValue29);
                     }
-                    a_2 nullaryFunction27 = (a_2) rememberedValue29;
+                    Function0 nullaryFunction27 = (Function0) rememberedValue29;
                     composerImpl9.q(false);
                     SponsoredChallenges.ChallengeTopBar(nullaryFunction27, composerImpl9, 0);
                     return B_2.a;
@@ -461,7 +461,7 @@ public final class NavRouteContent2 implements p_2 {
                         rememberedValue30 = new SecondaryNavigateAction(navHostOwner10, 17);
                         composerImpl10.g0(rememberedValue30);
                     }
-                    a_2 nullaryFunction28 = (a_2) rememberedValue30;
+                    Function0 nullaryFunction28 = (Function0) rememberedValue30;
                     // A second, k_2-typed action is remembered alongside the back action. The cast
                     // at the call must match ChallengeListScreen's parameter type.
                     boolean changedKey21 = ComposerHelper.changedKey(composerImpl10, false, -961699297, navHostOwner10);
@@ -471,7 +471,7 @@ public final class NavRouteContent2 implements p_2 {
                         composerImpl10.g0(rememberedValue31);
                     }
                     composerImpl10.q(false);
-                    ChallengeListScreenKt.ChallengeListScreen(nullaryFunction28, (k_2) rememberedValue31, composerImpl10, 0);
+                    ChallengeListScreenKt.ChallengeListScreen(nullaryFunction28, (Function1) rememberedValue31, composerImpl10, 0);
                     return B_2.a;
                 case 10:
                     ComposerHelper.checkComposableArgs((Number) obj4, composable, "$this$composable", it, "it");
@@ -484,7 +484,7 @@ public final class NavRouteContent2 implements p_2 {
                         rememberedValue32 = new SecondaryNavigateAction(navHostOwner11, 18);
                         composerImpl11.g0(rememberedValue32);
                     }
-                    a_2 nullaryFunction29 = (a_2) rememberedValue32;
+                    Function0 nullaryFunction29 = (Function0) rememberedValue32;
                     composerImpl11.q(false);
                     ResourcesScreenKt.ResourcesScreen(nullaryFunction29, composerImpl11, 0);
                     return B_2.a;
@@ -501,7 +501,7 @@ public final class NavRouteContent2 implements p_2 {
                         rememberedValue33 = new SecondaryNavigateAction(navHostOwner12, 11);
                         composerImpl12.g0(rememberedValue33);
                     }
-                    a_2 nullaryFunction30 = (a_2) rememberedValue33;
+                    Function0 nullaryFunction30 = (Function0) rememberedValue33;
                     composerImpl12.q(false);
                     LeaderboardScreenKt.leaderboardScreen(nullaryFunction30, composerImpl12, 0);
                     return B_2.a;
@@ -516,7 +516,7 @@ public final class NavRouteContent2 implements p_2 {
                         rememberedValue34 = new SecondaryNavigateAction(navHostOwner13, 21);
                         composerImpl13.g0(rememberedValue34);
                     }
-                    a_2 nullaryFunction31 = (a_2) rememberedValue34;
+                    Function0 nullaryFunction31 = (Function0) rememberedValue34;
                     boolean changedKey22 = ComposerHelper.changedKey(composerImpl13, false, -961677049, navHostOwner13);
                     Object rememberedValue35 = composerImpl13.L();
                     if (changedKey22 || rememberedValue35 == W.m_2.a) {
@@ -524,7 +524,7 @@ public final class NavRouteContent2 implements p_2 {
                         composerImpl13.g0(rememberedValue35);
                     }
                     composerImpl13.q(false);
-                    BestOfScreen.showBestOfList(nullaryFunction31, (k_2) rememberedValue35, composerImpl13, 0);
+                    BestOfScreen.showBestOfList(nullaryFunction31, (Function1) rememberedValue35, composerImpl13, 0);
                     return B_2.a;
                 case 13:
                     ComposerHelper.checkComposableArgs((Number) obj4, composable, "$this$composable", it, "it");
@@ -537,14 +537,14 @@ public final class NavRouteContent2 implements p_2 {
                         rememberedValue36 = new SecondaryNavigateAction(navHostOwner14, 22);
                         composerImpl14.g0(rememberedValue36);
                     }
-                    a_2 nullaryFunction32 = (a_2) rememberedValue36;
+                    Function0 nullaryFunction32 = (Function0) rememberedValue36;
                     boolean changedKey23 = ComposerHelper.changedKey(composerImpl14, false, -961666485, navHostOwner14);
                     Object rememberedValue37 = composerImpl14.L();
                     if (changedKey23 || rememberedValue37 == W.m_2.a) {
                         rememberedValue37 = new SecondaryNavigateAction(navHostOwner14, 23);
                         composerImpl14.g0(rememberedValue37);
                     }
-                    a_2 nullaryFunction33 = (a_2) rememberedValue37;
+                    Function0 nullaryFunction33 = (Function0) rememberedValue37;
                     boolean changedKey24 = ComposerHelper.changedKey(composerImpl14, false, -961663893, navHostOwner14);
                     Object rememberedValue38 = composerImpl14.L();
                     if (changedKey24 || rememberedValue38 == W.m_2.a) {
@@ -554,7 +554,7 @@ public final class NavRouteContent2 implements p_2 {
                         composerImpl14.g0(rememberedValue38);
                     }
                     composerImpl14.q(false);
-                    ScreenScaffold.showScaffold(0, composerImpl14, nullaryFunction32, nullaryFunction33, (k_2) rememberedValue38);
+                    ScreenScaffold.showScaffold(0, composerImpl14, nullaryFunction32, nullaryFunction33, (Function1) rememberedValue38);
                     return B_2.a;
                 case 14:
                     ComposerHelper.checkComposableArgs((Number) obj4, composable, "$this$composable", it, "it");
@@ -567,7 +567,7 @@ public final class NavRouteContent2 implements p_2 {
                         rememberedValue39 = new SecondaryNavigateAction(navHostOwner15, 24);
                         composerImpl15.g0(rememberedValue39);
                     }
-                    a_2 nullaryFunction34 = (a_2) rememberedValue39;
+                    Function0 nullaryFunction34 = (Function0) rememberedValue39;
                     boolean changedKey25 = ComposerHelper.changedKey(composerImpl15, false, -961655961, navHostOwner15);
                     Object rememberedValue40 = composerImpl15.L();
                     if (changedKey25 || rememberedValue40 == W.m_2.a) {
@@ -585,7 +585,7 @@ public final class NavRouteContent2 implements p_2 {
                     composerImpl15.q(false);
                     // Argument types are a_2, k_2, o_2. Each cast must agree with what was stored
                     // in that slot, or the call fails at run time.
-                    ArScreenKt.ArScreen(nullaryFunction34, (k_2) rememberedValue40, (o_2) rememberedValue41, composerImpl15, 0);
+                    ArScreenKt.ArScreen(nullaryFunction34, (Function1) rememberedValue40, (Function3) rememberedValue41, composerImpl15, 0);
                     return B_2.a;
                 case 15:
                     BaseBundle arguments9 = ComposerHelper.checkedArguments((Number) obj4, composable, "$this$composable", it, "backStackEntry");
@@ -635,7 +635,7 @@ public final class NavRouteContent2 implements p_2 {
                             rememberedValue42 = new SecondaryNavigateAction(navHostOwner16, 25);
                             composerImpl16.g0(rememberedValue42);
                         }
-                        a_2 nullaryFunction35 = (a_2) rememberedValue42;
+                        Function0 nullaryFunction35 = (Function0) rememberedValue42;
                         boolean changedKey27 = ComposerHelper.changedKey(composerImpl16, false, -961595749, navHostOwner16);
                         Object rememberedValue43 = composerImpl16.L();
                         if (changedKey27 || rememberedValue43 == W.m_2.a) {
@@ -644,7 +644,7 @@ public final class NavRouteContent2 implements p_2 {
                         }
                         composerImpl16.q(false);
                         // name is the decoded value, never the raw argument.
-                        EmblemScreenKt.EmblemScreen(string9, decode, businessType, nullaryFunction35, (k_2) rememberedValue43, composerImpl16, 0);
+                        EmblemScreenKt.EmblemScreen(string9, decode, businessType, nullaryFunction35, (Function1) rememberedValue43, composerImpl16, 0);
                     }
                     return B_2.a;
                 case 16:
@@ -658,7 +658,7 @@ public final class NavRouteContent2 implements p_2 {
                         rememberedValue44 = new SecondaryNavigateAction(navHostOwner17, 26);
                         composerImpl17.g0(rememberedValue44);
                     }
-                    a_2 nullaryFunction36 = (a_2) rememberedValue44;
+                    Function0 nullaryFunction36 = (Function0) rememberedValue44;
                     composerImpl17.q(false);
                     CollectionUi.CollectionScreen(nullaryFunction36, composerImpl17, 0);
                     return B_2.a;
@@ -673,7 +673,7 @@ public final class NavRouteContent2 implements p_2 {
                         rememberedValue45 = new SecondaryNavigateAction(navHostOwner18, 27);
                         composerImpl18.g0(rememberedValue45);
                     }
-                    a_2 nullaryFunction37 = (a_2) rememberedValue45;
+                    Function0 nullaryFunction37 = (Function0) rememberedValue45;
                     composerImpl18.q(false);
                     // Only the back action is supplied. The nulls and false are passed as they
                     // stand.
@@ -690,7 +690,7 @@ public final class NavRouteContent2 implements p_2 {
                         rememberedValue46 = new SecondaryNavigateAction(navHostOwner19, 28);
                         composerImpl19.g0(rememberedValue46);
                     }
-                    a_2 nullaryFunction38 = (a_2) rememberedValue46;
+                    Function0 nullaryFunction38 = (Function0) rememberedValue46;
                     composerImpl19.q(false);
                     EmptyStateScreenKt.EmptyResourcesScreen(nullaryFunction38, composerImpl19, 0);
                     return B_2.a;
@@ -706,7 +706,7 @@ public final class NavRouteContent2 implements p_2 {
                         rememberedValue47 = new SecondaryNavigateAction(navHostOwner20, 20);
                         composerImpl20.g0(rememberedValue47);
                     }
-                    a_2 nullaryFunction39 = (a_2) rememberedValue47;
+                    Function0 nullaryFunction39 = (Function0) rememberedValue47;
                     boolean changedKey28 = ComposerHelper.changedKey(composerImpl20, false, -962298646, navHostOwner20);
                     Object rememberedValue48 = composerImpl20.L();
                     if (changedKey28 || rememberedValue48 == W.m_2.a) {
@@ -714,7 +714,7 @@ public final class NavRouteContent2 implements p_2 {
                         composerImpl20.g0(rememberedValue48);
                     }
                     composerImpl20.q(false);
-                    ScopeScreensKt.ScopeListScreen(nullaryFunction39, (k_2) rememberedValue48, composerImpl20, 0);
+                    ScopeScreensKt.ScopeListScreen(nullaryFunction39, (Function1) rememberedValue48, composerImpl20, 0);
                     return B_2.a;
                 case 20:
                     ComposerHelper.checkComposableArgs((Number) obj4, composable, "$this$composable", it, "it");
@@ -729,7 +729,7 @@ public final class NavRouteContent2 implements p_2 {
                         rememberedValue49 = new NavAction(navHostOwner21, 2);
                         composerImpl21.g0(rememberedValue49);
                     }
-                    a_2 nullaryFunction40 = (a_2) rememberedValue49;
+                    Function0 nullaryFunction40 = (Function0) rememberedValue49;
                     boolean changedKey29 = ComposerHelper.changedKey(composerImpl21, false, -961567737, navHostOwner21);
                     Object rememberedValue50 = composerImpl21.L();
                     if (changedKey29 || rememberedValue50 == W.m_2.a) {
@@ -739,7 +739,7 @@ public final class NavRouteContent2 implements p_2 {
                     composerImpl21.q(false);
                     // Both callbacks here are a_2. The second is cast to a_2, not k_2, unlike the
                     // two-callback routes above.
-                    ListItemTitle.showTitle(nullaryFunction40, (a_2) rememberedValue50, composerImpl21, 0);
+                    ListItemTitle.showTitle(nullaryFunction40, (Function0) rememberedValue50, composerImpl21, 0);
                     return B_2.a;
                 case 21:
                     ComposerHelper.checkComposableArgs((Number) obj4, composable, "$this$composable", it, "it");
@@ -752,7 +752,7 @@ public final class NavRouteContent2 implements p_2 {
                         rememberedValue51 = new NavAction(navHostOwner22, 4);
                         composerImpl22.g0(rememberedValue51);
                     }
-                    a_2 nullaryFunction41 = (a_2) rememberedValue51;
+                    Function0 nullaryFunction41 = (Function0) rememberedValue51;
                     boolean changedKey30 = ComposerHelper.changedKey(composerImpl22, false, -961559766, navHostOwner22);
                     Object rememberedValue52 = composerImpl22.L();
                     if (changedKey30 || rememberedValue52 == W.m_2.a) {
@@ -760,7 +760,7 @@ public final class NavRouteContent2 implements p_2 {
                         composerImpl22.g0(rememberedValue52);
                     }
                     composerImpl22.q(false);
-                    RewardScreenKt.RewardList(nullaryFunction41, (k_2) rememberedValue52, composerImpl22, 0);
+                    RewardScreenKt.RewardList(nullaryFunction41, (Function1) rememberedValue52, composerImpl22, 0);
                     return B_2.a;
                 case 22:
                     BaseBundle arguments12 = ComposerHelper.checkedArguments((Number) obj4, composable, "$this$composable", it, "backStackEntry");
@@ -776,7 +776,7 @@ public final class NavRouteContent2 implements p_2 {
                             rememberedValue53 = new NavAction(navHostOwner23, 5);
                             composerImpl23.g0(rememberedValue53);
                         }
-                        a_2 nullaryFunction42 = (a_2) rememberedValue53;
+                        Function0 nullaryFunction42 = (Function0) rememberedValue53;
                         boolean changedKey31 = ComposerHelper.changedKey(composerImpl23, false, -961539786, navHostOwner23);
                         Object rememberedValue54 = composerImpl23.L();
                         if (changedKey31 || rememberedValue54 == W.m_2.a) {
@@ -784,7 +784,7 @@ public final class NavRouteContent2 implements p_2 {
                             composerImpl23.g0(rememberedValue54);
                         }
                         composerImpl23.q(false);
-                        WalletScreenKt.WalletScreen(0, composerImpl23, string12, nullaryFunction42, (k_2) rememberedValue54);
+                        WalletScreenKt.WalletScreen(0, composerImpl23, string12, nullaryFunction42, (Function1) rememberedValue54);
                     }
                     return B_2.a;
                 case 23:
@@ -798,7 +798,7 @@ public final class NavRouteContent2 implements p_2 {
                         rememberedValue55 = new NavAction(navHostOwner24, 6);
                         composerImpl24.g0(rememberedValue55);
                     }
-                    a_2 nullaryFunction43 = (a_2) rememberedValue55;
+                    Function0 nullaryFunction43 = (Function0) rememberedValue55;
                     composerImpl24.q(false);
                     UriProvider.showUriProvider(nullaryFunction43, composerImpl24, 0);
                     return B_2.a;
@@ -813,7 +813,7 @@ public final class NavRouteContent2 implements p_2 {
                         rememberedValue56 = new NavAction(navHostOwner25, 7);
                         composerImpl25.g0(rememberedValue56);
                     }
-                    a_2 nullaryFunction44 = (a_2) rememberedValue56;
+                    Function0 nullaryFunction44 = (Function0) rememberedValue56;
                     composerImpl25.q(false);
                     PreferencesScreenKt.PreferencesScreen(nullaryFunction44, composerImpl25, 0);
                     return B_2.a;
@@ -828,7 +828,7 @@ public final class NavRouteContent2 implements p_2 {
                         rememberedValue57 = new NavAction(navHostOwner26, 8);
                         composerImpl26.g0(rememberedValue57);
                     }
-                    a_2 nullaryFunction45 = (a_2) rememberedValue57;
+                    Function0 nullaryFunction45 = (Function0) rememberedValue57;
                     boolean changedKey32 = ComposerHelper.changedKey(composerImpl26, false, -961518278, navHostOwner26);
                     Object rememberedValue58 = composerImpl26.L();
                     if (changedKey32 || rememberedValue58 == W.m_2.a) {
@@ -838,7 +838,7 @@ public final class NavRouteContent2 implements p_2 {
                     composerImpl26.q(false);
                     // Fully qualified because eventmap.EventMapScreenKt is imported under the same
                     // simple name and is used in case 26.
-                    checkin.EventMapScreenKt.EventMapScreen(nullaryFunction45, (k_2) rememberedValue58, composerImpl26, 0);
+                    checkin.EventMapScreenKt.EventMapScreen(nullaryFunction45, (Function1) rememberedValue58, composerImpl26, 0);
                     return B_2.a;
                 case 26:
                     BaseBundle arguments13 = ComposerHelper.checkedArguments((Number) obj4, composable, "$this$composable", it, "backStackEntry");
@@ -855,7 +855,7 @@ public final class NavRouteContent2 implements p_2 {
                             rememberedValue59 = new NavAction(navHostOwner27, 9);
                             composerImpl27.g0(rememberedValue59);
                         }
-                        a_2 nullaryFunction46 = (a_2) rememberedValue59;
+                        Function0 nullaryFunction46 = (Function0) rememberedValue59;
                         composerImpl27.q(false);
                         // The trailing null is passed as it stands, and only the back action is
                         // supplied.
@@ -873,7 +873,7 @@ public final class NavRouteContent2 implements p_2 {
                         rememberedValue60 = new NavAction(navHostOwner28, 10);
                         composerImpl28.g0(rememberedValue60);
                     }
-                    a_2 nullaryFunction47 = (a_2) rememberedValue60;
+                    Function0 nullaryFunction47 = (Function0) rememberedValue60;
                     composerImpl28.q(false);
                     NavigationScreensKt.showScreenWithBack(nullaryFunction47, null, composerImpl28, 0);
                     return B_2.a;
@@ -890,21 +890,21 @@ public final class NavRouteContent2 implements p_2 {
                         rememberedValue61 = new SecondaryNavigateAction(navHostOwner29, 29);
                         composerImpl29.g0(rememberedValue61);
                     }
-                    a_2 nullaryFunction48 = (a_2) rememberedValue61;
+                    Function0 nullaryFunction48 = (Function0) rememberedValue61;
                     boolean changedKey33 = ComposerHelper.changedKey(composerImpl29, false, -962288706, navHostOwner29);
                     Object rememberedValue62 = composerImpl29.L();
                     if (changedKey33 || rememberedValue62 == W.m_2.a) {
                         rememberedValue62 = new NavAction(navHostOwner29, 0);
                         composerImpl29.g0(rememberedValue62);
                     }
-                    a_2 nullaryFunction49 = (a_2) rememberedValue62;
+                    Function0 nullaryFunction49 = (Function0) rememberedValue62;
                     boolean changedKey34 = ComposerHelper.changedKey(composerImpl29, false, -962278260, navHostOwner29);
                     Object rememberedValue63 = composerImpl29.L();
                     if (changedKey34 || rememberedValue63 == W.m_2.a) {
                         rememberedValue63 = new NavAction(navHostOwner29, 1);
                         composerImpl29.g0(rememberedValue63);
                     }
-                    a_2 nullaryFunction50 = (a_2) rememberedValue63;
+                    Function0 nullaryFunction50 = (Function0) rememberedValue63;
                     composerImpl29.q(false);
                     ProfileActionsScreenKt.ProfileActionsScreen(nullaryFunction48, nullaryFunction49, nullaryFunction50, composerImpl29, 0);
                     return B_2.a;
@@ -924,7 +924,7 @@ public final class NavRouteContent2 implements p_2 {
                             rememberedValue64 = new NavAction(navHostOwner30, 12);
                             composerImpl30.g0(rememberedValue64);
                         }
-                        a_2 nullaryFunction51 = (a_2) rememberedValue64;
+                        Function0 nullaryFunction51 = (Function0) rememberedValue64;
                         composerImpl30.q(false);
                         SponsoredChallengeScreensKt.SponsoredChallengeScreen(0, composerImpl30, string14, nullaryFunction51, null);
                     }

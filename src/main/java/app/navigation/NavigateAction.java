@@ -2,7 +2,7 @@ package app.navigation;
 
 import T1.F_2;
 
-import app.functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
 import k4.Unit;
 

@@ -1,14 +1,15 @@
 package app.navigation;
 
-import H3.U6;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PersonKt;
 
-import v0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ProfileTab extends Tab {
     public static final ProfileTab instance;
 
     static {
-        instance = new ProfileTab("profile", "Profile", U6.a());
+        instance = new ProfileTab("profile", "Profile", PersonKt.getPerson(Icons.Filled.INSTANCE));
     }
 
     public ProfileTab(String route, String title, ImageVector icon) {

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import v0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Route, title and icon are fixed at construction; subclasses decide equality by type alone.

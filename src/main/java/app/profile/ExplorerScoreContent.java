@@ -3,7 +3,7 @@ package app.profile;
 import app.checkin.ProfileScreensKt;
 import k4.Unit;
 import W.Composer;
-import app.functions2.n_2;
+import kotlin.jvm.functions.Function2;
 
 import com.g2k.henderson.data.models.ExplorerScore;
 
@@ -11,7 +11,7 @@ import com.g2k.henderson.data.models.ExplorerScore;
  * Draws ScoreCard when the index is 0 and ScoreStats for any other index, using the captured score
  * and flags.
  */
-public final class ExplorerScoreContent implements n_2 {
+public final class ExplorerScoreContent implements Function2 {
     public final int index;
     public final ExplorerScore score;
     public final int changed;

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.functions2.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 
 /**
  * Each label is fixed to its kind number in the when below, so renumbering one of these changes

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.functions2.TernaryFunction
+import kotlin.jvm.functions.Function3 as TernaryFunction
 
 /**
  * Renders the streak row for a non-negative day count; zero or negative counts get the

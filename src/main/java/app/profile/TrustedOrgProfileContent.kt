@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import app.checkin.TileButton
-import app.functions2.TernaryFunction
+import kotlin.jvm.functions.Function3 as TernaryFunction
 import com.g2k.henderson.data.models.UserRole
 import com.g2k.henderson.services.PlaceService
 import com.g2k.henderson.services.UserProfileService

@@ -5,7 +5,7 @@ import I0.SemanticsBuilder;
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
-import app.functions2.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import i0.Modifier;
 
@@ -36,14 +36,14 @@ public abstract class SemanticsModifiers {
     /**
      * The boolean is passed to the element together with the properties.
      */
-    public static final Modifier appendSemantics(Modifier modifier, boolean z, UnaryFunction properties) {
+    public static final Modifier appendSemantics(Modifier modifier, boolean z, Function1 properties) {
         return modifier.then(new AppendedSemanticsElement(properties, z));
     }
 
     /**
      * Unlike appendSemantics, this takes no boolean flag.
      */
-    public static final Modifier clearAndSetSemantics(Modifier modifier, UnaryFunction properties) {
+    public static final Modifier clearAndSetSemantics(Modifier modifier, Function1 properties) {
         return modifier.then(new ClearAndSetSemanticsElement(properties));
     }
 }

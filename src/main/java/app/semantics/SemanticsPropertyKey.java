@@ -1,11 +1,11 @@
 package app.semantics;
 
-import app.functions2.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 public final class SemanticsPropertyKey {
     public boolean isMergeable;
     public final String name;
-    public final BinaryFunction merger;
+    public final Function2 merger;
 
 
     /**
@@ -15,13 +15,13 @@ public final class SemanticsPropertyKey {
         this(name, SemanticsMergePolicies.m);
     }
 
-    public SemanticsPropertyKey(String name, boolean isMergeable, BinaryFunction merger) {
+    public SemanticsPropertyKey(String name, boolean isMergeable, Function2 merger) {
         this(name, merger);
         // Set after delegating, because the two-argument constructor leaves it false.
         this.isMergeable = isMergeable;
     }
 
-    public SemanticsPropertyKey(String name, BinaryFunction merger) {
+    public SemanticsPropertyKey(String name, Function2 merger) {
         this.name = name;
         this.merger = merger;
     }

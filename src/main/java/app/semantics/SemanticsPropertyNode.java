@@ -1,6 +1,6 @@
 package app.semantics;
 
-import app.functions2.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.intrinsics.SemanticsApplier;
 import i0.ModifierNode;
 
@@ -9,11 +9,11 @@ import i0.ModifierNode;
  * merging and clearing.
  */
 public final class SemanticsPropertyNode extends ModifierNode implements SemanticsApplier {
-    public UnaryFunction action;
+    public Function1 action;
     public final boolean clearAndSet;
     public boolean mergeDescendants;
 
-    public SemanticsPropertyNode(boolean mergeDescendants, boolean clearAndSet, UnaryFunction action) {
+    public SemanticsPropertyNode(boolean mergeDescendants, boolean clearAndSet, Function1 action) {
         this.mergeDescendants = mergeDescendants;
         this.clearAndSet = clearAndSet;
         this.action = action;

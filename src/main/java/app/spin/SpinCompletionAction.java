@@ -1,7 +1,7 @@
 package app.spin;
 
-import app.functions2.NullaryFunction;
-import app.functions2.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import k4.Unit;
 
@@ -9,14 +9,14 @@ import W.ListHolder;
 import W.ListState;
 import W.MutableState;
 
-public final class SpinCompletionAction implements NullaryFunction {
-    public final UnaryFunction onResult;
+public final class SpinCompletionAction implements Function0 {
+    public final Function1 onResult;
     public final MutableState state;
     public final ListHolder rewardHolder;
     public final int kind;
 
 
-    public SpinCompletionAction(UnaryFunction onResult, MutableState state, ListHolder rewardHolder, int kind) {
+    public SpinCompletionAction(Function1 onResult, MutableState state, ListHolder rewardHolder, int kind) {
         this.kind = kind;
         this.onResult = onResult;
         this.state = state;

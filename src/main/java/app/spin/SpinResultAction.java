@@ -1,6 +1,6 @@
 package app.spin;
 
-import app.functions2.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import com.g2k.henderson.services.SpinRewardService;
 
@@ -18,7 +18,7 @@ import k4.Unit;
 /**
  * Starts one spin: it resolves the reward, updates the UI states, and sets a new target rotation.
  */
-public final class SpinResultAction implements NullaryFunction {
+public final class SpinResultAction implements Function0 {
     public final boolean enabled;
     public final String playerId;
     public final ListHolder rewardState;

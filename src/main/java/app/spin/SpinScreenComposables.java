@@ -1,6 +1,6 @@
 package app.spin;
 
-import app.functions2.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.text.TextStyle2;
 
 import G3.h7;
@@ -40,7 +40,7 @@ import v0.u_2;
  * One class serves five composable bodies, and kind picks which one invoke draws. Kinds outside
  * 0–3 draw nothing.
  */
-public final class SpinScreenComposables implements BinaryFunction {
+public final class SpinScreenComposables implements Function2 {
     public static final SpinScreenComposables spinToWinContent = new SpinScreenComposables(0);
     public static final SpinScreenComposables backContent = new SpinScreenComposables(1);
     public static final SpinScreenComposables diamondContent = new SpinScreenComposables(2);

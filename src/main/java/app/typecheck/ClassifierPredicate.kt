@@ -3,7 +3,7 @@ package app.typecheck
 import app.classifiers.ClassDescriptor
 import app.classifiers.ClassifierDescriptor
 import app.classifiers.TypeAliasDescriptor
-import app.functions2.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import app.types.ConcreteKotlinType
 import app.types.KotlinType
 
@@ -11,7 +11,7 @@ import app.types.KotlinType
  * kind 0 passes only a type alias that expands to a class. Any other kind passes any class or type
  * alias.
  */
-class ClassifierPredicate(val kind: Int) : UnaryFunction {
+class ClassifierPredicate(val kind: Int) : UnaryFunction<Any?, Any?> {
 
     companion object {
         val TYPE_ALIAS_CHECK = ClassifierPredicate(0)

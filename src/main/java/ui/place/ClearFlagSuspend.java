@@ -1,6 +1,6 @@
 package ui.place;
 
-import app.functions2.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.seed.ResultKt;
 
@@ -17,7 +17,7 @@ import coroutines.intrinsics.CoroutineSingletons;
 import runtime.MutableState;
 
 // Coroutine body that resets the given flag to false.
-public final class ClearFlagSuspend extends SuspendLambda implements BinaryFunction {
+public final class ClearFlagSuspend extends SuspendLambda implements Function2 {
     public final MutableState state;
 
     public ClearFlagSuspend(MutableState mutableState, Continuation continuation) {

@@ -16,14 +16,14 @@ import theme.Sizes;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import app.functions2.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import core.Unit;
 
 import modifier.ModifierCompanion;
 
 // Stateless composable bodies for the places screens, chosen by index.
-public final class PlacesSearchContent implements BinaryFunction {
+public final class PlacesSearchContent implements Function2 {
 
     /**
      * Shared singletons, one per index. The bodies hold no state, so one instance per index serves

@@ -4,9 +4,9 @@ import app.chat.screens.ProfileComposables;
 
 import app.checkin.SendIcon;
 
-import app.functions2.BinaryFunction;
-import app.functions2.NullaryFunction;
-import app.functions2.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.profile.ProfileStyles;
 
@@ -44,7 +44,7 @@ import theme.DimensionValues;
 import androidx.compose.foundation.layout.FillElement;
 
 // Composable bodies chosen by index, each bound to one piece of state.
-public final class ScreenContent implements BinaryFunction {
+public final class ScreenContent implements Function2 {
     public final int index;
 
     public final MutableState state;
@@ -89,7 +89,7 @@ public final class ScreenContent implements BinaryFunction {
                         // Closes the replace group before the button is emitted, so the button
                         // itself sits outside it.
                         composerImpl.end(false);
-                        Buttons.IconButton((NullaryFunction) cached, null, false, null, null, StateBase.clearContent, composerImpl, 196614, 30);
+                        Buttons.IconButton((Function0) cached, null, false, null, null, StateBase.clearContent, composerImpl, 196614, 30);
                     }
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class ScreenContent implements BinaryFunction {
                         composerImpl2.updateRememberedValue(cached);
                     }
                     composerImpl2.end(false);
-                    Buttons.TextButton((NullaryFunction) cached, null, false, null, null, null, null, null, null, ProfileStyles.profileHandleStyle, composerImpl2, 805306374, 510);
+                    Buttons.TextButton((Function0) cached, null, false, null, null, null, null, null, null, ProfileStyles.profileHandleStyle, composerImpl2, 805306374, 510);
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 }
@@ -164,7 +164,7 @@ public final class ScreenContent implements BinaryFunction {
                         composerImpl4.updateRememberedValue(cached);
                     }
                     composerImpl4.end(false);
-                    Buttons.TextButton((NullaryFunction) cached, null, false, null, null, null, null, null, null, ProfileComposables.dismissContent, composerImpl4, 805306374, 510);
+                    Buttons.TextButton((Function0) cached, null, false, null, null, null, null, null, null, ProfileComposables.dismissContent, composerImpl4, 805306374, 510);
                 } else {
                     ((ComposerImpl) composer6).skipToGroupEnd();
                 }
@@ -182,7 +182,7 @@ public final class ScreenContent implements BinaryFunction {
                         composerImpl5.updateRememberedValue(cached);
                     }
                     composerImpl5.end(false);
-                    Buttons.TextButton((NullaryFunction) cached, null, false, null, null, null, null, null, null, TripScreenLambdas.dismissContent, composerImpl5, 805306374, 510);
+                    Buttons.TextButton((Function0) cached, null, false, null, null, null, null, null, null, TripScreenLambdas.dismissContent, composerImpl5, 805306374, 510);
                 } else {
                     ((ComposerImpl) composer7).skipToGroupEnd();
                 }
@@ -207,7 +207,7 @@ public final class ScreenContent implements BinaryFunction {
                         composerImpl6.updateRememberedValue(cached);
                     }
                     composerImpl6.end(false);
-                    SearchField.TextField(str3, (UnaryFunction) cached, fillElement, false, false, null, TripScreenLambdas.fieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composerImpl6, 1573296, 12582912, 0, 8257464);
+                    SearchField.TextField(str3, (Function1) cached, fillElement, false, false, null, TripScreenLambdas.fieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composerImpl6, 1573296, 12582912, 0, 8257464);
                 } else {
                     ((ComposerImpl) composer8).skipToGroupEnd();
                 }
@@ -224,7 +224,7 @@ public final class ScreenContent implements BinaryFunction {
                         composerImpl7.updateRememberedValue(objL6);
                     }
                     composerImpl7.end(false);
-                    Buttons.TextButton((NullaryFunction) objL6, null, false, null, null, null, null, null, null, RewardsLambdas.dismissContent, composerImpl7, 805306374, 510);
+                    Buttons.TextButton((Function0) objL6, null, false, null, null, null, null, null, null, RewardsLambdas.dismissContent, composerImpl7, 805306374, 510);
                 } else {
                     ((ComposerImpl) composer9).skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package ui.place;
 
-import app.functions2.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.profile.MapScreensKt;
 
@@ -11,7 +11,7 @@ import java.util.List;
 import runtime.MutableState;
 
 // Callback that writes a fixed value, chosen by kind, into the shared state.
-public final class StateSetter2 implements NullaryFunction {
+public final class StateSetter2 implements Function0 {
     public final int kind;
 
     public final MutableState state;

@@ -4,20 +4,20 @@ import com.g2k.henderson.services.FriendsService;
 
 import core.Unit;
 
-import app.functions2.NullaryFunction;
-import app.functions2.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import snapshots.IdCollection;
 
 /**
  * The user id is added to list before onAdd runs, so the callback already sees it there.
  */
-public final class AddFriendIdAction implements NullaryFunction {
+public final class AddFriendIdAction implements Function0 {
    public final IdCollection list;
    public final FriendsService.Friend friend;
-   public final UnaryFunction onAdd;
+   public final Function1 onAdd;
 
-   public AddFriendIdAction(IdCollection list, FriendsService.Friend friend, UnaryFunction onAdd) {
+   public AddFriendIdAction(IdCollection list, FriendsService.Friend friend, Function1 onAdd) {
       this.list = list;
       this.friend = friend;
       this.onAdd = onAdd;

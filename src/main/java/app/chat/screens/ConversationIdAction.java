@@ -4,25 +4,25 @@ import com.g2k.henderson.services.MessagingService;
 
 import core.Unit;
 
-import app.functions2.NullaryFunction;
-import app.functions2.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the conversation id to onSelect. A null conversation throws NullPointerException when
  * clicked.
  */
-public final class ConversationIdAction implements NullaryFunction {
+public final class ConversationIdAction implements Function0 {
    public final MessagingService.Conversation conversation;
-   public final UnaryFunction onSelect;
+   public final Function1 onSelect;
 
-   public ConversationIdAction(UnaryFunction onSelect, MessagingService.Conversation conversation) {
+   public ConversationIdAction(Function1 onSelect, MessagingService.Conversation conversation) {
       this.onSelect = onSelect;
       this.conversation = conversation;
    }
 
    @Override
    public final Object invoke() {
-      UnaryFunction onSelect = this.onSelect;
+      Function1 onSelect = this.onSelect;
       String id = this.conversation.getId();
       onSelect.invoke(id);
       return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import com.g2k.henderson.services.MessagingService;
 
 import core.Unit;
 
-import app.functions2.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import material.TextComposable;
 
@@ -14,7 +14,7 @@ import runtime.ComposerImpl;
 /**
  * Title text for a conversation screen.
  */
-public final class ConversationTitle implements BinaryFunction {
+public final class ConversationTitle implements Function2 {
    public final MessagingService.Conversation conversation;
 
    public ConversationTitle(MessagingService.Conversation conversation) {

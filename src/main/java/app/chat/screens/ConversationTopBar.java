@@ -8,8 +8,8 @@ import composable.ComposableLambdas;
 
 import core.Unit;
 
-import app.functions2.BinaryFunction;
-import app.functions2.NullaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import material.ScreenScaffold;
 
@@ -20,11 +20,11 @@ import runtime.ComposerImpl;
  * Scaffold with ConversationTitle in the first slot and content wrapped by ScreenContent variant
  * 15 in the third. The second and fourth slots are null.
  */
-public final class ConversationTopBar implements BinaryFunction {
+public final class ConversationTopBar implements Function2 {
    public final MessagingService.Conversation conversation;
-   public final NullaryFunction content;
+   public final Function0 content;
 
-   public ConversationTopBar(MessagingService.Conversation conversation, NullaryFunction content) {
+   public ConversationTopBar(MessagingService.Conversation conversation, Function0 content) {
       this.conversation = conversation;
       this.content = content;
    }

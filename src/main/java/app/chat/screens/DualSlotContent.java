@@ -9,8 +9,8 @@ import composable.ComposableLambdas;
 
 import core.Unit;
 
-import app.functions2.BinaryFunction;
-import app.functions2.NullaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import material.ScreenScaffold;
 
@@ -21,12 +21,12 @@ import runtime.ComposerImpl;
  * Variant 0 puts SettingsComposables.lambdaA in the first slot. Every other value puts
  * RewardsDefaults.title there.
  */
-public final class DualSlotContent implements BinaryFunction {
+public final class DualSlotContent implements Function2 {
    public final int variant;
-   public final NullaryFunction firstContent;
-   public final NullaryFunction secondContent;
+   public final Function0 firstContent;
+   public final Function0 secondContent;
 
-   public DualSlotContent(NullaryFunction firstContent, NullaryFunction secondContent, int variant) {
+   public DualSlotContent(Function0 firstContent, Function0 secondContent, int variant) {
       this.variant = variant;
       this.firstContent = firstContent;
       this.secondContent = secondContent;

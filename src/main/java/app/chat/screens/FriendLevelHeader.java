@@ -8,7 +8,7 @@ import core.Unit;
 
 import font.FontWeightValues;
 
-import app.functions2.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorKt;
 
@@ -27,7 +27,7 @@ import ui.ModifierCompanion;
 /**
  * Draws the friend's level name in that level's colour.
  */
-public final class FriendLevelHeader implements BinaryFunction {
+public final class FriendLevelHeader implements Function2 {
    public final FriendsService.Friend friend;
 
    public FriendLevelHeader(FriendsService.Friend friend) {

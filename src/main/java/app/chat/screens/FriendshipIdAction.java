@@ -4,19 +4,19 @@ import com.g2k.henderson.data.models.Friendship;
 
 import core.Unit;
 
-import app.functions2.NullaryFunction;
-import app.functions2.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both variants pass the friendship id to onAction, so the variant value does not change
  * behaviour.
  */
-public final class FriendshipIdAction implements NullaryFunction {
+public final class FriendshipIdAction implements Function0 {
    public final int variant;
    public final Friendship friendship;
-   public final UnaryFunction onAction;
+   public final Function1 onAction;
 
-   public FriendshipIdAction(UnaryFunction onAction, Friendship friendship, int variant) {
+   public FriendshipIdAction(Function1 onAction, Friendship friendship, int variant) {
       this.variant = variant;
       this.onAction = onAction;
       this.friendship = friendship;

@@ -2,8 +2,8 @@ package app.chat.screens;
 
 import core.Unit;
 
-import app.functions2.BinaryFunction;
-import app.functions2.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -14,16 +14,16 @@ import runtime.SnapshotStateKt;
  * Re-runs a screen composable with its captured arguments. The first constructor sets variant 0
  * and calls SearchResultsContent. The second sets variant 1 and calls FriendSearchResults.
  */
-public final class ListItemContent implements BinaryFunction {
+public final class ListItemContent implements Function2 {
    public final int variant;
    public final int changed;
    public final boolean enabled;
    public final List items;
-   public final UnaryFunction onClick;
-   public final UnaryFunction onLongClick;
+   public final Function1 onClick;
+   public final Function1 onLongClick;
    public final String title;
 
-   public ListItemContent(String title, UnaryFunction onClick, List items, boolean enabled, UnaryFunction onLongClick, int changed) {
+   public ListItemContent(String title, Function1 onClick, List items, boolean enabled, Function1 onLongClick, int changed) {
       this.variant = 0;
       this.title = title;
       this.onClick = onClick;
@@ -37,7 +37,7 @@ public final class ListItemContent implements BinaryFunction {
     * Same fields as the first constructor with a different parameter order. Only the variant
     * differs.
     */
-   public ListItemContent(List items, String title, UnaryFunction onClick, UnaryFunction onLongClick, boolean enabled, int changed) {
+   public ListItemContent(List items, String title, Function1 onClick, Function1 onLongClick, boolean enabled, int changed) {
       this.variant = 1;
       this.items = items;
       this.title = title;
@@ -57,7 +57,7 @@ public final class ListItemContent implements BinaryFunction {
          // before conversion, for example 6 becomes 7.
          int flags = SnapshotStateKt.changedFlags(this.changed | 1);
          String title = this.title;
-         UnaryFunction onClick = this.onClick;
+         Function1 onClick = this.onClick;
          List items = this.items;
          boolean enabled = this.enabled;
          // The argument order differs from the constructor's order, so match it when changing

@@ -2,8 +2,8 @@ package app.chat.screens;
 
 import core.Unit;
 
-import app.functions2.BinaryFunction;
-import app.functions2.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -14,15 +14,15 @@ import runtime.SnapshotStateKt;
  * Both variants call FriendRequestsContent with the same arguments, so the variant does not change
  * output.
  */
-public final class ListSectionContent implements BinaryFunction {
+public final class ListSectionContent implements Function2 {
    public final int variant;
    public final int changed;
    public final List headers;
    public final List items;
-   public final UnaryFunction onFirst;
-   public final UnaryFunction onSecond;
+   public final Function1 onFirst;
+   public final Function1 onSecond;
 
-   public ListSectionContent(List items, List headers, UnaryFunction onFirst, UnaryFunction onSecond, int changed, int variant) {
+   public ListSectionContent(List items, List headers, Function1 onFirst, Function1 onSecond, int changed, int variant) {
       this.variant = variant;
       this.items = items;
       this.headers = headers;

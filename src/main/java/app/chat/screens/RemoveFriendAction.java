@@ -4,17 +4,17 @@ import com.g2k.henderson.services.FriendsService;
 
 import core.Unit;
 
-import app.functions2.NullaryFunction;
-import app.functions2.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the friend's user id, not the friend object, to onRemove. onRemove's result is ignored.
  */
-public final class RemoveFriendAction implements NullaryFunction {
+public final class RemoveFriendAction implements Function0 {
    public final FriendsService.Friend friend;
-   public final UnaryFunction onRemove;
+   public final Function1 onRemove;
 
-   public RemoveFriendAction(UnaryFunction onRemove, FriendsService.Friend friend) {
+   public RemoveFriendAction(Function1 onRemove, FriendsService.Friend friend) {
       this.onRemove = onRemove;
       this.friend = friend;
    }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.c_2
 import app.checkin.AddIcon
 import app.checkin.BackIcon
 import app.checkin.GroupBackIcon
-import app.functions2.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import columns.ColumnPolicies
 import composition.ComposerSetter
 import composition.PathBuilder

@@ -6,7 +6,7 @@ import core.Unit;
 
 import coroutines.CoroutineLauncher;
 
-import app.functions2.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import runtime.MutableState;
 
@@ -18,14 +18,14 @@ import strings.StringCheck;
  * Variant 0 removes a friend. Any other value creates a trip, and only when the input text is not
  * blank.
  */
-public final class SubmitAction implements NullaryFunction {
+public final class SubmitAction implements Function0 {
    public final int variant;
    public final MutableState input;
-   public final NullaryFunction onSubmit;
+   public final Function0 onSubmit;
    public final CoroutineScope scope;
    public final String text;
 
-   public SubmitAction(CoroutineScope scope, MutableState input, String text, NullaryFunction onSubmit, int variant) {
+   public SubmitAction(CoroutineScope scope, MutableState input, String text, Function0 onSubmit, int variant) {
       this.variant = variant;
       this.scope = scope;
       this.input = input;

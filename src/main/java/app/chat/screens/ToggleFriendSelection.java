@@ -6,7 +6,7 @@ import com.g2k.henderson.services.FriendsService;
 
 import core.Unit;
 
-import app.functions2.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -17,7 +17,7 @@ import runtime.MutableState;
  * isAdding is fixed when this is built and decides between add and remove. Adding an id already
  * present keeps one copy, and removing an absent id changes nothing.
  */
-public final class ToggleFriendSelection implements NullaryFunction {
+public final class ToggleFriendSelection implements Function0 {
    public final FriendsService.Friend friend;
    public final boolean isAdding;
    public final MutableState selectedIds;

@@ -6,7 +6,7 @@ import com.g2k.henderson.services.FriendsService;
 
 import core.Unit;
 
-import app.functions2.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -17,7 +17,7 @@ import runtime.MutableState;
  * Add or remove is chosen by isAdding, not by the current selection. Because the value is a Set,
  * repeated adds of one user id leave a single entry.
  */
-public final class ToggleFriendSelectionAction implements NullaryFunction {
+public final class ToggleFriendSelectionAction implements Function0 {
    public final boolean isAdding;
    public final FriendsService.Friend friend;
    public final MutableState selectedIds;

@@ -6,14 +6,14 @@ import com.g2k.henderson.services.FriendsService;
 
 import core.Unit;
 
-import app.functions2.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 import runtime.MutableState;
 
-public final class ToggleFriendSelectionWithArg implements UnaryFunction {
+public final class ToggleFriendSelectionWithArg implements Function1 {
    public final boolean isAdding;
    public final FriendsService.Friend friend;
    public final MutableState selectedIds;

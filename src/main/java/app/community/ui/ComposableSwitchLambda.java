@@ -10,17 +10,17 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.functions2.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 shows the stub screen; every other value shows the category row, so no kind is rejected.
  */
 public final class ComposableSwitchLambda implements Function2 {
    public final int kind;
-   public final k_2 callback;
+   public final Function1 callback;
    public final int flags;
 
-   public ComposableSwitchLambda(int flags, int kind, k_2 callback) {
+   public ComposableSwitchLambda(int flags, int kind, Function1 callback) {
       this.kind = kind;
       this.callback = callback;
       this.flags = flags;
@@ -29,7 +29,7 @@ public final class ComposableSwitchLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changed) {
       int kind = this.kind;
-      k_2 callback = this.callback;
+      Function1 callback = this.callback;
       Composer composer = (Composer)composerArg;
       int flags = this.flags;
       Unit unit = Unit.INSTANCE;

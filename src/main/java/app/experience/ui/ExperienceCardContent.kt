@@ -28,7 +28,7 @@ import app.ui.home.HomeSlots
 import com.g2k.henderson.data.models.Experience
 import k4.B_2
 import p0.v_2
-import app.functions2.o_2
+import kotlin.jvm.functions.Function3 as o_2
 
 /**
  * Renders one of three experience-card layouts, chosen by variant: 0, 1, or any other value, which

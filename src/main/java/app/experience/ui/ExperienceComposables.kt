@@ -52,7 +52,7 @@ import vector.VectorDefaults
 
 import helpers.ComposerHelper
 
-import app.functions2.TernaryFunction
+import kotlin.jvm.functions.Function3 as TernaryFunction
 
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
@@ -62,7 +62,7 @@ import androidx.compose.foundation.layout.c_2
  * value is the all-experiences header. The receiver must match the variant (ButtonScope, CardScope
  * or the lazy item scope), or the cast throws ClassCastException. changedArg must be a Number.
  */
-class ExperienceComposables(@JvmField val variant: Int) : TernaryFunction {
+class ExperienceComposables(@JvmField val variant: Int) : TernaryFunction<Any?, Any?, Any?, Any?> {
 
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val modifier = Modifier.a

@@ -3,8 +3,8 @@ package app.ui.home
 import app.blocks.ComposableBlock
 import app.composition.ValueState
 import app.core.VoidValue
-import app.functions2.NullaryFunction
-import app.functions2.UnaryFunction
+import kotlin.jvm.functions.Function0 as NullaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import app.home.ComposableContent
 import app.home.TownSectionLambda
 import app.community.ui.LazyItemContent
@@ -23,16 +23,16 @@ class TownLazyContent(
     val announcements: ArrayList<Any>,
     val events: List<Event>,
     val extras: List<*>,
-    val onOpenTown: NullaryFunction,
-    val onEventClick: NullaryFunction,
-    val onShowDetails: NullaryFunction,
-    val onTownSelected: NullaryFunction,
-    val onDismiss: NullaryFunction,
-    val onBack: UnaryFunction,
-    val onVote: UnaryFunction,
-    val onSelect: UnaryFunction,
-    val onItemClick: UnaryFunction,
-) : UnaryFunction {
+    val onOpenTown: NullaryFunction<Any?>,
+    val onEventClick: NullaryFunction<Any?>,
+    val onShowDetails: NullaryFunction<Any?>,
+    val onTownSelected: NullaryFunction<Any?>,
+    val onDismiss: NullaryFunction<Any?>,
+    val onBack: UnaryFunction<Any?, Any?>,
+    val onVote: UnaryFunction<Any?, Any?>,
+    val onSelect: UnaryFunction<Any?, Any?>,
+    val onItemClick: UnaryFunction<Any?, Any?>,
+) : UnaryFunction<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         val listScope = p1 as ListScope

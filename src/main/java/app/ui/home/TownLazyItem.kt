@@ -8,9 +8,9 @@ import app.composition.ComposeContextImpl
 import app.composition.ComposeFunctions
 import app.composition.EmptySlot
 import app.core.VoidValue
-import app.functions2.BinaryFunction
-import app.functions2.NullaryFunction
-import app.functions2.TernaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.jvm.functions.Function0 as NullaryFunction
+import kotlin.jvm.functions.Function3 as TernaryFunction
 import app.home.TownSectionLambda
 import app.shapes.Shapes
 import app.theme.Corners
@@ -26,14 +26,14 @@ import com.g2k.henderson.services.DailyMissionService
  */
 class TownLazyItem(
     val town: Town,
-    val onAction: NullaryFunction,
+    val onAction: NullaryFunction<Any?>,
     val mode: Int
-) : TernaryFunction {
+) : TernaryFunction<Any?, Any?, Any?, Any?> {
 
     /**
      * Builds the mode 0 button item.
      */
-    constructor(onAction: NullaryFunction, town: Town) : this(town, onAction, 0)
+    constructor(onAction: NullaryFunction<Any?>, town: Town) : this(town, onAction, 0)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val item = p1 as LazyItemScope
@@ -78,7 +78,7 @@ class TownLazyItem(
                         effect = CountyMissionsEffect(county, null)
                         composerImpl.updateRememberedValue(effect)
                     }
-                    val effectBlock = effect as BinaryFunction
+                    val effectBlock = effect as BinaryFunction<Any?, Any?, Any?>
                     composerImpl.endGroup(false)
                     // county is passed together with the remembered effect.
                     ComposeFunctions.runEffect(composerImpl, county, effectBlock)

@@ -22,7 +22,7 @@ class MainActivity : ComponentActivity() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     // Mutable route state wired into NavHost
-    private val routeState = mutableStateOf<String?>(null)
+    val routeState = mutableStateOf<String?>(null)
 
     // -------------------------------------------------------------------------
     // Deep link / intent routing
@@ -72,7 +72,7 @@ class MainActivity : ComponentActivity() {
         lifecycle.addObserver(LifecycleEventObserver { _, _ -> })
 
         setContent {
-            ComposeScreen()
+            ComposeScreen(this, -1)()
         }
     }
 

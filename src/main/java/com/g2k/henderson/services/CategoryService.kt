@@ -28,7 +28,7 @@ object CategoryService {
     }
 
     // State flows
-    private val _categories = MutableStateFlow<List<Category>>(Category.getAll())
+    private val _categories = MutableStateFlow<List<Category>>(Category.all)
     val categories: StateFlow<List<Category>> = _categories
 
     private val _isLoading = MutableStateFlow(false)

@@ -92,8 +92,8 @@ class CheckInService(
     fun checkIn(place: Place, score: ExplorerScore): Pair<CheckInResult, ExplorerScore> {
         if (!canCheckIn(place.id)) {
             val result = CheckInResult(
-                points = 0, rewardType = RewardType.NORMAL, isFirstVisit = false,
-                oldLevel = score.level, newLevel = score.level
+                pointsEarned = 0, rewardType = RewardType.NORMAL, isFirstVisit = false,
+                previousLevel = score.level, newLevel = score.level
             )
             // During cooldown the score is returned unchanged and nothing is recorded.
             return result to score
@@ -113,18 +113,18 @@ class CheckInService(
             checkIns = newScore.checkIns + CheckIn(
                 id = UUID.randomUUID().toString(),
                 placeId = place.id,
-                timestamp = System.currentTimeMillis(),
+                date = System.currentTimeMillis(),
                 pointsEarned = pointsEarned
             ),
             firstVisitCount = newScore.firstVisitCount + if (isFirstVisit) 1 else 0
         )
 
         val result = CheckInResult(
-            points = pointsEarned,
+            pointsEarned = pointsEarned,
             rewardType = rewardType,
             isFirstVisit = isFirstVisit,
             leveledUp = newScore.level != oldLevel,
-            oldLevel = oldLevel,
+            previousLevel = oldLevel,
             newLevel = newScore.level
         )
 

@@ -91,14 +91,14 @@ object CommunityResourceService {
     ): Boolean {
         val supabase = SupabaseService.client ?: return false
         try {
-            // suggested_by is null when no user is signed in. Every suggestion starts with status
+            // submitted_by is null when no user is signed in. Every suggestion starts with status
             // "pending".
             supabase.from("resource_suggestions")
                 .insert(ResourceSuggestion(
                     name = name, category = category, description = description,
-                    address = address, phone = phone, website_url = websiteUrl,
+                    address = address, phone = phone, websiteUrl = websiteUrl,
                     hours = hours, county = county,
-                    suggested_by = AuthService.currentUser.value?.id,
+                    submittedBy = AuthService.currentUser.value?.id,
                     status = "pending"
                 ))
             Log.d(TAG, "Resource suggestion submitted: $name")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Serialized with snake_case keys from SerialName; authorId may be null or omitted.
  */
 @Serializable
-private data class EventReviewInsert(
+internal data class EventReviewInsert(
     @SerialName("event_id") val eventId: String,
     @SerialName("author_name") val authorName: String,
     @SerialName("author_id") val authorId: String? = null,

@@ -42,7 +42,7 @@ object ExperienceService {
         val countyTownIds = TownCatalog.getTownsInSameCounty(townId)
         _experiences.value = CountyExperiences.getAll()
             .filter { it.townId in countyTownIds }
-            .map { toExperience(it) }
+            .map { it.toExperience() }
         _isLoading.value = false
     }
 
@@ -100,7 +100,7 @@ object ExperienceService {
             val supabaseIds = mapped.map { it.id }.toSet()
             val bundled = CountyExperiences.getAll()
                 .filter { it.townId in countyTownIds }
-                .map { toExperience(it) }
+                .map { it.toExperience() }
                 .filter { it.id !in supabaseIds }
 
             // Bundled entries come first, then Supabase ones.
@@ -115,7 +115,7 @@ object ExperienceService {
                 val countyTownIds2 = TownCatalog.getTownsInSameCounty(primaryTownId)
                 _experiences.value = CountyExperiences.getAll()
                     .filter { it.townId in countyTownIds2 }
-                    .map { toExperience(it) }
+                    .map { it.toExperience() }
             }
         } finally {
             _isLoading.value = false

@@ -237,9 +237,9 @@ object LiveFeedService {
 
         val banner = LiveBanner(
             id = record.id,
-            bannerType = BannerType.NEW_EVENT,
+            type = BannerType.NEW_EVENT,
             title = record.title,
-            body = body,
+            subtitle = body,
             payload = BannerPayload.EventId(record.id)
         )
         enqueue(banner)
@@ -262,9 +262,9 @@ object LiveFeedService {
 
         val banner = LiveBanner(
             id = record.id,
-            bannerType = bannerType,
+            type = bannerType,
             title = record.title ?: "G2K Update",
-            body = record.content.take(100),
+            subtitle = record.content.take(100),
             payload = BannerPayload.SystemMessageId(record.id)
         )
         enqueue(banner)

@@ -73,7 +73,7 @@ object MapPinCategoryService {
                         key = dto.key,
                         displayName = dto.displayName,
                         emoji = dto.emoji,
-                        colorArgb = parseColorHex(dto.colorHex),
+                        colorHex = parseColorHex(dto.colorHex),
                         sortOrder = dto.sortOrder
                     )
                 }.sortedBy { it.sortOrder }
@@ -108,7 +108,7 @@ object MapPinCategoryService {
                 key = cleanKey,
                 displayName = key.replaceFirstChar { it.uppercase() },
                 emoji = "📌",
-                colorArgb = 0xFF9CA3AF,
+                colorHex = 0xFF9CA3AF,
                 sortOrder = 999
             )
     }
@@ -134,7 +134,7 @@ object MapPinCategoryService {
                         key = dto.key,
                         displayName = dto.displayName,
                         emoji = dto.emoji,
-                        colorArgb = parseColorHex(dto.colorHex),
+                        colorHex = parseColorHex(dto.colorHex),
                         sortOrder = dto.sortOrder
                     )
                 }.sortedBy { it.sortOrder }

@@ -3,6 +3,7 @@ package com.g2k.henderson.services
 import android.content.Context
 import android.location.Location
 import android.speech.tts.TextToSpeech
+import com.g2k.henderson.R
 import com.g2k.henderson.data.models.Place
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -47,8 +48,10 @@ object NavigationService {
 
     private var tts: TextToSpeech? = null
     private val client = OkHttpClient()
+    private var baseUrl = ""
 
     fun initialize(context: Context) {
+        baseUrl = context.getString(R.string.directions_base_url)
         tts = TextToSpeech(context) { status ->
             if (status == TextToSpeech.SUCCESS) {
                 // The language is set only after the engine reports SUCCESS; if setup fails, the
@@ -155,7 +158,7 @@ object NavigationService {
 
         // The Directions API takes lon,lat pairs joined by ';', e.g. "-75.16,39.95;-75.20,40.00".
         val coords = "$fromLon,$fromLat;$toLon,$toLat"
-        val url = "https://api.mapbox.com/directions/v5/mapbox/$profile/$coords?steps=true&geometries=geojson&overview=full&access_token=$token"
+        val url = "$baseUrl/directions/v5/mapbox/$profile/$coords?steps=true&geometries=geojson&overview=full&access_token=$token"
 
         try {
             val request = Request.Builder().url(url).build()

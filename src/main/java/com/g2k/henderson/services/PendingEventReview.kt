@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 /**
  * A review queued for later submission. `authorId` is optional.
  */
-@Serializable private data class PendingEventReview(
+@Serializable internal data class PendingEventReview(
     val eventId: String,
     val authorName: String,
     val authorId: String? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Serialized row describing a pin category.
  */
 @Serializable
-private data class PinCategoryRow(
+internal data class PinCategoryRow(
     @SerialName("key") val key: String,
     @SerialName("display_name") val displayName: String,
     @SerialName("emoji") val emoji: String,

@@ -8,7 +8,7 @@ import com.g2k.henderson.data.models.VerificationStatus
 /**
  * A missing id gets a fresh random UUID, so it differs on every call.
  */
-private fun SupabasePlaceSubmission.toPlace(): Place = Place(
+internal fun SupabasePlaceSubmission.toPlace(): Place = Place(
     id = id ?: java.util.UUID.randomUUID().toString(),
     townId = townId,
     name = name,
@@ -16,9 +16,9 @@ private fun SupabasePlaceSubmission.toPlace(): Place = Place(
     address = address,
     latitude = latitude,
     longitude = longitude,
-    categoryIds = categoryIds,
+    categories = categoryIds,
     verificationStatus = VerificationStatus.UNVERIFIED,
-    imageUrl = imageUrl,
+    imageURL = imageUrl,
     businessType = businessType?.let { type ->
         try {
             // Unknown type strings become null instead of throwing.

@@ -62,7 +62,7 @@ object PlaceSubmissionService {
         }
 
         val pending = PendingPlaceSubmission(
-            id = submissionId,
+            localId = submissionId,
             name = name,
             address = address,
             description = description,
@@ -89,7 +89,7 @@ object PlaceSubmissionService {
         latitude: Double,
         longitude: Double,
         townId: String,
-        businessType: String,
+        businessType: String?,
         categories: List<String>,
         imageData: ByteArray?,
         submittedBy: String,
@@ -122,7 +122,7 @@ object PlaceSubmissionService {
             imageUrl = imageUrl,
             imagePath = imagePath,
             businessType = businessType,
-            categories = categories,
+            categoryIds = categories,
         )
 
         val table = client.from(TABLE)
@@ -239,7 +239,7 @@ object PlaceSubmissionService {
                 imageUrl = imageUrl,
                 imagePath = imagePath,
                 businessType = businessType,
-                categories = categories,
+                categoryIds = categories,
             )
 
             val table = client.from(TABLE)

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A user-submitted resource suggestion; new suggestions start as "pending".
  */
 @Serializable
-private data class ResourceSuggestion(
+internal data class ResourceSuggestion(
     val name: String,
     val category: String,
     val description: String,

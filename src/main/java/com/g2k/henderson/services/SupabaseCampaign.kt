@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A missing is_published field decodes as false through the default value.
  */
 @Serializable
-private data class SupabaseCampaign(
+internal data class SupabaseCampaign(
     val id: String,
     val name: String,
     val phase: String,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A missing icon field decodes as null; campaign_id maps to campaignId.
  */
 @Serializable
-private data class SupabaseCategory(
+internal data class SupabaseCategory(
     val id: String,
     @SerialName("campaign_id") val campaignId: String,
     val name: String,

@@ -50,7 +50,7 @@ object TokenRewardService {
      */
     suspend fun loadRewards() {
         val client = SupabaseService.client
-        if (client == null || !NetworkMonitorService.isConnected().value) {
+        if (client == null || !NetworkMonitorService.isConnected.value) {
             loadFromCache()
             return
         }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * JSON keys come from SerialName in snake_case, not from the Kotlin property names.
  */
 @Serializable
-private data class VoteInsert(
+internal data class VoteInsert(
         @SerialName("campaign_id") val campaignId: String,
         @SerialName("category_id") val categoryId: String,
         @SerialName("nominee_id") val nomineeId: String,

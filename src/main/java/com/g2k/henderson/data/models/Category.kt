@@ -1,9 +1,28 @@
 package com.g2k.henderson.data.models
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountBalance
+import androidx.compose.material.icons.filled.AccountBalanceWallet
+import androidx.compose.material.icons.filled.Agriculture
+import androidx.compose.material.icons.filled.Build
+import androidx.compose.material.icons.filled.Church
+import androidx.compose.material.icons.filled.Event
+import androidx.compose.material.icons.filled.Groups
+import androidx.compose.material.icons.filled.Hiking
+import androidx.compose.material.icons.filled.Hotel
 import androidx.compose.material.icons.filled.Landscape
+import androidx.compose.material.icons.filled.LocalHospital
 import androidx.compose.material.icons.filled.Nightlife
+import androidx.compose.material.icons.filled.Palette
+import androidx.compose.material.icons.filled.Park
+import androidx.compose.material.icons.filled.Photo
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.material.icons.filled.Restaurant
+import androidx.compose.material.icons.filled.School
+import androidx.compose.material.icons.filled.ShoppingBag
 import androidx.compose.material.icons.filled.SportsBasketball
+import androidx.compose.material.icons.filled.Storefront
+import androidx.compose.material.icons.filled.Water
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -25,28 +44,28 @@ data class Category(
      * else icon instead of failing.
      */
     val icon: ImageVector get() = when (iconName) {
-        "restaurant" -> H3.v7.a()
-        "agriculture" -> G3.e7.a()
-        "shopping_bag" -> H3.H7.a()
-        "account_balance" -> G3.T6.a()
-        "church" -> H3.W0_2.a()
-        "groups" -> H3.L5.a()
-        "hiking" -> H3.N5_2.a()
-        "school" -> H3.z7.a()
-        "palette" -> H3.P6.a()
-        "account_balance_wallet" -> G3.U6.a()
-        "park" -> H3.Q6.a()
-        "build" -> G3.t7.a()
-        "event" -> H3.w5.a()
-        "hotel" -> H3.P5_2.a()
-        "photo" -> H3.c7.a()
-        "water" -> H3.v8.a()
-        "local_hospital" -> H3.h6_2.a()
-        "storefront" -> H3.R7.a()
+        "restaurant" -> Icons.Filled.Restaurant
+        "agriculture" -> Icons.Filled.Agriculture
+        "shopping_bag" -> Icons.Filled.ShoppingBag
+        "account_balance" -> Icons.Filled.AccountBalance
+        "church" -> Icons.Filled.Church
+        "groups" -> Icons.Filled.Groups
+        "hiking" -> Icons.Filled.Hiking
+        "school" -> Icons.Filled.School
+        "palette" -> Icons.Filled.Palette
+        "account_balance_wallet" -> Icons.Filled.AccountBalanceWallet
+        "park" -> Icons.Filled.Park
+        "build" -> Icons.Filled.Build
+        "event" -> Icons.Filled.Event
+        "hotel" -> Icons.Filled.Hotel
+        "photo" -> Icons.Filled.Photo
+        "water" -> Icons.Filled.Water
+        "local_hospital" -> Icons.Filled.LocalHospital
+        "storefront" -> Icons.Filled.Storefront
         "nightlife" -> Icons.Filled.Nightlife
         "landscape" -> Icons.Filled.Landscape
         "sports_basketball" -> Icons.Filled.SportsBasketball
-        else -> H3.f7.a()
+        else -> Icons.Filled.Place
     }
 
     companion object {

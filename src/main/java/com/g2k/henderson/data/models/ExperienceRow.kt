@@ -54,7 +54,7 @@ data class ExperienceRow(
             else -> ExperienceType.TOWN_BASED
         }
         // Seconds become whole minutes by truncating division, never below 1: 150 s gives 2, and
-        // 30 s gives 1. imageName receives imageUrl when present and falls back to imageName. The
+        // 30 s gives 1. imageURL receives imageUrl when present and falls back to imageName. The
         // short description, partner, county, moderation and timestamp columns are not carried
         // into Experience.
         return Experience(
@@ -62,15 +62,15 @@ data class ExperienceRow(
             townId = townId,
             title = title,
             description = description,
-            durationMinutes = (durationSeconds / 60).toInt().coerceAtLeast(1),
+            duration = (durationSeconds / 60).toInt().coerceAtLeast(1),
             difficulty = parsedDifficulty,
-            type = parsedType,
+            experienceType = parsedType,
             stops = stops,
-            categoryIds = categoryIds,
+            categories = categoryIds,
             isFeatured = isFeatured,
             isRegional = isRegional,
             seasonalAvailability = seasonalAvailability,
-            imageName = imageUrl ?: imageName,
+            imageURL = imageUrl ?: imageName,
         )
     }
 }

@@ -20,8 +20,8 @@ data class SupabaseCategory(
     fun toDomain() = Category(
         id = id,
         name = name,
-        emoji = icon,
-        colorArgb = try { colorHex.trimStart('#').toLong(16) or 0xFF000000L }
+        iconName = icon,
+        colorHex = try { colorHex.trimStart('#').toLong(16) or 0xFF000000L }
                     catch (e: NumberFormatException) { 0xFF94A3B8L },
         sortOrder = sortOrder,
     )

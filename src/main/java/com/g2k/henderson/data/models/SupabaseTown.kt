@@ -28,12 +28,12 @@ data class SupabaseTown(
     fun toDomain(): Town = Town(
         id = id,
         name = name,
-        countyName = county,
+        county = county,
         state = state,
         tagline = tagline ?: "",
         description = description ?: "",
-        latitude = latitude,
-        longitude = longitude,
+        lat = latitude,
+        lng = longitude,
         isActive = isActive
     )
 }

@@ -1,0 +1,13 @@
+package com.g2k.henderson.data.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SupabasePlacePhoto(
+    @SerialName("place_id") val placeId: String,
+    @SerialName("image_url") val imageUrl: String? = null,
+    @SerialName("storage_path") val storagePath: String? = null,
+    @SerialName("submitted_by") val submittedBy: String? = null,
+    @SerialName("moderation_status") val moderationStatus: String = "pending_review",
+)
