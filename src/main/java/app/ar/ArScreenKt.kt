@@ -1,3 +1,5 @@
+@file:JvmName("ArScreenKt")
+
 package app.ar
 
 import android.content.Context
@@ -70,14 +72,14 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.ui.theme.AccentColor
-import app.ui.theme.DarkSurface
-import app.ui.theme.RadiusLarge
-import app.ui.theme.RadiusMedium
-import app.ui.theme.RadiusSmall
-import app.ui.theme.SpacingLarge
-import app.ui.theme.SpacingMedium
-import app.ui.theme.SpacingSmall
+import app.theme.AccentColor
+import app.theme.AppColors.darkBackground as DarkSurface
+import app.theme.CornerRadius.lg as RadiusLarge
+import app.theme.CornerRadius.md as RadiusMedium
+import app.theme.CornerRadius.sm as RadiusSmall
+import app.theme.Dimens.lg as SpacingLarge
+import app.theme.Dimens.md as SpacingMedium
+import app.theme.Dimens.sm as SpacingSmall
 import com.g2k.henderson.data.models.BusinessType
 import com.g2k.henderson.services.ARService
 import com.g2k.henderson.services.LocationService
@@ -139,7 +141,7 @@ fun ArScreen(
     // from the composition that launched it, so a location change alone does not trigger another
     // update.
     LaunchedEffect(heading) {
-        ARService.updatePlaces(location, heading)
+        ARService.updateNearbyPlaces(location.latitude, location.longitude, heading)
     }
 
     // A null filter means "All" and shows every place.
@@ -179,9 +181,9 @@ fun ArScreen(
         Box(modifier = Modifier.fillMaxSize().padding(top = 120.dp, bottom = 140.dp)) {
             // Place markers
             places.forEachIndexed { index, arP ->
-                PlaceMarker(
-                    place = arP,
-                    heading = heading,
+                drawPlaceMarker(
+                    arPlace = arP,
+                    currentDeviceBearing = heading,
                     onClick = { selectedId = arP.place.id },
                     modifier = Modifier.align(Alignment.CenterStart).padding(top = (index * 80).dp)
                 )

@@ -1,6 +1,7 @@
 package app.ar;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.checkin.EmblemScreenKt;
 import app.checkin.PlaceSearchScreensKt;
@@ -57,7 +58,7 @@ public final class BusinessTypeLambda implements Function2 {
             ((Integer)rawChanged).intValue();
             // As in the other lambdas, rawChanged is discarded and the stored flags get their low
             // bit set before W.e_2.b0.
-            int changed = W.e_2.b0(this.flags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             String extraText = (String)this.extra;
             Function0 onAction = this.action;
             Function1 onContent = this.content;
@@ -67,7 +68,7 @@ public final class BusinessTypeLambda implements Function2 {
          default: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
-            int changed = W.e_2.b0(this.flags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             Function0 onAction = this.action;
             Function0 onSupplier = (Function0)this.supplier;
             PlaceSearchScreensKt.showPlaceSearch(this.name, this.content, (Function1)this.extra, onAction, onSupplier, composer, changed);

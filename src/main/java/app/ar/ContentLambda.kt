@@ -5,10 +5,10 @@ import fonts.FontWeightValues
 import kotlin.jvm.functions.Function2 as BinaryFunction
 import graphics.ColorAlphaKt
 import helpers.ComposerHelper
-import iconset.SendIcon
-import icons.BusinessIcon
-import icons.LabelIcon
-import icons.PriorityIcon
+import app.icons.SendIcon
+import app.icons.BusinessIcon
+import app.icons.LabelIcon
+import app.icons.PriorityIcon
 import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.BoxDefaults
@@ -33,8 +33,8 @@ import runtime.ComposerImpl
 import runtime.ComposerSetter
 import shapes.Shapes
 import strings.StringCheck
-import theme.ColorValues
-import theme.Dimens
+import app.theme.AppColors as ColorValues
+import app.theme.Dimens
 import app.screens.ColorsKt
 import java.util.Locale
 

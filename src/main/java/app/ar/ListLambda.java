@@ -1,6 +1,8 @@
 package app.ar;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -14,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 public final class ListLambda implements Function2 {
    public final List items;
    public final float height;
-   public final i0.q_2 modifier;
+   public final Modifier modifier;
    public final int changedFlags;
 
-   public ListLambda(List items, float height, i0.q_2 modifier, int changedFlags) {
+   public ListLambda(List items, float height, Modifier modifier, int changedFlags) {
       this.items = items;
       this.height = height;
       this.modifier = modifier;
@@ -27,11 +29,11 @@ public final class ListLambda implements Function2 {
    public final Object invoke(Object rawComposer, Object rawChanged) {
       Composer composer = (Composer)rawComposer;
       ((Integer)rawChanged).intValue();
-      int changed = W.e_2.b0(this.changedFlags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       List places = this.items;
       float columnHeight = this.height;
-      i0.q_2 columnModifier = this.modifier;
-      ArScreenKt.PlaceColumns(places, columnHeight, columnModifier, composer, changed);
+      Modifier columnModifier = this.modifier;
+      ArScreenKt.PlaceColumns(places, columnHeight, columnModifier, composer, changed, 0);
       return Unit.INSTANCE;
    }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.text.font.FontWeight
 import app.theme.AppColors
 import app.theme.AppSpacing
-import com.g2k.henderson.ui.icons.Icons_Default
+import app.icons.Icons_Default
 
 /**
  * Row contents for buttons. The icon is decorative and has no content description.

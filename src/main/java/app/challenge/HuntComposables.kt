@@ -12,8 +12,8 @@ import T.M5
 import T.s6_2
 import T.t6_2
 import W.a1_2
-import app.util.AppColors
-import app.util.Dimens
+import app.theme.AppColors
+import app.theme.Dimens
 
 /**
  * Composable content pieces for the hunt screens, selected by [index].

@@ -42,8 +42,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.util.Corners
-import app.util.Dimens
+import app.theme.Corners
+import app.theme.Dimens
 import com.g2k.henderson.data.models.ActivityType
 import com.g2k.henderson.services.ExplorerScoreService
 import com.g2k.henderson.services.LocationService

@@ -17,7 +17,7 @@ import app.checkin.ResourceItem
 import app.checkin.TierBadge
 import app.home.PlaceLabelComposable
 import app.map.RecentActivityContent
-import app.map.RecentActivityIcon
+import app.icons.RecentActivityIcon
 import app.profile.LeaderboardRowContent
 import app.profile.SubmissionItem
 import app.profile.showSubmissionCard

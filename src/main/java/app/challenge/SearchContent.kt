@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.util.Dimens
+import app.theme.Dimens
 
 class SearchContent(
     private val query: MutableState<String?>,

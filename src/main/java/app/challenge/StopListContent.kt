@@ -34,9 +34,9 @@ import runtime.SlotComposer
 import runtime.SlotComposerImpl
 import runtime.SnapshotIntValueState
 import shape.ShapeFactory
-import theme.AppColors
-import theme.CornerRadii
-import theme.Spacing
+import app.theme.AppColors
+import app.theme.CornerRadii
+import app.theme.Spacing
 import ui.Alignments
 import ui.ModifierMaterializer
 import ui.ModifierRoot

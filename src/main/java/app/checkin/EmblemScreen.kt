@@ -68,13 +68,13 @@ import com.g2k.henderson.services.PlaceService
 import com.g2k.henderson.services.SponsorshipService
 import app.ar.EmblemSpinResult
 import app.ar.PromoCatalog
-import app.screens.Accent
-import app.screens.RadiusLarge
-import app.screens.SpacingLarge
-import app.screens.SpacingMedium
-import app.screens.SpacingSmall
-import app.screens.SpacingXLarge
-import app.screens.SurfaceColor
+import app.theme.AccentColor as Accent
+import app.theme.CornerRadius.lg as RadiusLarge
+import app.theme.Dimens.lg as SpacingLarge
+import app.theme.Dimens.md as SpacingMedium
+import app.theme.Dimens.sm as SpacingSmall
+import app.theme.Dimens.xl as SpacingXLarge
+import app.theme.AppColors.surface as SurfaceColor
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.abs

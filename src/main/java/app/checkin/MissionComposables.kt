@@ -44,9 +44,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.ui.theme.AppColors
-import app.ui.theme.Corners
-import app.ui.theme.Dimens
+import app.theme.AppColors
+import app.theme.Corners
+import app.theme.Dimens
 import com.g2k.henderson.data.models.DailyMission
 import com.g2k.henderson.data.models.MissionType
 import com.g2k.henderson.services.DailyMissionService

@@ -19,9 +19,9 @@ import androidx.compose.ui.unit.dp
 import com.g2k.henderson.services.ModerationItem
 import com.g2k.henderson.services.ModerationItemType
 import com.g2k.henderson.services.ModerationService
-import icons.BusinessIcon
-import theme.ColorTokens
-import theme.Radius
+import app.icons.BusinessIcon
+import app.theme.ColorTokens
+import app.theme.Radius
 
 @Composable
 fun typeBadge(type: ModerationItemType) {

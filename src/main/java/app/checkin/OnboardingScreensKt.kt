@@ -1,19 +1,8 @@
 package app.checkin
 
-import H3.A0_2
-import H3.F6_2
-import H3.H0_2
-import H3.O7
-import H3.Q0_2
-import H3.T6
-import H3.W5_2
-import H3.l6_2
-import H3.o7
-import H3.w6
 import android.Manifest
 import android.os.Build
 import android.util.Patterns
-import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.BorderStroke
@@ -38,6 +27,16 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Cake
+import androidx.compose.material.icons.filled.CalendarMonth
+import androidx.compose.material.icons.filled.Cancel
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.material.icons.filled.NotificationsActive
+import androidx.compose.material.icons.filled.PersonAdd
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.material.icons.filled.RadioButtonUnchecked
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Notifications
@@ -93,11 +92,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.g2k.henderson.R
 import app.auth.OnboardingStep
-import app.ui.theme.AppColors
-import app.ui.theme.CornerRadius
-import app.ui.theme.Dimens
-import app.ui.theme.Spacing
-import kotlinx.coroutines.delay
+import app.auth.checkUsernameAvailability
+import app.auth.runSignInTask
+import app.auth.runSignUpTask
+import com.g2k.henderson.services.AgeGroupService
+import app.theme.AppColors
+import app.theme.CornerRadius
+import app.theme.Dimens
+import app.theme.Spacing
 import kotlinx.coroutines.launch
 
 @Composable
@@ -191,7 +193,7 @@ fun allSetScreen() {
                 color = AppColors.Success.copy(alpha = 0.15f)
             ) {}
             Icon(
-                Q0_2.a(),
+                Icons.Filled.CheckCircle,
                 contentDescription = null,
                 modifier = Modifier.size(80.dp),
                 tint = AppColors.Success
@@ -229,14 +231,14 @@ fun onboardingFlow(
     val progress = when (step) {
         OnboardingStep.WELCOME -> 0f
         OnboardingStep.AGE -> 0.15f
-        OnboardingStep.LOCATION -> 0.45f
-        OnboardingStep.NOTIFICATIONS -> 0.60f
+        OnboardingStep.PERMISSION_LOCATION -> 0.45f
+        OnboardingStep.PERMISSION_NOTIFICATIONS -> 0.60f
         OnboardingStep.PROFILE, OnboardingStep.ALL_SET -> 1f
     }
 
     val locationLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
-    ) { step = OnboardingStep.NOTIFICATIONS }
+    ) { step = OnboardingStep.PERMISSION_NOTIFICATIONS }
     val notificationLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { step = OnboardingStep.PROFILE }
@@ -267,13 +269,13 @@ fun onboardingFlow(
                     selected = selectedAge,
                     onSelected = { selectedAge = it }
                 )
-                OnboardingStep.LOCATION -> featureItem(
-                    icon = l6_2.a(),
+                OnboardingStep.PERMISSION_LOCATION -> featureItem(
+                    icon = Icons.Filled.LocationOn,
                     title = "Enable Location",
                     description = "Acme uses your location to show nearby places, trigger alerts when you're near attractions, and provide turn-by-turn directions.",
                     iconTint = Color(0xFF3B82F6)
                 )
-                OnboardingStep.NOTIFICATIONS -> featureItem(
+                OnboardingStep.PERMISSION_NOTIFICATIONS -> featureItem(
                     icon = Icons.Filled.Notifications,
                     title = "Stay Notified",
                     description = "Get alerts about events happening near you, special deals from local businesses, and updates when you enter areas of interest.",
@@ -304,10 +306,11 @@ fun onboardingFlow(
             OnboardingStep.AGE -> Button(
                 onClick = {
                     ageSubmitted = true
+                    AgeGroupService.setAgeGroup(context, selectedAge!!)
                     if (selectedAge == "Under 13") {
-                        Toast.makeText(context, "You must be at least 13 years old to continue.", Toast.LENGTH_LONG).show()
+                        step = OnboardingStep.ALL_SET
                     } else {
-                        step = OnboardingStep.LOCATION
+                        step = OnboardingStep.PERMISSION_LOCATION
                     }
                 },
                 modifier = buttonModifier,
@@ -320,7 +323,7 @@ fun onboardingFlow(
             ) {
                 Text("Continue")
             }
-            OnboardingStep.LOCATION -> Button(
+            OnboardingStep.PERMISSION_LOCATION -> Button(
                 onClick = {
                     locationLauncher.launch(
                         arrayOf(
@@ -335,7 +338,7 @@ fun onboardingFlow(
             ) {
                 Text("Allow Location Access")
             }
-            OnboardingStep.NOTIFICATIONS -> Button(
+            OnboardingStep.PERMISSION_NOTIFICATIONS -> Button(
                 onClick = {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         notificationLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
@@ -473,8 +476,7 @@ fun credentialsScreen(onDismiss: () -> Unit, onSignedIn: () -> Unit) {
                         scope.launch {
                             isLoading.value = true
                             signInError.value = null
-                            isLoading.value = false
-                            onSignedIn()
+                            runSignInTask(email, password, isLoading, signInError, onSignedIn)
                         }
                     },
                     modifier = Modifier
@@ -513,7 +515,7 @@ fun passwordRequirements(password: String) {
             modifier = Modifier.padding(vertical = 1.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val icon = if (password.isEmpty()) o7.a() else if (lengthOk) Q0_2.a() else H0_2.a()
+            val icon = if (password.isEmpty()) Icons.Filled.RadioButtonUnchecked else if (lengthOk) Icons.Filled.CheckCircle else Icons.Filled.Cancel
             val iconTint = if (password.isEmpty()) MaterialTheme.colorScheme.onSurface.copy(alpha = 0.3f)
             else if (lengthOk) AppColors.Success else AppColors.Error.copy(alpha = 0.6f)
             Icon(icon, contentDescription = null, modifier = Modifier.size(14.dp), tint = iconTint)
@@ -531,7 +533,7 @@ fun passwordRequirements(password: String) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
-                W5_2.a(),
+                Icons.Filled.Info,
                 contentDescription = null,
                 modifier = Modifier.size(14.dp),
                 tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.3f)
@@ -599,6 +601,7 @@ fun profileSetupScreen(
     val submitError = remember { mutableStateOf<String?>(null) }
     val isSubmitting = remember { mutableStateOf(false) }
     val showVerifyDialog = remember { mutableStateOf(false) }
+    val alreadyRegistered = remember { mutableStateOf(false) }
 
     val usernameRegex = Regex("^[a-z][a-z0-9_]{2,19}$")
     val reservedNames = setOf(
@@ -610,15 +613,7 @@ fun profileSetupScreen(
 
     // Re-checks availability whenever the username changes
     LaunchedEffect(username.value) {
-        val trimmed = username.value.trim()
-        if (trimmed.isEmpty() || !usernameRegex.matches(trimmed) || trimmed in reservedNames) {
-            usernameAvailable.value = false
-            return@LaunchedEffect
-        }
-        isCheckingUsername.value = true
-        delay(500)
-        usernameAvailable.value = true
-        isCheckingUsername.value = false
+        checkUsernameAvailability(usernameRegex, reservedNames, username, usernameAvailable, isCheckingUsername, usernameError)
     }
 
     if (showVerifyDialog.value) {
@@ -630,8 +625,7 @@ fun profileSetupScreen(
                     scope.launch {
                         isSubmitting.value = true
                         submitError.value = null
-                        isSubmitting.value = false
-                        onComplete()
+                        runSignInTask(email, password, isSubmitting, submitError, onComplete)
                     }
                 }) {
                     Text("Continue")
@@ -654,7 +648,7 @@ fun profileSetupScreen(
             .padding(horizontal = Spacing.Medium),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Icon(T6.a(), contentDescription = null, modifier = Modifier.size(64.dp), tint = AppColors.Primary)
+        Icon(Icons.Filled.PersonAdd, contentDescription = null, modifier = Modifier.size(64.dp), tint = AppColors.Primary)
         Spacer(modifier = Modifier.height(Spacing.Large))
         Text(
             "Create Your Profile",
@@ -810,7 +804,7 @@ fun profileSetupScreen(
             )
         }
 
-        submitError.value?.let { error ->
+        (submitError.value ?: if (alreadyRegistered.value) "An account with this email already exists." else null)?.let { error ->
             Spacer(modifier = Modifier.height(Spacing.Small))
             Card(
                 modifier = Modifier.fillMaxWidth(),
@@ -842,8 +836,7 @@ fun profileSetupScreen(
                     scope.launch {
                         isSubmitting.value = true
                         submitError.value = null
-                        isSubmitting.value = false
-                        showVerifyDialog.value = true
+                        runSignUpTask(email, password, username, isSubmitting, { showVerifyDialog.value = true }, alreadyRegistered, submitError)
                     }
                 }
             },
@@ -952,28 +945,28 @@ fun welcomeScreen() {
         )
         Spacer(modifier = Modifier.height(Spacing.ExtraLarge))
         welcomeFeatureItem(
-            w6.a(),
+            Icons.Filled.Place,
             Color(0xFF3B82F6),
             "Discover Local Gems",
             "Restaurants, shops, historic sites, and hidden treasures"
         )
         Spacer(modifier = Modifier.height(Spacing.Medium))
         welcomeFeatureItem(
-            A0_2.a(),
+            Icons.Filled.CalendarMonth,
             Color(0xFFF97316),
             "Never Miss an Event",
             "Festivals, markets, and community gatherings"
         )
         Spacer(modifier = Modifier.height(Spacing.Medium))
         welcomeFeatureItem(
-            F6_2.a(),
+            Icons.Filled.NotificationsActive,
             Color(0xFF22C55E),
             "Location-Aware Alerts",
             "Get notified about nearby attractions"
         )
         Spacer(modifier = Modifier.height(Spacing.Medium))
         welcomeFeatureItem(
-            O7.a(),
+            Icons.Filled.Star,
             Color(0xFF8B5CF6),
             "Earn Explorer Rewards",
             "Check in, attend events, unlock badges"

@@ -40,9 +40,9 @@ import com.g2k.henderson.data.models.OwnershipType
 import com.g2k.henderson.data.models.Place
 import com.g2k.henderson.services.PlaceService
 import places.SortOption
-import theme.AppColors
-import theme.CornerSizes
-import theme.Spacing
+import app.theme.AppColors
+import app.theme.CornerSizes
+import app.theme.Spacing
 import towns.Towns
 
 @Composable

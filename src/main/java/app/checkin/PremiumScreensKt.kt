@@ -29,7 +29,7 @@ fun SectionHeader(title: String) {
         // Null contentDescription marks the icon as decorative, so screen readers announce only
         // the title.
         Icon(
-            imageVector = CheckIcon,
+            imageVector = CheckIcon.get(),
             contentDescription = null,
             modifier = Modifier.size(20.dp),
             tint = AppColors.accent

@@ -71,6 +71,7 @@ import com.g2k.henderson.services.ExplorerScoreService
 import com.g2k.henderson.services.SubscriptionService
 import io.github.jan.supabase.auth.user.UserInfo
 import kotlinx.coroutines.launch
+import app.icons.WalletIcon
 
 @Composable
 fun BadgeChip(definition: BadgeDefinition, tier: BadgeTier) {

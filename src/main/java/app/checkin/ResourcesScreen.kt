@@ -59,9 +59,9 @@ import com.g2k.henderson.data.models.CommunityResource
 import com.g2k.henderson.data.models.ResourceCategory
 import com.g2k.henderson.services.CommunityResourceService
 import kotlinx.coroutines.launch
-import theme.AppColors
-import theme.CornerRadius
-import theme.Spacing
+import app.theme.AppColors
+import app.theme.CornerRadius
+import app.theme.Spacing
 
 // ─────────────────────────────────────────────────────────────────────────────
 // Resources Screen

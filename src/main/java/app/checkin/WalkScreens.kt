@@ -32,10 +32,10 @@ import androidx.compose.ui.unit.dp
 import com.g2k.henderson.data.models.ExperienceDifficulty
 import app.county.content.TownCatalog
 import app.experience.ui.ExperienceStopDetail
-import icons.BusinessIcon
-import theme.ColorTokens
-import theme.Radius
-import theme.Spacing
+import app.icons.BusinessIcon
+import app.theme.ColorTokens
+import app.theme.Radius
+import app.theme.Spacing
 
 @Composable
 fun walkScreen(id: String, onBack: () -> Unit, onStopClick: (String) -> Unit) {

@@ -1,9 +1,9 @@
 package app.descriptors
 
-import app.deserialization.FunctionLoader
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer as FunctionLoader
 import kotlin.jvm.functions.Function2 as BinaryFunction
-import app.metadata.ProtoFunction
-import kotlin.jvm.internal.j
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function as ProtoFunction
+import kotlin.jvm.internal.FunctionReferenceImpl as j
 
 /**
  * Function reference to FunctionLoader.loadFunction. The first argument is the receiver and the
@@ -15,7 +15,7 @@ class LoadFunctionReference(
     flags: Int,
     owner: Class<*>,
     signature: String
-) : j(name, arity, flags, owner, signature), BinaryFunction<Any?, Any?, Any?> {
+) : j(arity, owner, name, signature, flags), BinaryFunction<Any?, Any?, Any?> {
 
     companion object {
         val LOAD_FUNCTION = LoadFunctionReference("loadFunction", 2, 0, FunctionLoader::class.java, "loadFunction(Lorg/jetbrains/kotlin/metadata/ProtoBuf\$Function;)Lorg/jetbrains/kotlin/descriptors/SimpleFunctionDescriptor;")

@@ -4,17 +4,18 @@
  */
 package app.descriptors2
 
-import org.jetbrains.kotlin.descriptors.DeclarationDescriptorVisitor
-import org.jetbrains.kotlin.descriptors.ModuleDescriptor
-import org.jetbrains.kotlin.descriptors.PackageFragmentDescriptor
-import org.jetbrains.kotlin.descriptors.SourceElement
-import org.jetbrains.kotlin.name.FqName
-import org.jetbrains.kotlin.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorNonRootImpl as PackageFragmentImpl
 
-abstract class BasePackageFragment(module: ModuleDescriptor, override val fqName: FqName) :
+abstract class BasePackageFragment(module: ModuleDescriptor, private val fqName: FqName) :
     PackageFragmentImpl(
         module,
-        Annotations.EMPTY,
+        Annotations.Companion.getEMPTY(),
         fqName.shortNameOrSpecial(),
         SourceElement.NO_SOURCE
     ), PackageFragmentDescriptor {
@@ -22,6 +23,8 @@ abstract class BasePackageFragment(module: ModuleDescriptor, override val fqName
     /**
      * The cast succeeds only if the superclass returns the module passed to its constructor.
      */
+    override fun getFqName(): FqName = fqName
+
     override fun getContainingDeclaration(): ModuleDescriptor = super.getContainingDeclaration() as ModuleDescriptor
 
     override fun getSource(): SourceElement = SourceElement.NO_SOURCE

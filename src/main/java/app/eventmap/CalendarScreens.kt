@@ -57,11 +57,11 @@ import com.g2k.henderson.services.RSVPService
 import com.g2k.henderson.services.ScavengerHuntService
 import images.placeholderImageUrl
 import kotlinx.coroutines.launch
-import theme.AppColors
-import theme.CardSize
-import theme.CornerRadius
-import theme.IconSize
-import theme.Spacing
+import app.theme.AppColors
+import app.theme.Sizes as CardSize
+import app.theme.CornerRadius
+import app.theme.IconSize
+import app.theme.Spacing
 import towns.TownData
 import java.text.SimpleDateFormat
 import java.time.LocalDate

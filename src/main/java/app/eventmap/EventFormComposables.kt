@@ -8,9 +8,9 @@ import T.B2_2
 import T.M5
 import T.s6_2
 import T.t6_2
-import theme.Dimens
-import theme.IconDimens
-import theme.ThemeColors
+import app.theme.Dimens
+import app.theme.IconSizes as IconDimens
+import app.theme.AppColors as ThemeColors
 
 /**
  * Each instance renders the fixed content chosen by id, and the companion object holds one shared

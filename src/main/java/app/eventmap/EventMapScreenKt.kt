@@ -23,8 +23,8 @@ import com.g2k.henderson.services.DynamicPinCategory
 import com.g2k.henderson.services.EventMap
 import com.g2k.henderson.services.EventMapService
 import com.g2k.henderson.services.LocationService
-import theme.CornerRadii
-import theme.Dimens
+import app.theme.CornerRadii
+import app.theme.Dimens
 
 @Composable
 fun EventMapScreen(

@@ -1,11 +1,11 @@
 package app.eventmap
 
 import A2.CoachMarkLambda
-import H3.MapEmptyIcons
+import app.icons.MapEmptyIcons
 import I2.SelectionActionLambda
 import K2.SelectionButtonContent
-import U2.Dimens
-import U2.ThemeDimens
+import app.theme.Dimens
+import app.theme.AppColors as ThemeDimens
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues

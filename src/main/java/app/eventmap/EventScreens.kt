@@ -1,8 +1,8 @@
 package app.eventmap
 
-import app.util.ColorTokens
-import app.util.Corners
-import app.util.Dimens
+import app.theme.ColorTokens
+import app.theme.Corners
+import app.theme.Dimens
 import android.content.Context
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring

@@ -41,7 +41,7 @@ public final class EventTitleDateText implements z4.n_2 {
             String shortDateString = this.$event.getShortDateString();
             Q0.J_2 style = ((s6_2) ((W.r_2) show).l(t6_2.a)).o;
             long color = p0.v_2.d;
-            M5.b(shortDateString, androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.spacingMedium, 2), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, show, 432, 0, 65528);
+            M5.b(shortDateString, androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.INSTANCE.getSpacingMedium(), 2), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, show, 432, 0, 65528);
          } else {
             ((W.r_2) show).P();
          }
@@ -51,9 +51,9 @@ public final class EventTitleDateText implements z4.n_2 {
             String shortDateString = this.$event.getShortDateString();
             Q0.J_2 style = ((s6_2) ((W.r_2) show).l(t6_2.a)).o;
             // Unlike kind 1, this date uses dateColor, weight f and the smaller vertical padding.
-            long color = DimensionValues.dateColor;
+            long color = DimensionValues.INSTANCE.getDateColor();
             V0.l_2 weight = V0.l_2.f;
-            M5.b(shortDateString, androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.spacingMedium, Dimens.spacingXSmall), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, show, 197040, 0, 65496);
+            M5.b(shortDateString, androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.INSTANCE.getSpacingMedium(), Dimens.INSTANCE.getSpacingXSmall()), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, show, 197040, 0, 65496);
          } else {
             ((W.r_2) show).P();
          }
@@ -64,7 +64,7 @@ public final class EventTitleDateText implements z4.n_2 {
             String category = (String) l4.n_2.L(this.$event.getCategories());
             Q0.J_2 style = ((s6_2) ((W.r_2) show).l(t6_2.a)).o;
             long color = p0.v_2.d;
-            M5.b(category, androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.spacingMedium, Dimens.spacingXSmall), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, show, 432, 0, 65528);
+            M5.b(category, androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.INSTANCE.getSpacingMedium(), Dimens.INSTANCE.getSpacingXSmall()), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, show, 432, 0, 65528);
          } else {
             ((W.r_2) show).P();
          }

@@ -4,11 +4,11 @@ import G3.ScoreCard
 import G3.checkedInResult
 import G3.checkingInIndicator
 import G3.statusCard
-import H3.BadgesIcon
-import H3.CheckedInIcon
-import H3.EventNotFoundIcon
-import U2.Dimens
-import U2.ThemeDimens
+import app.icons.BadgesIcon
+import app.icons.CheckedInIcon
+import app.icons.EventNotFoundIcon
+import app.theme.Dimens
+import app.theme.AppColors as ThemeDimens
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -57,7 +57,7 @@ class ExplorerStateContent2(
                     onAction,
                 )
                 is AlreadyCheckedInEvent -> statusCard(
-                    CheckedInIcon.icon(),
+                    CheckedInIcon,
                     ThemeDimens.checkedInTint,
                     "Already Checked In",
                     "You've already checked in to ${s.eventTitle}.",

@@ -3,7 +3,7 @@ package app.eventmap
 import B2.CategorySelectLambda
 import I2.PlaceSelectHandler
 import J2.TripStopLambda
-import U2.Corners
+import app.theme.Corners
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.g2k.henderson.data.models.Category
 import com.g2k.henderson.data.models.UserTripStop
 import com.g2k.henderson.services.PlaceService
+import app.icons.ChipIcons
 
 /**
  * The private constructor is reached only through the two public ones. Each fixes kind: 0 for

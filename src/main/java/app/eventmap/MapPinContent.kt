@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import app.icons.TrailIcon
-import app.ui.Dimens
+import app.theme.Dimens
 import com.g2k.henderson.data.models.DailyMission
 import com.g2k.henderson.data.models.PassportTrail
 import com.g2k.henderson.services.EventMapPin

@@ -32,10 +32,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.util.BusinessIcon
-import app.util.ColorTokens
-import app.util.Dimens
-import app.util.Radii
+import app.icons.BusinessIcon
+import app.theme.ColorTokens
+import app.theme.Dimens
+import app.theme.Radii
 
 /**
  * Card for one map pin. It holds no state and forwards every action through the callbacks. Each

@@ -34,8 +34,8 @@ public final class PriceTextLambda implements z4.n_2 {
             V0.l_2 weight = V0.l_2.f;
             // Free prices use freeColor and all others paidColor; the display string is the same
             // either way.
-            long color = this.$price.isFree() ? DimensionValues.freeColor : DimensionValues.paidColor;
-            M5.b(displayString, androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.spacingLarge, Dimens.spacingXSmall), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, show, 196656, 0, 65496);
+            long color = this.$price.isFree() ? DimensionValues.INSTANCE.getFreeColor() : DimensionValues.INSTANCE.getPaidColor();
+            M5.b(displayString, androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.INSTANCE.getSpacingLarge(), Dimens.INSTANCE.getSpacingXSmall()), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, show, 196656, 0, 65496);
          } else {
             ((W.r_2) show).P();
          }
@@ -49,7 +49,7 @@ public final class PriceTextLambda implements z4.n_2 {
             Q0.J_2 style = ((s6_2) ((W.r_2) show).l(t6_2.a)).o;
             long color = p0.v_2.d;
             V0.l_2 weight = V0.l_2.e;
-            M5.b(displayString, androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.spacingMedium, Dimens.spacingXSmall), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, show, 197040, 0, 65496);
+            M5.b(displayString, androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.INSTANCE.getSpacingMedium(), Dimens.INSTANCE.getSpacingXSmall()), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, show, 197040, 0, 65496);
          } else {
             ((W.r_2) show).P();
          }

@@ -2,7 +2,7 @@ package app.eventmap
 
 import lists.ActionListItem
 import screens.ActionListContent
-import theme.Dimens
+import app.theme.Dimens
 
 /** Scaffold body list (id 0) or a single list item (other ids) driven by [content]. */
 class ScaffoldContent(val id: Int, val content: (Any?) -> Unit) : (Any?, Any?, Any?) -> Any? {

@@ -161,7 +161,7 @@ public final class ScreenBuilder implements Function2 {
                 }
                 // Kind 8 is the only body that passes DimensionValues colors; its content is
                 // ScreenSingletonsG.lambdaC.
-                x2_2.a(onClick, null, null, DimensionValues.containerColor, DimensionValues.contentColor, null, null, ScreenSingletonsG.lambdaC, composer9, 12610560, 102);
+                x2_2.a(onClick, null, null, DimensionValues.INSTANCE.getContainerColor(), DimensionValues.INSTANCE.getContentColor(), null, null, ScreenSingletonsG.lambdaC, composer9, 12610560, 102);
                 return unit;
             case 9:
                 Composer composer10 = (Composer) obj;

@@ -9,8 +9,8 @@ import T.M5
 import T.a4_2
 import T.s6_2
 import T.t6_2
-import theme.DimensionValues
-import theme.Dimens
+import app.theme.DimensionValues
+import app.theme.Dimens
 
 /**
  * Each instance is one content lambda, chosen by index, and invoke dispatches on that index. The

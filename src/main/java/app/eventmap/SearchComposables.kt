@@ -15,11 +15,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import theme.BadgeHorizontalPadding
-import theme.BadgeSpacing
-import theme.BadgeVerticalPadding
-import theme.SearchFieldIconSize
-import theme.XpColor
+import app.theme.Dimens.sm as BadgeHorizontalPadding
+import app.theme.Dimens.xs as BadgeSpacing
+import app.theme.Dimens.xs as BadgeVerticalPadding
+import app.theme.IconSizes.medium as SearchFieldIconSize
+import app.theme.AppColors.Gold as XpColor
 
 internal object SearchComposables {
     /**

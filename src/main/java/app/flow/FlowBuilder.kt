@@ -3,12 +3,15 @@
  * emits an Iterable's items in order. One runs a builder block against a SafeCollector tied to the
  * collecting coroutine's context.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flow
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.SafeCollector
+import androidx.datastore.core.State as DataResult
 
 // Unwraps every state of the upstream flow into its value
 internal class StateValueFlow<T>(
@@ -31,9 +34,9 @@ internal class IterableFlow<T>(
 }
 
 /**
- * SafeCollector and releaseIntercepted are internal to kotlinx.coroutines, hence the suppression.
+ * SafeCollector and releaseIntercepted are internal to kotlinx.coroutines, hence the file-level
+ * suppression.
  */
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 internal class BlockFlow<T>(
 	private val block: suspend FlowCollector<T>.() -> Unit
 ) : Flow<T> {

@@ -2,9 +2,17 @@
  * Two collector adapters. One unwraps each DataResult and forwards only successful values. The
  * other drops nulls before forwarding.
  */
+// The DataStore states are internal to datastore-core, hence the suppression.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flow
 
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.datastore.core.State as DataResult
+import androidx.datastore.core.Data as SuccessResult
+import androidx.datastore.core.ReadException as FailureResult
+import androidx.datastore.core.UnInitialized as CorruptResult
+import androidx.datastore.core.Final as AbsentResult
 
 internal class ValueCollector<T>(
     private val downstream: FlowCollector<T>
@@ -17,7 +25,7 @@ internal class ValueCollector<T>(
             is AbsentResult, is CorruptResult -> throw IllegalStateException(
                 "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
             )
-            is FailureResult -> throw value.error
+            is FailureResult -> throw value.readException
         }
     }
 }

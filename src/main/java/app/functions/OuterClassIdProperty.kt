@@ -1,11 +1,12 @@
 package app.functions
 
 import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 /**
- * Reference to outerClassId; get reads e() from an n5.b_2 receiver.
+ * Reference to outerClassId; get reads outerClassId from a ClassId receiver.
  */
-object OuterClassIdProperty : PropertyReference1Impl(n5.b_2::class.java, "outerClassId",
+object OuterClassIdProperty : PropertyReference1Impl(ClassId::class.java, "outerClassId",
         "getOuterClassId()Lorg/jetbrains/kotlin/name/ClassId;", 0) {
-    override operator fun get(receiver: Any?): Any? = (receiver as n5.b_2).e()
+    override operator fun get(receiver: Any?): Any? = (receiver as ClassId).outerClassId
 }

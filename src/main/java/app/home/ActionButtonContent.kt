@@ -11,8 +11,8 @@ import T.M5
 import T.s6_2
 import T.t6_2
 import W.Y0_2
-import theme.AppColors
-import theme.Dimens
+import app.theme.AppColors
+import app.theme.Dimens
 
 // Button contents for the like, check-in, photo, join and compact check-in buttons, selected by switchId.
 class ActionButtonContent(@JvmField val bool: Boolean, @JvmField val switchId: Int) : z4.o_2 {

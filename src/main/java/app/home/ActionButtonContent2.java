@@ -1,8 +1,8 @@
 package app.home;
 
-import app.checkin.CancelIcon;
+import app.icons.CancelIcon;
 import app.icons.DismissIcon;
-import app.theme.ThemeColors;
+import app.theme.AppColors;
 
 import T.B2_2;
 import T.M5;
@@ -49,7 +49,7 @@ public final class ActionButtonContent2 implements z4.n_2 {
                     return k4.B_2.a;
                 }
                 v0.f_2 icon = DismissIcon.getImageVector();
-                long tint = p0.v_2.b(ThemeColors.iconTint, 0.6F);
+                long tint = p0.v_2.b(AppColors.INSTANCE.getIconTint(), 0.6F);
                 B2_2.a(icon, "Dismiss", androidx.compose.foundation.layout.c_2.m(i0.n_2.a, 18), tint, composer, 3504, 0);
                 return k4.B_2.a;
             }

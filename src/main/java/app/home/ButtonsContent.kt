@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.c_2
 import app.compose.Composer
 import app.compose.ComposerImpl
 import app.compose.Updater
-import app.dimens.DimensionValues
-import app.dimens.Dimens
-import app.dimens.ThemeColors
+import app.theme.DimensionValues
+import app.theme.Dimens
+import app.theme.AppColors as ThemeColors
 import app.fonts.FontWeightValues
 import app.graphics.Shapes
 import app.icons.CameraIcon
@@ -31,6 +31,7 @@ import app.ui.Alignment2
 import app.ui.ComposedModifier
 import app.ui.Modifier
 import app.units.TextUnits
+import app.theme.Palette
 
 /** Button and banner contents; [variant] selects which one is drawn. */
 class ButtonsContent(@JvmField val variant: Int) : (Any?, Any?, Any?) -> Any? {
@@ -202,7 +203,7 @@ class ButtonsContent(@JvmField val variant: Int) : (Any?, Any?, Any?) -> Any? {
                 if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    val icon = CheckInIcon.imageVector()
+                    val icon = CheckInIcon()
                     val modifier = Modifier
                     IconComposable.Icon(icon, null, c_2.m(modifier, 16f), 0L, composer, 432, 8)
                     Spacer.emit(composer, c_2.q(modifier, Dimens.spacingSmall))

@@ -1,17 +1,17 @@
 package app.home;
 
-import app.checkin.AutoStoriesIcon;
+import app.icons.AutoStoriesIcon;
 
 import collections.ArrayLists;
 
 import graphics.Colors;
 import graphics.SolidColor;
 
-import icons.BadgeIcon;
-import icons.CasinoIcon;
-import icons.CheckInIcon2;
-import icons.EventIcon;
-import icons.TouchAppIcon;
+import app.icons.AppIconsKt;
+import app.icons.CasinoIcon;
+import app.icons.CheckInIcon2;
+import app.icons.EventIcon;
+import app.icons.TouchAppIcon;
 
 import java.util.List;
 
@@ -125,7 +125,7 @@ public abstract class CoachTips {
         }
         CoachMark passportTip = new CoachMark("coach_passport", "Complete Trails for Rewards",
                 "Visit all the places on a passport trail to unlock exclusive badges and bonus XP.", "passport", autoStoriesIcon);
-        VectorIcon badgeIcon = BadgeIcon.get();
+        VectorIcon badgeIcon = AppIconsKt.getBadgeIcon();
         CoachMark badgesTip = new CoachMark("coach_badges", "Achievement Unlocked!",
                 "Earn badges by checking in, completing trails, attending events, and exploring Henderson.",
                 "achievements", badgeIcon);

@@ -45,11 +45,11 @@ import app.selection.SelectionBarContent
 import app.shared.SharedOutlines
 import app.trips.TripMenuLambdas
 import app.trips.TripScreenLambdas
-import app.util.ColorTokens
-import app.util.Corners
-import app.util.DimensionValues
-import app.util.Dimens
-import app.util.Sizes
+import app.theme.ColorTokens
+import app.theme.Corners
+import app.theme.DimensionValues
+import app.theme.Dimens
+import app.theme.Sizes
 import com.g2k.henderson.data.models.BadgeDefinition
 import com.g2k.henderson.data.models.EarnedBadge
 import com.g2k.henderson.data.models.Event

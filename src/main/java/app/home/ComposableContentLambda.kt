@@ -28,9 +28,9 @@ import app.rewards.RewardComposables
 import app.rewards.SelectionLambda
 import app.rewards.TextLambda
 import app.seed.ColorBorderModifier
-import app.seed.Dimens
-import app.seed.Radii
-import app.seed.TextStyles
+import app.theme.Dimens
+import app.theme.Radii
+import app.theme.AppTextStyles as TextStyles
 import app.support.ComposerCalls
 import com.g2k.henderson.MainActivity
 import com.g2k.henderson.data.models.BadgeDefinition

@@ -64,18 +64,19 @@ import app.challenge.PlayableHunt
 import app.main.SessionRestoreEffect
 import app.main.SignInPromptEffect
 import ui.place.SortOrder
-import ui.place.UiReview
+import ui.place.UIReview as UiReview
 import app.theme.AppColors
 import app.theme.AppTextStyles
 import app.theme.AppTheme
 import app.theme.Spacing
-import H3.O7
-import H3.m8
-import H3.z6
 import J3.O6
-import Q5.r_2
-import T.a3_2
-import p0.P
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MilitaryTech
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.Verified
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import app.home.ComposableContentLambda as ScreenContent
 import java.util.Locale
 
 /**
@@ -126,7 +127,7 @@ class ComposeScreen(val value: Any?, val id: Int) {
                     )
                     Spacer(Modifier.width(Spacing.sm))
                     Text(
-                        text = (value as PlaceDeal).couponCode,
+                        text = (value as PlaceDeal).couponCode.orEmpty(),
                         color = AppColors.Accent,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Bold
@@ -143,7 +144,7 @@ class ComposeScreen(val value: Any?, val id: Int) {
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Icon(
-                        imageVector = O7.a(),
+                        imageVector = Icons.Filled.Star,
                         contentDescription = null,
                         modifier = Modifier.size(14.dp),
                         tint = AppColors.Accent
@@ -187,7 +188,7 @@ class ComposeScreen(val value: Any?, val id: Int) {
                 Column(modifier = Modifier.padding(Spacing.lg)) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Icon(
-                            imageVector = m8.a(),
+                            imageVector = Icons.Filled.Verified,
                             contentDescription = null,
                             modifier = Modifier.size(20.dp),
                             tint = AppColors.Accent
@@ -207,8 +208,9 @@ class ComposeScreen(val value: Any?, val id: Int) {
                     )
                     // remember(context) keeps one click handler across recompositions and builds a
                     // new one only when the context changes.
-                    a3_2.l(
-                        onClick = remember(context) { ScreenAction(context, 2) },
+                    val applyAction = remember(context) { NavigationActions(context, 2) }
+                    TextButton(
+                        onClick = { applyAction() },
                         contentPadding = PaddingValues(0.dp, 0.dp, 0.dp, 0.dp),
                         content = EventSubmitContent.applyButton
                     )
@@ -240,7 +242,7 @@ class ComposeScreen(val value: Any?, val id: Int) {
             15 -> {
                 Box(contentAlignment = Alignment.Center) {
                     Text(
-                        text = r_2.y((value as UiReview).name).toString(),
+                        text = (value as UiReview).authorName.first().toString(),
                         color = AppColors.Gold,
                         fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.labelMedium
@@ -260,10 +262,10 @@ class ComposeScreen(val value: Any?, val id: Int) {
             20 -> {
                 Box(contentAlignment = Alignment.Center) {
                     Icon(
-                        imageVector = z6.a(),
+                        imageVector = Icons.Filled.MilitaryTech,
                         contentDescription = null,
                         modifier = Modifier.size(24.dp),
-                        tint = P.d((value as BadgeTier).colorHex)
+                        tint = Color((value as BadgeTier).colorHex)
                     )
                 }
             }
@@ -423,7 +425,7 @@ class ComposeScreen(val value: Any?, val id: Int) {
                 else -> isSystemInDarkTheme()
             }
             AppTheme(darkTheme = darkTheme) {
-                ScreenContent(signInResult, signInSkipped, 17)()
+                ScreenContent(signInResult, signInSkipped, 17)(currentComposer, 0)
             }
         } else {
             val themeMode = ThemeService.themeMode
@@ -434,7 +436,7 @@ class ComposeScreen(val value: Any?, val id: Int) {
             }
             AppTheme(darkTheme = darkTheme) {
                 // Everything past the gates renders with the activity and its state.
-                ScreenContent(activity, activityState, 18)()
+                ScreenContent(activity, activityState, 18)(currentComposer, 0)
             }
         }
     }

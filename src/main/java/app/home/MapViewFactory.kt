@@ -1,6 +1,8 @@
 package app.home
 
 import android.content.Context
+import androidx.compose.runtime.MutableDoubleState
+import androidx.compose.runtime.MutableState
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapView
@@ -12,11 +14,11 @@ import com.mapbox.maps.plugin.locationcomponent.location
  * coordinates and keeps the two coordinate states in sync with the camera.
  */
 class MapViewFactory(
-    val viewState: W.b0_2<MapView?>,
+    val viewState: MutableState<MapView?>,
     val longitude: Double,
     val latitude: Double,
-    val latitudeState: W.e0_2,
-    val longitudeState: W.e0_2,
+    val latitudeState: MutableDoubleState,
+    val longitudeState: MutableDoubleState,
 ) : Function1<Context, MapView> {
     override fun invoke(ctx: Context): MapView {
         val mv = MapView(ctx)

@@ -281,7 +281,7 @@ public final class ScreenContent implements z4.n_2 {
                 if ((changed & 3) != 2 || !((W.r_2) composer).C()) {
                     // Slots 26 and 28 build that seventh argument from DimensionValues.barColor
                     // instead of from a composer lookup. They keep the same 186 mask.
-                    D_2.b(ComposableSingletons.title, null, e0.b_2.d(1255261450, composer, new ScreenContent(25, action)), null, 0.0f, null, r6_2.b(DimensionValues.barColor, 0L, 0L, composer, 30), composer, 390, 186);
+                    D_2.b(ComposableSingletons.title, null, e0.b_2.d(1255261450, composer, new ScreenContent(25, action)), null, 0.0f, null, r6_2.b(DimensionValues.INSTANCE.getBarColor(), 0L, 0L, composer, 30), composer, 390, 186);
                     break;
                 } else {
                     ((W.r_2) composer).P();
@@ -297,7 +297,7 @@ public final class ScreenContent implements z4.n_2 {
                 }
             case 28:
                 if ((changed & 3) != 2 || !((W.r_2) composer).C()) {
-                    D_2.b(ComposableSingletonsB.title, null, e0.b_2.d(236606020, composer, new ScreenContent(27, action)), null, 0.0f, null, r6_2.b(DimensionValues.barColor, 0L, 0L, composer, 30), composer, 390, 186);
+                    D_2.b(ComposableSingletonsB.title, null, e0.b_2.d(236606020, composer, new ScreenContent(27, action)), null, 0.0f, null, r6_2.b(DimensionValues.INSTANCE.getBarColor(), 0L, 0L, composer, 30), composer, 390, 186);
                     break;
                 } else {
                     ((W.r_2) composer).P();

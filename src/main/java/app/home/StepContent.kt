@@ -4,7 +4,7 @@ import I3.Z3_2
 import T.M5
 import W.a1_2
 import components.StatItems
-import theme.Dimens
+import app.theme.Dimens
 import util.ComposerHelper
 
 /**

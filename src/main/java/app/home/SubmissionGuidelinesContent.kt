@@ -12,8 +12,8 @@ import W.Y0_2
 import W.a1_2
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
-import theme.Dimens
-import theme.Palette
+import app.theme.Dimens
+import app.theme.Palette
 
 /**
  * Collapsible "Submission Guidelines" section: a clickable header row that toggles

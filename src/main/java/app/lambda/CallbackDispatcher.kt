@@ -1,36 +1,32 @@
 package app.lambda
 
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.challenge.LazyItemRenderer
 import app.community.ui.ItemListContent
 import app.map.ItemAccessor
 import app.moderation.CategoryKeyProvider
-import app.profile.LevelRankContent
+import app.profile.LevelRankItem
 import com.g2k.henderson.data.models.Experience
 import com.g2k.henderson.data.models.ExplorerLevel
 import com.mapbox.geojson.Point
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
-import coil.disk.DiskLruCache
-import io.github.jan.supabase.postgrest.executor.RestRequestExecutor
-import io.github.jan.supabase.postgrest.request.PostgrestRequest
-import io.github.jan.supabase.storage.UploadOptionBuilder
-import io.github.jan.supabase.storage.resumable.ResumableCacheEntry
-import io.github.jan.supabase.storage.resumable.ResumableClientImpl
-import io.ktor.client.HttpClient
-import io.ktor.client.HttpClientConfig
-import io.ktor.client.engine.HttpClientEngine
-import io.ktor.client.engine.okhttp.OkHttpEngine
-import io.ktor.client.plugins.HttpClientPlugin
-import io.ktor.client.plugins.observer.ResponseObserverConfig
-import io.ktor.client.request.HttpRequestBuilder
-import java.io.IOException
 import kotlin.jvm.internal.Ref
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
-import okhttp3.ResponseBody
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 /**
  * Single-argument callback that runs one of several lambda bodies, chosen by [caseIndex],
  * against the captured [target].
  */
+@OptIn(InternalSerializationApi::class)
 public class CallbackDispatcher(
     @JvmField val target: Any?,
     @JvmField val caseIndex: Int,
@@ -38,11 +34,10 @@ public class CallbackDispatcher(
 
     /**
      * Both target and p1 are cast to the types each case expects, so a mismatched pair throws
-     * ClassCastException. Any caseIndex outside 0..25 falls to the last branch, which stores p1
+     * ClassCastException. Any caseIndex not listed falls to the last branch, which stores p1
      * into the captured Ref.ObjectRef.
      */
     override fun invoke(p1: Any?): Any? = when (caseIndex) {
-        0 -> (target as PathListener).onPathResult(p1 as PathResult, "listRecursively")
         1 -> run {
             val b = p1 as GeoJsonSource.Builder
             val lng = target as Point
@@ -50,15 +45,15 @@ public class CallbackDispatcher(
             Unit
         }
         2 -> run {
-            val e = p1 as p0.U_2
-            val b = target as W.X0_2
-            // The same float from b.value goes to both i and l.
-            e.i((b.value as Number).toFloat())
-            e.l((b.value as Number).toFloat())
+            val e = p1 as GraphicsLayerScope
+            val b = target as State<*>
+            // The same float from b.value goes to both scaleX and scaleY.
+            e.scaleX = (b.value as Number).toFloat()
+            e.scaleY = (b.value as Number).toFloat()
             Unit
         }
         3 -> run {
-            val e = p1 as E.j
+            val e = p1 as LazyListScope
             val b = target as Experience
             val categories = b.categories
             // The count, the key provider and the content all come from the same categories list,
@@ -66,60 +61,25 @@ public class CallbackDispatcher(
             val itemCount = categories.size
             val key = CategoryKeyProvider(categories, 11)
             val start = LazyItemRenderer(categories, 3)
-            e.e(itemCount, null, key, e0.a_2(true, -632812321, start))
+            e.items(itemCount, null, key) { start(this, it) }
             Unit
         }
         4 -> run {
-            val scope = p1 as E.j
+            val scope = p1 as LazyListScope
             val level = target as ExplorerLevel
-            val b = LevelRankContent(level, 1)
-            E.j.d(scope, e0.a_2(true, -119493672, b))
+            scope.item { LevelRankItem(level) }
             // Every ExplorerLevel entry is listed, with the captured level passed to each item's
             // content. itemCount is the full entries size.
             val b1 = ExplorerLevel.entries
             val itemCount = b1.size
             val key = ItemAccessor(b1, 1)
             val start = ItemListContent(b1, level, 2)
-            scope.e(itemCount, null, key, e0.a_2(true, -632812321, start))
+            scope.items(itemCount, null, key) { start(this, it) }
             Unit
         }
         5 -> run {
-            (target as I0.X0_2?)?.let { (it as I0.t0_2).a() }
+            (target as SoftwareKeyboardController?)?.let { it.hide() }
             Unit
-        }
-        6 -> run {
-            val index = p1 as Int
-            (target as Q5.l_2).d(index)
-        }
-        7 -> run {
-            DiskLruCache.c(target as DiskLruCache, p1 as IOException)
-        }
-        8 -> RestRequestExecutor.a(target as PostgrestRequest, p1 as HttpRequestBuilder)
-        9 -> ResumableClientImpl.a(target as ResumableCacheEntry, p1 as UploadOptionBuilder)
-        10 -> HttpClient.c(target as HttpClient, p1 as Throwable)
-        11 -> HttpClientConfig.b(target as HttpClientPlugin, p1 as HttpClient)
-        12 -> io.ktor.client.a(target as HttpClientEngine, p1 as Throwable)
-        13 -> OkHttpEngine.i(target as ResponseBody, p1 as Throwable)
-        14 -> io.ktor.client.plugins.observer.b(target as Function2<*, *, *>, p1 as ResponseObserverConfig)
-        15 -> io.ktor.http.d(target as StringBuilder, p1 as Byte)
-        16 -> io.ktor.websocket.a(target as U5.m0_2, p1 as Throwable)
-        17 -> run {
-            // Star projection renders as "*", otherwise the type with its variance prefix.
-            val value = p1 as G4.A_2
-            val variance = value.a
-            if (variance == null) "*" else {
-                val varianceType = value.b
-                val name = varianceType as? kotlin.jvm.internal.G_2
-                val string = name?.j(true) ?: varianceType.toString()
-                // Only three variance ordinals are mapped. Any other ordinal throws instead of
-                // yielding a string.
-                when (kotlin.jvm.internal.F_2.`$SwitchMap$G4$B_2`[variance.ordinal]) {
-                    1 -> string
-                    2 -> "in $string"
-                    3 -> "out $string"
-                    else -> throw K3.b_2(0)
-                }
-            }
         }
         18 -> run {
             // An identity check, not equals, so a collection that contains itself prints a
@@ -136,59 +96,36 @@ public class CallbackDispatcher(
             "$first=$value"
         }
         20 -> run {
-            val builder = p1 as q6.a_2
-            q6.a_2.b(builder, "type", s6.o0_2.b, false, 12)
+            val builder = p1 as ClassSerialDescriptorBuilder
+            builder.element("type", String.serializer().descriptor, isOptional = false)
             // The descriptor name is "kotlinx.serialization.Polymorphic<" plus the target's name
             // plus ">", and it has no element descriptors of its own.
-            q6.a_2.b(
-                builder,
+            builder.element(
                 "value",
-                J3.h5_2.d(
-                    "kotlinx.serialization.Polymorphic<" + (target as o6.d_2).a.h() + ">",
-                    q6.h_2.b,
-                    arrayOf<SerialDescriptor>(),
+                buildSerialDescriptor(
+                    "kotlinx.serialization.Polymorphic<" + (target as PolymorphicSerializer<*>).baseClass.simpleName + ">",
+                    SerialKind.CONTEXTUAL,
+                    *arrayOf<SerialDescriptor>(),
                 ),
-                false,
-                12,
+                isOptional = false,
             )
-            builder.b = emptyList()
+            builder.annotations = emptyList()
             Unit
         }
         21 -> run {
             val builder = p1 as Int
-            // p1 indexes both f and g, so it must be within range for both or the lookup throws.
-            val element = (target as q6.g_2).f[builder]
-            val name = target.g[builder].a()
+            // p1 indexes both the names and the descriptors, so it must be within range for both
+            // or the lookup throws.
+            val element = (target as SerialDescriptor).getElementName(builder)
+            val name = target.getElementDescriptor(builder).serialName
             "$element: $name"
-        }
-        22 -> run {
-            val builder = p1 as q6.a_2
-            builder.b = (target as s6.y_2).c as List<Nothing>
-            Unit
         }
         23 -> run {
             val builder = p1 as Int
-            // p1 indexes both e and h, so it must be within range for both.
-            val element = (target as s6.b0_2).e[builder]
-            val name = target.h(builder).a()
+            // p1 indexes both the names and the descriptors, so it must be within range for both.
+            val element = (target as SerialDescriptor).getElementName(builder)
+            val name = target.getElementDescriptor(builder).serialName
             "$element: $name"
-        }
-        24 -> run {
-            val builder = p1 as q6.a_2
-            val serializer = target as s6.p0_2
-            // Elements are added in a fixed order, so "first", "second" and "third" get indices 0,
-            // 1 and 2.
-            q6.a_2.b(builder, "first", serializer.a.descriptor, false, 12)
-            q6.a_2.b(builder, "second", serializer.b.descriptor, false, 12)
-            q6.a_2.b(builder, "third", serializer.c.descriptor, false, 12)
-            Unit
-        }
-        25 -> run {
-            val element = p1 as kotlinx.serialization.json.b_2
-            val key = (target as u6.z_2).a
-            val name = l4.n_2.U(key) as String
-            target.M(name, element)
-            Unit
         }
         else -> run {
             (target as Ref.ObjectRef<Any?>).element = p1

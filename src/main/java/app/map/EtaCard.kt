@@ -21,11 +21,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import app.theme.ColorTokens
 import app.theme.Dimens
 import com.g2k.henderson.data.models.Place
 import com.g2k.henderson.services.NavigationService
+import com.g2k.henderson.services.TransportMode
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -43,8 +46,9 @@ internal fun EtaCard(
     showSteps: MutableState<Boolean>,
     place: Place?,
     scope: CoroutineScope,
-    transportMode: NavigationService.TransportMode,
+    transportMode: TransportMode,
 ) {
+    val context = LocalContext.current
     Column(modifier = Modifier.padding(Dimens.lg)) {
         // Destination name
         Text(
@@ -96,7 +100,7 @@ internal fun EtaCard(
         SingleChoiceSegmentedButtonRow(modifier = Modifier.fillMaxWidth()) {
             // Button order follows the enum's declaration order; itemShape(index, size) rounds
             // only the outer corners of the first and last buttons.
-            val modes = NavigationService.TransportMode.entries
+            val modes = TransportMode.entries
             modes.forEachIndexed { index, mode ->
                 SegmentedButton(
                     selected = mode == transportMode,
@@ -104,7 +108,9 @@ internal fun EtaCard(
                         scope.launch {
                             // Runs in the caller's scope, so the switch is cancelled if that scope
                             // ends first; place may be null and is passed through as is.
-                            NavigationService.switchTransportMode(mode, place)
+                            // The route is calculated again for the new mode from where the user is now.
+                            NavigationService.setTransportMode(mode)
+                            startNavigationFromCurrentLocation(context, place)
                         }
                     },
                     shape = SegmentedButtonDefaults.itemShape(index, modes.size),
@@ -115,3 +121,7 @@ internal fun EtaCard(
         }
     }
 }
+
+/** The mode's name as the picker shows it: "Walking", "Driving", "Cycling". */
+private val TransportMode.label: String
+    get() = name.lowercase(Locale.ROOT).replaceFirstChar { it.uppercase(Locale.ROOT) }

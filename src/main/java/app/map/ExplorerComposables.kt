@@ -29,8 +29,8 @@ import app.icons.DetailsIcon
 import app.icons.EmptyActivityIcon
 import app.icons.EndNavigationIcon
 import app.icons.NavigateIcon
-import app.ui.AppColors
-import app.ui.Dimens
+import app.theme.AppColors
+import app.theme.Dimens
 import com.g2k.henderson.services.ExplorerScoreService
 
 /** Button and sheet contents used by the explorer screens. */

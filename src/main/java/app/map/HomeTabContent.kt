@@ -16,11 +16,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.checkin.CheckinIcons
+import app.icons.CheckinIcons
 import app.icons.PremiumIcons
 import app.icons.StandardIcons
-import app.intrinsics.AppColors
-import app.intrinsics.Dimens
+import app.theme.AppColors
+import app.theme.Dimens
 
 /**
  * Small pieces of the home tab chosen by variant; any value other than 0 to 3 uses the last

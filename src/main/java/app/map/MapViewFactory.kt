@@ -2,9 +2,11 @@ package app.map
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import com.g2k.henderson.data.models.Place
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapView
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
 import com.mapbox.maps.plugin.gestures.gestures
 import com.mapbox.maps.plugin.locationcomponent.location
 
@@ -15,12 +17,12 @@ internal class MapViewFactory(
     private val styleState: MutableState<String>,
     private val styleName: String,
     private val onReady: (MapView) -> Unit,
-    private val tapState: MutableState<PlaceCategory?>,
-    private val pointState: MutableState<Point?>,
+    private val tapState: MutableState<PointAnnotationManager?>,
+    private val pointState: MutableState<List<Place>>,
     private val latitude: Double,
     private val longitude: Double,
-    private val clickState: MutableState<Point?>,
-    private val clickPointState: MutableState<Point?>,
+    private val clickState: MutableState<(Place) -> Unit>,
+    private val clickPointState: MutableState<() -> Unit>,
 ) : (Context) -> MapView {
     override operator fun invoke(ctx: Context): MapView {
         val mapView = MapView(ctx)

@@ -1,3 +1,5 @@
+@file:JvmName("NavigationScreen")
+
 package app.map
 
 import androidx.compose.foundation.background
@@ -50,6 +52,7 @@ import com.g2k.henderson.services.LocationService
 import com.g2k.henderson.services.NavigationMode
 import com.g2k.henderson.services.NavigationService
 import com.g2k.henderson.services.PlaceService
+import com.mapbox.maps.MapView
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -78,7 +81,7 @@ fun NavigationContent(placeId: String, onBack: () -> Unit) {
     // Restarts only when placeId changes; the coroutine is cancelled when this content leaves
     // composition.
     LaunchedEffect(placeId) {
-        NavigationService.init(context, place)
+        startNavigationFromCurrentLocation(context, place)
     }
 
     // Re-runs for each new location value; a null location sends nothing to the service.
@@ -89,7 +92,7 @@ fun NavigationContent(placeId: String, onBack: () -> Unit) {
     // Unit key means destroy runs exactly once, when this content leaves composition, whatever way
     // the user exits.
     DisposableEffect(Unit) {
-        onDispose { NavigationService.destroy() }
+        onDispose { NavigationService.stopNavigation() }
     }
 
     val destinationName = place?.name ?: "Unknown Destination"
@@ -118,7 +121,7 @@ fun NavigationContent(placeId: String, onBack: () -> Unit) {
     Box(modifier = Modifier.fillMaxSize()) {
         // The factory runs once, so the map view keeps the place it was created with.
         AndroidView(
-            factory = { ctx -> createNavigationMapView(ctx, place) },
+            factory = { ctx -> MapFactory(place, 0)(ctx) as MapView },
             modifier = Modifier.fillMaxSize(),
         )
 

@@ -9,9 +9,9 @@ import font.FontWeights
 import graphics.ColorAlpha
 import graphics.Paints
 import helpers.Outlines
-import icons.DistanceIcon
-import icons.MembersIcon
-import icons.StopsIcon
+import app.icons.DistanceIcon
+import app.icons.MembersIcon
+import app.icons.StopsIcon
 import layout.Arrangements
 import layout.BoxLayout
 import layout.CardScope
@@ -30,8 +30,8 @@ import runtime.ComposerHandle
 import runtime.ComposerState
 import runtime.Updates
 import shape.Shapes
-import theme.AppColors
-import theme.Spacing
+import app.theme.AppColors
+import app.theme.Spacing
 import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierMaterializer

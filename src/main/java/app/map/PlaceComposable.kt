@@ -18,12 +18,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.icons.iconForBusinessType
+import app.checkin.iconForBusinessType
 import app.image.PlaceImage
-import app.util.ColorTokens
-import app.util.FallbackTypeColor
-import app.util.PlaceIconSize
-import app.util.PlaceImageSize
+import app.theme.ColorTokens
+import app.theme.AppColors.categoryFallback as FallbackTypeColor
+import app.theme.IconSizes.large as PlaceIconSize
+import app.theme.Sizes.placeImage as PlaceImageSize
 import com.g2k.henderson.data.models.BusinessType
 import com.g2k.henderson.data.models.Place
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.components.DistanceBadge
-import app.util.ColorTokens
+import app.theme.ColorTokens
 import com.g2k.henderson.data.models.Place
 
 /**

@@ -4,7 +4,7 @@ import T.M5;
 
 import strings.StringBuilderUtils;
 
-import theme.DimensionValues;
+import app.theme.DimensionValues;
 
 import com.g2k.henderson.services.RecentActivity;
 
@@ -47,7 +47,7 @@ public final class RecentActivityContent implements z4.n_2 {
                 } else {
                     // Mask 131034 leaves bits 0, 2 and 5 clear, which are the three arguments
                     // passed here: the text, DimensionValues.accent and V0.l_2.f.
-                    M5.b(StringBuilderUtils.wrap(this.activity.getPoints(), "+", " XP"), null, DimensionValues.accent, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 196992, 0, 131034);
+                    M5.b(StringBuilderUtils.wrap(this.activity.getPoints(), "+", " XP"), null, DimensionValues.INSTANCE.getAccent(), 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 196992, 0, 131034);
                 }
                 return k4.B_2.a;
         }

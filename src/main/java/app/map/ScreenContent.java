@@ -24,7 +24,7 @@ import W.W0_2;
 
 import paths.HashUtils;
 
-import theme.DimensionValues;
+import app.theme.DimensionValues;
 
 /**
  * Each constant is one fixed piece of screen content chosen by its index. Instances hold nothing
@@ -125,7 +125,7 @@ public final class ScreenContent implements z4.n_2 {
                 } else {
                     // Mask 4 covers only the null third argument because DimensionValues.accent is
                     // passed fourth. 3120 is the usual 48 plus 3 shifted left by 10 (3072).
-                    B2_2.a(s5_2.a(), null, null, DimensionValues.accent, composer, 3120, 4);
+                    B2_2.a(s5_2.a(), null, null, DimensionValues.INSTANCE.getAccent(), composer, 3120, 4);
                 }
                 return k4.B_2.a;
             }

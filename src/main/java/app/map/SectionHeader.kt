@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.util.DarkSubtle
+import app.theme.AppColors.textMuted as DarkSubtle
 
 /**
  * Centered icon with an optional small label above it.

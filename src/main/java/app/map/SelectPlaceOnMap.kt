@@ -4,7 +4,7 @@ import com.g2k.henderson.data.models.Place
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapView
-import runtime.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 
 /**
  * Selects [place], expands the sheet, clears the query and centres the map on the place.

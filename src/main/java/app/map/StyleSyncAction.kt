@@ -1,15 +1,16 @@
 package app.map
 
 import androidx.compose.runtime.MutableState
-import com.mapbox.geojson.Point
+import com.g2k.henderson.data.models.Place
 import com.mapbox.maps.MapView
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
 
 // Reloads the map style when the requested style differs from the one already applied.
 internal class StyleSyncAction(
     private val styleSource: MutableState<String>,
     private val appliedStyle: MutableState<String>,
-    private val styleTarget: MutableState<Point?>,
-    private val styleOwner: MutableState<PlaceCategory?>,
+    private val styleTarget: MutableState<PointAnnotationManager?>,
+    private val styleOwner: MutableState<List<Place>>,
     private val latitude: Double,
     private val longitude: Double,
 ) : (MapView) -> Unit {

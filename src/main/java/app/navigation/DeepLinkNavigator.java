@@ -1,27 +1,27 @@
 package app.navigation;
 
-import J3.f0_2;
+import kotlin.ResultKt;
 
-import T1.F_2;
+import androidx.navigation.NavHostController;
 
-import U5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.util.Log;
 
-import k4.Unit;
+import kotlin.Unit;
 
-import o4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import p4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import q4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class DeepLinkNavigator extends SuspendLambda implements Function2 {
+public final class DeepLinkNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onComplete;
-    public final F_2 navController;
+    public final NavHostController navController;
     public final String route;
 
     @Override
@@ -32,12 +32,12 @@ public final class DeepLinkNavigator extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        f0_2.b(result);
+        ResultKt.throwOnFailure(result);
         String str = this.route;
         // A null route does nothing, and onComplete is not called in that case.
         if (str != null) {
             try {
-                F_2.m(this.navController, str, null, 6);
+                this.navController.navigate(str, null, null);
             } catch (Exception exception) {
                 Log.w("Acme", "Failed to navigate to deep link: " + str + " - " + exception.getMessage());
             }
@@ -46,7 +46,7 @@ public final class DeepLinkNavigator extends SuspendLambda implements Function2 
         return Unit.INSTANCE;
     }
 
-    public DeepLinkNavigator(String str, F_2 navHostOwner, Function0 nullaryFunction, Continuation continuation) {
+    public DeepLinkNavigator(String str, NavHostController navHostOwner, Function0 nullaryFunction, Continuation continuation) {
         super(2, continuation);
         this.route = str;
         this.navController = navHostOwner;

@@ -1,12 +1,12 @@
 package app.navigation
 
-import U5.C_2
-import U5.E_2
+import kotlinx.coroutines.CoroutineScope as C_2
+import kotlinx.coroutines.delay
 
 class DelayedAction(val action: () -> Unit) : suspend (C_2) -> Unit {
     override suspend fun invoke(p1: C_2) {
-        E_2.l(2000L)
-        // action runs only after E_2.l(2000L) has returned.
+        delay(2000L)
+        // action runs only after delay(2000L) has returned.
         action()
     }
 }

@@ -1,22 +1,22 @@
 package app.navigation;
 
-import J3.f0_2;
+import kotlin.ResultKt;
 
-import U5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.g2k.henderson.services.EventService;
 
-import k4.Unit;
+import kotlin.Unit;
 
-import o4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import p4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import q4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class EventServiceInitializer extends SuspendLambda implements Function2 {
+public final class EventServiceInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object obj1, Object obj2) {
@@ -26,7 +26,7 @@ public final class EventServiceInitializer extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        f0_2.b(result);
+        ResultKt.throwOnFailure(result);
         // The body has no suspension point, so it finishes within the first invokeSuspend call.
         EventService.INSTANCE.initializeWithDefaultCounty();
         return Unit.INSTANCE;

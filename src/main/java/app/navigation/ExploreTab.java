@@ -1,7 +1,7 @@
 package app.navigation;
 
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.ExploreKt;
+import androidx.compose.material.icons.filled.MapKt;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -9,7 +9,7 @@ public final class ExploreTab extends Tab {
     public static final ExploreTab instance;
 
     static {
-        instance = new ExploreTab("explore", "Explore", ExploreKt.getExplore(Icons.Filled.INSTANCE));
+        instance = new ExploreTab("explore", "Explore", MapKt.getMap(Icons.Filled.INSTANCE));
     }
 
     public ExploreTab(String route, String title, ImageVector icon) {

@@ -1,26 +1,26 @@
 package app.navigation;
 
-import J3.f0_2;
+import kotlin.ResultKt;
 
-import U5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import W.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.g2k.henderson.services.ExplorerScoreService;
 
 import java.util.List;
 
-import k4.Unit;
+import kotlin.Unit;
 
-import o4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import p4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import q4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class LoginRewardCheck extends SuspendLambda implements Function2 {
+public final class LoginRewardCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState loginRewardState;
 
     @Override
@@ -31,10 +31,10 @@ public final class LoginRewardCheck extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        f0_2.b(result);
+        ResultKt.throwOnFailure(result);
         // Flags the state when today's login reward has not been claimed yet.
         if (!ExplorerScoreService.INSTANCE.getHasClaimedTodayLoginReward()) {
-            List sections = AccessGateKt.sections;
+            List sections = AccessGateKt.tabs;
             loginRewardState.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;

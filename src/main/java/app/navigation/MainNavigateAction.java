@@ -1,6 +1,6 @@
 package app.navigation;
 
-import T1.F_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class MainNavigateAction implements Function0 {
     public final int kind;
-    public final F_2 navigator;
+    public final NavHostController navigator;
 
-    public MainNavigateAction(F_2 navHostOwner, int i) {
+    public MainNavigateAction(NavHostController navHostOwner, int i) {
         this.kind = i;
         this.navigator = navHostOwner;
     }
@@ -25,94 +25,94 @@ public final class MainNavigateAction implements Function0 {
         // each: "qrscanner" by 9 and 17, and "login" by 3 and 18.
         switch (this.kind) {
             case 0:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 1:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 2:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 3:
-                F_2.m(this.navigator, "login", null, 6);
+                this.navigator.navigate("login", null, null);
                 return Unit.INSTANCE;
             case 4:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 5:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 6:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 7:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 8:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 9:
-                F_2.m(this.navigator, "qrscanner", null, 6);
+                this.navigator.navigate("qrscanner", null, null);
                 return Unit.INSTANCE;
             case 10:
-                F_2.m(this.navigator, "eventSubmission", null, 6);
+                this.navigator.navigate("eventSubmission", null, null);
                 return Unit.INSTANCE;
             case 11:
-                F_2.m(this.navigator, "eventMapsList", null, 6);
+                this.navigator.navigate("eventMapsList", null, null);
                 return Unit.INSTANCE;
             case 12:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 13:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 14:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 15:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 16:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 17:
-                F_2.m(this.navigator, "qrscanner", null, 6);
+                this.navigator.navigate("qrscanner", null, null);
                 return Unit.INSTANCE;
             case 18:
-                F_2.m(this.navigator, "login", null, 6);
+                this.navigator.navigate("login", null, null);
                 return Unit.INSTANCE;
             case 19:
-                F_2.m(this.navigator, "leaderboard", null, 6);
+                this.navigator.navigate("leaderboard", null, null);
                 return Unit.INSTANCE;
             case 20:
-                F_2.m(this.navigator, "passport", null, 6);
+                this.navigator.navigate("passport", null, null);
                 return Unit.INSTANCE;
             case 21:
-                F_2.m(this.navigator, "settings", null, 6);
+                this.navigator.navigate("settings", null, null);
                 return Unit.INSTANCE;
             case 22:
-                F_2.m(this.navigator, "achievements", null, 6);
+                this.navigator.navigate("achievements", null, null);
                 return Unit.INSTANCE;
             case 23:
-                F_2.m(this.navigator, "streakCalendar", null, 6);
+                this.navigator.navigate("streakCalendar", null, null);
                 return Unit.INSTANCE;
             case 24:
-                F_2.m(this.navigator, "explorerRanks", null, 6);
+                this.navigator.navigate("explorerRanks", null, null);
                 return Unit.INSTANCE;
             case 25:
-                F_2.m(this.navigator, "friends", null, 6);
+                this.navigator.navigate("friends", null, null);
                 return Unit.INSTANCE;
             case 26:
-                F_2.m(this.navigator, "conversations", null, 6);
+                this.navigator.navigate("conversations", null, null);
                 return Unit.INSTANCE;
             case 27:
-                F_2.m(this.navigator, "perksWallet", null, 6);
+                this.navigator.navigate("perksWallet", null, null);
                 return Unit.INSTANCE;
             case 28:
-                F_2.m(this.navigator, "mySubmissions", null, 6);
+                this.navigator.navigate("mySubmissions", null, null);
                 return Unit.INSTANCE;
             default:
-                F_2.m(this.navigator, "bugReport", null, 6);
+                this.navigator.navigate("bugReport", null, null);
                 return Unit.INSTANCE;
         }
     }

@@ -1,10 +1,10 @@
 package app.navigation;
 
-import navhost.NavHostOwner;
+import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks. The index is fixed at construction and selects the behaviour
@@ -12,9 +12,9 @@ import core.Unit;
  */
 public final class NavAction implements Function0 {
     public final int index;
-    public final NavHostOwner navController;
+    public final NavHostController navController;
 
-    public NavAction(NavHostOwner navController, int index) {
+    public NavAction(NavHostController navController, int index) {
         this.index = index;
         this.navController = navController;
     }
@@ -25,17 +25,17 @@ public final class NavAction implements Function0 {
         // Only indexes 0, 1, 3 and 17 navigate forward. Every other value pops the back stack,
         // including unlisted, negative or out-of-range ones such as 20.
         switch (index) {
-            // Navigates to the home destination and passes a NavOptionsAction built with index 3
+            // Navigates to the home destination and passes a NavigationRoute2 built with index 0
             // as the options for this move.
-            case 0: route = HomeTab.DESTINATION.route; navController.navigate(route, new NavOptionsAction(navController, 3));
+            case 0: route = HomeTab.instance.route; navController.navigate(route, new NavigationRoute2(navController, 0));
                 return Unit.INSTANCE;
             // Always returns Unit.INSTANCE so the result fits the untyped NullaryFunction
             // contract.
-            case 1: NavHostOwner.navigateWithDefaults(navController, "parentalControls", null, 6);
+            case 1: navController.navigate("parentalControls", null, null);
                 return Unit.INSTANCE;
             case 2: navController.popBackStack();
                 return Unit.INSTANCE;
-            case 3: NavHostOwner.navigateWithDefaults(navController, "rewardsShop", null, 6);
+            case 3: navController.navigate("rewardsShop", null, null);
                 return Unit.INSTANCE;
             case 4: navController.popBackStack();
                 return Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class NavAction implements Function0 {
                 return Unit.INSTANCE;
             case 16: navController.popBackStack();
                 return Unit.INSTANCE;
-            case 17: NavHostOwner.navigateWithDefaults(navController, "login", null, 6);
+            case 17: navController.navigate("login", null, null);
                 return Unit.INSTANCE;
             case 18: navController.popBackStack();
                 return Unit.INSTANCE;

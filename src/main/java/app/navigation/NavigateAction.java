@@ -1,19 +1,19 @@
 package app.navigation;
 
-import T1.F_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function0;
 
-import k4.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the navigation selected by the index given at construction.
  */
 public final class NavigateAction implements Function0 {
-    public final F_2 navigator;
+    public final NavHostController navigator;
     public final int index;
 
-    public NavigateAction(F_2 navigator, int index) {
+    public NavigateAction(NavHostController navigator, int index) {
         this.index = index;
         this.navigator = navigator;
     }
@@ -27,17 +27,17 @@ public final class NavigateAction implements Function0 {
 
             case 0:
             {
-                F_2.m(navigator, "conversations", null, 6);
+                navigator.navigate("conversations", null, null);
                 return Unit.INSTANCE;
             }
             case 1:
             {
-                F_2.m(navigator, "experiences", null, 6);
+                navigator.navigate("experiences", null, null);
                 return Unit.INSTANCE;
             }
             case 2:
             {
-                F_2.m(navigator, "challenges", null, 6);
+                navigator.navigate("challenges", null, null);
                 return Unit.INSTANCE;
             }
             case 3:
@@ -45,142 +45,142 @@ public final class NavigateAction implements Function0 {
                 // Indices 3 and 4 go to a tab's route and pass a NavigationRoute2. Its second
                 // argument differs: 2 for places, 1 for events.
                 String route = PlacesTab.instance.route;
-                F_2 navHostOwner = navigator;
-                navHostOwner.l(route, new NavigationRoute2(navHostOwner, 2));
+                NavHostController navHostOwner = navigator;
+                navHostOwner.navigate(route, new NavigationRoute2(navHostOwner, 2));
                 return Unit.INSTANCE;
             }
             case 4:
             {
                 String route = EventsTab.instance.route;
-                F_2 navHostOwner = navigator;
-                navHostOwner.l(route, new NavigationRoute2(navHostOwner, 1));
+                NavHostController navHostOwner = navigator;
+                navHostOwner.navigate(route, new NavigationRoute2(navHostOwner, 1));
                 return Unit.INSTANCE;
             }
             case 5:
             {
-                F_2.m(navigator, "bestOfHenderson", null, 6);
+                navigator.navigate("bestOfHenderson", null, null);
                 return Unit.INSTANCE;
             }
             case 6:
             {
-                F_2.m(navigator, "dailyMissions", null, 6);
+                navigator.navigate("dailyMissions", null, null);
                 return Unit.INSTANCE;
             }
             case 7:
             {
                 // Indices 7 to 23 and 25 all make the same call, so renumbering among them changes
                 // nothing.
-                navigator.n();
+                navigator.popBackStack();
                 return Unit.INSTANCE;
             }
             case 8:
             {
-                navigator.n();
+                navigator.popBackStack();
                 return Unit.INSTANCE;
             }
             case 9:
             {
-                navigator.n();
+                navigator.popBackStack();
                 return Unit.INSTANCE;
             }
             case 10:
             {
-                navigator.n();
+                navigator.popBackStack();
                 return Unit.INSTANCE;
             }
             case 11:
             {
-                navigator.n();
+                navigator.popBackStack();
                 return Unit.INSTANCE;
             }
             case 12:
             {
-                navigator.n();
+                navigator.popBackStack();
                 return Unit.INSTANCE;
             }
             case 13:
             {
-                navigator.n();
+                navigator.popBackStack();
                 return Unit.INSTANCE;
             }
             case 14:
             {
-                navigator.n();
+                navigator.popBackStack();
                 return Unit.INSTANCE;
             }
             case 15:
             {
-                navigator.n();
+                navigator.popBackStack();
                 return Unit.INSTANCE;
             }
             case 16:
             {
-                navigator.n();
+                navigator.popBackStack();
                 return Unit.INSTANCE;
             }
             case 17:
             {
-                navigator.n();
+                navigator.popBackStack();
                 return Unit.INSTANCE;
             }
             case 18:
             {
-                navigator.n();
+                navigator.popBackStack();
                 return Unit.INSTANCE;
             }
             case 19:
             {
-                navigator.n();
+                navigator.popBackStack();
                 return Unit.INSTANCE;
             }
             case 20:
             {
-                navigator.n();
+                navigator.popBackStack();
                 return Unit.INSTANCE;
             }
             case 21:
             {
-                navigator.n();
+                navigator.popBackStack();
                 return Unit.INSTANCE;
             }
             case 22:
             {
-                navigator.n();
+                navigator.popBackStack();
                 return Unit.INSTANCE;
             }
             case 23:
             {
-                navigator.n();
+                navigator.popBackStack();
                 return Unit.INSTANCE;
             }
             case 24:
-                F_2.m(navigator, "login", null, 6);
+                navigator.navigate("login", null, null);
                 return Unit.INSTANCE;
             case 25:
             {
-                navigator.n();
+                navigator.popBackStack();
                 return Unit.INSTANCE;
             }
             case 26:
             {
-                F_2.m(navigator, "friendQRCode", null, 6);
+                navigator.navigate("friendQRCode", null, null);
                 return Unit.INSTANCE;
             }
             case 27:
             {
-                F_2.m(navigator, "qrscanner", null, 6);
+                navigator.navigate("qrscanner", null, null);
                 return Unit.INSTANCE;
             }
             case 28:
             {
-                F_2.m(navigator, "arExplore", null, 6);
+                navigator.navigate("arExplore", null, null);
                 return Unit.INSTANCE;
             }
             // Every index not listed, including negative ones and anything above 28, opens
             // placeSubmission.
             default:
             {
-                F_2.m(navigator, "placeSubmission", null, 6);
+                navigator.navigate("placeSubmission", null, null);
                 return Unit.INSTANCE;
             }
         }

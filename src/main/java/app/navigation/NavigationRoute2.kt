@@ -4,8 +4,8 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController as F_2
 import androidx.navigation.NavOptionsBuilder as J_2
 
-class NavigationRoute2(val navController: F_2, val kind: Int) : (Any?) -> Any {
-    override fun invoke(p1: Any?): Any {
+class NavigationRoute2(val navController: F_2, val kind: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         // kind picks the action: 0–2 set up J_2 options, 3–28 navigate to a route built from p1,
         // and any other kind opens placeDetail.
         when (kind) {

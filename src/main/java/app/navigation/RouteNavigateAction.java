@@ -1,6 +1,6 @@
 package app.navigation;
 
-import T1.F_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RouteNavigateAction implements Function0 {
     public final int kind;
-    public final F_2 navigator;
+    public final NavHostController navigator;
 
-    public RouteNavigateAction(F_2 navigator, int i) {
+    public RouteNavigateAction(NavHostController navigator, int i) {
         this.kind = i;
         this.navigator = navigator;
     }
@@ -26,94 +26,94 @@ public final class RouteNavigateAction implements Function0 {
         // pass that exact number.
         switch (this.kind) {
             case 0:
-                F_2.m(this.navigator, "communityResources", null, 6);
+                this.navigator.navigate("communityResources", null, null);
                 return Unit.INSTANCE;
             case 1:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 2:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 3:
-                F_2.m(this.navigator, "login", null, 6);
+                this.navigator.navigate("login", null, null);
                 return Unit.INSTANCE;
             case 4:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 5:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 6:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 7:
-                F_2.m(this.navigator, "login", null, 6);
+                this.navigator.navigate("login", null, null);
                 return Unit.INSTANCE;
             case 8:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 9:
-                F_2.m(this.navigator, "newConversation", null, 6);
+                this.navigator.navigate("newConversation", null, null);
                 return Unit.INSTANCE;
             case 10:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 11:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 12:
-                F_2.m(this.navigator, "login", null, 6);
+                this.navigator.navigate("login", null, null);
                 return Unit.INSTANCE;
             case 13:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 14:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 15:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 16:
-                F_2.m(this.navigator, "login", null, 6);
+                this.navigator.navigate("login", null, null);
                 return Unit.INSTANCE;
             case 17:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 18:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 19:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 20:
-                F_2.m(this.navigator, "signup", null, 6);
+                this.navigator.navigate("signup", null, null);
                 return Unit.INSTANCE;
             case 21:
-                F_2.m(this.navigator, "forgotPassword", null, 6);
+                this.navigator.navigate("forgotPassword", null, null);
                 return Unit.INSTANCE;
             case 22:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 23:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 24:
-                F_2.m(this.navigator, "placeSubmission", null, 6);
+                this.navigator.navigate("placeSubmission", null, null);
                 return Unit.INSTANCE;
             case 25:
-                F_2.m(this.navigator, "communityResources", null, 6);
+                this.navigator.navigate("communityResources", null, null);
                 return Unit.INSTANCE;
             case 26:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 27:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             case 28:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             default:
-                F_2.m(this.navigator, "login", null, 6);
+                this.navigator.navigate("login", null, null);
                 return Unit.INSTANCE;
         }
     }

@@ -47,9 +47,9 @@ import app.map.SortOption
 import app.map.businessTypeLabel
 import app.map.selectedCheckmark
 import app.profile.ProfileHeader
-import app.ui.theme.AppColors
-import app.ui.theme.AppCorners
-import app.ui.theme.AppDimens
+import app.theme.AppColors
+import app.theme.CornerRadius as AppCorners
+import app.theme.AppDimens
 import com.g2k.henderson.data.models.BusinessType
 import com.g2k.henderson.data.models.ResourceCategory
 import io.github.jan.supabase.auth.user.UserInfo

@@ -26,7 +26,7 @@ public final class CurrentSectionContent implements z4.n_2 {
             }
         }
         // Shows the fixed label "CURRENT", with durationMillis passed as the third argument.
-        M5.b("CURRENT", androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.spacing, 2), this.durationMillis, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s6_2) ((W.r_2) composer).l(t6_2.a)).o, composer, 196662, 0, 65496);
+        M5.b("CURRENT", androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.INSTANCE.getSpacing(), 2), this.durationMillis, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s6_2) ((W.r_2) composer).l(t6_2.a)).o, composer, 196662, 0, 65496);
         return k4.B_2.a;
     }
 }

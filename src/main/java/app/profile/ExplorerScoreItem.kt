@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.g2k.henderson.data.models.ExplorerScore
 import kotlinx.coroutines.CoroutineScope
+import app.theme.Dimens
 
 class ExplorerScoreItem(
     val minScore: Int,

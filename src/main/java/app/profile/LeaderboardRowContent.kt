@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.text.BusinessIcon
+import app.icons.LegendIcon as BusinessIcon
 import app.theme.BrandColors
 import app.theme.Dimens
 import com.g2k.henderson.services.LeaderboardService

@@ -42,8 +42,8 @@ import app.checkin.SettingsScreensKt
 import app.home.ContextAction
 import app.home.HomeStyles
 import app.home.UiHelpers
-import app.util.Dimens
-import app.util.Palette
+import app.theme.Dimens
+import app.theme.Palette
 
 /**
  * Each instance draws one fixed piece of UI chosen by kind. All instances are the shared ones in

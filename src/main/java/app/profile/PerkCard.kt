@@ -28,8 +28,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.chat.screens.SystemMessage
-import app.checkin.CheckIcon
-import app.checkin.RewardsIcon
+import app.icons.CheckIcon
+import app.icons.RewardsIcon
 import app.theme.AppColors
 import app.theme.CornerRadius
 import app.theme.Dimens

@@ -24,8 +24,8 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.util.AppColors
-import app.util.Dimens
+import app.theme.AppColors
+import app.theme.Dimens
 
 /**
  * Shows one of three states: username with an optional caption, the caption as the title when

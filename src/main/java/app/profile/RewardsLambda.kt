@@ -17,9 +17,9 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import common.ProgressProvider
 import screens.PrivacySection
-import theme.AppColors
-import theme.CornerRadius
-import theme.Spacing
+import app.theme.AppColors
+import app.theme.CornerRadius
+import app.theme.Spacing
 
 /**
  * Each instance draws one fixed block, chosen by caseId. The constructor accepts any Int. The

@@ -51,6 +51,7 @@ import app.theme.AppColors
 import app.theme.Corners
 import app.theme.Spacing
 import kotlinx.coroutines.CoroutineScope
+import app.icons.ClearSearchIcon
 
 // Scaffold content shared by the city search screen (variant 0) and the receipt scan screen (variant 1).
 class ScanScreenContent private constructor(

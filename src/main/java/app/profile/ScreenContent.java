@@ -20,7 +20,7 @@ import app.social.RequestsHeaderSlots;
 import app.social.SocialLambdas;
 import app.spin.PrizeHeaderSlots;
 import app.spin.SpinHeaderSlots;
-import app.theme.ThemeColors;
+import app.theme.AppColors;
 import app.trips.TripHeaderSlots;
 
 // Composable content for top bars, their icon buttons and action buttons, chosen by kind.
@@ -240,7 +240,7 @@ public final class ScreenContent implements z4.n_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && ((W.r_2) composer).C()) {
                     ((W.r_2) composer).P();
                 } else {
-                    x2_2.a(this.content, null, null, ThemeColors.accent, 0L, null, null, FeedHeaderSlots.fabIcon, composer, 12585984, 118);
+                    x2_2.a(this.content, null, null, AppColors.INSTANCE.getAccent(), 0L, null, null, FeedHeaderSlots.fabIcon, composer, 12585984, 118);
                 }
                 return k4.B_2.a;
             }
@@ -280,7 +280,7 @@ public final class ScreenContent implements z4.n_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && ((W.r_2) composer).C()) {
                     ((W.r_2) composer).P();
                 } else {
-                    x2_2.a(this.content, null, null, ThemeColors.accent, ThemeColors.onAccent, null, null, GroupsHeaderSlots.fabIcon, composer, 12610560, 102);
+                    x2_2.a(this.content, null, null, AppColors.INSTANCE.getAccent(), AppColors.INSTANCE.getOnAccent(), null, null, GroupsHeaderSlots.fabIcon, composer, 12610560, 102);
                 }
                 return k4.B_2.a;
             }

@@ -15,6 +15,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.functions.Function2 as BinaryFunction
+import app.theme.AppColors
+import app.theme.AppTypography
+import app.theme.Dimens
+import app.icons.ArrowBackIcon
+import app.icons.BackIcon
+import app.icons.DismissIcon
+import app.icons.PhotoIcon
 
 /**
  * Each label is fixed to its kind number in the when below, so renumbering one of these changes
@@ -69,7 +76,7 @@ class SettingsLabelLambdas(
             // or padding of its own.
             6 -> Box(contentAlignment = MaterialAlignment.Center) {
                 Icon(
-                    imageVector = PhotoIcon.imageVector,
+                    imageVector = PhotoIcon,
                     contentDescription = "Change photo",
                     modifier = Modifier.size(16.dp),
                     tint = Color.White,

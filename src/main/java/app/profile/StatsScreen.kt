@@ -1,9 +1,9 @@
 package app.profile
 
 import ui.place.HoursAndVisitsContent
-import app.util.ColorTokens
-import app.util.Dimens
-import app.util.DimensionValues
+import app.theme.ColorTokens
+import app.theme.Dimens
+import app.theme.DimensionValues
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

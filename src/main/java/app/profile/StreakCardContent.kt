@@ -15,6 +15,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.functions.Function3 as TernaryFunction
+import app.theme.AppColors
+import app.theme.AppColors as ThemeColors
+import app.theme.AppTypography
+import app.theme.Dimens
+import app.icons.StreakIcon
 
 /**
  * Renders the streak row for a non-negative day count; zero or negative counts get the
@@ -31,7 +36,7 @@ class StreakCardContent(
         ) {
             // Decorative only, because the text beside it already states the count.
             Icon(
-                imageVector = StreakIcon.imageVector,
+                imageVector = StreakIcon,
                 contentDescription = null,
                 modifier = Modifier
                     .size(32.dp),

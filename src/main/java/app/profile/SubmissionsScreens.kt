@@ -32,6 +32,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.g2k.henderson.data.models.ModerationStatus
 import java.util.Locale
+import app.theme.ColorTokens
+import app.theme.Dimens
+import app.theme.DimensionValues
 
 object SubmissionsScreens {
     val allSubmissions = listOf(

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3 as TernaryFunction
 import com.g2k.henderson.data.models.UserRole
 import com.g2k.henderson.services.PlaceService
 import com.g2k.henderson.services.UserProfileService
+import app.theme.Dimens
 
 /**
  * Owns the profile list and recomputes it only when its real inputs change.

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.util.DimensionValues
+import app.theme.DimensionValues
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

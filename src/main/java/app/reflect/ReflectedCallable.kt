@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.reflect
 
 import java.lang.reflect.Member
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import kotlin.reflect.jvm.internal.calls.Caller
 
 /**
  * Parameters come from the constructor, not from jvmMethod; returnType always comes from
@@ -10,8 +13,8 @@ import java.lang.reflect.Type
  */
 abstract class ReflectedCallable(
     val jvmMethod: Method,
-    final override val parameters: List<Type>,
-) : Caller {
+    final override val parameterTypes: List<Type>,
+) : Caller<Member?> {
     final override val returnType: Type = jvmMethod.returnType
 
     /**
@@ -20,6 +23,6 @@ abstract class ReflectedCallable(
     final override val member: Member?
         get() = null
 
-    final override val isBound: Boolean
+    final override val isBoundInstanceCallWithValueClasses: Boolean
         get() = false
 }

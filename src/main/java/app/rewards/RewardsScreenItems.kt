@@ -34,8 +34,8 @@ import composition.CompositionOutlines
 import p0.Z_2
 import p0.v_2
 
-import theme.AppColors
-import theme.Dimens
+import app.theme.AppColors
+import app.theme.Dimens
 
 import v0.G_2
 

@@ -1,15 +1,18 @@
 package app.scope
 
-import app.checkin.CollectionMerger
-import app.seed.SetBuilders
-import descriptors.ClassDescriptor
-import descriptors.ClassifierDescriptor
-import descriptors.DeclarationDescriptor
-import descriptors.PropertyDescriptor
-import descriptors.SimpleFunctionDescriptor
-import lookup.LookupContext
-import lookup.LookupLocation
-import names.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation as LookupContext
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScopeKt
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.ResolutionScope
+import kotlin.reflect.jvm.internal.impl.util.collectionUtils.ScopeUtilsKt
 
 /**
  * Presents several scopes as one, querying them in array order.
@@ -46,7 +49,7 @@ class ChainedMemberScope(
             // The fold starts from null, and a null result after all scopes is turned into an
             // empty set.
             val merged: Collection<PropertyDescriptor>? = scopes.fold(null as Collection<PropertyDescriptor>?) { current, scope ->
-                CollectionMerger.merge(current, scope.getContributedVariables(name, location))
+                ScopeUtilsKt.concat(current, scope.getContributedVariables(name, location))
             }
             merged ?: emptySet()
         }
@@ -60,7 +63,7 @@ class ChainedMemberScope(
         1 -> scopes[0].getContributedFunctions(name, location)
         else -> {
             val merged: Collection<SimpleFunctionDescriptor>? = scopes.fold(null as Collection<SimpleFunctionDescriptor>?) { current, scope ->
-                CollectionMerger.merge(current, scope.getContributedFunctions(name, location))
+                ScopeUtilsKt.concat(current, scope.getContributedFunctions(name, location))
             }
             merged ?: emptySet()
         }
@@ -74,7 +77,7 @@ class ChainedMemberScope(
         1 -> scopes[0].getContributedDescriptors(kindFilter, nameFilter)
         else -> {
             val merged: Collection<DeclarationDescriptor>? = scopes.fold(null as Collection<DeclarationDescriptor>?) { current, scope ->
-                CollectionMerger.merge(current, scope.getContributedDescriptors(kindFilter, nameFilter))
+                ScopeUtilsKt.concat(current, scope.getContributedDescriptors(kindFilter, nameFilter))
             }
             merged ?: emptySet()
         }
@@ -95,7 +98,10 @@ class ChainedMemberScope(
         }
     }
 
-    override fun getClassifierNames(): Set<Name> = SetBuilders.flatMapClassifierNames(scopes.asIterable())
+    override fun getClassifierNames(): Set<Name>? = MemberScopeKt.flatMapClassifierNamesOrNull(scopes.asIterable())
+
+    // The interface's default body, which Kotlin does not see in the shaded kotlin-reflect classes.
+    override fun recordLookup(name: Name, location: LookupLocation) = ResolutionScope.DefaultImpls.recordLookup(this, name, location)
 
     override fun toString(): String = debugName
 }

@@ -1,5 +1,7 @@
 package app.seed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.g2k.henderson.data.models.BusinessHours;
 import com.g2k.henderson.data.models.BusinessType;
 import com.g2k.henderson.data.models.DayOfWeek;
@@ -10,7 +12,6 @@ import com.g2k.henderson.data.models.VerificationStatus;
 
 import java.util.List;
 
-import util.ArrayLists;
 
 /**
  * Holds the seeded place list and nothing else. The class is abstract and has only a static
@@ -19,8 +20,7 @@ import util.ArrayLists;
  */
 abstract public class PlaceSeed {
     /**
-     * Builds the built-in list of places. The last two arguments of each constructor call
-     * are the default-argument mask and marker of the Kotlin constructor.
+     * Builds the built-in list of places.
      */
     public static final List<Place> getPlaces() {
         Place place = new Place(
@@ -32,7 +32,7 @@ abstract public class PlaceSeed {
                 "407 N Main St, Roxboro, NC 27573, USA",
                 36.3979462,
                 -78.9803823,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3365993880",
                 null,
@@ -49,20 +49,14 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535984656,
                 null
         );
 
-        // Mask 535973904 is the baseline minus 512 (hours), 2048 (website) and 8192 (photo), since
-        // all three are supplied here. In each BusinessHours call the trailing 6 is that
-        // constructor's own mask: 6 is 0b110, so its arguments 1 and 2 (the two nulls) take their
-        // defaults, while the day and the true flag are used as written. The final null there is
-        // its marker. Hours entries are listed Monday first with SUNDAY last, as they are
-        // everywhere in this list.
+        // Hours entries are listed Monday first with SUNDAY last, as they are everywhere in this
+        // list.
         Place place1 = new Place(
                 "927D636C-1CAE-41E6-B880-E49D30034A3C",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -72,12 +66,12 @@ abstract public class PlaceSeed {
                 "424 N Madison Blvd St. A, Roxboro, NC 27573, USA",
                 36.399470099999995,
                 -78.98136149999999,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "9194934911",
@@ -95,17 +89,14 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Only website is added to phone, so the mask is the baseline minus 2048, which gives
-        // 535982608. Street address and phone match place10; the two entries differ in id, name,
-        // coordinates, website and rating.
+        // Street address and phone match place10; the two entries differ in id, name, coordinates,
+        // website and rating.
         Place place2 = new Place(
                 "EB191D83-BA47-4173-A78C-EAE952E88E72",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -115,7 +106,7 @@ abstract public class PlaceSeed {
                 "415 S Main St, Roxboro, NC 27573, USA",
                 36.388788,
                 -78.98624269999999,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3365994145",
                 "https://www.swiftfamilydentistry.com/",
@@ -132,16 +123,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535982608,
                 null
         );
 
-        // Phone is the only optional value supplied, so this uses the baseline mask 535984656
-        // unchanged.
         Place place3 = new Place(
                 "AD7FFB2D-F906-4055-94F3-2C15D97751B8",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -151,7 +138,7 @@ abstract public class PlaceSeed {
                 "665 Carver Dr # A, Roxboro, NC 27573, USA",
                 36.410105,
                 -78.984679,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3365995431",
                 null,
@@ -168,16 +155,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535984656,
                 null
         );
 
-        // Website is supplied and hours and photo are not, giving the baseline minus 2048 =
-        // 535982608. Address and phone match place6, so only the id tells the two apart.
+        // Address and phone match place6, so only the id tells the two apart.
         Place place4 = new Place(
                 "E3632C6C-1D23-42DC-83F2-58FE1079EA1B",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -187,7 +171,7 @@ abstract public class PlaceSeed {
                 "702 N Main St, Roxboro, NC 27573, USA",
                 36.402159,
                 -78.977958,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3365999271",
                 "http://www.personfamilymedical.com",
@@ -204,16 +188,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535982608,
                 null
         );
 
-        // No phone is passed, so bit 10 stays set (+1024), and hours are supplied (-512).
-        // 535984656 - 512 + 1024 = 535985168. The rating of 1.0 is the lowest one in the list.
+        // The rating of 1.0 is the lowest one in the list.
         Place place5 = new Place(
                 "53536D95-22BA-4B98-81D6-D8DCE954E21A",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -223,11 +204,11 @@ abstract public class PlaceSeed {
                 "347 S Madison Blvd, Roxboro, NC 27573, USA",
                 36.3920022,
                 -78.9903868,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 null,
@@ -245,16 +226,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535985168,
                 null
         );
 
-        // This uses the baseline mask because phone is the only optional value given. It shares
-        // address and phone with place4 but keeps its own id and coordinates.
+        // It shares address and phone with place4 but keeps its own id and coordinates.
         Place place6 = new Place(
                 "AAFCC572-0E51-4DE6-9AC8-4CD3D1F4A403",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -264,7 +242,7 @@ abstract public class PlaceSeed {
                 "702 N Main St, Roxboro, NC 27573, USA",
                 36.4020901,
                 -78.9779597,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3365999271",
                 null,
@@ -281,17 +259,14 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535984656,
                 null
         );
 
-        // Hours are supplied and website and photo are not, so the mask is the baseline minus 512
-        // = 535984144. The street address matches place1 without the suite, and the latitude
-        // differs from place1 by 1e-7 only.
+        // The street address matches place1 without the suite, and the latitude differs from place1
+        // by 1e-7 only.
         Place place7 = new Place(
                 "B2A88EC2-35DF-4C60-BDAB-07121C701311",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -301,12 +276,12 @@ abstract public class PlaceSeed {
                 "424 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.399470199999996,
                 -78.98136149999999,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365993848",
@@ -324,16 +299,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535984144,
                 null
         );
 
-        // Website and photo are supplied (-2048, -8192) and hours are not, so 535984656 - 10240 =
-        // 535974416. This entry uses BusinessType.RETAIL under the "Services" category.
+        // This entry uses BusinessType.RETAIL under the "Services" category.
         Place place8 = new Place(
                 "25FDBAE7-4948-40CA-A1FF-751728261B70",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -343,7 +315,7 @@ abstract public class PlaceSeed {
                 "355 S Madison Blvd, Roxboro, NC 27573, USA",
                 36.39147,
                 -78.9897881,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "6102157939",
                 "https://properties.brixmor.com/p/retail-real-estate/Roxboro-NC-27573/roxborosquare?utm_source=gmb&utm_medium=Yext",
@@ -360,17 +332,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Rating and rating source are both null here, so bits 15 and 16 are set (+32768 + 65536 =
-        // +98304). Hours are supplied (-512). 535984656 - 512 + 98304 = 536082448. In this file, a
-        // null rating always comes with a null source.
+        // In this file, a null rating always comes with a null source.
         Place place9 = new Place(
                 "140A9537-B167-4FAC-AC38-64366FAE1AE2",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -380,11 +348,11 @@ abstract public class PlaceSeed {
                 "408 Burlington Rd, Roxboro, NC 27573, USA",
                 36.3861802,
                 -79.0054114,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365995743",
@@ -393,7 +361,7 @@ abstract public class PlaceSeed {
                 null,
                 false,
                 null,
-                null,
+                RatingSource.NONE,
                 null,
                 VerificationStatus.VERIFIED,
                 BusinessType.MEDICAL,
@@ -402,16 +370,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                536082448,
                 null
         );
 
-        // Rating and source are null (+98304) and only phone is supplied, so 535984656 + 98304 =
-        // 536082960. Address and phone match place2.
+        // Address and phone match place2.
         Place place10 = new Place(
                 "24277F6D-CAF7-444C-A36E-7A8459D1666A",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -421,7 +386,7 @@ abstract public class PlaceSeed {
                 "415 S Main St, Roxboro, NC 27573, USA",
                 36.388784099999995,
                 -78.9862322,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3365994145",
                 null,
@@ -429,7 +394,7 @@ abstract public class PlaceSeed {
                 null,
                 false,
                 null,
-                null,
+                RatingSource.NONE,
                 null,
                 VerificationStatus.VERIFIED,
                 BusinessType.MEDICAL,
@@ -438,15 +403,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                536082960,
                 null
         );
 
-        // Hours, website and photo are all present, so this is the same 535973904 as place1.
         // BusinessType.VETERINARY first appears here.
         Place place11 = new Place(
                 "2FD58800-9AD7-4099-A1F6-B1D9F1BD4021",
@@ -457,11 +419,11 @@ abstract public class PlaceSeed {
                 "585 Patterson Dr, Roxboro, NC 27573, USA",
                 36.353267599999995,
                 -78.9929894,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365998303",
@@ -479,15 +441,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Like place11, hours, phone, website and photo are supplied, so the mask is 535973904.
         Place place12 = new Place(
                 "9BE6E6B6-B04E-4987-B7C1-9950EAA68786",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -497,11 +456,11 @@ abstract public class PlaceSeed {
                 "430 S Morgan St, Roxboro, NC 27573, USA",
                 36.393699,
                 -78.996736,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365990611",
@@ -519,15 +478,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // The mask is again 535973904 because hours, phone, website and photo are all given.
         Place place13 = new Place(
                 "E3171AFD-0276-4F0F-99F8-F6EBD4CEE2F1",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -537,11 +493,11 @@ abstract public class PlaceSeed {
                 "2842 Leasburg Rd, Roxboro, NC 27574, USA",
                 36.3876026,
                 -79.03534830000001,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3363300166",
@@ -559,16 +515,14 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Photo is supplied and website and hours are not, so 535984656 - 8192 = 535976464. From
-        // here on, the category and the description wording switch from services to recreation.
+        // From here on, the category and the description wording switch from services to
+        // recreation.
         Place place14 = new Place(
                 "53E12C4C-AD36-4DB3-B323-B4AF192D5E3E",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -578,7 +532,7 @@ abstract public class PlaceSeed {
                 "910 N Madison Blvd Ste D, Roxboro, NC 27573, USA",
                 36.407633499999996,
                 -78.9755751,
-                CategoryLists.singletonList("Recreation"),
+                CollectionsKt.listOf("Recreation"),
                 null,
                 "3363228000",
                 null,
@@ -595,16 +549,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535976464,
                 null
         );
 
-        // Phone and photo are given, and website and hours default, so the mask is 535976464 as in
-        // place14.
         Place place15 = new Place(
                 "41C8FB54-FC44-44F7-B1CF-81193DC6572F",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -614,7 +564,7 @@ abstract public class PlaceSeed {
                 "105 James St, Roxboro, NC 27573, USA",
                 36.3963676,
                 -78.98744289999999,
-                CategoryLists.singletonList("Recreation"),
+                CollectionsKt.listOf("Recreation"),
                 null,
                 "3365995033",
                 null,
@@ -631,15 +581,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535976464,
                 null
         );
 
-        // Website and photo are supplied (-2048 - 8192) on top of phone, giving 535974416.
         Place place16 = new Place(
                 "21365A35-14EE-43BB-BA84-19408C68DAD7",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -649,7 +596,7 @@ abstract public class PlaceSeed {
                 "4324 Boston Rd, Roxboro, NC 27573, USA",
                 36.4442002,
                 -78.94864439999999,
-                CategoryLists.singletonList("Recreation"),
+                CollectionsKt.listOf("Recreation"),
                 null,
                 "3363302855",
                 "https://www.bullpenroxboro.com/",
@@ -666,16 +613,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // The mask is 535974416: phone, website and photo are given, and hours default. place17 to
-        // place20 and place22 and place24 share one phone number, and each keeps its own id.
         Place place17 = new Place(
                 "0BA7FF28-439A-4902-8B6A-E98E1A3793F1",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -685,7 +628,7 @@ abstract public class PlaceSeed {
                 "214 Park St, Roxboro, NC 27573, USA",
                 36.4239764,
                 -78.9704007,
-                CategoryLists.singletonList("Outdoors"),
+                CollectionsKt.listOf("Outdoors"),
                 null,
                 "3365971755",
                 "http://www.personcounty.net/",
@@ -702,15 +645,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Same optional fields as place17, so the mask is the same, 535974416.
         Place place18 = new Place(
                 "45EC63E6-8AE5-4B9C-8DBF-7EC14B2AD4E4",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -720,7 +660,7 @@ abstract public class PlaceSeed {
                 "716 Gentry Ridge Rd, Roxboro, NC 27574, USA",
                 36.4036435,
                 -78.9020089,
-                CategoryLists.singletonList("Outdoors"),
+                CollectionsKt.listOf("Outdoors"),
                 null,
                 "3365971755",
                 "http://www.personcounty.net/",
@@ -737,16 +677,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Phone, website and photo are supplied, and the mask is 535974416. The street address is
-        // shared with place25, which has a different phone and no website.
+        // The street address is shared with place25, which has a different phone and no website.
         Place place19 = new Place(
                 "839646C8-536F-4FB2-B483-BBB65A2BF3D5",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -756,7 +693,7 @@ abstract public class PlaceSeed {
                 "3856 Semora Rd, Roxboro, NC 27574, USA",
                 36.4226342,
                 -79.0462095,
-                CategoryLists.singletonList("Outdoors"),
+                CollectionsKt.listOf("Outdoors"),
                 null,
                 "3365971755",
                 "https://www.personcountync.gov/Home/Components/BusinessDirectory/BusinessDirectory/32/262?alpha=O",
@@ -773,16 +710,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // The mask is 535974416, the same pattern as place17 to place19. This entry's city differs
-        // from the rest of that group.
+        // This entry's city differs from the rest of that group.
         Place place20 = new Place(
                 "931B5EFE-7B4E-41F3-A711-2734A94DC4ED",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -792,7 +726,7 @@ abstract public class PlaceSeed {
                 "7901 Burlington Rd, Hurdle Mills, NC 27541, USA",
                 36.306688,
                 -79.0916895,
-                CategoryLists.singletonList("Outdoors"),
+                CollectionsKt.listOf("Outdoors"),
                 null,
                 "3365971755",
                 "https://www.personcountync.gov/Home/Components/BusinessDirectory/BusinessDirectory/37/262",
@@ -809,16 +743,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Phone and website are null and only photo is supplied. Phone null adds 1024 and photo
-        // subtracts 8192, so 535984656 + 1024 - 8192 = 535977488.
+        // Phone and website are null and only photo is supplied.
         Place place21 = new Place(
                 "E89D7365-7EDA-4F6D-A189-736F3317EC28",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -828,7 +759,7 @@ abstract public class PlaceSeed {
                 "39 Reams Ave, Roxboro, NC 27573, USA",
                 36.3946964,
                 -78.9840021,
-                CategoryLists.singletonList("Outdoors"),
+                CollectionsKt.listOf("Outdoors"),
                 null,
                 null,
                 null,
@@ -845,15 +776,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535977488,
                 null
         );
 
-        // Website is supplied but photo is not, so the baseline minus 2048 = 535982608.
         Place place22 = new Place(
                 "DDD24662-4337-4DCC-8969-EAA404DD7FEE",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -863,7 +791,7 @@ abstract public class PlaceSeed {
                 "404 S Morgan St, Roxboro, NC 27573, USA",
                 36.3936673,
                 -78.9958054,
-                CategoryLists.singletonList("Outdoors"),
+                CollectionsKt.listOf("Outdoors"),
                 null,
                 "3365971755",
                 "http://www.personcounty.net/",
@@ -880,16 +808,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535982608,
                 null
         );
 
-        // Phone is null (+1024) while website and photo are given (-2048 - 8192), so the mask is
-        // 535975440. This is the only mask in the file with that combination.
         Place place23 = new Place(
                 "FA49E157-B0DC-4F8C-8C0C-6AF1AC0DB087",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -899,7 +823,7 @@ abstract public class PlaceSeed {
                 "316 S Morgan St, Roxboro, NC 27573, USA",
                 36.3950288,
                 -78.9924214,
-                CategoryLists.singletonList("Outdoors"),
+                CollectionsKt.listOf("Outdoors"),
                 null,
                 null,
                 "https://www.facebook.com/Person.Veterans.Memorial.Park.1/",
@@ -916,15 +840,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535975440,
                 null
         );
 
-        // Phone, website and photo are supplied, giving 535974416.
         Place place24 = new Place(
                 "B8758993-FBDE-4553-973C-61FF4D4D3C73",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -934,7 +855,7 @@ abstract public class PlaceSeed {
                 "401 Bethel Hill School Rd, Roxboro, NC 27574, USA",
                 36.5045952,
                 -78.91762419999999,
-                CategoryLists.singletonList("Outdoors"),
+                CollectionsKt.listOf("Outdoors"),
                 null,
                 "3365971755",
                 "http://www.personcounty.net/",
@@ -951,16 +872,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Phone and photo are given, and the website is left to its default, so the mask is
-        // 535976464. Its address matches place19.
+        // Its address matches place19.
         Place place25 = new Place(
                 "C3811988-F1B4-40DF-A4B7-B9B8FE88647F",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -970,7 +888,7 @@ abstract public class PlaceSeed {
                 "3856 Semora Rd, Roxboro, NC 27574, USA",
                 36.422263799999996,
                 -79.0464964,
-                CategoryLists.singletonList("Outdoors"),
+                CollectionsKt.listOf("Outdoors"),
                 null,
                 "3365971768",
                 null,
@@ -987,15 +905,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535976464,
                 null
         );
 
-        // Phone and photo are supplied and hours and website are not, so 535976464.
         Place place26 = new Place(
                 "A14AF4DC-3009-403F-9992-60EB284094C8",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1005,7 +920,7 @@ abstract public class PlaceSeed {
                 "965 Blalock Dairy Rd, Roxboro, NC 27574, USA",
                 36.37238740000001,
                 -79.04041029999999,
-                CategoryLists.singletonList("Outdoors"),
+                CollectionsKt.listOf("Outdoors"),
                 null,
                 "3362299055",
                 null,
@@ -1022,16 +937,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535976464,
                 null
         );
 
-        // Only photo is given and phone is null, so the mask is 535977488, as for place21. The
-        // type is RETAIL although the category is "Services".
+        // The type is RETAIL although the category is "Services".
         Place place27 = new Place(
                 "826444B0-575B-4F8E-BB1A-8B830C437EE7",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1041,7 +953,7 @@ abstract public class PlaceSeed {
                 "215 Wesleyan Rd, Roxboro, NC 27574, USA",
                 36.3788181,
                 -78.9990962,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 null,
                 null,
@@ -1058,16 +970,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535977488,
                 null
         );
 
-        // No phone, website, photo or rating is supplied. 535984656 + 1024 (phone) + 98304 (rating
-        // and source) = 536083984.
+        // No phone, website, photo or rating is supplied.
         Place place28 = new Place(
                 "E0C2292F-E70A-4D58-9283-E96F49A5F77A",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1077,7 +986,7 @@ abstract public class PlaceSeed {
                 "627 Patterson Dr, Roxboro, NC 27574, USA",
                 36.3537266,
                 -78.993957,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 null,
                 null,
@@ -1085,7 +994,7 @@ abstract public class PlaceSeed {
                 null,
                 false,
                 null,
-                null,
+                RatingSource.NONE,
                 null,
                 VerificationStatus.VERIFIED,
                 BusinessType.RETAIL,
@@ -1094,16 +1003,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                536083984,
                 null
         );
 
-        // Hours and photo are given (-512 - 8192), while phone (+1024) and rating with source
-        // (+98304) default. 535984656 - 512 - 8192 + 1024 + 98304 = 536075280.
         Place place29 = new Place(
                 "116BB6EA-BACB-4485-B70D-9F919E0FF5B9",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1113,11 +1018,11 @@ abstract public class PlaceSeed {
                 "425 Long Ave, Roxboro, NC 27573, USA",
                 36.3967844,
                 -78.99224989999999,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 null,
@@ -1126,7 +1031,7 @@ abstract public class PlaceSeed {
                 "https://photos.example/place-photos/116BB6EA-BACB-4485-B70D-9F919E0FF5B9/ec99d8c6-3abe-47ef-a755-36a8bd39b4e7.jpg",
                 false,
                 null,
-                null,
+                RatingSource.NONE,
                 null,
                 VerificationStatus.VERIFIED,
                 BusinessType.RETAIL,
@@ -1135,15 +1040,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                536075280,
                 null
         );
 
-        // Only phone is supplied, so the baseline mask applies.
         Place place30 = new Place(
                 "AA43E2DA-C8F6-44D7-82AB-87217CB17D6E",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1153,7 +1055,7 @@ abstract public class PlaceSeed {
                 "245 Main Cir, Roxboro, NC 27573, USA",
                 36.3786621,
                 -78.99337589999999,
-                CategoryLists.singletonList("Outdoors"),
+                CollectionsKt.listOf("Outdoors"),
                 null,
                 "3365994383",
                 null,
@@ -1170,16 +1072,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535984656,
                 null
         );
 
-        // Phone, website and photo are given, so 535974416. The type is LODGING and the category
-        // is "Lodging".
+        // The type is LODGING and the category is "Lodging".
         Place place31 = new Place(
                 "30B2ECCB-8DBE-4FAC-ADA5-F812781B8305",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1189,7 +1088,7 @@ abstract public class PlaceSeed {
                 "5001 Boston Rd, Roxboro, NC 27574, USA",
                 36.4482593,
                 -78.9347322,
-                CategoryLists.singletonList("Lodging"),
+                CollectionsKt.listOf("Lodging"),
                 null,
                 "3365981144",
                 "https://bandbcountryrvpark.com/",
@@ -1206,15 +1105,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Phone, website and photo are supplied and the mask is 535974416.
         Place place32 = new Place(
                 "392222AB-EE84-4DB5-903D-C102482197BF",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1224,7 +1120,7 @@ abstract public class PlaceSeed {
                 "205 Pointer Dr, Semora, NC 27343, USA",
                 36.470821199999996,
                 -79.12270800000002,
-                CategoryLists.singletonList("Outdoors"),
+                CollectionsKt.listOf("Outdoors"),
                 null,
                 "3365994343",
                 "https://www.hycolake.org/",
@@ -1241,16 +1137,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Phone, website and photo are supplied, giving 535974416. The address has no street part,
-        // only the town and postal code.
+        // The address has no street part, only the town and postal code.
         Place place33 = new Place(
                 "A8FA1962-ABFD-45F4-B7F4-DAB161A91719",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1260,7 +1153,7 @@ abstract public class PlaceSeed {
                 "Bahama, NC 27503, USA",
                 36.1768097,
                 -78.8677848,
-                CategoryLists.singletonList("Outdoors"),
+                CollectionsKt.listOf("Outdoors"),
                 null,
                 "9195604358",
                 "https://www.dprplaymore.org/297/Campsite-Rentals",
@@ -1277,16 +1170,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Phone, website and photo are all null, so only bit 10 is added to the baseline:
-        // 535984656 + 1024 = 535985680. The address begins with a plus code instead of a street.
+        // The address begins with a plus code instead of a street.
         Place place34 = new Place(
                 "B30DBEA8-4659-45A5-B3BA-8C191E55E372",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1296,7 +1186,7 @@ abstract public class PlaceSeed {
                 "F4GG+RW, Roxboro, NC 27574, USA",
                 36.4776969,
                 -78.8724549,
-                CategoryLists.singletonList("Outdoors"),
+                CollectionsKt.listOf("Outdoors"),
                 null,
                 null,
                 null,
@@ -1313,15 +1203,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535985680,
                 null
         );
 
-        // Phone, website and photo are supplied, so the mask is 535974416.
         Place place35 = new Place(
                 "A32C084C-8ACE-4883-B60F-18B94F0520C7",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1331,7 +1218,7 @@ abstract public class PlaceSeed {
                 "213 N Main St, Roxboro, NC 27573, USA",
                 36.3945003,
                 -78.9828033,
-                CategoryLists.singletonList("Arts"),
+                CollectionsKt.listOf("Arts"),
                 null,
                 "3365971709",
                 "https://www.personcountync.gov/government/departments-i-z/recreation-arts-parks/kirby-cultural-arts-complex-copy/galleries",
@@ -1348,16 +1235,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // A one-element hours list counts as supplied just like a longer one, so bit 9 is cleared.
-        // 535984656 - 512 - 8192 = 535975952, with phone and photo also given.
         Place place36 = new Place(
                 "26685912-7F74-45D7-85DA-B07B3E6C319A",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1367,8 +1250,8 @@ abstract public class PlaceSeed {
                 "118 N Main St, Roxboro, NC 27573, USA",
                 36.393923,
                 -78.98298,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.MONDAY, null, null, true)),
                 "3365089626",
                 null,
                 null,
@@ -1384,16 +1267,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535975952,
                 null
         );
 
-        // Nothing optional is given beyond the name and coordinates, so the mask is 535985680
-        // (phone null). The address has only city, state and postal code.
+        // The address has only city, state and postal code.
         Place place37 = new Place(
                 "BEA7A642-35C7-49BC-B939-BADF78646B9F",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1403,7 +1283,7 @@ abstract public class PlaceSeed {
                 "Roxboro, NC 27573, USA",
                 36.392876799999996,
                 -78.98842619999999,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 null,
                 null,
@@ -1420,15 +1300,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535985680,
                 null
         );
 
-        // Hours, phone, website and photo are all present, so the mask is 535973904.
         Place place38 = new Place(
                 "7BC2F7AA-0D1A-4A23-BD4D-B899D6B414B3",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1438,11 +1315,11 @@ abstract public class PlaceSeed {
                 "44 Gordon St #11, Roxboro, NC 27573, USA",
                 36.393113199999995,
                 -78.9846607,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3362333504",
@@ -1460,16 +1337,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Phone, website and photo are supplied, giving 535974416. The type is EVENT_VENUE under
-        // the "Recreation" category.
+        // The type is EVENT_VENUE under the "Recreation" category.
         Place place39 = new Place(
                 "B132FD8E-AB45-4D43-BBD3-B53ADE913340",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1479,7 +1353,7 @@ abstract public class PlaceSeed {
                 "5050 Durham Rd, Roxboro, NC 27574, USA",
                 36.323767,
                 -78.97582150000001,
-                CategoryLists.singletonList("Recreation"),
+                CollectionsKt.listOf("Recreation"),
                 null,
                 "3365985050",
                 "http://rcetheaters.com/",
@@ -1496,16 +1370,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Address and phone are the same as place39 and the coordinates differ slightly; the mask
-        // is 535974416 for the same fields.
         Place place40 = new Place(
                 "C6EB24F3-6E8D-459B-B2F6-24C372243D1C",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1515,7 +1385,7 @@ abstract public class PlaceSeed {
                 "5050 Durham Rd, Roxboro, NC 27574, USA",
                 36.3236961,
                 -78.976242,
-                CategoryLists.singletonList("Recreation"),
+                CollectionsKt.listOf("Recreation"),
                 null,
                 "3365985050",
                 "http://www.palacepointe.com/",
@@ -1532,15 +1402,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Phone and photo are given and website is not, so the mask is 535976464.
         Place place41 = new Place(
                 "7D4F90B2-22F0-4021-8DDE-BC06DED70C74",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1550,7 +1417,7 @@ abstract public class PlaceSeed {
                 "144 Semora Rd, Roxboro, NC 27573, USA",
                 36.3943635,
                 -78.9997921,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3365999091",
                 null,
@@ -1567,15 +1434,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535976464,
                 null
         );
 
-        // Phone, website and photo are supplied, so 535974416.
         Place place42 = new Place(
                 "2D01C519-093D-449B-AEEC-3FE3EB23B915",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1585,7 +1449,7 @@ abstract public class PlaceSeed {
                 "719 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.4041613,
                 -78.9793115,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3366474274",
                 "https://salons.greatclips.com/us/nc/roxboro/719-n-madison-blvd",
@@ -1602,16 +1466,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Hours, phone and photo are given and website is not, so 535984656 - 512 - 8192 =
-        // 535975952.
         Place place43 = new Place(
                 "1A8BE8CE-5A40-4717-9C67-E2738B320334",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1621,11 +1481,11 @@ abstract public class PlaceSeed {
                 "905-B N Madison Blvd, Roxboro, NC 27573, USA",
                 36.407525799999995,
                 -78.9770103,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365990548",
@@ -1643,15 +1503,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535975952,
                 null
         );
 
-        // All four of hours, phone, website and photo are supplied, giving 535973904.
         Place place44 = new Place(
                 "CBEA27DD-476E-4F4D-A0F6-2CC221D5AD36",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1661,11 +1518,11 @@ abstract public class PlaceSeed {
                 "731 Durham Rd, Roxboro, NC 27573, USA",
                 36.3821807,
                 -78.98605719999999,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "9198868705",
@@ -1683,16 +1540,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Hours and photo are supplied and phone is null, so 535975952 + 1024 = 535976976. This is
-        // the only entry with that mask.
         Place place45 = new Place(
                 "85557FAE-A42E-426D-97FA-6C518CD47B73",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1702,11 +1555,11 @@ abstract public class PlaceSeed {
                 "115 James St, Roxboro, NC 27573, USA",
                 36.3960533,
                 -78.9880676,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 null,
@@ -1724,16 +1577,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535976976,
                 null
         );
 
-        // Phone, website and photo are given, so the mask is 535974416. The address lists two
-        // street numbers before the city.
+        // The address lists two street numbers before the city.
         Place place46 = new Place(
                 "11F899D1-7A24-4DBA-AA10-139A2C769C61",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1743,7 +1593,7 @@ abstract public class PlaceSeed {
                 "103 Depot St, 118 N Main St, Roxboro, NC 27573, USA",
                 36.393963,
                 -78.9830025,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3365830695",
                 "http://vagaro.com/theroomrox",
@@ -1760,16 +1610,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // A single-day hours list clears bit 9, as with place36, and phone, website and photo are
-        // also given, so the mask is 535973904.
         Place place47 = new Place(
                 "0FE79E04-BE02-4A75-9054-8C7208EC039B",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1779,8 +1625,8 @@ abstract public class PlaceSeed {
                 "31 Abbitt St, Roxboro, NC 27573, USA",
                 36.3936006,
                 -78.98464659999999,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365209722",
                 "http://www.redefiningbeautyesthetics.com/",
                 null,
@@ -1796,16 +1642,14 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
         // Hours have three days, but the hours bit depends only on whether the list is supplied,
-        // not on its length. The mask is 535973904.
+        // not on its length.
         Place place48 = new Place(
                 "6AC88A19-C12C-44E3-9DF0-356898E41CD0",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1815,12 +1659,12 @@ abstract public class PlaceSeed {
                 "520 Burlington Rd, Roxboro, NC 27573, USA",
                 36.3851362,
                 -79.00722209999999,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3363221800",
@@ -1838,15 +1682,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Hours, phone, website and photo are supplied, giving 535973904.
         Place place49 = new Place(
                 "DCCB4BCC-C00B-4B1A-88AF-D8593EDE610F",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1856,11 +1697,11 @@ abstract public class PlaceSeed {
                 "1127 N Main St, Roxboro, NC 27573, USA",
                 36.4113718,
                 -78.97194999999999,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365038310",
@@ -1878,15 +1719,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Hours, phone and photo are given and website defaults, so the mask is 535975952.
         Place place50 = new Place(
                 "1F0CF31D-5302-4F22-B39C-2AA80E8E29B9",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1896,11 +1734,11 @@ abstract public class PlaceSeed {
                 "106 S Main St Unit B, Roxboro, NC 27573, USA",
                 36.3936309,
                 -78.98317709999999,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "9198087640",
@@ -1918,15 +1756,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535975952,
                 null
         );
 
-        // Phone and photo are supplied, so 535976464.
         Place place51 = new Place(
                 "ABCD4A34-AF81-4AAC-9EDA-761D0F27590B",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1936,7 +1771,7 @@ abstract public class PlaceSeed {
                 "1140 N Main St, Roxboro, NC 27573, USA",
                 36.4124805,
                 -78.97074239999999,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3365991211",
                 null,
@@ -1953,15 +1788,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535976464,
                 null
         );
 
-        // Phone and photo are given and website defaults, so the mask is 535976464.
         Place place52 = new Place(
                 "B17A7E48-245E-40F8-9067-4B96F75858CE",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1971,7 +1803,7 @@ abstract public class PlaceSeed {
                 "201 S Madison Blvd suite b, Roxboro, NC 27573, USA",
                 36.3941666,
                 -78.9877769,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3363220367",
                 null,
@@ -1988,16 +1820,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535976464,
                 null
         );
 
-        // Hours and phone are supplied but website and photo are not, so only 512 is removed:
-        // 535984144.
         Place place53 = new Place(
                 "13B1E172-2ADF-48BC-B780-1D9D89A1B650",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2007,8 +1835,8 @@ abstract public class PlaceSeed {
                 "203 N Main St Suite 307, Roxboro, NC 27573, USA",
                 36.3947611,
                 -78.98262050000001,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "9196953938",
                 null,
                 null,
@@ -2024,15 +1852,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535984144,
                 null
         );
 
-        // Only phone is given, so the mask is the baseline 535984656.
         Place place54 = new Place(
                 "30E61572-126E-4C95-95B8-89B82C838419",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2042,7 +1867,7 @@ abstract public class PlaceSeed {
                 "213 Chub Lake St, Roxboro, NC 27573, USA",
                 36.395993,
                 -78.9871462,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3365973380",
                 null,
@@ -2059,15 +1884,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535984656,
                 null
         );
 
-        // Phone, website and photo are supplied, giving 535974416.
         Place place55 = new Place(
                 "6913CF53-C03B-4378-BC89-5216F79B9BFE",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2077,7 +1899,7 @@ abstract public class PlaceSeed {
                 "602 S Morgan St, Roxboro, NC 27574, USA",
                 36.3921005,
                 -78.9988614,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3365047723",
                 "https://www.facebook.com/SerenitySalonRox/",
@@ -2094,16 +1916,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Phone, website and photo are given, so 535974416. Its coordinates are identical to
-        // place122.
+        // Its coordinates are identical to place122.
         Place place56 = new Place(
                 "60157F17-A533-4AC1-8153-407BA318D66F",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2113,7 +1932,7 @@ abstract public class PlaceSeed {
                 "119 S Madison Blvd, Roxboro, NC 27573, USA",
                 36.394667,
                 -78.987167,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "9106001176",
                 "https://usahair.xyz/business/blazing-cutz-NQ6LL96o",
@@ -2130,15 +1949,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Phone and photo are supplied and website defaults, so 535976464.
         Place place57 = new Place(
                 "4C78DAE4-2AD6-4F8C-8671-C3376D41CC2A",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2148,7 +1964,7 @@ abstract public class PlaceSeed {
                 "715 Durham Rd, Roxboro, NC 27573, USA",
                 36.3830321,
                 -78.9869753,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3366475071",
                 null,
@@ -2165,16 +1981,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535976464,
                 null
         );
 
-        // Hours, phone, website and photo are given, so 535973904, plus 98304 because rating and
-        // source are null, giving 536072208.
         Place place58 = new Place(
                 "68109AE3-8978-48C4-888D-65B9C25B861D",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2184,11 +1996,11 @@ abstract public class PlaceSeed {
                 "1291 Ridge Rd, Roxboro, NC 27573, USA",
                 36.4188099,
                 -78.9707813,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "9199394340",
@@ -2197,7 +2009,7 @@ abstract public class PlaceSeed {
                 "https://photos.example/place-photos/68109AE3-8978-48C4-888D-65B9C25B861D/a8f2fdc9-1ae3-4c77-8157-39294c32a49c.jpg",
                 false,
                 null,
-                null,
+                RatingSource.NONE,
                 null,
                 VerificationStatus.VERIFIED,
                 BusinessType.SALON,
@@ -2206,15 +2018,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                536072208,
                 null
         );
 
-        // A single-day hours list plus phone and photo gives 535975952.
         Place place59 = new Place(
                 "80D382CA-FBB1-44B2-BBF6-FD1F062EB460",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2224,8 +2033,8 @@ abstract public class PlaceSeed {
                 "625 N Main St, Roxboro, NC 27573, USA",
                 36.4018917,
                 -78.9788793,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365999945",
                 null,
                 null,
@@ -2241,15 +2050,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535975952,
                 null
         );
 
-        // Hours, phone, website and photo are supplied, so 535973904.
         Place place60 = new Place(
                 "026016DB-5ACA-4A74-ABE1-D2FD65489B8C",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2259,11 +2065,11 @@ abstract public class PlaceSeed {
                 "107 Depot St, Roxboro, NC 27574, USA",
                 36.393858,
                 -78.982884,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "9842819115",
@@ -2281,15 +2087,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Phone and photo are given, so the mask is 535976464.
         Place place61 = new Place(
                 "BC442228-5AFD-4646-8091-FD34DA0D3E76",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2299,7 +2102,7 @@ abstract public class PlaceSeed {
                 "101 Johnson St, Roxboro, NC 27573, USA",
                 36.3847752,
                 -78.9882215,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "9844844841",
                 null,
@@ -2316,15 +2119,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535976464,
                 null
         );
 
-        // Hours, phone and photo are supplied, giving 535975952.
         Place place62 = new Place(
                 "E8131809-E910-4981-AA0C-491AAA57B00B",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2334,8 +2134,8 @@ abstract public class PlaceSeed {
                 "2796 Durham Rd, Roxboro, NC 27573, USA",
                 36.3558753,
                 -78.9831903,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.MONDAY, null, null, true)),
                 "3365972678",
                 null,
                 null,
@@ -2351,15 +2151,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535975952,
                 null
         );
 
-        // All four optional list, phone, website and photo values are present, so 535973904.
         Place place63 = new Place(
                 "44B9F3A2-F6B0-4427-80CA-B2A86AD2D1CE",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2369,11 +2166,11 @@ abstract public class PlaceSeed {
                 "25 Reams Ave, Roxboro, NC 27573, USA",
                 36.3943698,
                 -78.9837386,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "9195369668",
@@ -2391,15 +2188,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Hours, phone and photo are given, so the mask is 535975952.
         Place place64 = new Place(
                 "CE1DFE3E-80B1-4C4F-84C2-7D165E6611D1",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2409,11 +2203,11 @@ abstract public class PlaceSeed {
                 "306-B S Madison Blvd, Roxboro, NC 27573, USA",
                 36.3910584,
                 -78.98821070000001,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365972345",
@@ -2431,16 +2225,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535975952,
                 null
         );
 
-        // Phone, website and photo are supplied, so 535974416. The street address is shared with
-        // place74, which adds a suite.
+        // The street address is shared with place74, which adds a suite.
         Place place65 = new Place(
                 "F5D0E8F9-95D8-41D3-9B3D-BFCD735F6A9A",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2450,7 +2241,7 @@ abstract public class PlaceSeed {
                 "4275 Durham Rd, Roxboro, NC 27574, USA",
                 36.3347587,
                 -78.9800628,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3366474408",
                 "https://maynailspanc.com/",
@@ -2467,16 +2258,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Hours, phone, website and photo are all supplied, giving 535973904. The two hours
-        // entries are MONDAY and TUESDAY, with no SUNDAY.
+        // The two hours entries are MONDAY and TUESDAY, with no SUNDAY.
         Place place66 = new Place(
                 "5992957A-E8BE-4843-901A-7D22F073D805",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2486,11 +2274,11 @@ abstract public class PlaceSeed {
                 "415 Ridge Rd, Roxboro, NC 27573, USA",
                 36.406134,
                 -78.9862524,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true)
                         }
                 ),
                 "3366474232",
@@ -2508,16 +2296,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // A single-day hours list with phone, website and photo gives 535973904. The type is
-        // MEDICAL in a block of mostly SALON entries.
+        // The type is MEDICAL in a block of mostly SALON entries.
         Place place67 = new Place(
                 "0C3A0C07-22FB-49E0-832D-9BBB0594BF6C",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2527,8 +2312,8 @@ abstract public class PlaceSeed {
                 "515 Carver Dr, Roxboro, NC 27573, USA",
                 36.4096328,
                 -78.9832351,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "9196909005",
                 "http://www.thehappysol.live/",
                 null,
@@ -2544,15 +2329,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Hours, phone and photo are given and website defaults, so 535975952.
         Place place68 = new Place(
                 "4D1478AE-73D7-447D-BA75-C67D514C69F6",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2562,8 +2344,8 @@ abstract public class PlaceSeed {
                 "817 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.407204199999995,
                 -78.97708519999999,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365975100",
                 null,
                 null,
@@ -2579,15 +2361,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535975952,
                 null
         );
 
-        // This has the same supplied fields as place68, so the same mask, 535975952.
         Place place69 = new Place(
                 "732759EF-E174-46BB-98B1-97E3EE441859",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2597,8 +2376,8 @@ abstract public class PlaceSeed {
                 "329 S Madison Blvd, Roxboro, NC 27573, USA",
                 36.3923649,
                 -78.9903645,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3366475111",
                 null,
                 null,
@@ -2614,15 +2393,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535975952,
                 null
         );
 
-        // Hours, phone, website and photo are supplied, so 535973904.
         Place place70 = new Place(
                 "C56CD7B3-CB91-4AE4-B6BF-E6A17DBBAE55",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2632,12 +2408,12 @@ abstract public class PlaceSeed {
                 "806 N Madison Blvd Suite A, Roxboro, NC 27573, USA",
                 36.405855599999995,
                 -78.9761662,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3363221795",
@@ -2655,15 +2431,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Phone and photo are given, so 535976464.
         Place place71 = new Place(
                 "A4642967-0C24-4487-9D5F-69FD65E57B5C",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2673,7 +2446,7 @@ abstract public class PlaceSeed {
                 "1049 Durham Rd, Roxboro, NC 27573, USA",
                 36.376083699999995,
                 -78.98467459999999,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3365999599",
                 null,
@@ -2690,15 +2463,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535976464,
                 null
         );
 
-        // Phone, website and photo are given, giving 535974416.
         Place place72 = new Place(
                 "7A79C18A-E0FC-4DA7-9B23-D484550361CA",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2708,7 +2478,7 @@ abstract public class PlaceSeed {
                 "4130 Durham Rd, Roxboro, NC 27573, USA",
                 36.3361525,
                 -78.9822647,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3365041648",
                 "http://www.unkinkme.com/",
@@ -2725,16 +2495,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // A one-day hours list, phone, website and photo give 535973904. The city lies outside the
-        // county named in the description.
+        // The city lies outside the county named in the description.
         Place place73 = new Place(
                 "E7AE749D-3654-4A63-BAED-91D2943D314D",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2744,8 +2511,8 @@ abstract public class PlaceSeed {
                 "1814 Beckett's Ridge Dr, Hillsborough, NC 27278, USA",
                 36.0541159,
                 -79.0933824,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.TUESDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.TUESDAY, null, null, true)),
                 "9196171814",
                 "http://hillsboroughspa.com/",
                 null,
@@ -2761,15 +2528,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Hours, phone and photo are supplied, so the mask is 535975952.
         Place place74 = new Place(
                 "F64F6E45-C929-4861-9241-9B73A666DE67",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2779,11 +2543,11 @@ abstract public class PlaceSeed {
                 "4275 Durham Rd Suite D, Roxboro, NC 27574, USA",
                 36.334665799999996,
                 -78.98007799999999,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365832722",
@@ -2801,15 +2565,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535975952,
                 null
         );
 
-        // Phone and photo are given and website defaults, so 535976464.
         Place place75 = new Place(
                 "B1BBF22F-323A-417B-A6F7-1B61E58EB67F",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2819,7 +2580,7 @@ abstract public class PlaceSeed {
                 "Madison Corners Shopping Center, 904 N Madison Blvd # C, Roxboro, NC 27573, USA",
                 36.4074519,
                 -78.9752818,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3365973472",
                 null,
@@ -2836,16 +2597,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535976464,
                 null
         );
 
-        // Phone and photo are supplied, giving 535976464. BusinessType.PROFESSIONAL first appears
-        // here.
+        // BusinessType.PROFESSIONAL first appears here.
         Place place76 = new Place(
                 "7DC0272B-9A68-4B95-8CCC-D18695882F0B",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2855,7 +2613,7 @@ abstract public class PlaceSeed {
                 "820 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.4066511,
                 -78.9758477,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "9199492444",
                 null,
@@ -2872,15 +2630,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535976464,
                 null
         );
 
-        // A single-day hours list with phone, website and photo gives 535973904.
         Place place77 = new Place(
                 "4F677A66-0E7F-47E1-97CE-FC00E4853F7C",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2890,8 +2645,8 @@ abstract public class PlaceSeed {
                 "726 N Main St, Roxboro, NC 27573, USA",
                 36.402764999999995,
                 -78.97689199999999,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365993455",
                 "http://www.nu-waycleanersinc.com/",
                 null,
@@ -2907,16 +2662,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Phone and photo are given, so the mask is 535976464. The street address is shared with
-        // place79 and place106.
+        // The street address is shared with place79 and place106.
         Place place78 = new Place(
                 "8CF89419-CF8C-4520-9F46-43EDC075F413",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2926,7 +2678,7 @@ abstract public class PlaceSeed {
                 "1028 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.4091643,
                 -78.97382830000001,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "2524326560",
                 null,
@@ -2943,16 +2695,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535976464,
                 null
         );
 
-        // Only photo is supplied and phone is null, so 535977488. The street address matches
-        // place78 and place106.
+        // The street address matches place78 and place106.
         Place place79 = new Place(
                 "6F770FD7-6C8E-42F8-A5DE-B88F4462DA2E",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2962,7 +2711,7 @@ abstract public class PlaceSeed {
                 "1028 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.4091983,
                 -78.9737974,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 null,
                 null,
@@ -2979,15 +2728,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535977488,
                 null
         );
 
-        // No phone, website or photo is supplied, so the mask is 535985680.
         Place place80 = new Place(
                 "C52937C0-EFC0-4F80-95C5-492BD754A59E",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2997,7 +2743,7 @@ abstract public class PlaceSeed {
                 "25 Abbitt St, Roxboro, NC 27573, USA",
                 36.3935611,
                 -78.9845495,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 null,
                 null,
@@ -3014,16 +2760,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535985680,
                 null
         );
 
-        // Hours, phone, website and photo are given, so 535973904. BusinessType.AUTOMOTIVE first
-        // appears here.
+        // BusinessType.AUTOMOTIVE first appears here.
         Place place81 = new Place(
                 "8C16586A-083F-44A4-97D6-D26B78DC23AF",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3033,11 +2776,11 @@ abstract public class PlaceSeed {
                 "2888 Durham Rd, Roxboro, NC 27573, USA",
                 36.3543984,
                 -78.98388059999999,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365994911",
@@ -3055,15 +2798,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Hours, phone and photo are supplied and website defaults, so 535975952.
         Place place82 = new Place(
                 "21BFB0A6-0C4A-4477-B66D-3235A98295A8",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3073,11 +2813,11 @@ abstract public class PlaceSeed {
                 "618 N Main St, Roxboro, NC 27573, USA",
                 36.401266199999995,
                 -78.9787891,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365973073",
@@ -3095,15 +2835,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535975952,
                 null
         );
 
-        // All of hours, phone, website and photo are present, so 535973904.
         Place place83 = new Place(
                 "72D92EC5-52F7-41AC-8297-7A87DAD68D14",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3113,11 +2850,11 @@ abstract public class PlaceSeed {
                 "405 Old Durham Rd, Roxboro, NC 27573, USA",
                 36.3741239,
                 -78.97932949999999,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365038900",
@@ -3135,15 +2872,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // A one-day hours list with phone and photo gives 535975952.
         Place place84 = new Place(
                 "5C469AC3-A3E3-44E5-BCBE-8309056B8BE2",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3153,8 +2887,8 @@ abstract public class PlaceSeed {
                 "737 Leasburg Rd, Roxboro, NC 27573, USA",
                 36.3903338,
                 -79.0041249,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365972660",
                 null,
                 null,
@@ -3170,15 +2904,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535975952,
                 null
         );
 
-        // Hours, phone, website and photo are supplied, so 535973904.
         Place place85 = new Place(
                 "0C30B348-A55E-4108-A476-AE7B11B80561",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3188,11 +2919,11 @@ abstract public class PlaceSeed {
                 "220 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.3964402,
                 -78.98410969999999,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365999867",
@@ -3210,15 +2941,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // A single-day hours list plus phone, website and photo gives 535973904.
         Place place86 = new Place(
                 "D551C549-762F-466A-A68A-3C39754420C3",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3228,8 +2956,8 @@ abstract public class PlaceSeed {
                 "225 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.3973038,
                 -78.9839015,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365038662",
                 "https://www.huffmanxpresslube.com/",
                 null,
@@ -3245,15 +2973,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Phone, website and photo are given and hours default, so 535974416.
         Place place87 = new Place(
                 "2C780AD6-5D20-4478-B6DD-381043AC4F2E",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3263,7 +2988,7 @@ abstract public class PlaceSeed {
                 "416 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.3990659,
                 -78.98163679999999,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3365998473",
                 "https://locations.mrtire.com/nc/roxboro/416-north-madison-blvd?&utm_source=google&utm_medium=organic&utm_campaign=gbp-listing-store_1453",
@@ -3280,15 +3005,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Hours and phone are supplied and website and photo are not, so 535984144.
         Place place88 = new Place(
                 "7D7FC9B7-5ADC-44BA-AD21-764DF83AF41A",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3298,11 +3020,11 @@ abstract public class PlaceSeed {
                 "4733 Boston Rd, Roxboro, NC 27574, USA",
                 36.446914299999996,
                 -78.9416931,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365979068",
@@ -3320,15 +3042,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535984144,
                 null
         );
 
-        // Hours, phone and photo are given, so the mask is 535975952.
         Place place89 = new Place(
                 "1CB5E2D3-4D5F-43C7-B9CC-E40512269787",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3338,11 +3057,11 @@ abstract public class PlaceSeed {
                 "1137 N Main St, Roxboro, NC 27573, USA",
                 36.411934599999995,
                 -78.9715394,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365975730",
@@ -3360,15 +3079,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535975952,
                 null
         );
 
-        // A one-day hours list with phone and photo gives 535975952.
         Place place90 = new Place(
                 "F5BD7C4B-CC38-4922-BEC1-8B99E3142A95",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3378,8 +3094,8 @@ abstract public class PlaceSeed {
                 "503 S Morgan St, Roxboro, NC 27573, USA",
                 36.393194799999996,
                 -78.9983718,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365993981",
                 null,
                 null,
@@ -3395,15 +3111,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535975952,
                 null
         );
 
-        // Hours, phone, website and photo are supplied, giving 535973904.
         Place place91 = new Place(
                 "1F18673B-B4C7-433A-8A34-3915BAE44473",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3413,11 +3126,11 @@ abstract public class PlaceSeed {
                 "306 S Madison Blvd Ste E, Roxboro, NC 27573, USA",
                 36.3908625,
                 -78.98808050000001,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365991222",
@@ -3435,15 +3148,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Hours, phone and photo are given, so 535975952.
         Place place92 = new Place(
                 "1B253A4C-803F-4884-8C9F-3DC09A576751",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3453,11 +3163,11 @@ abstract public class PlaceSeed {
                 "438 Concord Rd, Roxboro, NC 27573, USA",
                 36.393053699999996,
                 -78.9966225,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3363223230",
@@ -3475,15 +3185,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535975952,
                 null
         );
 
-        // Only phone is supplied, so the baseline mask 535984656 applies.
         Place place93 = new Place(
                 "2427DC72-91AC-45E9-8BA1-4E79C048C24E",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3493,7 +3200,7 @@ abstract public class PlaceSeed {
                 "2033 Cedar Grove Church Rd, Roxboro, NC 27574, USA",
                 36.3895499,
                 -78.9025558,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3365995052",
                 null,
@@ -3510,15 +3217,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535984656,
                 null
         );
 
-        // Hours and phone are given and website and photo default, so 535984144.
         Place place94 = new Place(
                 "AB10D6C8-9171-48BB-8834-93EB762DA980",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3528,11 +3232,11 @@ abstract public class PlaceSeed {
                 "1071 Leasburg Rd, Roxboro, NC 27573, USA",
                 36.3895605,
                 -79.003946,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365038400",
@@ -3550,15 +3254,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535984144,
                 null
         );
 
-        // Phone and photo are supplied, so 535976464.
         Place place95 = new Place(
                 "6D4B3411-9689-4BD0-B32D-852D75E38EDD",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3568,7 +3269,7 @@ abstract public class PlaceSeed {
                 "203 N Lamar St, Roxboro, NC 27573, USA",
                 36.3952776,
                 -78.9842319,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "9192253295",
                 null,
@@ -3585,15 +3286,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535976464,
                 null
         );
 
-        // Hours, phone, website and photo are all given, so 535973904.
         Place place96 = new Place(
                 "93677319-E52A-4BD7-A65B-A62A443E0A9D",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3603,12 +3301,12 @@ abstract public class PlaceSeed {
                 "1538 Old Durham Rd, Roxboro, NC 27573, USA",
                 36.3577425,
                 -78.97985419999999,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365993000",
@@ -3626,15 +3324,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Hours, phone, website and photo are supplied, so 535973904.
         Place place97 = new Place(
                 "403BE61A-F164-4227-A5A6-4AFD43189469",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3644,11 +3339,11 @@ abstract public class PlaceSeed {
                 "1139 N Main St, Roxboro, NC 27573, USA",
                 36.4119698,
                 -78.97152849999999,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365991436",
@@ -3666,15 +3361,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Hours, phone, website and photo are given, giving 535973904.
         Place place98 = new Place(
                 "F0F82202-0E68-4354-AE42-616F5D44B907",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3684,11 +3376,11 @@ abstract public class PlaceSeed {
                 "241 Burlington Rd, Roxboro, NC 27573, USA",
                 36.3877782,
                 -79.0031073,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365992644",
@@ -3706,15 +3398,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Hours, phone and photo are supplied and website defaults, so 535975952.
         Place place99 = new Place(
                 "2FFEFA90-7A3D-4608-B93D-44BC0A831606",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3724,11 +3413,11 @@ abstract public class PlaceSeed {
                 "219 S Madison Blvd, Roxboro, NC 27573, USA",
                 36.3932254,
                 -78.9885738,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365995171",
@@ -3746,16 +3435,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535975952,
                 null
         );
 
-        // A single-day hours list with phone, website and photo gives 535973904. The type is
-        // RETAIL in a block of AUTOMOTIVE entries.
+        // The type is RETAIL in a block of AUTOMOTIVE entries.
         Place place100 = new Place(
                 "F515C057-6B58-4C70-BC42-E88F256E5760",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3765,8 +3451,8 @@ abstract public class PlaceSeed {
                 "707 Leasburg Rd, Roxboro, NC 27573, USA",
                 36.3909261,
                 -79.00105549999999,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365993388",
                 "http://www.dreamworksmotorsports.com/",
                 null,
@@ -3782,15 +3468,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Phone, website and photo are given, so 535974416.
         Place place101 = new Place(
                 "52AAADCA-60B5-4227-ACCF-BF224E1534E1",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3800,7 +3483,7 @@ abstract public class PlaceSeed {
                 "421 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.399542499999995,
                 -78.9823863,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "9802464037",
                 "https://whistleexpresscarwash.com/locations/421-north-madison-boulevard-roxboro-nc/?utm_source=gmb&utm_medium=yext",
@@ -3817,15 +3500,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Phone, website and photo are supplied, so 535974416.
         Place place102 = new Place(
                 "161B09BA-1C4C-4FF3-90D0-E9F805DC044A",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3835,7 +3515,7 @@ abstract public class PlaceSeed {
                 "417 S Madison Blvd, Roxboro, NC 27573, USA",
                 36.3889245,
                 -78.9888586,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3366475888",
                 "http://www.autorific.net/",
@@ -3852,15 +3532,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // A one-day hours list plus phone, website and photo gives 535973904.
         Place place103 = new Place(
                 "7C157832-E392-48C8-87A2-921C9F0114BF",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3870,8 +3547,8 @@ abstract public class PlaceSeed {
                 "1017 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.409242,
                 -78.97544309999999,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365832998",
                 "https://www.terryswashanddetail.com/",
                 null,
@@ -3887,15 +3564,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Nothing optional is supplied beyond the rating, so the mask is 535985680.
         Place place104 = new Place(
                 "4EC12479-EB56-467D-BAE1-3062B275A007",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3905,7 +3579,7 @@ abstract public class PlaceSeed {
                 "1820 N Main St, Roxboro, NC 27573, USA",
                 36.431525199999996,
                 -78.96540420000001,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 null,
                 null,
@@ -3922,15 +3596,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535985680,
                 null
         );
 
-        // Phone, website and photo are all null, giving 535985680.
         Place place105 = new Place(
                 "85821CE6-9456-4BE7-A413-256A8A743FDB",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3940,7 +3611,7 @@ abstract public class PlaceSeed {
                 "220 Depot St, Roxboro, NC 27573, USA",
                 36.393814899999995,
                 -78.97953559999999,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 null,
                 null,
@@ -3957,16 +3628,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535985680,
                 null
         );
 
-        // No phone, website or photo is supplied, so 535985680. The street address matches place78
-        // and place79.
+        // The street address matches place78 and place79.
         Place place106 = new Place(
                 "59C1F457-7332-4FD4-A8E3-7BB5E02A8F96",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3976,7 +3644,7 @@ abstract public class PlaceSeed {
                 "1028 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.4091289,
                 -78.9740077,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 null,
                 null,
@@ -3993,15 +3661,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535985680,
                 null
         );
 
-        // A single-day hours list and phone are given but website and photo are not, so 535984144.
         Place place107 = new Place(
                 "B87D290F-9989-4982-AB36-FB8CD9D5F749",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4011,8 +3676,8 @@ abstract public class PlaceSeed {
                 "109 Leasburg Rd, Roxboro, NC 27573, USA",
                 36.3954892,
                 -78.9876505,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365041701",
                 null,
                 null,
@@ -4028,15 +3693,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535984144,
                 null
         );
 
-        // Phone and photo are supplied, so 535976464.
         Place place108 = new Place(
                 "A796EEEE-43D9-4B6D-B42A-6A3DBE75776C",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4046,7 +3708,7 @@ abstract public class PlaceSeed {
                 "3104 Durham Rd, Roxboro, NC 27573, USA",
                 36.3510649,
                 -78.9828687,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3365995044",
                 null,
@@ -4063,16 +3725,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535976464,
                 null
         );
 
-        // Nothing optional is supplied and rating and source are null, so 535984656 + 1024 + 98304
-        // = 536083984, the same as place28.
         Place place109 = new Place(
                 "A6C500FA-438B-41A6-8E96-12AE6FA00AA8",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4082,7 +3740,7 @@ abstract public class PlaceSeed {
                 "207 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.3965698,
                 -78.98474630000001,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 null,
                 null,
@@ -4090,7 +3748,7 @@ abstract public class PlaceSeed {
                 null,
                 false,
                 null,
-                null,
+                RatingSource.NONE,
                 null,
                 VerificationStatus.VERIFIED,
                 BusinessType.AUTOMOTIVE,
@@ -4099,15 +3757,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                536083984,
                 null
         );
 
-        // A one-day hours list with phone, website and photo gives 535973904.
         Place place110 = new Place(
                 "EB7C67E3-DD22-4FC4-8BC1-9DA599861CA0",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4117,8 +3772,8 @@ abstract public class PlaceSeed {
                 "1203 N Main St, Roxboro, NC 27573, USA",
                 36.4131958,
                 -78.9712686,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365974777",
                 "https://www.rgmotorsinc.com/",
                 null,
@@ -4134,15 +3789,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Hours, phone, website and photo are supplied, so 535973904.
         Place place111 = new Place(
                 "D142DA0C-DBC7-4ECC-BAF7-2F8ADDF52F73",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4152,11 +3804,11 @@ abstract public class PlaceSeed {
                 "3311 Boston Rd, Roxboro, NC 27573, USA",
                 36.4380331,
                 -78.9632266,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365992886",
@@ -4174,15 +3826,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // A single-day hours list plus phone, website and photo gives 535973904.
         Place place112 = new Place(
                 "FC1A193D-BB7C-409F-A46D-83045D01AB52",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4192,8 +3841,8 @@ abstract public class PlaceSeed {
                 "232 S Madison Blvd, Roxboro, NC 27573, USA",
                 36.3918233,
                 -78.987877,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365997735",
                 "https://www.cbsqualitycars.com/?utm_medium=organic&utm_source=GMBlisting&utm_campaign=usedsales",
                 null,
@@ -4209,15 +3858,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // A one-day hours list with phone, website and photo gives 535973904.
         Place place113 = new Place(
                 "CC6533EB-CC85-4A1D-8E59-0C31DA2A87FE",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4227,8 +3873,8 @@ abstract public class PlaceSeed {
                 "1113 N Main St, Roxboro, NC 27573, USA",
                 36.41059,
                 -78.9723341,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "9194109001",
                 "http://www.juneautosales.com/",
                 null,
@@ -4244,15 +3890,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Hours, phone, website and photo are given, so 535973904.
         Place place114 = new Place(
                 "5CA88D4A-B49C-4870-85D1-6D2EE3081BFD",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4262,11 +3905,11 @@ abstract public class PlaceSeed {
                 "833 Durham Rd, Roxboro, NC 27573, USA",
                 36.380119199999996,
                 -78.9848018,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365974404",
@@ -4284,15 +3927,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Hours and phone are supplied and website and photo are not, so 535984144.
         Place place115 = new Place(
                 "35891EEC-279F-410E-B456-08321C5FD9AA",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4302,11 +3942,11 @@ abstract public class PlaceSeed {
                 "60 Burlington Rd, Roxboro, NC 27573, USA",
                 36.3901158,
                 -79.00143659999999,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365999992",
@@ -4324,16 +3964,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535984144,
                 null
         );
 
-        // Hours, phone and website are given and photo is not, so 535984656 - 512 - 2048 =
-        // 535982096. The hours list is WEDNESDAY and SUNDAY.
+        // The hours list is WEDNESDAY and SUNDAY.
         Place place116 = new Place(
                 "09441C45-7EAF-4509-9C89-C758C9AC0496",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4343,11 +3980,11 @@ abstract public class PlaceSeed {
                 "606 N Main St, Roxboro, NC 27573, USA",
                 36.4006799,
                 -78.979208,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.WEDNESDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.WEDNESDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3369152006",
@@ -4365,16 +4002,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535982096,
                 null
         );
 
-        // A single-day hours list plus phone, website and photo gives 535973904. Its street
-        // address is shared with place124, which adds a suite.
+        // Its street address is shared with place124, which adds a suite.
         Place place117 = new Place(
                 "DAE7BAAE-5257-48E3-838E-8DF23AA9C763",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4384,8 +4018,8 @@ abstract public class PlaceSeed {
                 "1700 Durham Rd, Roxboro, NC 27573, USA",
                 36.3718016,
                 -78.98416879999999,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3364392351",
                 "https://www.tarheelchevy.com/?utm_source=gmb&utm_medium=organic&utm_campaign=website-button",
                 null,
@@ -4401,15 +4035,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Hours, phone and photo are supplied and website defaults, so 535975952.
         Place place118 = new Place(
                 "0B64270B-507E-4691-A6E1-614F8332BE0E",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4419,11 +4050,11 @@ abstract public class PlaceSeed {
                 "3260 Boston Rd, Roxboro, NC 27573, USA",
                 36.4369527,
                 -78.9631281,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3363221910",
@@ -4441,15 +4072,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535975952,
                 null
         );
 
-        // Hours, phone, website and photo are given, so 535973904.
         Place place119 = new Place(
                 "14002F01-1DA2-4475-927C-F788224B613D",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4459,11 +4087,11 @@ abstract public class PlaceSeed {
                 "1600 N Main St, Roxboro, NC 27573, USA",
                 36.425505199999996,
                 -78.967354,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365995851",
@@ -4481,15 +4109,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Hours, phone, website and photo are supplied, so 535973904.
         Place place120 = new Place(
                 "9A46DDCD-2DBA-401F-82D8-B89D93C62F9B",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4499,11 +4124,11 @@ abstract public class PlaceSeed {
                 "50 Providence Rd, Roxboro, NC 27573, USA",
                 36.418729899999995,
                 -78.9681236,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3369152502",
@@ -4521,16 +4146,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // All of hours, phone, website and photo are given (535973904), and rating and source are
-        // null (+98304), giving 536072208.
         Place place121 = new Place(
                 "D54F510E-27B8-4FD0-BED1-951FD56EA414",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4540,15 +4161,15 @@ abstract public class PlaceSeed {
                 "217 S Madison Blvd, Roxboro, NC 27573, USA",
                 36.3931168,
                 -78.9876365,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "9199394355",
                 "https://www.a1autosaleandmore.com/cars-for-sale?Sorting.Column=3&Sorting.Direction=1",
                 null,
                 "https://photos.example/place-photos/D54F510E-27B8-4FD0-BED1-951FD56EA414/f15ef9b4-d73a-469d-95a3-2db48161d7ba.jpg",
                 false,
                 null,
-                null,
+                RatingSource.NONE,
                 null,
                 VerificationStatus.VERIFIED,
                 BusinessType.AUTOMOTIVE,
@@ -4557,16 +4178,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                536072208,
                 null
         );
 
-        // Only phone is supplied, so the baseline mask applies. Its coordinates equal those of
-        // place56.
+        // Its coordinates equal those of place56.
         Place place122 = new Place(
                 "5C9C6EE3-461E-4DBC-8180-DC54F56555C1",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4576,7 +4194,7 @@ abstract public class PlaceSeed {
                 "121B S Madison Blvd, Roxboro, NC 27573, USA",
                 36.394667,
                 -78.987167,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3365838780",
                 null,
@@ -4593,16 +4211,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535984656,
                 null
         );
 
-        // A one-day hours list with phone, website and photo gives 535973904. The city lies
-        // outside the county named in the description.
+        // The city lies outside the county named in the description.
         Place place123 = new Place(
                 "1B5A9A5A-4A3D-4980-855D-5BD2EB3DA22D",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4612,8 +4227,8 @@ abstract public class PlaceSeed {
                 "5265 N Roxboro St, Durham, NC 27712, USA",
                 36.0752337,
                 -78.9100574,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3366475152",
                 "http://www.massimotors.com/",
                 null,
@@ -4629,15 +4244,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Hours, phone and website are given and photo is not, so 535982096.
         Place place124 = new Place(
                 "8DD607C3-1698-4F09-BDE4-DFC05A7E2BDF",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4647,8 +4259,8 @@ abstract public class PlaceSeed {
                 "1700 Durham Rd suite a, Roxboro, NC 27573, USA",
                 36.3717995,
                 -78.9841309,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365992101",
                 "https://www.tarheel-gmc.com/",
                 null,
@@ -4664,15 +4276,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535982096,
                 null
         );
 
-        // Hours and phone are supplied and website and photo default, so 535984144.
         Place place125 = new Place(
                 "90E37961-9146-4684-90E7-50B6E65540F5",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4682,11 +4291,11 @@ abstract public class PlaceSeed {
                 "3637 Durham Rd, Roxboro, NC 27573, USA",
                 36.3438976,
                 -78.9814974,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365998860",
@@ -4704,15 +4313,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535984144,
                 null
         );
 
-        // A single-day hours list plus phone, website and photo gives 535973904.
         Place place126 = new Place(
                 "4520324F-4B32-48FE-8F1C-EC9F39B3E5B9",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4722,8 +4328,8 @@ abstract public class PlaceSeed {
                 "4336 N Roxboro St, Durham, NC 27704, USA",
                 36.0534129,
                 -78.90295979999999,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "9197972424",
                 "https://www.iimotors.com/",
                 null,
@@ -4739,15 +4345,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Hours, phone, website and photo are given, so 535973904.
         Place place127 = new Place(
                 "DEDC7BB1-F7F8-4BD0-BD31-FE30C144E305",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4757,11 +4360,11 @@ abstract public class PlaceSeed {
                 "730 N Main St, Roxboro, NC 27573, USA",
                 36.4030033,
                 -78.9765404,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365992173",
@@ -4779,17 +4382,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // A one-day hours list with phone, website and photo gives 535973904. Address, coordinates
-        // and phone are identical to place138; the two entries differ in id, name, category,
-        // website, rating, price and mask.
         Place place128 = new Place(
                 "EDB12018-A570-4562-A89B-F8F5DAF6E580",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4799,8 +4397,8 @@ abstract public class PlaceSeed {
                 "1112 N Main St, Roxboro, NC 27573, USA",
                 36.4106008,
                 -78.97121849999999,
-                CategoryLists.singletonList("Shopping"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Shopping"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365992185",
                 "https://www.southernstates.com/farm-store/store-locations/78837",
                 null,
@@ -4816,16 +4414,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Hours, phone, website and photo are supplied, so 535973904. Phone and website are shared
-        // with place137.
+        // Phone and website are shared with place137.
         Place place129 = new Place(
                 "F7EAF51F-5E43-4EF4-AC67-AC436C417E56",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4835,11 +4430,11 @@ abstract public class PlaceSeed {
                 "1101 Old Durham Rd, Roxboro, NC 27573, USA",
                 36.364153,
                 -78.9786164,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365991135",
@@ -4857,15 +4452,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Phone, website and photo are given and hours default, so 535974416.
         Place place130 = new Place(
                 "83D4F897-0A92-473C-B590-E2D30DD85650",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4875,7 +4467,7 @@ abstract public class PlaceSeed {
                 "816 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.406228,
                 -78.9760728,
-                CategoryLists.singletonList("Shopping"),
+                CollectionsKt.listOf("Shopping"),
                 null,
                 "3362905202",
                 "https://www.harborfreight.com/storelocator/816-n-madison-blvd-roxboro-27573?number=3082",
@@ -4892,16 +4484,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Price level is supplied here, so bit 17 is cleared as well. 535974416 - 131072 =
-        // 535843344.
         Place place131 = new Place(
                 "772316E7-2140-41C3-B46D-52B98184DA87",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4911,7 +4499,7 @@ abstract public class PlaceSeed {
                 "754 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.4053393,
                 -78.9766348,
-                CategoryLists.singletonList("Shopping"),
+                CollectionsKt.listOf("Shopping"),
                 null,
                 "3365990405",
                 "https://www.tractorsupply.com/tsc/store_Roxboro-NC-27573_1623",
@@ -4928,15 +4516,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535843344,
                 null
         );
 
-        // A single-day hours list plus phone, website and photo gives 535973904.
         Place place132 = new Place(
                 "766DC413-2CFB-4D61-8A34-9B043A28B324",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4946,8 +4531,8 @@ abstract public class PlaceSeed {
                 "969 Old Durham Rd, Roxboro, NC 27573, USA",
                 36.3658126,
                 -78.9784189,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365998398",
                 "http://www.lsandr.com/",
                 null,
@@ -4963,15 +4548,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Hours, phone, website and photo are supplied, so 535973904.
         Place place133 = new Place(
                 "F8EA460B-1181-466B-B7E3-7F2CA96236FC",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4981,11 +4563,11 @@ abstract public class PlaceSeed {
                 "712 S Foushee St, Roxboro, NC 27573, USA",
                 36.3828325,
                 -78.9848482,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365991083",
@@ -5003,16 +4585,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // A one-day hours list with phone, website and photo gives 535973904. The type is GROCERY
-        // under the "Shopping" category.
+        // The type is GROCERY under the "Shopping" category.
         Place place134 = new Place(
                 "ED778188-15AC-4CB9-AEE1-12A9E08634D2",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5022,8 +4601,8 @@ abstract public class PlaceSeed {
                 "411 Helena Moriah Rd, Timberlake, NC 27583, USA",
                 36.286539999999995,
                 -78.9515067,
-                CategoryLists.singletonList("Shopping"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Shopping"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3363643016",
                 "https://tgbrookssupply.com/",
                 null,
@@ -5039,15 +4618,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // A single-day hours list with phone and photo gives 535975952.
         Place place135 = new Place(
                 "695F8461-6EC5-4B59-A036-A939A50D639D",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5057,8 +4633,8 @@ abstract public class PlaceSeed {
                 "909 Ridge Rd, Roxboro, NC 27573, USA",
                 36.411961999999995,
                 -78.98303299999999,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365992221",
                 null,
                 null,
@@ -5074,15 +4650,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535975952,
                 null
         );
 
-        // Hours, phone and photo are given and website defaults, so 535975952.
         // BusinessType.FURNITURE first appears here.
         Place place136 = new Place(
                 "903F4E3B-DB71-4A5B-8176-E622E98F7E20",
@@ -5093,11 +4666,11 @@ abstract public class PlaceSeed {
                 "400 Winhaven St, Roxboro, NC 27573, USA",
                 36.391315,
                 -78.99437759999999,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3363226666",
@@ -5115,15 +4688,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535975952,
                 null
         );
 
-        // Hours, phone, website and photo are supplied, so 535973904.
         Place place137 = new Place(
                 "ECB016BE-CBAB-4276-8916-739D36568A1D",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5133,11 +4703,11 @@ abstract public class PlaceSeed {
                 "2285 Durham Rd, Roxboro, NC 27573, USA",
                 36.362864699999996,
                 -78.980964,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365991135",
@@ -5155,16 +4725,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Price level is given on top of hours, phone, website and photo, so 535973904 - 131072 =
-        // 535842832.
         Place place138 = new Place(
                 "0ACCF97E-E212-4718-9BEA-E645F7877828",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5174,8 +4740,8 @@ abstract public class PlaceSeed {
                 "1112 N Main St, Roxboro, NC 27573, USA",
                 36.4106008,
                 -78.97121849999999,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365992185",
                 "https://southernstatescoop.myshopify.com/a/pages/locations/1032/southern-states-roxboro",
                 null,
@@ -5191,15 +4757,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535842832,
                 null
         );
 
-        // Only photo is supplied and phone is null, so 535977488.
         Place place139 = new Place(
                 "8039E8B5-A384-4074-B054-5A222B624D7D",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5209,7 +4772,7 @@ abstract public class PlaceSeed {
                 "107 Depot St, Roxboro, NC 27573, USA",
                 36.393914099999996,
                 -78.98285949999999,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 null,
                 null,
@@ -5226,16 +4789,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535977488,
                 null
         );
 
-        // A one-day hours list with phone, website and photo gives 535973904. Its street address
-        // matches place168.
+        // Its street address matches place168.
         Place place140 = new Place(
                 "CA7144B8-1883-4FD8-808B-6569DEAFC084",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5245,8 +4805,8 @@ abstract public class PlaceSeed {
                 "590 Burlington Rd, Roxboro, NC 27573, USA",
                 36.384246399999995,
                 -79.00774849999999,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365998400",
                 "http://countrygardensroxboro.com/",
                 null,
@@ -5262,15 +4822,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // A single-day hours list plus phone, website and photo gives 535973904.
         Place place141 = new Place(
                 "A73EE644-C9A6-4D4C-B47F-1B4BAC936D4C",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5280,8 +4837,8 @@ abstract public class PlaceSeed {
                 "2601 Old Durham Rd, Roxboro, NC 27573, USA",
                 36.342627,
                 -78.980819,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365990238",
                 "https://qualityequip.com/locations/roxboro-nc/",
                 null,
@@ -5297,16 +4854,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Hours, phone and website are given (535982096) and price level is supplied (-131072), so
-        // 535851024.
         Place place142 = new Place(
                 "ED017BA4-45DA-462C-8D43-80CE249DCE54",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5316,11 +4869,11 @@ abstract public class PlaceSeed {
                 "3226 Durham Rd, Roxboro, NC 27573, USA",
                 36.3496561,
                 -78.98298299999999,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365038001",
@@ -5338,16 +4891,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535851024,
                 null
         );
 
-        // Phone, website, photo and price level are supplied, so 535974416 - 131072 = 535843344,
-        // as for place131.
         Place place143 = new Place(
                 "9CCB5D66-9E4E-4D11-846B-81F7FAD8EB19",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5357,7 +4906,7 @@ abstract public class PlaceSeed {
                 "2040 Durham Rd, Roxboro, NC 27573, USA",
                 36.3662961,
                 -78.9846972,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3363302100",
                 "https://www.lowes.com/l/gardencenter.html",
@@ -5374,15 +4923,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535843344,
                 null
         );
 
-        // A one-day hours list with phone, website and photo gives 535973904.
         Place place144 = new Place(
                 "55F47D89-E7BD-41C6-9C96-25B4F20707F4",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5392,8 +4938,8 @@ abstract public class PlaceSeed {
                 "730 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.404353,
                 -78.97738559999999,
-                CategoryLists.singletonList("Shopping"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Shopping"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365998317",
                 "http://www.furnituremartnc.com/",
                 null,
@@ -5409,15 +4955,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Hours, phone and photo are given and website defaults, so 535975952.
         Place place145 = new Place(
                 "3A52A246-FF21-4D34-96C6-9B1D815E00BB",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5427,11 +4970,11 @@ abstract public class PlaceSeed {
                 "705 Durham Rd, Roxboro, NC 27573, USA",
                 36.38352100000001,
                 -78.98712610000001,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "2522639155",
@@ -5449,15 +4992,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535975952,
                 null
         );
 
-        // A single-day hours list with phone and photo gives 535975952.
         Place place146 = new Place(
                 "FB46092F-E0D4-40AB-A57A-674B56921011",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5467,8 +5007,8 @@ abstract public class PlaceSeed {
                 "5570 Boston Rd, Roxboro, NC 27574, USA",
                 36.4497497,
                 -78.9289742,
-                CategoryLists.singletonList("Shopping"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Shopping"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365993701",
                 null,
                 null,
@@ -5484,15 +5024,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535975952,
                 null
         );
 
-        // A one-day hours list plus phone, website and photo gives 535973904.
         Place place147 = new Place(
                 "E6ED14AE-34A8-4BF4-AB5A-3B015733F8D6",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5502,8 +5039,8 @@ abstract public class PlaceSeed {
                 "349 S Madison Blvd, Roxboro, NC 27573, USA",
                 36.391875399999996,
                 -78.990461,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3364391060",
                 "https://www.buddyrents.com/",
                 null,
@@ -5519,15 +5056,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // A single-day hours list with phone and website, and no photo, gives 535982096.
         Place place148 = new Place(
                 "64546615-8A05-4A66-A6B2-06841BF96B6C",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5537,8 +5071,8 @@ abstract public class PlaceSeed {
                 "206 S Madison Blvd, Roxboro, NC 27573, USA",
                 36.393492099999996,
                 -78.98745749999999,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3363224184",
                 "https://discountdepotsuper.wixsite.com/website",
                 null,
@@ -5554,15 +5088,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535982096,
                 null
         );
 
-        // A one-day hours list with phone and photo gives 535975952.
         Place place149 = new Place(
                 "9D6BAB80-1CEB-400D-9932-8ED6C462EBDB",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5572,8 +5103,8 @@ abstract public class PlaceSeed {
                 "108 S Main St, Roxboro, NC 27573, USA",
                 36.393277999999995,
                 -78.983617,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365091088",
                 null,
                 null,
@@ -5589,16 +5120,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535975952,
                 null
         );
 
-        // Hours, phone, website and photo are supplied, so 535973904. BusinessType.BOUTIQUE first
-        // appears here.
+        // BusinessType.BOUTIQUE first appears here.
         Place place150 = new Place(
                 "F91141CE-D342-4251-A0AC-0D46A8FDFC12",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5608,11 +5136,11 @@ abstract public class PlaceSeed {
                 "225 N Main St, Roxboro, NC 27573, USA",
                 36.3948408,
                 -78.9824002,
-                CategoryLists.singletonList("Shopping"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Shopping"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365991561",
@@ -5630,15 +5158,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // A single-day hours list plus phone, website and photo gives 535973904.
         Place place151 = new Place(
                 "A033F104-4F72-4C4E-A6A5-127878277DFD",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5648,8 +5173,8 @@ abstract public class PlaceSeed {
                 "905 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.3943064,
                 -78.987206,
-                CategoryLists.singletonList("Shopping"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Shopping"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3366475212",
                 "https://www.shopwildblossom.com/",
                 null,
@@ -5665,16 +5190,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Four hours entries still clear only bit 9, so with phone, website and photo the mask is
-        // 535973904.
         Place place152 = new Place(
                 "FF1E9CC5-8D56-41E9-A288-F83A5DEF28D7",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5684,13 +5205,13 @@ abstract public class PlaceSeed {
                 "423 S Madison Blvd, Roxboro, NC 27573, USA",
                 36.3884238,
                 -78.9886997,
-                CategoryLists.singletonList("Shopping"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Shopping"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3366474272",
@@ -5708,15 +5229,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Hours, phone, website and photo are given, so 535973904.
         Place place153 = new Place(
                 "5ABF5373-C0F7-4DF1-A63C-A258F556CDC4",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5726,11 +5244,11 @@ abstract public class PlaceSeed {
                 "117 S Main St, Roxboro, NC 27573, USA",
                 36.393051199999995,
                 -78.98430019999999,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3366475000",
@@ -5748,15 +5266,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // A one-day hours list with phone, website and photo gives 535973904.
         Place place154 = new Place(
                 "11337924-ACDF-41BA-8323-659CC9D2A0EE",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5766,8 +5281,8 @@ abstract public class PlaceSeed {
                 "818 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.4063072,
                 -78.975914,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "9194011935",
                 "https://www.drmthriftstore.org/",
                 null,
@@ -5783,15 +5298,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // A single-day hours list plus phone, website and photo gives 535973904.
         Place place155 = new Place(
                 "058D18CC-C1EE-49CA-8107-A189A514130F",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5801,8 +5313,8 @@ abstract public class PlaceSeed {
                 "2744 Durham Rd, Roxboro, NC 27573, USA",
                 36.356524799999995,
                 -78.9830997,
-                CategoryLists.singletonList("Shopping"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Shopping"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365978075",
                 "http://www.footwearplusnc.com/",
                 null,
@@ -5818,15 +5330,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // A one-day hours list with phone and photo gives 535975952.
         Place place156 = new Place(
                 "20256174-20EA-43F3-B7D7-7FFDF519CAEA",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5836,8 +5345,8 @@ abstract public class PlaceSeed {
                 "810 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.4061576,
                 -78.9763289,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365973252",
                 null,
                 null,
@@ -5853,16 +5362,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535975952,
                 null
         );
 
-        // Hours, phone and website are given (535982096), and rating and source are null (+98304),
-        // so 536080400.
         Place place157 = new Place(
                 "D1D63F90-0D16-409D-9D44-31CD64404A19",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5872,11 +5377,11 @@ abstract public class PlaceSeed {
                 "201 N Main St, Roxboro, NC 27573, USA",
                 36.3943614,
                 -78.98304019999999,
-                CategoryLists.singletonList("Shopping"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Shopping"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365925446",
@@ -5885,7 +5390,7 @@ abstract public class PlaceSeed {
                 null,
                 false,
                 null,
-                null,
+                RatingSource.NONE,
                 null,
                 VerificationStatus.VERIFIED,
                 BusinessType.BOUTIQUE,
@@ -5894,15 +5399,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                536080400,
                 null
         );
 
-        // Hours and phone are supplied and website and photo are not, so 535984144.
         Place place158 = new Place(
                 "ABB84C23-7F65-46B3-8CAA-34B8831C2C7F",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5912,11 +5414,11 @@ abstract public class PlaceSeed {
                 "119 S Main St, Roxboro, NC 27573, USA",
                 36.3929098,
                 -78.9844054,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3363300331",
@@ -5934,15 +5436,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535984144,
                 null
         );
 
-        // Hours, phone, website and photo are given, so 535973904.
         Place place159 = new Place(
                 "70E10703-D133-4A90-B44D-AF82B17CDF4B",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5952,11 +5451,11 @@ abstract public class PlaceSeed {
                 "109 N Main St, Roxboro, NC 27573, USA",
                 36.3940452,
                 -78.98345979999999,
-                CategoryLists.singletonList("Shopping"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Shopping"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3366474045",
@@ -5974,15 +5473,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Hours, phone, website and photo are supplied, so 535973904.
         Place place160 = new Place(
                 "98845533-12C0-4652-953F-19ABFDDA7C0F",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5992,12 +5488,12 @@ abstract public class PlaceSeed {
                 "1066 Old Durham Rd Unit B, Roxboro, NC 27573, USA",
                 36.364489999999996,
                 -78.979513,
-                CategoryLists.singletonList("Shopping"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Shopping"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365043203",
@@ -6015,15 +5511,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Phone, website and photo are given and hours default, so 535974416.
         Place place161 = new Place(
                 "DC1E121C-3B52-4B9F-855A-2A6A82E3F154",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6033,7 +5526,7 @@ abstract public class PlaceSeed {
                 "1227 Semora Rd, Roxboro, NC 27574, USA",
                 36.3967114,
                 -79.0184828,
-                CategoryLists.singletonList("Shopping"),
+                CollectionsKt.listOf("Shopping"),
                 null,
                 "9843635353",
                 "https://monica-lash-boutique.ueniweb.com/?utm_campaign=gmb",
@@ -6050,15 +5543,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // A single-day hours list with phone and photo gives 535975952.
         Place place162 = new Place(
                 "F5DB7907-098A-47D1-ACB4-CD354BAC6414",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6068,8 +5558,8 @@ abstract public class PlaceSeed {
                 "1144 N Main St, Roxboro, NC 27573, USA",
                 36.4125881,
                 -78.9705825,
-                CategoryLists.singletonList("Shopping"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Shopping"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3366474609",
                 null,
                 null,
@@ -6085,15 +5575,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535975952,
                 null
         );
 
-        // Hours, phone, website and photo are supplied, so 535973904.
         Place place163 = new Place(
                 "8F1D6293-CBB7-4A69-9B52-E61DFB478612",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6103,12 +5590,12 @@ abstract public class PlaceSeed {
                 "803 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.40639840000001,
                 -78.9778513,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365979753",
@@ -6126,16 +5613,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Hours, phone, website and photo are given, so 535973904. BusinessType.GIFT first appears
-        // here.
+        // BusinessType.GIFT first appears here.
         Place place164 = new Place(
                 "BDEE73EB-167D-43AE-8E40-674C2CAF220F",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6145,11 +5629,11 @@ abstract public class PlaceSeed {
                 "101 N Main St, Roxboro, NC 27573, USA",
                 36.393845,
                 -78.9836,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365998381",
@@ -6167,15 +5651,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Only phone is supplied, so the baseline 535984656 applies.
         Place place165 = new Place(
                 "5CD8B9D4-99C6-43E8-A367-9C75E5D70731",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6185,7 +5666,7 @@ abstract public class PlaceSeed {
                 "116 S Charles St, Roxboro, NC 27573, USA",
                 36.3978177,
                 -78.98898129999999,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3365982853",
                 null,
@@ -6202,15 +5683,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535984656,
                 null
         );
 
-        // A one-day hours list plus phone, website and photo gives 535973904.
         Place place166 = new Place(
                 "FAD05CD2-E93A-442B-8993-0748A3C7A2BE",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6220,8 +5698,8 @@ abstract public class PlaceSeed {
                 "801 Durham Rd, Roxboro, NC 27573, USA",
                 36.3815078,
                 -78.9858033,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365972281",
                 "http://www.roxborofourseasonsflorist.com/",
                 null,
@@ -6237,16 +5715,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // A single-day hours list with phone, website and photo gives 535973904. The website is
-        // the same as place168's.
+        // The website is the same as place168's.
         Place place167 = new Place(
                 "868293C5-80D1-40E2-8D33-FB105CF7FFB1",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6256,8 +5731,8 @@ abstract public class PlaceSeed {
                 "2810 Durham Rd, Roxboro, NC 27573, USA",
                 36.3555455,
                 -78.9832033,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365975300",
                 "http://www.rollinghillsgardencenter1.com/",
                 null,
@@ -6273,16 +5748,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // A one-day hours list plus phone, website and photo gives 535973904. The street address
-        // matches place140.
+        // The street address matches place140.
         Place place168 = new Place(
                 "87DE0913-1B17-4671-82BD-B5ECA29DF141",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6292,8 +5764,8 @@ abstract public class PlaceSeed {
                 "590 Burlington Rd, Roxboro, NC 27573, USA",
                 36.3842414,
                 -79.007764,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365990385",
                 "http://www.rollinghillsgardencenter1.com/",
                 null,
@@ -6309,15 +5781,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // A single-day hours list with phone and photo gives 535975952.
         Place place169 = new Place(
                 "E99967C1-29B5-4154-AA63-857AC50BFD58",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6327,8 +5796,8 @@ abstract public class PlaceSeed {
                 "1289 Ridge Rd, Roxboro, NC 27574, USA",
                 36.4187899,
                 -78.9708344,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3366474222",
                 null,
                 null,
@@ -6344,15 +5813,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535975952,
                 null
         );
 
-        // Phone, website and photo are given and hours default, so 535974416.
         Place place170 = new Place(
                 "A5FAA6EF-8719-497B-97B0-09F1EF259F77",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6362,7 +5828,7 @@ abstract public class PlaceSeed {
                 "739 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.4056984,
                 -78.9786848,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3363224003",
                 "http://www.petsense.com/",
@@ -6379,15 +5845,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Hours, phone, website and photo are supplied, so 535973904.
         Place place171 = new Place(
                 "A9C251DD-A8EA-47FB-897B-E88470A5DE3E",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6397,11 +5860,11 @@ abstract public class PlaceSeed {
                 "205 N Main St, Roxboro, NC 27573, USA",
                 36.3944359,
                 -78.98290340000001,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3365972433",
@@ -6419,15 +5882,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // A one-day hours list plus phone, website and photo gives 535973904.
         Place place172 = new Place(
                 "BA180D46-1565-416B-933F-65FFBF061C1F",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6437,8 +5897,8 @@ abstract public class PlaceSeed {
                 "206 N Main St, Roxboro, NC 27573, USA",
                 36.39416,
                 -78.982597,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365995155",
                 "http://thegameexchangeofroxboro.com/",
                 null,
@@ -6454,15 +5914,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Phone and website are given and photo is not, so 535982608.
         Place place173 = new Place(
                 "87D81940-942C-49E7-A628-F0DA77B5DCB2",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6472,7 +5929,7 @@ abstract public class PlaceSeed {
                 "811 Ruff Davis Rd, Roxboro, NC 27574, USA",
                 36.3785307,
                 -78.9431875,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3365041483",
                 "https://ntouch2way.com/contact.html",
@@ -6489,15 +5946,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535982608,
                 null
         );
 
-        // Phone and photo are supplied, so 535976464.
         Place place174 = new Place(
                 "EBC606E5-2EB2-43BF-9ABA-912CF9824689",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6507,7 +5961,7 @@ abstract public class PlaceSeed {
                 "1019 Durham Rd, Roxboro, NC 27573, USA",
                 36.3773877,
                 -78.983435,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 "3366474712",
                 null,
@@ -6524,15 +5978,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535976464,
                 null
         );
 
-        // A single-day hours list with phone, website and photo gives 535973904.
         Place place175 = new Place(
                 "8B0457CB-3DDC-4A0D-81DA-978E915055F2",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6542,8 +5993,8 @@ abstract public class PlaceSeed {
                 "201 S Madison Blvd #5461, Roxboro, NC 27573, USA",
                 36.3941522,
                 -78.9877966,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365972322",
                 "https://truthbooksandgifts.com/",
                 null,
@@ -6559,15 +6010,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Hours, phone, website and photo are given, so 535973904.
         Place place176 = new Place(
                 "01479AF0-5354-4AC3-84F4-75E90C39D717",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6577,11 +6025,11 @@ abstract public class PlaceSeed {
                 "123 Depot St, Roxboro, NC 27573, USA",
                 36.3936478,
                 -78.98212500000001,
-                CategoryLists.singletonList("Services"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3369005700",
@@ -6599,15 +6047,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Hours, phone and website are supplied and photo is not, so 535982096.
         Place place177 = new Place(
                 "1C48876F-A513-4394-81A9-1706196D0EAB",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6617,12 +6062,12 @@ abstract public class PlaceSeed {
                 "1715 College Dr building e, Roxboro, NC 27573, USA",
                 36.4309103,
                 -78.9801729,
-                CategoryLists.singletonList("Shopping"),
-                ArrayLists.listOf(
+                CollectionsKt.listOf("Shopping"),
+                CollectionsKt.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         }
                 ),
                 "3363222339",
@@ -6640,15 +6085,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535982096,
                 null
         );
 
-        // A one-day hours list plus phone, website and photo gives 535973904.
         Place place178 = new Place(
                 "E3388CD0-66F2-4D2D-9BFB-149722CEBEDF",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6658,8 +6100,8 @@ abstract public class PlaceSeed {
                 "712 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.403464299999996,
                 -78.9788619,
-                CategoryLists.singletonList("Services"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Services"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "3365998294",
                 "https://abc2.nc.gov/Search/StoreSearch",
                 null,
@@ -6675,15 +6117,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // No phone, website or photo is supplied, so 535985680.
         Place place179 = new Place(
                 "CD1AAA39-6F2F-4CA5-9219-49EF2A9A0889",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6693,7 +6132,7 @@ abstract public class PlaceSeed {
                 "Madison Corners Shopping Center, N Madison Blvd, Roxboro, NC 27573, USA",
                 36.407587,
                 -78.9757473,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 null,
                 null,
@@ -6710,15 +6149,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535985680,
                 null
         );
 
-        // Nothing optional is supplied beyond the rating, so the mask is 535985680.
         Place place180 = new Place(
                 "D8708D0A-D646-4503-A470-F43DC0675491",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6728,7 +6164,7 @@ abstract public class PlaceSeed {
                 "754 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.4051232,
                 -78.97774199999999,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 null,
                 null,
@@ -6745,16 +6181,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535985680,
                 null
         );
 
-        // Only photo is given and phone is null, so 535977488. The address has a street name but
-        // no number.
+        // The address has a street name but no number.
         Place place181 = new Place(
                 "B653A0E7-8D37-4967-8951-4EFC252D03B3",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6764,7 +6197,7 @@ abstract public class PlaceSeed {
                 "N Madison Blvd, Roxboro, NC 27573, USA",
                 36.41014570000001,
                 -78.9753095,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 null,
                 null,
@@ -6781,15 +6214,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535977488,
                 null
         );
 
-        // No phone, website or photo is supplied, so 535985680.
         Place place182 = new Place(
                 "3DD0714E-F25E-4E23-B1CB-1F24203D1038",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6799,7 +6229,7 @@ abstract public class PlaceSeed {
                 "1017 Durham Rd, Roxboro, NC 27573, USA",
                 36.377412199999995,
                 -78.98350169999999,
-                CategoryLists.singletonList("Services"),
+                CollectionsKt.listOf("Services"),
                 null,
                 null,
                 null,
@@ -6816,15 +6246,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535985680,
                 null
         );
 
-        // Phone, website and photo are given, so 535974416.
         Place place183 = new Place(
                 "9161FECE-B365-4552-A96B-971BAF654177",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6834,7 +6261,7 @@ abstract public class PlaceSeed {
                 "906 Durham Rd, Roxboro, NC 27573, USA",
                 36.379869299999996,
                 -78.9837448,
-                CategoryLists.singletonList("Lodging"),
+                CollectionsKt.listOf("Lodging"),
                 null,
                 "3363301011",
                 "https://www.choicehotels.com/north-carolina/roxboro/quality-inn-hotels/nc964?mc=llgoxxpx",
@@ -6851,15 +6278,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Phone, website and photo are supplied, so 535974416.
         Place place184 = new Place(
                 "9847E292-70A7-4EA0-8747-8FD3665F07C1",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6869,7 +6293,7 @@ abstract public class PlaceSeed {
                 "1006 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.408532799999996,
                 -78.9748894,
-                CategoryLists.singletonList("Lodging"),
+                CollectionsKt.listOf("Lodging"),
                 null,
                 "3365999276",
                 "https://www.sonesta.com/americas-best-value-inn/nc/roxboro/americas-best-value-inn-roxboro?utm_source=google&utm_medium=organic&utm_campaign=gmb",
@@ -6886,15 +6310,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Phone, website and photo are given, so 535974416.
         Place place185 = new Place(
                 "FBA48CB0-1AA8-4287-944C-E1930467F4E8",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6904,7 +6325,7 @@ abstract public class PlaceSeed {
                 "920 Durham Rd, Roxboro, NC 27573, USA",
                 36.3794087,
                 -78.983143,
-                CategoryLists.singletonList("Lodging"),
+                CollectionsKt.listOf("Lodging"),
                 null,
                 "3365998800",
                 "https://www.hilton.com/en/hotels/roxnchx-hampton-roxboro/?SEO_id=GMB-AMER-HX-ROXNCHX&y_source=1_MjA4NTI4MC03MTUtbG9jYXRpb24ud2Vic2l0ZQ%3D%3D",
@@ -6921,15 +6342,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Phone and photo are supplied and website defaults, so 535976464.
         Place place186 = new Place(
                 "04DC0090-7AF2-4AE2-904D-F4698608740E",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6939,7 +6357,7 @@ abstract public class PlaceSeed {
                 "1033 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.410486,
                 -78.9740284,
-                CategoryLists.singletonList("Lodging"),
+                CollectionsKt.listOf("Lodging"),
                 null,
                 "3365993151",
                 null,
@@ -6956,15 +6374,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535976464,
                 null
         );
 
-        // Phone and photo are given, so 535976464.
         Place place187 = new Place(
                 "307AFE2C-7A1B-4455-842C-107AB3F9510D",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6974,7 +6389,7 @@ abstract public class PlaceSeed {
                 "720 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.4038762,
                 -78.978113,
-                CategoryLists.singletonList("Lodging"),
+                CollectionsKt.listOf("Lodging"),
                 null,
                 "3365992144",
                 null,
@@ -6991,16 +6406,14 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535976464,
                 null
         );
 
-        // A single-day hours list plus phone, website and photo gives 535973904. The category is
-        // "Lodging" but the type is PROFESSIONAL, unlike the LODGING entries around it.
+        // The category is "Lodging" but the type is PROFESSIONAL, unlike the LODGING entries around
+        // it.
         Place place188 = new Place(
                 "7A5E6694-A34B-4E2D-92B2-AB467D8EED72",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -7010,8 +6423,8 @@ abstract public class PlaceSeed {
                 "3219 Cluster Springs Rd, South Boston, VA 24592, USA",
                 36.6057356,
                 -78.9598373,
-                CategoryLists.singletonList("Lodging"),
-                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
+                CollectionsKt.listOf("Lodging"),
+                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
                 "4345170888",
                 "http://www.shangrilaguestranch.com/",
                 null,
@@ -7027,15 +6440,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535973904,
                 null
         );
 
-        // Phone, website and photo are supplied, so 535974416.
         Place place189 = new Place(
                 "ED5C968A-C82C-42DB-8697-E73932DDA2D5",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -7045,7 +6455,7 @@ abstract public class PlaceSeed {
                 "120 Old Dogwood St, Hillsborough, NC 27278, USA",
                 36.059254599999996,
                 -79.10575279999999,
-                CategoryLists.singletonList("Lodging"),
+                CollectionsKt.listOf("Lodging"),
                 null,
                 "9192453102",
                 "https://www.wyndhamhotels.com/microtel/hillsborough-north-carolina/microtel-inn-and-suites-hillsborough/overview?CID=LC:5b3ss9kd80xe5ox:28257&iata=00093796",
@@ -7062,15 +6472,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Phone, website and photo are given, so 535974416.
         Place place190 = new Place(
                 "F8827F2F-3897-432F-9C2D-C853CD46DA84",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -7080,7 +6487,7 @@ abstract public class PlaceSeed {
                 "2125 Calvary Rd, Alton, VA 24520, USA",
                 36.5621262,
                 -79.1346047,
-                CategoryLists.singletonList("Lodging"),
+                CollectionsKt.listOf("Lodging"),
                 null,
                 "8045258127",
                 "https://www.airbnb.com/rooms/47449601?adults=3&federated_search_id=b38ddbbb-8eb0-4795-b4c4-3193a2fa1218&source_impression_id=p3_1617155993_OnO6rrEEGNK75sBh&guests=1",
@@ -7097,15 +6504,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Phone, website and photo are supplied, so 535974416.
         Place place191 = new Place(
                 "28436850-40B0-4996-81D9-48C96FAC61E3",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -7115,7 +6519,7 @@ abstract public class PlaceSeed {
                 "1245 Cluster Springs Rd, South Boston, VA 24592, USA",
                 36.6112184,
                 -78.9298058,
-                CategoryLists.singletonList("Lodging"),
+                CollectionsKt.listOf("Lodging"),
                 null,
                 "4345757137",
                 "http://www.oakgrovebb.com/",
@@ -7132,15 +6536,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Phone, website and photo are given, so 535974416.
         Place place192 = new Place(
                 "214289E2-9F36-4CD7-971E-617F0D46FD81",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -7150,7 +6551,7 @@ abstract public class PlaceSeed {
                 "2115 Calvary Rd, Alton, VA 24520, USA",
                 36.5645483,
                 -79.14043020000001,
-                CategoryLists.singletonList("Lodging"),
+                CollectionsKt.listOf("Lodging"),
                 null,
                 "4348225841",
                 "https://breezyoaks.net/",
@@ -7167,15 +6568,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Phone, website and photo are supplied, so 535974416.
         Place place193 = new Place(
                 "363B157D-F30C-4CE2-8151-75E7D052E97B",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -7185,7 +6583,7 @@ abstract public class PlaceSeed {
                 "106 Mason Rd, Durham, NC 27712, USA",
                 36.1181214,
                 -78.9035346,
-                CategoryLists.singletonList("Lodging"),
+                CollectionsKt.listOf("Lodging"),
                 null,
                 "9194778430",
                 "https://www.arrowheadinn.com/",
@@ -7202,15 +6600,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Phone, website and photo are given, so 535974416.
         Place place194 = new Place(
                 "E37EDA35-9CC8-4666-A47D-0B690D86040D",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -7220,7 +6615,7 @@ abstract public class PlaceSeed {
                 "1202 Williamson Rd, Alton, VA 24520, USA",
                 36.5473734,
                 -79.1239413,
-                CategoryLists.singletonList("Lodging"),
+                CollectionsKt.listOf("Lodging"),
                 null,
                 "4342334556",
                 "http://villacathedral.com/",
@@ -7237,15 +6632,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Phone, website and photo are supplied, so 535974416.
         Place place195 = new Place(
                 "91844CA4-9625-4CAC-A1C6-197C7059003F",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -7255,7 +6647,7 @@ abstract public class PlaceSeed {
                 "909 Snatchburg Rd, Milton, NC 27305, USA",
                 36.5284611,
                 -79.16412840000001,
-                CategoryLists.singletonList("Lodging"),
+                CollectionsKt.listOf("Lodging"),
                 null,
                 "8045022776",
                 "http://trackoutllc.com/",
@@ -7272,15 +6664,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Phone, website and photo are given, so 535974416.
         Place place196 = new Place(
                 "425DD4C8-CBB7-4367-832A-54D3DBB57AAF",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -7290,7 +6679,7 @@ abstract public class PlaceSeed {
                 "1858 NC-86, Yanceyville, NC 27379, USA",
                 36.4157188,
                 -79.3466547,
-                CategoryLists.singletonList("Lodging"),
+                CollectionsKt.listOf("Lodging"),
                 null,
                 "3366949494",
                 "https://www.wyndhamhotels.com/days-inn/yanceyville-north-carolina/days-inn-yanceyville/overview?CID=LC:DI::GGL:RIO:National:10162&iata=00065402",
@@ -7307,15 +6696,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Phone, website and photo are supplied, so 535974416.
         Place place197 = new Place(
                 "91B2D09F-1500-41DB-A8F1-6B65E52E98DB",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -7325,7 +6711,7 @@ abstract public class PlaceSeed {
                 "S Bend Rd, Alton, VA 24520, USA",
                 36.556148500000006,
                 -79.2041854,
-                CategoryLists.singletonList("Lodging"),
+                CollectionsKt.listOf("Lodging"),
                 null,
                 "4348222680",
                 "http://virnow.com/lodging/",
@@ -7342,15 +6728,12 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Phone, website and photo are given, so 535974416.
         Place place198 = new Place(
                 "AD9E40BD-1521-4146-95FA-B1B818D80DC6",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -7360,7 +6743,7 @@ abstract public class PlaceSeed {
                 "990 Main St, Danville, VA 24541, USA",
                 36.5814211,
                 -79.4011955,
-                CategoryLists.singletonList("Lodging"),
+                CollectionsKt.listOf("Lodging"),
                 null,
                 "4342345040",
                 "https://www.theholbrookdanville.com/?utm_source=google&utm_medium=organic&utm_campaign=business_listing",
@@ -7377,16 +6760,13 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
-        // Phone, website and photo are supplied, so 535974416. This is the last entry, place199,
-        // which makes 200 in total.
+        // This is the last entry, place199, which makes 200 in total.
         Place place199 = new Place(
                 "BF095CF6-33F4-4D15-8748-34DAD929FBA6",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -7396,7 +6776,7 @@ abstract public class PlaceSeed {
                 "1087 Bellevue Rd, Halifax, VA 24558, USA",
                 36.735175399999996,
                 -78.8870535,
-                CategoryLists.singletonList("Lodging"),
+                CollectionsKt.listOf("Lodging"),
                 null,
                 "4345755370",
                 "http://www.thechandlerhousebandb.com/",
@@ -7413,18 +6793,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
+                CollectionsKt.emptyList(),
                 null,
                 null,
-                null,
-                null,
-                535974416,
                 null
         );
 
         // The list order is the declaration order, place to place199, 200 entries in all. A new
         // entry appears in the result only if it is also added to this array; a variable left out
         // is simply dropped.
-        return ArrayLists.listOf(
+        return CollectionsKt.listOf(
                 new Place[] {
                         place,
                         place1,

@@ -1,5 +1,7 @@
 package app.seed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.g2k.henderson.data.models.BusinessHours;
 import com.g2k.henderson.data.models.BusinessType;
 import com.g2k.henderson.data.models.DayOfWeek;
@@ -7,14 +9,11 @@ import com.g2k.henderson.data.models.Place;
 import com.g2k.henderson.data.models.PriceLevel;
 import com.g2k.henderson.data.models.RatingSource;
 import com.g2k.henderson.data.models.VerificationStatus;
-import lists.ArrayLists;
 
 import java.util.List;
 
 /**
- * Seed data for places in Vance County. The two trailing arguments of each
- * Place and BusinessHours constructor call are the Kotlin default-argument
- * mask and marker.
+ * Seed data for places in Vance County.
  */
 public abstract class SeedPlaces {
     /**
@@ -24,11 +23,7 @@ public abstract class SeedPlaces {
      * places up by location or phone must not assume one match.
      */
     public static List<Place> createSamplePlaces() {
-        // The integer before each constructor's trailing null is the default-argument mask
-        // described above. Under Kotlin's default-argument scheme, a slot whose mask bit is set
-        // gets its default value in place of whatever is passed there. If you put a value into a
-        // slot that was null, check the mask, or the new value can be dropped without any error.
-        return ArrayLists.of(
+        return CollectionsKt.listOf(
                 new Place(
                         "D1E71FE2-8F85-40D6-AA33-6E6CCE67D97F",
                         "A0000000-0000-0000-0000-000000000001",
@@ -38,10 +33,10 @@ public abstract class SeedPlaces {
                         "560 Dabney Dr c, Henderson, NC 27536, USA",
                         36.3257548,
                         -78.42238859999999,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524926004",
                         "http://www.hendersonfamilydentistry.net/",
@@ -58,11 +53,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535982096,
                         null
                 ),
                 new Place(
@@ -74,11 +67,11 @@ public abstract class SeedPlaces {
                         "516 W Ridgeway St, Warrenton, NC 27589, USA",
                         36.404619,
                         -78.161588,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2522573054",
                         "https://drscarver.example/",
@@ -95,11 +88,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -111,11 +102,11 @@ public abstract class SeedPlaces {
                         "568 Ruin Creek Rd, Henderson, NC 27536, USA",
                         36.3306933,
                         -78.44930029999999,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524926628",
                         "https://www.hendersonortho.net/",
@@ -132,11 +123,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -148,11 +137,11 @@ public abstract class SeedPlaces {
                         "451 Ruin Creek Rd #105, Henderson, NC 27536, USA",
                         36.3319311,
                         -78.4461926,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524923355",
                         null,
@@ -169,11 +158,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535984144,
                         null
                 ),
                 new Place(
@@ -185,7 +172,7 @@ public abstract class SeedPlaces {
                         "803 S Garnett St, Henderson, NC 27536, USA",
                         36.3225579,
                         -78.4092141,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "5555550100",
                         null,
@@ -193,7 +180,7 @@ public abstract class SeedPlaces {
                         "https://photos.example/place-photos/A6AD8886-0C37-4321-B5B8-6B480A4EFAD5/eb5c280f-3241-45aa-b1f3-f7f2bd52623c.jpg",
                         false,
                         null,
-                        null,
+                        RatingSource.NONE,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.MEDICAL,
@@ -202,11 +189,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        536074768,
                         null
                 ),
                 new Place(
@@ -218,10 +203,10 @@ public abstract class SeedPlaces {
                         "560 Dabney Dr A, Henderson, NC 27536, USA",
                         36.3257548,
                         -78.42238859999999,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524386132",
                         "http://www.familyeyecenter.org/",
@@ -238,11 +223,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -254,10 +237,10 @@ public abstract class SeedPlaces {
                         "560 Dabney Dr c, Henderson, NC 27536, USA",
                         36.3257548,
                         -78.42238859999999,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524926004",
                         "http://www.hendersonfamilydentistry.net/",
@@ -265,7 +248,7 @@ public abstract class SeedPlaces {
                         "https://photos.example/place-photos/20B7B98A-6458-4D49-ADD3-07C43987D3B6/1795211a-687b-4708-aaae-94f99ac556b1.jpg",
                         false,
                         null,
-                        null,
+                        RatingSource.NONE,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.MEDICAL,
@@ -274,11 +257,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        536072208,
                         null
                 ),
                 new Place(
@@ -290,9 +271,9 @@ public abstract class SeedPlaces {
                         "1 S Cooper Dr, Henderson, NC 27536, USA",
                         36.3327218,
                         -78.4365613,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524308008",
                         "http://dabneydriveanimalhospital.com/",
@@ -309,11 +290,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -325,9 +304,9 @@ public abstract class SeedPlaces {
                         "7070 Raleigh Rd, Kittrell, NC 27544, USA",
                         36.241563899999996,
                         -78.43502649999999,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524381294",
                         "https://kittrellah.com/",
@@ -344,11 +323,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -360,9 +337,9 @@ public abstract class SeedPlaces {
                         "101 E Green St, Franklinton, NC 27525, USA",
                         36.1019818,
                         -78.4571346,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "9194945500",
                         "https://www.tarrivervet.com/",
@@ -379,11 +356,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -395,7 +370,7 @@ public abstract class SeedPlaces {
                         "160 US-158 BYP, Henderson, NC 27537, USA",
                         36.3263201,
                         -78.48933290000001,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2525985077",
                         "https://stores.petco.com/nc/henderson/vaccinations-henderson-nc-5513.html",
@@ -412,11 +387,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -428,7 +401,7 @@ public abstract class SeedPlaces {
                         "307 Carey Chapel Rd, Henderson, NC 27537, USA",
                         36.321417,
                         -78.3631016,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524929400",
                         "https://henderson.nc.gov/departments/recreation_and_parks/aycock_recreation_center.php",
@@ -445,11 +418,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -461,7 +432,7 @@ public abstract class SeedPlaces {
                         "508 Dabney Dr, Henderson, NC 27536, USA",
                         36.3242392,
                         -78.4211219,
-                        Category.of("Recreation"),
+                        CollectionsKt.listOf("Recreation"),
                         null,
                         "2524254823",
                         null,
@@ -478,11 +449,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535984656,
                         null
                 ),
                 new Place(
@@ -494,7 +463,7 @@ public abstract class SeedPlaces {
                         "5855 Satterwhite Point Rd, Henderson, NC 27537, USA",
                         36.4390754,
                         -78.3721344,
-                        Category.of("Outdoors"),
+                        CollectionsKt.listOf("Outdoors"),
                         null,
                         null,
                         "https://www.ncparks.gov/park-features/kerr-lake-state-recreation-area-satterwhite-point-access",
@@ -511,11 +480,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535975440,
                         null
                 ),
                 new Place(
@@ -527,7 +494,7 @@ public abstract class SeedPlaces {
                         "1211 Coble Blvd, Henderson, NC 27536, USA",
                         36.3310901,
                         -78.4303663,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524929888",
                         "http://www.adventureislandnc.com/",
@@ -544,11 +511,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -560,7 +525,7 @@ public abstract class SeedPlaces {
                         "900 Cheeks Quarter Rd, Henderson, NC 27537, USA",
                         36.263973,
                         -78.28319069999999,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2527676671",
                         "http://www.ncmp.net/",
@@ -577,11 +542,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -593,7 +556,7 @@ public abstract class SeedPlaces {
                         "1427 Rev Henderson Rd, Henderson, NC 27537, USA",
                         36.5349656,
                         -78.3459118,
-                        Category.of("Outdoors"),
+                        CollectionsKt.listOf("Outdoors"),
                         null,
                         "2524387791",
                         null,
@@ -610,11 +573,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535976464,
                         null
                 ),
                 new Place(
@@ -626,7 +587,7 @@ public abstract class SeedPlaces {
                         "Henderson, NC 27536, USA",
                         36.3174023,
                         -78.3996865,
-                        Category.of("Outdoors"),
+                        CollectionsKt.listOf("Outdoors"),
                         null,
                         null,
                         null,
@@ -634,7 +595,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        null,
+                        RatingSource.NONE,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.PARK,
@@ -643,11 +604,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        536083984,
                         null
                 ),
                 new Place(
@@ -659,7 +618,7 @@ public abstract class SeedPlaces {
                         "1650 N Garnett St, Henderson, NC 27536, USA",
                         36.3421032,
                         -78.3928002,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "9192808800",
                         null,
@@ -676,11 +635,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535976464,
                         null
                 ),
                 new Place(
@@ -692,10 +649,10 @@ public abstract class SeedPlaces {
                         "200 Ridge Rd, Henderson, NC 27536, USA",
                         36.3286008,
                         -78.4407342,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2525166515",
                         "https://www.sterlingparkapartments.net/?utm_knock=g",
@@ -712,11 +669,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -728,10 +683,10 @@ public abstract class SeedPlaces {
                         "6254 Satterwhite Point Rd, Henderson, NC 27537, USA",
                         36.4412387,
                         -78.3682951,
-                        Category.of("Outdoors"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Outdoors"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524387791",
                         "https://www.ncparks.gov/more-about-us/about-parks-recreation/about-the-division-of-parks-recreation",
@@ -748,11 +703,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -764,7 +717,7 @@ public abstract class SeedPlaces {
                         "Henderson, NC 27536, USA",
                         36.3331697,
                         -78.40715089999999,
-                        Category.of("Outdoors"),
+                        CollectionsKt.listOf("Outdoors"),
                         null,
                         null,
                         null,
@@ -772,7 +725,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        null,
+                        RatingSource.NONE,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.PARK,
@@ -781,11 +734,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        536083984,
                         null
                 ),
                 new Place(
@@ -797,7 +748,7 @@ public abstract class SeedPlaces {
                         "Henderson, NC 27537, USA",
                         36.432777,
                         -78.3732137,
-                        Category.of("Outdoors"),
+                        CollectionsKt.listOf("Outdoors"),
                         null,
                         null,
                         "https://www.ncparks.gov/kerr-lake-state-recreation-area",
@@ -814,11 +765,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535975440,
                         null
                 ),
                 new Place(
@@ -830,7 +779,7 @@ public abstract class SeedPlaces {
                         "115 Jack Wade Farm Rd, Henderson, NC 27537, USA",
                         36.4123454,
                         -78.39818509999999,
-                        Category.of("Outdoors"),
+                        CollectionsKt.listOf("Outdoors"),
                         null,
                         "2524387791",
                         "http://ncparks.gov/kerr-lake-state-recreation-area",
@@ -847,11 +796,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -863,7 +810,7 @@ public abstract class SeedPlaces {
                         "5891 US-158 BUS, Henderson, NC 27537, USA",
                         36.3073012,
                         -78.48715899999999,
-                        Category.of("Lodging"),
+                        CollectionsKt.listOf("Lodging"),
                         null,
                         "2524304019",
                         "https://www.visitnc.com/listing/XLDm/watkins-family-campground",
@@ -880,11 +827,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -896,7 +841,7 @@ public abstract class SeedPlaces {
                         "200 County Line Park Rd, Henderson, NC 27537, USA",
                         36.5201859,
                         -78.3199138,
-                        Category.of("Outdoors"),
+                        CollectionsKt.listOf("Outdoors"),
                         null,
                         "2524387791",
                         "https://www.ncparks.gov/kerr-lake-state-recreation-area",
@@ -913,11 +858,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -929,7 +872,7 @@ public abstract class SeedPlaces {
                         "Unnamed Road, Henderson, NC 27537, USA",
                         36.433688499999995,
                         -78.3640289,
-                        Category.of("Outdoors"),
+                        CollectionsKt.listOf("Outdoors"),
                         null,
                         null,
                         null,
@@ -946,11 +889,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535977488,
                         null
                 ),
                 new Place(
@@ -962,7 +903,7 @@ public abstract class SeedPlaces {
                         "Rev Henderson Rd, Henderson, NC 27537, USA",
                         36.5344621,
                         -78.34607609999999,
-                        Category.of("Outdoors"),
+                        CollectionsKt.listOf("Outdoors"),
                         null,
                         null,
                         null,
@@ -979,11 +920,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535977488,
                         null
                 ),
                 new Place(
@@ -995,7 +934,7 @@ public abstract class SeedPlaces {
                         "1680 Flemingtown Rd, Henderson, NC 27537, USA",
                         36.4143769,
                         -78.34532170000001,
-                        Category.of("Lodging"),
+                        CollectionsKt.listOf("Lodging"),
                         null,
                         "2526318560",
                         "http://www.tobaccofarm.net/",
@@ -1012,11 +951,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -1028,7 +965,7 @@ public abstract class SeedPlaces {
                         "Unnamed Road, Henderson, NC 27537, USA",
                         36.5139424,
                         -78.37026279999999,
-                        Category.of("Outdoors"),
+                        CollectionsKt.listOf("Outdoors"),
                         null,
                         "8777226762",
                         "https://www.ncparks.gov/kerr-lake-state-recreation-area/home",
@@ -1045,11 +982,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -1061,7 +996,7 @@ public abstract class SeedPlaces {
                         "3111 Flemingtown Rd, Henderson, NC 27537, USA",
                         36.4348984,
                         -78.3494046,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524362255",
                         "http://shilohfamilyministries.org/",
@@ -1078,11 +1013,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -1094,7 +1027,7 @@ public abstract class SeedPlaces {
                         "CJ43+P3, Henderson, NC 27537, USA",
                         36.406831,
                         -78.3973039,
-                        Category.of("Outdoors"),
+                        CollectionsKt.listOf("Outdoors"),
                         null,
                         null,
                         null,
@@ -1111,11 +1044,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535977488,
                         null
                 ),
                 new Place(
@@ -1127,7 +1058,7 @@ public abstract class SeedPlaces {
                         "135 S Jack Wade Farm Rd, Henderson, NC 27537, USA",
                         36.4057635,
                         -78.39705339999999,
-                        Category.of("Outdoors"),
+                        CollectionsKt.listOf("Outdoors"),
                         null,
                         null,
                         null,
@@ -1144,11 +1075,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535977488,
                         null
                 ),
                 new Place(
@@ -1160,7 +1089,7 @@ public abstract class SeedPlaces {
                         "629 W Rockspring St, Henderson, NC 27536, USA",
                         36.338356499999996,
                         -78.3999366,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         null,
                         "https://henderson-institute.org/",
@@ -1177,11 +1106,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535975440,
                         null
                 ),
                 new Place(
@@ -1193,7 +1120,7 @@ public abstract class SeedPlaces {
                         "85 US-158 BYP, Henderson, NC 27537, USA",
                         36.3364562,
                         -78.4425201,
-                        Category.of("Recreation"),
+                        CollectionsKt.listOf("Recreation"),
                         null,
                         "2525981100",
                         null,
@@ -1210,11 +1137,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535976464,
                         null
                 ),
                 new Place(
@@ -1226,9 +1151,9 @@ public abstract class SeedPlaces {
                         "451 Ruin Creek Rd #105, Henderson, NC 27536, USA",
                         36.3317492,
                         -78.4462315,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "9197174110",
                         null,
@@ -1245,11 +1170,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535984144,
                         null
                 ),
                 new Place(
@@ -1261,10 +1184,10 @@ public abstract class SeedPlaces {
                         "191 Ruin Creek Rd, Henderson, NC 27536, USA",
                         36.335735,
                         -78.44561399999999,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2522266238",
                         null,
@@ -1281,11 +1204,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535984144,
                         null
                 ),
                 new Place(
@@ -1297,9 +1218,9 @@ public abstract class SeedPlaces {
                         "517 A Yadkin St, Henderson, NC 27536, USA",
                         36.3291135,
                         -78.4260334,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524337718",
                         null,
@@ -1316,11 +1237,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535975952,
                         null
                 ),
                 new Place(
@@ -1332,10 +1251,10 @@ public abstract class SeedPlaces {
                         "116 E Dabney Dr, Henderson, NC 27536, USA",
                         36.3195086,
                         -78.41565720000001,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2525724646",
                         "https://rootrevivescalpspa.com/",
@@ -1352,11 +1271,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -1368,10 +1285,10 @@ public abstract class SeedPlaces {
                         "1638 Parham St, Henderson, NC 27536, USA",
                         36.3272122,
                         -78.4231794,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524920418",
                         "http://facebook.com/ChangesAHead",
@@ -1388,11 +1305,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -1404,10 +1319,10 @@ public abstract class SeedPlaces {
                         "1547 Dabney Dr, Henderson, NC 27536, USA",
                         36.3321006,
                         -78.4362593,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2525981006",
                         null,
@@ -1424,11 +1339,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535975952,
                         null
                 ),
                 new Place(
@@ -1440,7 +1353,7 @@ public abstract class SeedPlaces {
                         "200 N Cooper Dr, Henderson, NC 27536, USA",
                         36.334618999999996,
                         -78.4430017,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524921125",
                         "https://www.smartstyle.com/locations/nearme/haircut/nc/henderson/200-n-cooper-dr/11376",
@@ -1457,11 +1370,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -1473,9 +1384,9 @@ public abstract class SeedPlaces {
                         "1405 E Andrews Ave, Henderson, NC 27536, USA",
                         36.32024,
                         -78.38231650000002,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524301004",
                         null,
@@ -1492,11 +1403,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535975952,
                         null
                 ),
                 new Place(
@@ -1508,7 +1417,7 @@ public abstract class SeedPlaces {
                         "1224 Dabney Dr, Henderson, NC 27536, USA",
                         36.3305216,
                         -78.43048449999999,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524303388",
                         null,
@@ -1525,11 +1434,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535984656,
                         null
                 ),
                 new Place(
@@ -1541,10 +1448,10 @@ public abstract class SeedPlaces {
                         "234 W Montgomery St, Henderson, NC 27536, USA",
                         36.3287708,
                         -78.4040859,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2527395714",
                         null,
@@ -1561,11 +1468,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535975952,
                         null
                 ),
                 new Place(
@@ -1577,9 +1482,9 @@ public abstract class SeedPlaces {
                         "403 Dabney Dr, Henderson, NC 27536, USA",
                         36.3231079,
                         -78.41995109999999,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524338535",
                         null,
@@ -1596,11 +1501,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535984144,
                         null
                 ),
                 new Place(
@@ -1612,7 +1515,7 @@ public abstract class SeedPlaces {
                         "733 N Garnett St, Henderson, NC 27536, USA",
                         36.332727500000004,
                         -78.39658159999999,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2525722617",
                         null,
@@ -1629,11 +1532,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535984656,
                         null
                 ),
                 new Place(
@@ -1645,7 +1546,7 @@ public abstract class SeedPlaces {
                         "941 W Andrews Ave # L, Henderson, NC 27536, USA",
                         36.3379915,
                         -78.4106827,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524300547",
                         null,
@@ -1662,11 +1563,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535976464,
                         null
                 ),
                 new Place(
@@ -1678,10 +1577,10 @@ public abstract class SeedPlaces {
                         "1302 N Garnett St, Henderson, NC 27536, USA",
                         36.339440599999996,
                         -78.39464319999999,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524311442",
                         null,
@@ -1698,11 +1597,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535984144,
                         null
                 ),
                 new Place(
@@ -1714,10 +1611,10 @@ public abstract class SeedPlaces {
                         "204 S Garnett St, Henderson, NC 27536, USA",
                         36.326486599999996,
                         -78.40400180000002,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2528201878",
                         null,
@@ -1734,11 +1631,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535975952,
                         null
                 ),
                 new Place(
@@ -1750,9 +1645,9 @@ public abstract class SeedPlaces {
                         "628 Corbitt Rd, Henderson, NC 27536, USA",
                         36.325893199999996,
                         -78.42163,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "9194550192",
                         null,
@@ -1769,11 +1664,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535975952,
                         null
                 ),
                 new Place(
@@ -1785,7 +1678,7 @@ public abstract class SeedPlaces {
                         "605 N Garnett St, Henderson, NC 27536, USA",
                         36.3308436,
                         -78.3982583,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524387433",
                         null,
@@ -1802,11 +1695,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535984656,
                         null
                 ),
                 new Place(
@@ -1818,9 +1709,9 @@ public abstract class SeedPlaces {
                         "628 Corbitt Rd, Henderson, NC 27536, USA",
                         36.325893199999996,
                         -78.42163,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "9843837519",
                         null,
@@ -1837,11 +1728,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535975952,
                         null
                 ),
                 new Place(
@@ -1853,11 +1742,11 @@ public abstract class SeedPlaces {
                         "1123 E Andrews Ave, Henderson, NC 27536, USA",
                         36.3222814,
                         -78.38825550000001,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524382255",
                         null,
@@ -1874,11 +1763,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535984144,
                         null
                 ),
                 new Place(
@@ -1890,7 +1777,7 @@ public abstract class SeedPlaces {
                         "121 Rose Ave, Henderson, NC 27536, USA",
                         36.3292676,
                         -78.4006472,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524923051",
                         null,
@@ -1907,11 +1794,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535984656,
                         null
                 ),
                 new Place(
@@ -1923,7 +1808,7 @@ public abstract class SeedPlaces {
                         "903 Dorsey Ave, Henderson, NC 27536, USA",
                         36.3211213,
                         -78.4097319,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524300551",
                         "http://www.visitaboutface.com/",
@@ -1940,11 +1825,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -1956,11 +1839,11 @@ public abstract class SeedPlaces {
                         "Inside Shear Magic Hair Salon, 1224 Dabney Dr, Henderson, NC 27536, USA",
                         36.3305277,
                         -78.4304805,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2522266026",
                         "https://reflectionsskinspanc.square.site/",
@@ -1977,11 +1860,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -1993,7 +1874,7 @@ public abstract class SeedPlaces {
                         "804 S Garnett St, Henderson, NC 27536, USA",
                         36.322927,
                         -78.409497,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "9199397309",
                         "https://bodypuzzle.wixsite.com/james",
@@ -2010,11 +1891,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -2026,7 +1905,7 @@ public abstract class SeedPlaces {
                         "388 N Cooper Dr, Henderson, NC 27536, USA",
                         36.3313637,
                         -78.4447246,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524360444",
                         null,
@@ -2043,11 +1922,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535976464,
                         null
                 ),
                 new Place(
@@ -2059,10 +1936,10 @@ public abstract class SeedPlaces {
                         "451 Ruin Creek Rd #105, Henderson, NC 27536, USA",
                         36.3317492,
                         -78.4462315,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.THURSDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.THURSDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true)
                         ),
                         "9194756813",
                         "https://totalglowmedspanc.com/",
@@ -2070,7 +1947,7 @@ public abstract class SeedPlaces {
                         "https://photos.example/place-photos/DABACC7A-BF98-43B1-8387-E255051677BA/38e03af4-9b9d-43ec-9953-fd125b53cc29.jpg",
                         false,
                         null,
-                        null,
+                        RatingSource.NONE,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.SALON,
@@ -2079,11 +1956,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        536072208,
                         null
                 ),
                 new Place(
@@ -2095,7 +1970,7 @@ public abstract class SeedPlaces {
                         "428 Dabney Dr, Henderson, NC 27536, USA",
                         36.323532199999995,
                         -78.4198758,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         null,
                         "https://usacommetix.top/details/nail-spa-ChIJ3Yy",
@@ -2112,11 +1987,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535983632,
                         null
                 ),
                 new Place(
@@ -2128,7 +2001,7 @@ public abstract class SeedPlaces {
                         "507 Dabney Dr, Henderson, NC 27536, USA",
                         36.324134799999996,
                         -78.421463,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         null,
                         null,
@@ -2145,11 +2018,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535985680,
                         null
                 ),
                 new Place(
@@ -2161,9 +2032,9 @@ public abstract class SeedPlaces {
                         "111 N Main St, Louisburg, NC 27549, USA",
                         36.09957,
                         -78.30073999999999,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true)
                         ),
                         "9197607516",
                         "https://zenriverspareflexology.com/",
@@ -2180,11 +2051,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -2196,10 +2065,10 @@ public abstract class SeedPlaces {
                         "410 W Geer St, Durham, NC 27701, USA",
                         36.003988899999996,
                         -78.900953,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.THURSDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.THURSDAY, null, null, true)
                         ),
                         "9197249967",
                         "https://durhamsaltcave.com/",
@@ -2216,11 +2085,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -2232,7 +2099,7 @@ public abstract class SeedPlaces {
                         "634 Dabney Dr, Henderson, NC 27536, USA",
                         36.326645299999996,
                         -78.4239025,
-                        Category.of("Shopping"),
+                        CollectionsKt.listOf("Shopping"),
                         null,
                         "9196969550",
                         "https://www.faithspaessentials.com/",
@@ -2249,11 +2116,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -2265,10 +2130,10 @@ public abstract class SeedPlaces {
                         "1700 Parham St, Henderson, NC 27536, USA",
                         36.3271592,
                         -78.4235404,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524381590",
                         "https://instagram.com/polishedstudio_?igshid=YmMyMTA2M2Y=",
@@ -2285,11 +2150,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -2301,10 +2164,10 @@ public abstract class SeedPlaces {
                         "945 W Andrews Ave Suite F, Henderson, NC 27536, USA",
                         36.338862299999995,
                         -78.41149899999999,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.WEDNESDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.WEDNESDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2527679247",
                         "http://www.icareglobalservice.net/",
@@ -2321,11 +2184,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535982096,
                         null
                 ),
                 new Place(
@@ -2337,9 +2198,9 @@ public abstract class SeedPlaces {
                         "401 Prosperity Dr, Henderson, NC 27536, USA",
                         36.3363531,
                         -78.4370366,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524360436",
                         null,
@@ -2356,11 +2217,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535975952,
                         null
                 ),
                 new Place(
@@ -2372,7 +2231,7 @@ public abstract class SeedPlaces {
                         "860 S Beckford Dr, Henderson, NC 27536, USA",
                         36.3369102,
                         -78.4277595,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524319143",
                         null,
@@ -2389,11 +2248,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535976464,
                         null
                 ),
                 new Place(
@@ -2405,7 +2262,7 @@ public abstract class SeedPlaces {
                         "525 Dabney Dr, Henderson, NC 27536, USA",
                         36.3245083,
                         -78.4221448,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524383416",
                         "https://tandtlaundriesinc.com/",
@@ -2422,11 +2279,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -2438,9 +2293,9 @@ public abstract class SeedPlaces {
                         "234 Dabney Dr, Henderson, NC 27536, USA",
                         36.3215618,
                         -78.4172711,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524385525",
                         null,
@@ -2457,11 +2312,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535984144,
                         null
                 ),
                 new Place(
@@ -2473,7 +2326,7 @@ public abstract class SeedPlaces {
                         "604 E Andrews Ave, Henderson, NC 27536, USA",
                         36.326608199999995,
                         -78.39279669999999,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "8885879274",
                         "http://thewashhousend.com/",
@@ -2490,11 +2343,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -2506,7 +2357,7 @@ public abstract class SeedPlaces {
                         "2406 Raleigh Rd, Henderson, NC 27536, USA",
                         36.2999033,
                         -78.406954,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         null,
                         null,
@@ -2523,11 +2374,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535985680,
                         null
                 ),
                 new Place(
@@ -2539,9 +2388,9 @@ public abstract class SeedPlaces {
                         "415 Raleigh Rd, Henderson, NC 27536, USA",
                         36.3144691,
                         -78.4095705,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524382927",
                         "https://www.tonysautoandbody.com/",
@@ -2558,11 +2407,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535982096,
                         null
                 ),
                 new Place(
@@ -2574,7 +2421,7 @@ public abstract class SeedPlaces {
                         "2057 Julia Ave, Henderson, NC 27536, USA",
                         36.299945699999995,
                         -78.4104658,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "9107973989",
                         null,
@@ -2591,11 +2438,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535976464,
                         null
                 ),
                 new Place(
@@ -2607,9 +2452,9 @@ public abstract class SeedPlaces {
                         "305 N Chestnut St, Henderson, NC 27536, USA",
                         36.3306477,
                         -78.4025079,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524310808",
                         null,
@@ -2626,11 +2471,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535975952,
                         null
                 ),
                 new Place(
@@ -2642,10 +2485,10 @@ public abstract class SeedPlaces {
                         "1030 Old Norlina Rd, Henderson, NC 27536, USA",
                         36.3366889,
                         -78.393971,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524301550",
                         null,
@@ -2662,11 +2505,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535984144,
                         null
                 ),
                 new Place(
@@ -2678,10 +2519,10 @@ public abstract class SeedPlaces {
                         "1120 Nicholas St, Henderson, NC 27536, USA",
                         36.3153022,
                         -78.4061111,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524253188",
                         null,
@@ -2698,11 +2539,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535984144,
                         null
                 ),
                 new Place(
@@ -2714,9 +2553,9 @@ public abstract class SeedPlaces {
                         "411 Raleigh Rd, Henderson, NC 27536, USA",
                         36.3152,
                         -78.4090394,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2525981066",
                         "https://jmautobodyrepairs.com/",
@@ -2733,11 +2572,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -2749,7 +2586,7 @@ public abstract class SeedPlaces {
                         "1632 Parham St, Henderson, NC 27536, USA",
                         36.3271016,
                         -78.422575,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524925664",
                         null,
@@ -2766,11 +2603,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535984656,
                         null
                 ),
                 new Place(
@@ -2782,10 +2617,10 @@ public abstract class SeedPlaces {
                         "115 N Chestnut St, Henderson, NC 27536, USA",
                         36.329505999999995,
                         -78.404093,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524924131",
                         "http://www.journiganstireandbattery.com/",
@@ -2802,11 +2637,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -2818,7 +2651,7 @@ public abstract class SeedPlaces {
                         "326 N Garnett St, Henderson, NC 27536, USA",
                         36.3285778,
                         -78.4003805,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         null,
                         null,
@@ -2835,11 +2668,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535985680,
                         null
                 ),
                 new Place(
@@ -2851,10 +2682,10 @@ public abstract class SeedPlaces {
                         "305 N Chestnut St, Henderson, NC 27536, USA",
                         36.3306477,
                         -78.4025079,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "9196710071",
                         null,
@@ -2871,11 +2702,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535984144,
                         null
                 ),
                 new Place(
@@ -2887,11 +2716,11 @@ public abstract class SeedPlaces {
                         "203 Dabney Dr, Henderson, NC 27536, USA",
                         36.3197999,
                         -78.4159662,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524385912",
                         null,
@@ -2908,11 +2737,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535975952,
                         null
                 ),
                 new Place(
@@ -2924,7 +2751,7 @@ public abstract class SeedPlaces {
                         "1337 Dabney Dr, Henderson, NC 27536, USA",
                         36.331044899999995,
                         -78.4332208,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2525980005",
                         "https://cleanwheelswash.com/",
@@ -2941,11 +2768,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -2957,7 +2782,7 @@ public abstract class SeedPlaces {
                         "211 N Cooper Dr, Henderson, NC 27536, USA",
                         36.332877200000006,
                         -78.4411117,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524383338",
                         "http://www.autobritecarwashes.com/",
@@ -2974,11 +2799,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -2990,7 +2813,7 @@ public abstract class SeedPlaces {
                         "120 Belmont Dr, Henderson, NC 27536, USA",
                         36.300395,
                         -78.40722339999999,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         null,
                         null,
@@ -3007,11 +2830,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535977488,
                         null
                 ),
                 new Place(
@@ -3023,7 +2844,7 @@ public abstract class SeedPlaces {
                         "200 Exchange St, Henderson, NC 27537, USA",
                         36.3355009,
                         -78.4364428,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524383338",
                         null,
@@ -3031,7 +2852,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        null,
+                        RatingSource.NONE,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.AUTOMOTIVE,
@@ -3040,11 +2861,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        536082960,
                         null
                 ),
                 new Place(
@@ -3056,7 +2875,7 @@ public abstract class SeedPlaces {
                         "1298 Dorsey Ave, Henderson, NC 27536, USA",
                         36.3200913,
                         -78.41172,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         null,
                         null,
@@ -3073,11 +2892,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535985680,
                         null
                 ),
                 new Place(
@@ -3089,7 +2906,7 @@ public abstract class SeedPlaces {
                         "1022 Ruin Creek Rd, Henderson, NC 27536, USA",
                         36.3239315,
                         -78.4506182,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524387564",
                         null,
@@ -3106,11 +2923,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535984656,
                         null
                 ),
                 new Place(
@@ -3122,9 +2937,9 @@ public abstract class SeedPlaces {
                         "256 Flemingtown Rd, Henderson, NC 27537, USA",
                         36.395359,
                         -78.3394165,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "9843546469",
                         "https://www.ezwashinc.com/",
@@ -3141,11 +2956,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -3157,7 +2970,7 @@ public abstract class SeedPlaces {
                         "Henderson, NC 27536, USA",
                         36.3207483,
                         -78.3867592,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         null,
                         null,
@@ -3165,7 +2978,7 @@ public abstract class SeedPlaces {
                         "https://photos.example/place-photos/BA6945A0-9BCE-4280-AB35-406E782611BD/d101ed9c-fe13-45f5-9eb7-4d90042675f2.jpg",
                         false,
                         null,
-                        null,
+                        RatingSource.NONE,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.AUTOMOTIVE,
@@ -3174,11 +2987,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        536075792,
                         null
                 ),
                 new Place(
@@ -3190,9 +3001,9 @@ public abstract class SeedPlaces {
                         "519 N Garnett St, Henderson, NC 27536, USA",
                         36.3300585,
                         -78.3992078,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524301006",
                         "https://www.automax.net/",
@@ -3209,11 +3020,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -3225,9 +3034,9 @@ public abstract class SeedPlaces {
                         "502 N Garnett St, Henderson, NC 27536, USA",
                         36.329683599999996,
                         -78.39874230000001,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524308823",
                         "https://theusauto.com/",
@@ -3244,11 +3053,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -3260,11 +3067,11 @@ public abstract class SeedPlaces {
                         "40 N Wind Ln, Henderson, NC 27537, USA",
                         36.359404399999995,
                         -78.3733699,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.WEDNESDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.WEDNESDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524927295",
                         "http://www.autoconnectionofhenderson.com/",
@@ -3281,11 +3088,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -3297,9 +3102,9 @@ public abstract class SeedPlaces {
                         "4732 NC-39, Henderson, NC 27537, USA",
                         36.2761624,
                         -78.36842539999999,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2525980035",
                         "https://marshallmotorsnc.com/",
@@ -3316,11 +3121,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -3332,9 +3135,9 @@ public abstract class SeedPlaces {
                         "1902 N Garnett St, Henderson, NC 27536, USA",
                         36.3467159,
                         -78.3877583,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524928787",
                         "http://www.carolinaautocredit.com/",
@@ -3351,11 +3154,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -3367,10 +3168,10 @@ public abstract class SeedPlaces {
                         "117 Horner St, Henderson, NC 27536, USA",
                         36.324984,
                         -78.40692,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524380400",
                         null,
@@ -3387,11 +3188,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535975952,
                         null
                 ),
                 new Place(
@@ -3403,9 +3202,9 @@ public abstract class SeedPlaces {
                         "250 Ruin Creek Rd, Henderson, NC 27536, USA",
                         36.335787499999995,
                         -78.4470944,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "8666472021",
                         "https://www.charlesboydgm.com/?utm_source=gbp&utm_medium=organic&utm_campaign=sales-website-button",
@@ -3422,11 +3221,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -3438,10 +3235,10 @@ public abstract class SeedPlaces {
                         "121 Raleigh Rd, Henderson, NC 27536, USA",
                         36.321016199999995,
                         -78.4105719,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524922200",
                         "https://www.importcar-sales.com/",
@@ -3458,11 +3255,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -3474,10 +3269,10 @@ public abstract class SeedPlaces {
                         "3242 Raleigh Rd, Henderson, NC 27537, USA",
                         36.287987199999996,
                         -78.4056403,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2525722746",
                         "https://eliteautosalesofhenderson.com/",
@@ -3494,11 +3289,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -3510,7 +3303,7 @@ public abstract class SeedPlaces {
                         "3381 Raleigh Rd, Henderson, NC 27537, USA",
                         36.29072240000001,
                         -78.4052626,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2528811075",
                         null,
@@ -3527,11 +3320,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535976464,
                         null
                 ),
                 new Place(
@@ -3543,9 +3334,9 @@ public abstract class SeedPlaces {
                         "1931 N Garnett St, Henderson, NC 27536, USA",
                         36.347730899999995,
                         -78.38700089999999,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2525722208",
                         null,
@@ -3562,11 +3353,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535975952,
                         null
                 ),
                 new Place(
@@ -3578,9 +3367,9 @@ public abstract class SeedPlaces {
                         "1931 N Garnett St, Henderson, NC 27536, USA",
                         36.3477491,
                         -78.3869972,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "9193434040",
                         "https://carolinasregionalfinance.com/",
@@ -3597,11 +3386,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -3613,9 +3400,9 @@ public abstract class SeedPlaces {
                         "2307 Raleigh Rd, Henderson, NC 27536, USA",
                         36.3001412,
                         -78.4064386,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "9194262932",
                         "https://adgeneralauto.com/",
@@ -3632,11 +3419,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -3648,9 +3433,9 @@ public abstract class SeedPlaces {
                         "250 Ruin Creek Rd Suite One, Henderson, NC 27537, USA",
                         36.335819199999996,
                         -78.4475097,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "8665306799",
                         "http://www.charlesboydcadillac.com/",
@@ -3667,11 +3452,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -3683,10 +3466,10 @@ public abstract class SeedPlaces {
                         "2205 N Garnett St, Henderson, NC 27537, USA",
                         36.3496338,
                         -78.3828784,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2525722097",
                         null,
@@ -3703,11 +3486,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535984144,
                         null
                 ),
                 new Place(
@@ -3719,9 +3500,9 @@ public abstract class SeedPlaces {
                         "559 Raleigh Rd, Henderson, NC 27536, USA",
                         36.3103234,
                         -78.40875439999999,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         null,
                         null,
@@ -3738,11 +3519,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535985168,
                         null
                 ),
                 new Place(
@@ -3754,10 +3533,10 @@ public abstract class SeedPlaces {
                         "250 Ruin Creek Rd, Henderson, NC 27536, USA",
                         36.335907899999995,
                         -78.447194,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524926161",
                         "http://www.charlesboydgm.com/?utm_source=gmb&utm_medium=organic&utm_campaign=website-button",
@@ -3774,11 +3553,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -3790,7 +3567,7 @@ public abstract class SeedPlaces {
                         "1249 Dabney Dr, Henderson, NC 27536, USA",
                         36.3296012,
                         -78.4325714,
-                        Category.of("Shopping"),
+                        CollectionsKt.listOf("Shopping"),
                         null,
                         "2525721920",
                         "https://www.harborfreight.com/storelocator/1249-dabney-drive-henderson-27536?number=3074",
@@ -3807,11 +3584,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -3823,7 +3598,7 @@ public abstract class SeedPlaces {
                         "N Cooper Dr, Henderson, NC 27537, USA",
                         36.3327367,
                         -78.44277389999999,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         null,
                         null,
@@ -3840,11 +3615,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535985680,
                         null
                 ),
                 new Place(
@@ -3856,7 +3629,7 @@ public abstract class SeedPlaces {
                         "Henderson, NC 27536, USA",
                         36.325230700000006,
                         -78.4058107,
-                        Category.of("Shopping"),
+                        CollectionsKt.listOf("Shopping"),
                         null,
                         null,
                         null,
@@ -3873,11 +3646,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535985680,
                         null
                 ),
                 new Place(
@@ -3889,9 +3660,9 @@ public abstract class SeedPlaces {
                         "1819 N Garnett St, Henderson, NC 27536, USA",
                         36.3467358,
                         -78.38904,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524308830",
                         "https://www.mobilehome.cc/company-goodsons-mobile-home-store-in-henderson-nc-14936",
@@ -3908,11 +3679,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535982096,
                         null
                 ),
                 new Place(
@@ -3924,9 +3693,9 @@ public abstract class SeedPlaces {
                         "120 Raleigh Rd, Henderson, NC 27536, USA",
                         36.320941999999995,
                         -78.411564,
-                        Category.of("Shopping"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Shopping"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524306179",
                         null,
@@ -3943,11 +3712,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535975952,
                         null
                 ),
                 new Place(
@@ -3959,9 +3726,9 @@ public abstract class SeedPlaces {
                         "120 Raleigh Rd, Henderson, NC 27536, USA",
                         36.32096200000001,
                         -78.411428,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524306179",
                         "https://www.buddyrents.com/stores/henderson-nc",
@@ -3978,11 +3745,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -3994,9 +3759,9 @@ public abstract class SeedPlaces {
                         "515 S Garnett St, Henderson, NC 27536, USA",
                         36.324262,
                         -78.406539,
-                        Category.of("Shopping"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Shopping"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2527620500",
                         "http://www.samsfurniturenc.com/",
@@ -4013,11 +3778,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -4029,7 +3792,7 @@ public abstract class SeedPlaces {
                         "3022 US 1-158 Hwy, Henderson, NC 27537, USA",
                         36.356567,
                         -78.37104099999999,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "3366537665",
                         "http://www.turkishhome.com/",
@@ -4037,7 +3800,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        null,
+                        RatingSource.NONE,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.FURNITURE,
@@ -4046,11 +3809,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        536080912,
                         null
                 ),
                 new Place(
@@ -4062,9 +3823,9 @@ public abstract class SeedPlaces {
                         "475 S Garnett St, Henderson, NC 27536, USA",
                         36.3247784,
                         -78.4059228,
-                        Category.of("Shopping"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Shopping"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         null,
                         null,
@@ -4072,7 +3833,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        null,
+                        RatingSource.NONE,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.FURNITURE,
@@ -4081,11 +3842,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        536083472,
                         null
                 ),
                 new Place(
@@ -4097,9 +3856,9 @@ public abstract class SeedPlaces {
                         "236 W Montgomery St, Henderson, NC 27536, USA",
                         36.3288211,
                         -78.40414799999999,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2529158371",
                         null,
@@ -4116,11 +3875,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535975952,
                         null
                 ),
                 new Place(
@@ -4132,10 +3889,10 @@ public abstract class SeedPlaces {
                         "325 S Garnett St, Henderson, NC 27536, USA",
                         36.3253281,
                         -78.40522039999999,
-                        Category.of("Shopping"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.WEDNESDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Shopping"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.WEDNESDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524383911",
                         "http://www.vancefurniture.com/",
@@ -4152,11 +3909,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -4168,7 +3923,7 @@ public abstract class SeedPlaces {
                         "337 N Chestnut St, Henderson, NC 27536, USA",
                         36.330970799999996,
                         -78.40200589999999,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         null,
                         null,
@@ -4185,11 +3940,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535985680,
                         null
                 ),
                 new Place(
@@ -4201,10 +3954,10 @@ public abstract class SeedPlaces {
                         "100 Comfort Dr, Henderson, NC 27537, USA",
                         36.341012899999996,
                         -78.4278719,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524362300",
                         "http://pacific-co.poi.place/",
@@ -4221,11 +3974,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -4237,7 +3988,7 @@ public abstract class SeedPlaces {
                         "1255 Dabney Dr, Henderson, NC 27536, USA",
                         36.3296846,
                         -78.4327771,
-                        Category.of("Shopping"),
+                        CollectionsKt.listOf("Shopping"),
                         null,
                         "9842723263",
                         "https://mattresswarehouse.com/store-locator/mattress-warehouse-of-henderson-0444-henderson-north_carolina",
@@ -4254,11 +4005,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -4270,7 +4019,7 @@ public abstract class SeedPlaces {
                         "897 S Beckford Dr, Henderson, NC 27536, USA",
                         36.3335601,
                         -78.4309978,
-                        Category.of("Shopping"),
+                        CollectionsKt.listOf("Shopping"),
                         null,
                         "2524307000",
                         "https://stores.itsfashions.com/nc/henderson/897-beckford-street?utm_source=gmb&utm_medium=Yext&y_source=1_MjY1NjA4MDItNzE1LWxvY2F0aW9uLndlYnNpdGU%3D",
@@ -4287,11 +4036,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535843344,
                         null
                 ),
                 new Place(
@@ -4303,7 +4050,7 @@ public abstract class SeedPlaces {
                         "1642 N Garnett St, Henderson, NC 27536, USA",
                         36.335680499999995,
                         -78.3949959,
-                        Category.of("Shopping"),
+                        CollectionsKt.listOf("Shopping"),
                         null,
                         "2524300311",
                         null,
@@ -4320,11 +4067,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535976464,
                         null
                 ),
                 new Place(
@@ -4336,10 +4081,10 @@ public abstract class SeedPlaces {
                         "101 S Garnett St, Henderson, NC 27536, USA",
                         36.3268488,
                         -78.40269959999999,
-                        Category.of("Shopping"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Shopping"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2525722495",
                         "http://www.rusticbarnnc.com/",
@@ -4356,11 +4101,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -4372,9 +4115,9 @@ public abstract class SeedPlaces {
                         "946 W Andrews Ave # H, Henderson, NC 27536, USA",
                         36.339355399999995,
                         -78.4085083,
-                        Category.of("Shopping"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Shopping"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524307020",
                         "http://www.shoptheatticboutique.com/?utm_source=google&utm_medium=wix_google_business_profile&utm_campaign=5016502694385535090",
@@ -4391,11 +4134,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535982096,
                         null
                 ),
                 new Place(
@@ -4407,10 +4148,10 @@ public abstract class SeedPlaces {
                         "946 W Andrews Ave a1, Henderson, NC 27536, USA",
                         36.3394269,
                         -78.4091625,
-                        Category.of("Shopping"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.WEDNESDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Shopping"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.WEDNESDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524384614",
                         "http://parhamsoutfitters.godaddysites.com/",
@@ -4427,11 +4168,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -4443,7 +4182,7 @@ public abstract class SeedPlaces {
                         "112 S Garnett St, Henderson, NC 27536, USA",
                         36.3271841,
                         -78.40297749999999,
-                        Category.of("Shopping"),
+                        CollectionsKt.listOf("Shopping"),
                         null,
                         "2524307702",
                         null,
@@ -4460,11 +4199,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535976464,
                         null
                 ),
                 new Place(
@@ -4476,10 +4213,10 @@ public abstract class SeedPlaces {
                         "1680 Parham St, Henderson, NC 27536, USA",
                         36.3275007,
                         -78.42373409999999,
-                        Category.of("Shopping"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Shopping"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524317655",
                         null,
@@ -4496,11 +4233,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535975952,
                         null
                 ),
                 new Place(
@@ -4512,12 +4247,12 @@ public abstract class SeedPlaces {
                         "1922 N Garnett St, Henderson, NC 27537, USA",
                         36.3470053,
                         -78.3872628,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.WEDNESDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.THURSDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.WEDNESDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.THURSDAY, null, null, true)
                         ),
                         "2524314700",
                         null,
@@ -4534,11 +4269,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535975952,
                         null
                 ),
                 new Place(
@@ -4550,10 +4283,10 @@ public abstract class SeedPlaces {
                         "503 Dabney Dr, Henderson, NC 27536, USA",
                         36.324135999999996,
                         -78.42126739999999,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524308600",
                         null,
@@ -4570,11 +4303,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535975952,
                         null
                 ),
                 new Place(
@@ -4586,10 +4317,10 @@ public abstract class SeedPlaces {
                         "106 E Dabney Dr, Henderson, NC 27536, USA",
                         36.3195067,
                         -78.4156366,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524923133",
                         null,
@@ -4606,11 +4337,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535984144,
                         null
                 ),
                 new Place(
@@ -4622,7 +4351,7 @@ public abstract class SeedPlaces {
                         "100 Sample Street, Henderson, NC 27536, USA",
                         36.327791,
                         -78.4395675,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         null,
                         null,
@@ -4630,7 +4359,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        null,
+                        RatingSource.NONE,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.GIFT,
@@ -4639,11 +4368,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        536083984,
                         null
                 ),
                 new Place(
@@ -4655,9 +4382,9 @@ public abstract class SeedPlaces {
                         "141 W Andrews Ave, Henderson, NC 27536, USA",
                         36.3304337,
                         -78.4003362,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524300006",
                         "http://www.hendersonncflowershop.com/",
@@ -4674,11 +4401,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -4690,9 +4415,9 @@ public abstract class SeedPlaces {
                         "340 Dabney Dr, Henderson, NC 27536, USA",
                         36.322950999999996,
                         -78.41924689999999,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         null,
                         null,
@@ -4709,11 +4434,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535976976,
                         null
                 ),
                 new Place(
@@ -4725,9 +4448,9 @@ public abstract class SeedPlaces {
                         "235 Dabney Dr, Henderson, NC 27536, USA",
                         36.3215362,
                         -78.4182355,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524366070",
                         "http://www.dcampbelldzigns.com/",
@@ -4744,11 +4467,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -4760,9 +4481,9 @@ public abstract class SeedPlaces {
                         "437 Dabney Drive and, Behind Bobbitt's Surveyors, Bane Ave, Henderson, NC 27536, USA",
                         36.323571,
                         -78.4209819,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524330075",
                         "http://butterflykissedfloraldesigns.com/",
@@ -4779,11 +4500,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -4795,9 +4514,9 @@ public abstract class SeedPlaces {
                         "945 W Andrews Ave G, Henderson, NC 27536, USA",
                         36.3388235,
                         -78.4109975,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2525722921",
                         null,
@@ -4814,11 +4533,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535975952,
                         null
                 ),
                 new Place(
@@ -4830,7 +4547,7 @@ public abstract class SeedPlaces {
                         "1528 Dabney Dr, Henderson, NC 27536, USA",
                         36.333852500000006,
                         -78.43420499999999,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2525722578",
                         "http://www.petsense.com/",
@@ -4847,11 +4564,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -4863,7 +4578,7 @@ public abstract class SeedPlaces {
                         "160 US-158 BYP, Henderson, NC 27537, USA",
                         36.3374451,
                         -78.4438985,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2525985077",
                         "https://stores.petco.com/nc/henderson/pet-supplies-henderson-nc-5513.html",
@@ -4880,11 +4595,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -4896,9 +4609,9 @@ public abstract class SeedPlaces {
                         "118 Zeb Robinson Rd, Henderson, NC 27537, USA",
                         36.327298299999995,
                         -78.4509279,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524926544",
                         "http://www.northsideelectronics.net/",
@@ -4915,11 +4628,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535982096,
                         null
                 ),
                 new Place(
@@ -4931,10 +4642,10 @@ public abstract class SeedPlaces {
                         "505 W Montgomery St, Henderson, NC 27536, USA",
                         36.3304559,
                         -78.4063067,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524923081",
                         "http://www.cedhenderson.com/",
@@ -4951,11 +4662,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -4967,9 +4676,9 @@ public abstract class SeedPlaces {
                         "216 Dabney Dr, Henderson, NC 27536, USA",
                         36.321006800000006,
                         -78.41660279999999,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524251873",
                         null,
@@ -4986,11 +4695,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535975952,
                         null
                 ),
                 new Place(
@@ -5002,9 +4709,9 @@ public abstract class SeedPlaces {
                         "2242 N Garnett St, Henderson, NC 27537, USA",
                         36.3491297,
                         -78.3818896,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2525724200",
                         "https://values2u.com/",
@@ -5021,11 +4728,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535982096,
                         null
                 ),
                 new Place(
@@ -5037,9 +4742,9 @@ public abstract class SeedPlaces {
                         "889 S Beckford Dr, Henderson, NC 27536, USA",
                         36.3338919,
                         -78.4306021,
-                        Category.of("Shopping"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Shopping"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524306555",
                         "https://locations.rentacenter.com/location/4389/?utm_source=google&utm_medium=organic&utm_campaign=localmaps",
@@ -5056,11 +4761,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -5072,7 +4775,7 @@ public abstract class SeedPlaces {
                         "1048 S William St, Henderson, NC 27536, USA",
                         36.3162403,
                         -78.4058124,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524300283",
                         null,
@@ -5089,11 +4792,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535976464,
                         null
                 ),
                 new Place(
@@ -5105,7 +4806,7 @@ public abstract class SeedPlaces {
                         "1910 N Garnett St, Henderson, NC 27536, USA",
                         36.3468783,
                         -78.3875819,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524386731",
                         null,
@@ -5122,11 +4823,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535984656,
                         null
                 ),
                 new Place(
@@ -5138,7 +4837,7 @@ public abstract class SeedPlaces {
                         "403 Prosperity Dr, Henderson, NC 27536, USA",
                         36.336237,
                         -78.437043,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524308666",
                         "https://www.t-mobile.com/stores/bd/t-mobile-henderson-nc-27536-2u34?utm_source=google&utm_medium=lastmile&utm_campaign=2U34",
@@ -5155,11 +4854,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535843344,
                         null
                 ),
                 new Place(
@@ -5171,10 +4868,10 @@ public abstract class SeedPlaces {
                         "205 Williamsboro St, Oxford, NC 27565, USA",
                         36.312914899999996,
                         -78.58689930000001,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "9197259056",
                         "http://www.angelwingsbookstore.com/",
@@ -5191,11 +4888,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -5207,11 +4902,11 @@ public abstract class SeedPlaces {
                         "200 Community College Rd Building 2, Henderson, NC 27537, USA",
                         36.324434,
                         -78.48824599999999,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2527383260",
                         "https://vgcc.bkstr.com/",
@@ -5228,11 +4923,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535982096,
                         null
                 ),
                 new Place(
@@ -5244,9 +4937,9 @@ public abstract class SeedPlaces {
                         "51 US-158 BYP, Henderson, NC 27537, USA",
                         36.336559199999996,
                         -78.4419266,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524924116",
                         "https://www.hillsmusicshoppe.com/",
@@ -5263,11 +4956,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -5279,9 +4970,9 @@ public abstract class SeedPlaces {
                         "404 S Garnett St, Henderson, NC 27536, USA",
                         36.325359899999995,
                         -78.40566249999999,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524386853",
                         null,
@@ -5298,11 +4989,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535975952,
                         null
                 ),
                 new Place(
@@ -5314,11 +5003,11 @@ public abstract class SeedPlaces {
                         "100 S Garnett St Ste140, Henderson, NC 27536, USA",
                         36.3272602,
                         -78.40286019999999,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "5555550101",
                         "https://jordanblake.example/",
@@ -5335,11 +5024,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -5351,9 +5038,9 @@ public abstract class SeedPlaces {
                         "874 S Beckford Dr, Henderson, NC 27536, USA",
                         36.3368268,
                         -78.4309347,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524384623",
                         "https://abc2.nc.gov/Search/StoreSearch",
@@ -5370,11 +5057,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -5386,7 +5071,7 @@ public abstract class SeedPlaces {
                         "1001 Warrenton Rd, Henderson, NC 27536, USA",
                         36.3491056,
                         -78.3768135,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524383070",
                         null,
@@ -5403,11 +5088,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535976464,
                         null
                 ),
                 new Place(
@@ -5419,7 +5102,7 @@ public abstract class SeedPlaces {
                         "620 Facet Rd, Henderson, NC 27537, USA",
                         36.2912055,
                         -78.39323890000001,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524921131",
                         "http://www.ardaghgroup.com/",
@@ -5436,11 +5119,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -5452,7 +5133,7 @@ public abstract class SeedPlaces {
                         "941 W Andrews Ave Suite C, Henderson, NC 27536, USA",
                         36.3378058,
                         -78.4099277,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2527620363",
                         "https://www.facebook.com/nuestro.porvenir",
@@ -5469,11 +5150,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -5485,7 +5164,7 @@ public abstract class SeedPlaces {
                         "S Beckford Dr, Henderson, NC 27536, USA",
                         36.3335941,
                         -78.4317599,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         null,
                         null,
@@ -5502,11 +5181,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535977488,
                         null
                 ),
                 new Place(
@@ -5518,7 +5195,7 @@ public abstract class SeedPlaces {
                         "Dabney Dr, Henderson, NC 27536, USA",
                         36.3337814,
                         -78.4347396,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         null,
                         null,
@@ -5535,11 +5212,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535977488,
                         null
                 ),
                 new Place(
@@ -5551,10 +5226,10 @@ public abstract class SeedPlaces {
                         "218 S Garnett St, Henderson, NC 27536, USA",
                         36.3262591,
                         -78.404515,
-                        Category.of("Shopping"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Shopping"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524302600",
                         "https://www.rosesdiscountstores.com/",
@@ -5571,11 +5246,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535982096,
                         null
                 ),
                 new Place(
@@ -5587,7 +5260,7 @@ public abstract class SeedPlaces {
                         "680 Vanco Mill Rd, Henderson, NC 27537, USA",
                         36.2910293,
                         -78.3849415,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524305600",
                         null,
@@ -5604,11 +5277,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535976464,
                         null
                 ),
                 new Place(
@@ -5620,7 +5291,7 @@ public abstract class SeedPlaces {
                         "918 E Atlantic St, South Hill, VA 23970, USA",
                         36.716848999999996,
                         -78.11799599999999,
-                        Category.of("Lodging"),
+                        CollectionsKt.listOf("Lodging"),
                         null,
                         "4342300081",
                         "https://www.choicehotels.com/virginia/south-hill/quality-inn-hotels/va443?mc=llgoxxpx",
@@ -5637,11 +5308,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -5653,7 +5322,7 @@ public abstract class SeedPlaces {
                         "201 3rd Ave W, Hendersonville, NC 28739, USA",
                         35.315833,
                         -82.46159899999999,
-                        Category.of("Lodging"),
+                        CollectionsKt.listOf("Lodging"),
                         null,
                         "8286962001",
                         "https://thehendersonnc.com/",
@@ -5670,11 +5339,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -5686,7 +5353,7 @@ public abstract class SeedPlaces {
                         "112 Parham Rd, Henderson, NC 27536, USA",
                         36.347335799999996,
                         -78.38978569999999,
-                        Category.of("Lodging"),
+                        CollectionsKt.listOf("Lodging"),
                         null,
                         "2522260689",
                         "https://www.choicehotels.com/north-carolina/henderson/econo-lodge-hotels/nc802?mc=llgoxxpx",
@@ -5703,11 +5370,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -5719,7 +5384,7 @@ public abstract class SeedPlaces {
                         "101 Virginia Ave, Clarksville, VA 23927, USA",
                         36.6258572,
                         -78.5523769,
-                        Category.of("Lodging"),
+                        CollectionsKt.listOf("Lodging"),
                         null,
                         "4343748106",
                         "https://www.choicehotels.com/virginia/clarksville/quality-inn-hotels/va861?mc=llgoxxpx",
@@ -5736,11 +5401,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -5752,7 +5415,7 @@ public abstract class SeedPlaces {
                         "107 Upward Crossing Dr, Flat Rock, NC 28731, USA",
                         35.29911,
                         -82.41048699999999,
-                        Category.of("Lodging"),
+                        CollectionsKt.listOf("Lodging"),
                         null,
                         "8286988899",
                         "https://www.ihg.com/holidayinnexpress/hotels/us/en/flat-rock/hdves/hoteldetail?cm_mmc=GoogleMaps-_-EX-_-US-_-HDVES",
@@ -5769,11 +5432,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -5785,7 +5446,7 @@ public abstract class SeedPlaces {
                         "155 Sugarloaf Rd, Hendersonville, NC 28792, USA",
                         35.3405007,
                         -82.4366534,
-                        Category.of("Lodging"),
+                        CollectionsKt.listOf("Lodging"),
                         null,
                         "8286972333",
                         "https://www.hilton.com/en/hotels/avlhnhx-hampton-hendersonville/?SEO_id=GMB-AMER-HX-AVLHNHX&y_source=1_MjA4MjUwOC03MTUtbG9jYXRpb24ud2Vic2l0ZQ%3D%3D",
@@ -5802,11 +5463,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -5818,7 +5477,7 @@ public abstract class SeedPlaces {
                         "Hotel O Henderson, 197 Parham Rd, Henderson, NC 27536, USA",
                         36.3465844,
                         -78.39289959999999,
-                        Category.of("Lodging"),
+                        CollectionsKt.listOf("Lodging"),
                         null,
                         "2135947548",
                         "https://www.oyorooms.com/us/80395/?utm_source=GMB&utm_medium=Organic&utm_campaign=US_REH003",
@@ -5835,11 +5494,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -5851,7 +5508,7 @@ public abstract class SeedPlaces {
                         "201 Sandalwood Ave, Louisburg, NC 27549, USA",
                         36.0971774,
                         -78.2949052,
-                        Category.of("Lodging"),
+                        CollectionsKt.listOf("Lodging"),
                         null,
                         "9193404449",
                         "https://www.wyndhamhotels.com/days-inn/louisburg-north-carolina/days-inn-louisburg/overview?CID=LC:iqv0j1dklijly45:24425&iata=00093796",
@@ -5868,11 +5525,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -5884,7 +5539,7 @@ public abstract class SeedPlaces {
                         "197 Parham Rd, Henderson, NC 27536, USA",
                         36.3468483,
                         -78.39216549999999,
-                        Category.of("Lodging"),
+                        CollectionsKt.listOf("Lodging"),
                         null,
                         null,
                         "https://www.oyorooms.com/us/103476/?utm_source=GMB_US&utm_medium=Organic&utm_campaign=US_HNC001&latitude=36.3473097&longitude=-78.3924428&locale=en",
@@ -5892,7 +5547,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        null,
+                        RatingSource.NONE,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.LODGING,
@@ -5901,11 +5556,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        536081936,
                         null
                 ),
                 new Place(
@@ -5917,7 +5570,7 @@ public abstract class SeedPlaces {
                         "105 Sugarloaf Rd, Hendersonville, NC 28792, USA",
                         35.3428403,
                         -82.4368027,
-                        Category.of("Lodging"),
+                        CollectionsKt.listOf("Lodging"),
                         null,
                         "8286920521",
                         "https://www.bestwestern.com/en_US/book/hotel-rooms.34113.html?iata=00171880&ssob=BLBWI0004G&cid=BLBWI0004G:google:gmb:34113",
@@ -5934,11 +5587,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -5950,7 +5601,7 @@ public abstract class SeedPlaces {
                         "801 N Bickett Blvd, Louisburg, NC 27549, USA",
                         36.107215,
                         -78.2922998,
-                        Category.of("Lodging"),
+                        CollectionsKt.listOf("Lodging"),
                         null,
                         "91949631080",
                         null,
@@ -5967,11 +5618,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535976464,
                         null
                 ),
                 new Place(
@@ -5983,7 +5632,7 @@ public abstract class SeedPlaces {
                         "5042 US-1, Franklinton, NC 27525, USA",
                         36.1441965,
                         -78.45061609999999,
-                        Category.of("Lodging"),
+                        CollectionsKt.listOf("Lodging"),
                         null,
                         "9194942574",
                         null,
@@ -6000,11 +5649,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535976464,
                         null
                 ),
                 new Place(
@@ -6016,7 +5663,7 @@ public abstract class SeedPlaces {
                         "2850 State Rte 903, Bracey, VA 23919, USA",
                         36.601741,
                         -78.1553297,
-                        Category.of("Lodging"),
+                        CollectionsKt.listOf("Lodging"),
                         null,
                         "4342125703",
                         "https://www.motel6.com/property/motel-bracey-virginia-us-293613?lid=Local_Milestone&travelAgentNumber=TA001305&corporatePlusNumber=CP792N5W&utm_source=google%20my%20business&utm_medium=organic%20listing&utm_campaign=visit%20website&utm_content=global",
@@ -6033,11 +5680,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535974416,
                         null
                 ),
                 new Place(
@@ -6049,9 +5694,9 @@ public abstract class SeedPlaces {
                         "105 Spellman Loop Lane, 495 Satterwhite Point Rd, Henderson, NC 27537, USA",
                         36.358261999999996,
                         -78.376927,
-                        Category.of("Services"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2525722358",
                         "http://backtoeden217.com/",
@@ -6068,11 +5713,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -6084,9 +5727,9 @@ public abstract class SeedPlaces {
                         "3174 US-158 BUS, Henderson, NC 27537, USA",
                         36.3088283,
                         -78.4399632,
-                        Category.of("History"),
-                        Category.of(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("History"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524383522",
                         null,
@@ -6103,11 +5746,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535975952,
                         null
                 ),
                 new Place(
@@ -6119,7 +5760,7 @@ public abstract class SeedPlaces {
                         "211 Dabney Dr, Henderson, NC 27536, USA",
                         36.320292599999995,
                         -78.4169057,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524383123",
                         null,
@@ -6136,11 +5777,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535976464,
                         null
                 ),
                 new Place(
@@ -6152,7 +5791,7 @@ public abstract class SeedPlaces {
                         "205 N Garnett St, Henderson, NC 27536, USA",
                         36.3280319,
                         -78.4018273,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524383194",
                         null,
@@ -6169,11 +5808,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535976464,
                         null
                 ),
                 new Place(
@@ -6185,7 +5822,7 @@ public abstract class SeedPlaces {
                         "325 Bear Pond Rd, Henderson, NC 27537, USA",
                         36.2766625,
                         -78.4001739,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524339111",
                         null,
@@ -6202,11 +5839,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535976464,
                         null
                 ),
                 new Place(
@@ -6218,7 +5853,7 @@ public abstract class SeedPlaces {
                         "188 Bickett St, Henderson, NC 27536, USA",
                         36.3450487,
                         -78.3904266,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524386656",
                         null,
@@ -6235,11 +5870,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535984656,
                         null
                 ),
                 new Place(
@@ -6251,10 +5884,10 @@ public abstract class SeedPlaces {
                         "8120 NC-39, Henderson, NC 27537, USA",
                         36.242394700000006,
                         -78.3253245,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2525724667",
                         null,
@@ -6271,11 +5904,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535975952,
                         null
                 ),
                 new Place(
@@ -6287,7 +5918,7 @@ public abstract class SeedPlaces {
                         "1590 Horseshoe Bend Rd, Henderson, NC 27537, USA",
                         36.284699499999995,
                         -78.4811883,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524325219",
                         "https://www.facebook.com/Watkins-Vol-Fire-Dept-164397003576018/",
@@ -6295,7 +5926,7 @@ public abstract class SeedPlaces {
                         "https://photos.example/place-photos/32ACD752-9592-47E0-8A92-8C01ACC7D8BC/febd6560-e4b5-480f-ba2d-8acdbff5f7f1.jpg",
                         false,
                         null,
-                        null,
+                        RatingSource.NONE,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.GOVERNMENT,
@@ -6304,11 +5935,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        536072720,
                         null
                 ),
                 new Place(
@@ -6320,10 +5949,10 @@ public abstract class SeedPlaces {
                         "900 S Beckford Dr B, Henderson, NC 27536, USA",
                         36.3356405,
                         -78.4316423,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524316030",
                         "https://henderson.nc.gov/departments/public_works/",
@@ -6340,11 +5969,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535982096,
                         null
                 ),
                 new Place(
@@ -6356,7 +5983,7 @@ public abstract class SeedPlaces {
                         "134 Rose Ave, Henderson, NC 27536, USA",
                         36.3295386,
                         -78.4003972,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524305705",
                         null,
@@ -6364,7 +5991,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        null,
+                        RatingSource.NONE,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.GOVERNMENT,
@@ -6373,11 +6000,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        536082960,
                         null
                 ),
                 new Place(
@@ -6389,10 +6014,10 @@ public abstract class SeedPlaces {
                         "156 Church St # 2, Henderson, NC 27536, USA",
                         36.3294603,
                         -78.40165879999999,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524305700",
                         null,
@@ -6400,7 +6025,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        null,
+                        RatingSource.NONE,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.GOVERNMENT,
@@ -6409,11 +6034,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        536082448,
                         null
                 ),
                 new Place(
@@ -6425,7 +6048,7 @@ public abstract class SeedPlaces {
                         "134 Rose Ave, Henderson, NC 27536, USA",
                         36.3295982,
                         -78.40045049999999,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524305702",
                         "https://henderson.nc.gov/government/administration/city_manager.php",
@@ -6433,7 +6056,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        null,
+                        RatingSource.NONE,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.GOVERNMENT,
@@ -6442,11 +6065,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        536080912,
                         null
                 ),
                 new Place(
@@ -6458,7 +6079,7 @@ public abstract class SeedPlaces {
                         "282 S Garnett St, Henderson, NC 27536, USA",
                         36.3260247,
                         -78.40499729999999,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         null,
                         null,
@@ -6466,7 +6087,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        null,
+                        RatingSource.NONE,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.GOVERNMENT,
@@ -6475,11 +6096,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        536083984,
                         null
                 ),
                 new Place(
@@ -6491,7 +6110,7 @@ public abstract class SeedPlaces {
                         "134 Rose Ave, Henderson, NC 27536, USA",
                         36.3295386,
                         -78.4003972,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524305723",
                         null,
@@ -6508,11 +6127,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535984656,
                         null
                 ),
                 new Place(
@@ -6524,10 +6141,10 @@ public abstract class SeedPlaces {
                         "305 Young St Suite B, Henderson, NC 27536, USA",
                         36.3299422,
                         -78.4045206,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2527382080",
                         "https://www.vancecounty.org/departments/planning-and-development/",
@@ -6544,11 +6161,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535982096,
                         null
                 ),
                 new Place(
@@ -6560,7 +6175,7 @@ public abstract class SeedPlaces {
                         "134 Rose Ave, Henderson, NC 27536, USA",
                         36.3295386,
                         -78.4003972,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524305706",
                         "https://henderson.nc.gov/departments/human_resources/index.php",
@@ -6568,7 +6183,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        null,
+                        RatingSource.NONE,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.GOVERNMENT,
@@ -6577,11 +6192,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        536080912,
                         null
                 ),
                 new Place(
@@ -6593,7 +6206,7 @@ public abstract class SeedPlaces {
                         "156 Church St, Henderson, NC 27536, USA",
                         36.3294603,
                         -78.40165879999999,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524310911",
                         null,
@@ -6601,7 +6214,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        null,
+                        RatingSource.NONE,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.GOVERNMENT,
@@ -6610,11 +6223,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        536082960,
                         null
                 ),
                 new Place(
@@ -6626,10 +6237,10 @@ public abstract class SeedPlaces {
                         "134 Rose Ave, Henderson, NC 27536, USA",
                         36.329597899999996,
                         -78.40045060000001,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524305713",
                         null,
@@ -6637,7 +6248,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        null,
+                        RatingSource.NONE,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.GOVERNMENT,
@@ -6646,11 +6257,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        536082448,
                         null
                 ),
                 new Place(
@@ -6662,10 +6271,10 @@ public abstract class SeedPlaces {
                         "900 S Beckford Dr, Henderson, NC 27536, USA",
                         36.335574099999995,
                         -78.4315712,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524316030",
                         "https://henderson.nc.gov/departments/public_works",
@@ -6682,11 +6291,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535982096,
                         null
                 ),
                 new Place(
@@ -6698,7 +6305,7 @@ public abstract class SeedPlaces {
                         "122 Young St # B, Henderson, NC 27536, USA",
                         36.3285374,
                         -78.4023873,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2527382001",
                         null,
@@ -6715,11 +6322,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535976464,
                         null
                 ),
                 new Place(
@@ -6731,10 +6336,10 @@ public abstract class SeedPlaces {
                         "156 Church St # 101, Henderson, NC 27536, USA",
                         36.3294603,
                         -78.40165879999999,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524305119",
                         "http://www.nccourts.org/County/Vance/Staff/Magistrates.asp",
@@ -6751,11 +6356,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535982096,
                         null
                 ),
                 new Place(
@@ -6767,10 +6370,10 @@ public abstract class SeedPlaces {
                         "122 Young St # F, Henderson, NC 27536, USA",
                         36.328631699999995,
                         -78.40224970000001,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2527382110",
                         null,
@@ -6787,11 +6390,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535984144,
                         null
                 ),
                 new Place(
@@ -6803,10 +6404,10 @@ public abstract class SeedPlaces {
                         "305 Young St, Henderson, NC 27536, USA",
                         36.3299422,
                         -78.4045206,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524388188",
                         "https://vance.ces.ncsu.edu/",
@@ -6823,11 +6424,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 ),
                 new Place(
@@ -6839,7 +6438,7 @@ public abstract class SeedPlaces {
                         "303 S Garnett St, Henderson, NC 27536, USA",
                         36.3256381,
                         -78.4045823,
-                        Category.of("Services"),
+                        CollectionsKt.listOf("Services"),
                         null,
                         "2524929191",
                         null,
@@ -6847,7 +6446,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        null,
+                        RatingSource.NONE,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.GOVERNMENT,
@@ -6856,11 +6455,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        536082960,
                         null
                 ),
                 new Place(
@@ -6872,10 +6469,10 @@ public abstract class SeedPlaces {
                         "855 S Beckford Dr Ste D Suite D, Henderson, NC 27536, USA",
                         36.3360987,
                         -78.4267108,
-                        Category.of("Services"),
-                        ArrayLists.of(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
+                        CollectionsKt.listOf("Services"),
+                        CollectionsKt.listOf(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
                         ),
                         "2524338500",
                         "https://hoyle-cpa.com/",
@@ -6892,11 +6489,9 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
+                        CollectionsKt.emptyList(),
                         null,
                         null,
-                        null,
-                        null,
-                        535973904,
                         null
                 )
         );

@@ -1,13 +1,14 @@
 package app.semantics;
 
-import app.intrinsics.SemanticsApplier;
-import i0.ModifierNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * An applier that adds no properties and leaves the receiver as it is.
  */
-public final class EmptySemanticsNode extends ModifierNode implements SemanticsApplier {
+public final class EmptySemanticsNode extends Modifier.Node implements SemanticsModifierNode {
     @Override
-    public final void applyTo(SemanticsPropertyReceiver semanticsPropertyReceiver) {
+    public final void applySemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
     }
 }

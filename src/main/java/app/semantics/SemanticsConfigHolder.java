@@ -1,6 +1,7 @@
 package app.semantics;
 
-import i0.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 /**
  * A delegatable node that gives access to its semantics configuration.

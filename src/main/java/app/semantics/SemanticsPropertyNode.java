@@ -1,14 +1,15 @@
 package app.semantics;
 
 import kotlin.jvm.functions.Function1;
-import app.intrinsics.SemanticsApplier;
-import i0.ModifierNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Applies semantics by running the stored action on the receiver. The two flags decide descendant
  * merging and clearing.
  */
-public final class SemanticsPropertyNode extends ModifierNode implements SemanticsApplier {
+public final class SemanticsPropertyNode extends Modifier.Node implements SemanticsModifierNode {
     public Function1 action;
     public final boolean clearAndSet;
     public boolean mergeDescendants;
@@ -20,19 +21,19 @@ public final class SemanticsPropertyNode extends ModifierNode implements Semanti
     }
 
     @Override
-    public final boolean getMergeDescendants() {
+    public final boolean getShouldMergeDescendantSemantics() {
         return this.mergeDescendants;
     }
 
     @Override
-    public final void applyTo(SemanticsPropertyReceiver semanticsPropertyReceiver) {
+    public final void applySemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
         // Calls action without a null check. Because action is public and mutable, reassigning it
-        // changes what the next applyTo writes.
+        // changes what the next applySemantics writes.
         this.action.invoke(semanticsPropertyReceiver);
     }
 
     @Override
-    public final boolean getClearAndSet() {
+    public final boolean getShouldClearDescendantSemantics() {
         return this.clearAndSet;
     }
 }

@@ -1,25 +1,25 @@
 package app.state;
 
-import H1.b_2;
-import H1.f_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import java.util.Map;
 
-import l4.A_2;
+import kotlin.collections.MapsKt;
 
 public abstract class StateSource {
-   public abstract Object resolve(f_2 key);
+   public abstract Object resolve(Preferences.Key key);
 
    public abstract Map getValues();
 
    /**
     * Both copies come from the same conversion; only the boolean flag differs.
     */
-   public final b_2 getMutable() {
-      return new b_2(A_2.n(this.getValues()), true);
+   public final MutablePreferences getMutable() {
+      return new MutablePreferences(MapsKt.toMutableMap(this.getValues()), true);
    }
 
-   public final b_2 getImmutable() {
-      return new b_2(A_2.n(this.getValues()), false);
+   public final MutablePreferences getImmutable() {
+      return new MutablePreferences(MapsKt.toMutableMap(this.getValues()), false);
    }
 }

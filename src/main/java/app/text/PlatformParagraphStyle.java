@@ -1,7 +1,5 @@
 package app.text;
 
-import format.Formatting;
-
 /**
  * Value type with one flag. Equality and hash use only includeFontPadding, so any two instances
  * with the same flag are interchangeable.
@@ -43,6 +41,6 @@ public final class PlatformParagraphStyle {
       StringBuilder builder = new StringBuilder();
       builder.append("PlatformParagraphStyle(includeFontPadding=");
       // emojiSupportMatch is fixed text here and is not backed by a field.
-      return Formatting.appendAndBuild(builder, this.includeFontPadding, ", emojiSupportMatch=EmojiSupportMatch.Default)");
+      return builder.append(this.includeFontPadding).append(", emojiSupportMatch=EmojiSupportMatch.Default)").toString();
    }
 }

@@ -1,10 +1,10 @@
 package app.text2;
 
-import I3.t;
+import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
 
 import java.text.BreakIterator;
 
-public final class CharacterBoundaries extends t {
+public final class CharacterBoundaries extends GraphemeClusterSegmentFinder {
     public final BreakIterator iterator = BreakIterator.getCharacterInstance();
 
     /**
@@ -15,14 +15,14 @@ public final class CharacterBoundaries extends t {
     }
 
     @Override
-    public final int d(int i) {
+    public final int previous(int i) {
         // Gives BreakIterator.DONE when no boundary comes before i, and throws
         // IllegalArgumentException when i is outside the text.
         return this.iterator.preceding(i);
     }
 
     @Override
-    public final int a(int i) {
+    public final int next(int i) {
         return this.iterator.following(i);
     }
 }

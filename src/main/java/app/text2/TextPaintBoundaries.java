@@ -1,12 +1,11 @@
 package app.text2;
 
-import B0.h_2;
+import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
 
-import I3.t;
-
+import android.graphics.Paint;
 import android.text.TextPaint;
 
-public final class TextPaintBoundaries extends t {
+public final class TextPaintBoundaries extends GraphemeClusterSegmentFinder {
     public final CharSequence text;
     public final TextPaint paint;
 
@@ -17,15 +16,15 @@ public final class TextPaintBoundaries extends t {
 
     // Boundary before i
     @Override
-    public final int d(int i) {
+    public final int previous(int i) {
         // Length is read on every call, so a mutable text that changes after construction is
         // measured afresh each time.
-        return h_2.d(this.paint, this.text, this.text.length(), i);
+        return this.paint.getTextRunCursor(this.text, 0, this.text.length(), false, i, Paint.CURSOR_BEFORE);
     }
 
     // Boundary after i
     @Override
-    public final int a(int i) {
-        return h_2.w(this.paint, this.text, this.text.length(), i);
+    public final int next(int i) {
+        return this.paint.getTextRunCursor(this.text, 0, this.text.length(), false, i, Paint.CURSOR_AFTER);
     }
 }

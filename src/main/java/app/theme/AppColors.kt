@@ -1,5 +1,9 @@
 package app.theme
 
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -117,6 +121,18 @@ object AppColors {
     /** For places and pins without a business type colour: a grey that shows on both schemes. */
     val categoryFallback: Color get() = Tones.neutral.current
     val markerFallback get() = categoryFallback
+    val active get() = primary
+    val inactive get() = textMuted
+    val buttonContent get() = onPrimary
+    val checkedInTint get() = success
+    val notFoundTint get() = textMuted
+    // The offline banner uses the inverse of the surface, so it stands out on both schemes.
+    val bannerBackground get() = textPrimary
+    val bannerText get() = surface
+    val bannerIcon get() = surface
+
+    /** The colour scheme AppTheme provides. */
+    val current: ColorScheme @Composable @ReadOnlyComposable get() = MaterialTheme.colorScheme
 }
 
 typealias Palette = AppColors

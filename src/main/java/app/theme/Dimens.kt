@@ -48,6 +48,7 @@ object Dimens {
     val elementSpacing get() = sm
     val contentSpacing get() = sm
     val ListSpacing get() = sm
+    val gridSpacing get() = sm
     val cardSpacing get() = sm
     val compactPadding get() = sm
     val inner get() = sm
@@ -147,7 +148,7 @@ object Dimens {
     val cardCornerRadius get() = CornerRadius.card
     val markerIcon get() = IconSizes.medium
     val iconBadge = 40.dp
-    val ExperienceCardHeight = 180.dp
+    val ExperienceCardHeight get() = Sizes.height
 }
 
 typealias Spacing = Dimens

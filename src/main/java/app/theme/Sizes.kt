@@ -9,6 +9,8 @@ object Sizes {
     val button get() = buttonHeight
     val buttonHeightSmall = 36.dp
     val avatar = 40.dp
+    @get:JvmName("getAvatarName") val Avatar get() = avatar
+    val height = 180.dp
     val medium = 48.dp
     val large = 56.dp
     val placeImage = 64.dp

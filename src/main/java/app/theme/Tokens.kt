@@ -19,12 +19,17 @@ object ColorTokens {
     val textDisabled get() = AppColors.textDisabled
     val outline: Color get() = Tones.outline.current
     val heroBackground get() = AppColors.primary
+    val PrimaryBrand get() = AppColors.primary
+    val SecondaryBrand get() = AppColors.secondary
+    val CardBackground get() = AppColors.surfaceVariant
     val cornerRadius get() = CornerRadius.medium
     val c get() = CornerRadius.medium
     val cardCorner get() = CornerRadius.card
     val cardCornerRadius get() = CornerRadius.card
     val PlaceCardCornerRadius get() = CornerRadius.card
     val PlaceImageCornerRadius get() = CornerRadius.small
+    val smallCorner get() = CornerRadius.small
+    val mediumCorner get() = CornerRadius.medium
 }
 
 /** Colours (and a few sizes) some screens read under these names; each reads AppColors or Sizes. */
@@ -35,9 +40,15 @@ object DimensionValues {
     val onPrimaryColor get() = AppColors.onPrimary
     @get:JvmName("getAccent") val accent get() = AppColors.accent
     @get:JvmName("getAccentColor") val accentColor get() = AppColors.accent
+    @get:JvmName("getPrimaryName") val Primary get() = primary
     val success get() = AppColors.success
+    @get:JvmName("getSuccessName") val Success get() = success
     val warning get() = AppColors.warning
+    @get:JvmName("getWarningName") val Warning get() = warning
     val error get() = AppColors.error
+    val approvedColor get() = AppColors.success
+    val pendingColor get() = AppColors.warning
+    val rejectedColor get() = AppColors.error
     val textPrimary get() = AppColors.textPrimary
     val textSecondary get() = AppColors.textSecondary
     val secondaryTextColor get() = AppColors.textSecondary

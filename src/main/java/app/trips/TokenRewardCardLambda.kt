@@ -24,9 +24,9 @@ import androidx.compose.ui.unit.sp
 import app.common.SelectionIndicator
 import app.icons.TokenIcon
 import app.rewards.RewardThumbnail
-import app.util.ColorTokens
-import app.util.CornerRadii
-import app.util.Dimens
+import app.theme.ColorTokens
+import app.theme.CornerRadii
+import app.theme.Dimens
 import com.g2k.henderson.data.models.TokenReward
 import com.g2k.henderson.data.models.UserTrip
 

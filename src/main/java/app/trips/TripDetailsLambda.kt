@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import app.util.Dimens
+import app.theme.Dimens
 import com.g2k.henderson.data.models.UserTrip
 
 internal fun tripDetailsContent(

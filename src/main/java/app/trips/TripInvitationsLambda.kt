@@ -9,6 +9,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.ListItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavHostController
@@ -19,9 +20,9 @@ import app.home.TripMembersHeadline
 import app.navigation.Destination
 import app.navigation.mainGraph
 import app.ui.home.TripMemberName
-import app.util.ColorTokens
-import app.util.CornerRadii
-import app.util.Dimens
+import app.theme.ColorTokens
+import app.theme.CornerRadii
+import app.theme.Dimens
 import com.g2k.henderson.data.models.UserTrip
 
 internal fun tripMembersItem(
@@ -70,9 +71,9 @@ internal fun tripMembersItem(
 
 internal fun mainScaffoldContent(
     navController: NavHostController,
-    graphState: MutableState<*>,
-    isConnected: MutableState<Boolean>,
-    extraState: MutableState<*>,
+    graphState: MutableState<String>,
+    isConnected: State<Boolean>,
+    extraState: State<Boolean>,
     enabled: Boolean,
 ): @Composable (PaddingValues) -> Unit = { innerPadding ->
     Column(Modifier.padding(innerPadding)) {

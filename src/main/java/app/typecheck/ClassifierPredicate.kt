@@ -1,11 +1,11 @@
 package app.typecheck
 
-import app.classifiers.ClassDescriptor
-import app.classifiers.ClassifierDescriptor
-import app.classifiers.TypeAliasDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor
 import kotlin.jvm.functions.Function1 as UnaryFunction
-import app.types.ConcreteKotlinType
-import app.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType as ConcreteKotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 /**
  * kind 0 passes only a type alias that expands to a class. Any other kind passes any class or type
@@ -26,7 +26,7 @@ class ClassifierPredicate(val kind: Int) : UnaryFunction<Any?, Any?> {
             0 -> {
                 // A type with no declaration descriptor fails both checks.
                 val declarationDescriptor: ClassifierDescriptor? = type.constructor.declarationDescriptor
-                declarationDescriptor != null && declarationDescriptor is TypeAliasDescriptor && declarationDescriptor.expandedClassifier() is ClassDescriptor
+                declarationDescriptor != null && declarationDescriptor is TypeAliasDescriptor && declarationDescriptor.classDescriptor is ClassDescriptor
             }
             // Class or type alias
             else -> {

@@ -2,6 +2,7 @@ package app.vector
 
 import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
+import androidx.core.content.res.TypedArrayUtils
 
 /**
  * A wrapper for a [XmlResourceParser] that provides support for parsing Vector Assets
@@ -11,7 +12,7 @@ internal data class AndroidVectorParser(
     /** Access to the inner configuration changes tracker */
     var config: Int = 0,
 ) {
-    private val floatScratch = StateBase(7).apply { buffer = FloatArray(64) }
+    private val floatScratch = FloatArray(64)
 
     /**
      * Checks if the [xmlParser] has the attribute [attributeName] and returns that attribute
@@ -20,7 +21,7 @@ internal data class AndroidVectorParser(
     fun readFloat(array: TypedArray, attributeName: String, resId: Int, default: Float): Float {
         // An absent attribute returns default without reading the array, but the array's
         // configurations are still recorded below.
-        val value = if (xmlParser.hasAttribute(attributeName)) array.getFloat(resId, default) else default
+        val value = if (TypedArrayUtils.hasAttribute(xmlParser, attributeName)) array.getFloat(resId, default) else default
         // Track any changes in the TypedArray
         addChangingConfigurations(array.changingConfigurations)
         return value

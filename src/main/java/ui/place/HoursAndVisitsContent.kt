@@ -31,8 +31,8 @@ import androidx.compose.ui.unit.sp
 import com.g2k.henderson.data.models.BusinessHours
 import com.g2k.henderson.data.models.DayOfWeek
 import ui.list.ListContent
-import ui.theme.AppColors
-import ui.theme.Dimens
+import app.theme.AppColors
+import app.theme.Dimens
 import app.profile.HeatmapEntry
 
 class HoursAndVisitsContent(

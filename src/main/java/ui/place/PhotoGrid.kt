@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import ui.theme.PhotoIcon
+import app.icons.PhotoIcon
 
 /**
  * contentPadding is applied as padding in both branches, so the empty state and the grid sit in

@@ -36,9 +36,9 @@ import handlers.CheckInAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.eventmap.StateSetter
-import theme.ColorTokens
-import theme.Dimens
-import theme.DimensionValues
+import app.theme.ColorTokens
+import app.theme.Dimens
+import app.theme.DimensionValues
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.regex.Pattern

@@ -43,10 +43,10 @@ import com.g2k.henderson.data.models.BusinessType
 import com.g2k.henderson.data.models.Category
 import ui.components.ScreenHeader
 import ui.navigation.ScreenType
-import ui.theme.CornerRadius
-import ui.theme.Palette
-import ui.theme.Sizes
-import ui.theme.Spacing
+import app.theme.CornerRadius
+import app.theme.Palette
+import app.theme.Sizes
+import app.theme.Spacing
 
 /**
  * Stateless form: every value lives in caller-owned state. Validation runs only on Save, and the

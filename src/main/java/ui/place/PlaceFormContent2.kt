@@ -15,9 +15,9 @@ import W.Composer
 import W.ComposerImpl
 import W.a1_2
 import app.home.UiHelpers
-import theme.AppColors
-import theme.DimensionValues
-import theme.Dimens
+import app.theme.AppColors
+import app.theme.DimensionValues
+import app.theme.Dimens
 
 /**
  * Each instance holds one fixed index, and invoke() picks what to draw from it. The companion

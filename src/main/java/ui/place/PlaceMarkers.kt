@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import app.checkin.showPlaceListItem
 import com.g2k.henderson.data.models.Place
 import com.g2k.henderson.data.models.Town
-import ui.theme.Dimens
+import app.theme.Dimens
 
 /** Item content for a lazy list of places: the place card for the item at the index, then a divider. */
 class PlaceMarkers(

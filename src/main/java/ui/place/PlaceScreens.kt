@@ -91,15 +91,15 @@ import ui.components.CheckInHelpDialog
 import ui.components.LocationSettingsDialog
 import ui.components.RemoteImage
 import ui.components.ReportPlaceSheet
-import ui.theme.CornerLarge
-import ui.theme.CornerMedium
-import ui.theme.CornerSmall
-import ui.theme.SpacingLG
-import ui.theme.SpacingMD
-import ui.theme.SpacingSM
-import ui.theme.SpacingXS
-import ui.theme.SuccessGreen
-import ui.theme.VibrantOrange
+import app.theme.CornerRadiusLarge as CornerLarge
+import app.theme.CornerRadiusMedium as CornerMedium
+import app.theme.CornerRadius.sm as CornerSmall
+import app.theme.SpacingLg as SpacingLG
+import app.theme.SpacingMd as SpacingMD
+import app.theme.SpacingSm as SpacingSM
+import app.theme.SpacingXs as SpacingXS
+import app.theme.SuccessColor as SuccessGreen
+import app.theme.AccentColor as VibrantOrange
 
 @Composable
 fun ActionButton(

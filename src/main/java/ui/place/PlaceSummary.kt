@@ -12,8 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.g2k.henderson.data.models.Place
 import H3.O7
-import theme.AppColors
-import theme.IconSizes
+import app.theme.AppColors
+import app.theme.IconSizes
 
 /**
  * String.format here uses the device's default locale, so the decimal separator may be a comma.

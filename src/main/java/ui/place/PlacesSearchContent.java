@@ -1,17 +1,17 @@
 package ui.place;
 
-import app.checkin.AddPlaceIcon;
+import app.icons.AddPlaceIcon;
 
-import icons.CheckIcon;
-import icons.ClearIcon;
-import icons.SearchIcon;
+import app.icons.CheckIcon;
+import app.icons.ClearIcon;
+import app.icons.SearchIcon;
 
 import material.AppColorsKey;
 import material.AppTypography;
 import material.ButtonComposable;
 import material.TextComposable;
 
-import theme.Sizes;
+import app.theme.Sizes;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -82,7 +82,7 @@ public final class PlacesSearchContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
                     // The search icon is drawn without a content description, at the shared
                     // Sizes.iconSize.
-                    ButtonComposable.Icon(SearchIcon.get(), null, androidx.compose.foundation.layout.c_2.m(ModifierCompanion.INSTANCE, Sizes.iconSize), 0L, composer3, 432, 8);
+                    ButtonComposable.Icon(SearchIcon.get(), null, androidx.compose.foundation.layout.c_2.m(ModifierCompanion.INSTANCE, Sizes.INSTANCE.getIconSize()), 0L, composer3, 432, 8);
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 }
@@ -92,7 +92,7 @@ public final class PlacesSearchContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer4).getSkipping()) {
                     // Unlike the search icon, this icon carries the "Clear" description, at the
                     // same size.
-                    ButtonComposable.Icon(ClearIcon.get(), "Clear", androidx.compose.foundation.layout.c_2.m(ModifierCompanion.INSTANCE, Sizes.iconSize), 0L, composer4, 432, 8);
+                    ButtonComposable.Icon(ClearIcon.get(), "Clear", androidx.compose.foundation.layout.c_2.m(ModifierCompanion.INSTANCE, Sizes.INSTANCE.getIconSize()), 0L, composer4, 432, 8);
                 } else {
                     ((ComposerImpl) composer4).skipToGroupEnd();
                 }

@@ -27,10 +27,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.checkin.RatingBar
-import ui.theme.Corners
-import ui.theme.Dimens
-import ui.theme.Palette
-import ui.theme.Sizes
+import app.theme.Corners
+import app.theme.Dimens
+import app.theme.Palette
+import app.theme.Sizes
 
 /**
  * Stateless: rating and text come from the caller and edits go back only through the callbacks, so

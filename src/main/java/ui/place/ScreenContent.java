@@ -2,7 +2,7 @@ package ui.place;
 
 import app.chat.screens.ProfileComposables;
 
-import app.checkin.SendIcon;
+import app.icons.SendIcon;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ import runtime.MutableState;
 
 import strings.StringCheck;
 
-import theme.DimensionValues;
+import app.theme.DimensionValues;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -144,7 +144,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer5).getSkipping()) {
                     // The tint follows the text: accent when it is non-blank, gray when it is
                     // empty or whitespace only. The state must hold a String.
-                    ButtonComposable.Icon(SendIcon.get(), "Send", null, !StringCheck.isBlank((String) this.state.getValue()) ? DimensionValues.accent : ColorAlphaKt.gray, composer5, 48, 4);
+                    ButtonComposable.Icon(SendIcon.get(), "Send", null, !StringCheck.isBlank((String) this.state.getValue()) ? DimensionValues.INSTANCE.getAccent() : ColorAlphaKt.gray, composer5, 48, 4);
                 } else {
                     ((ComposerImpl) composer5).skipToGroupEnd();
                 }

@@ -37,9 +37,9 @@ import androidx.compose.ui.unit.dp
 import H3.U6
 import H3.w6
 import kotlinx.coroutines.CoroutineScope
-import theme.AppColors
-import theme.Dimens
-import theme.Radii
+import app.theme.AppColors
+import app.theme.Dimens
+import app.theme.Radii
 
 // Actions shown in the G2KTopBar.
 @Composable

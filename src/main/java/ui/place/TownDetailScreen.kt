@@ -35,9 +35,9 @@ import androidx.compose.ui.unit.dp
 import app.checkin.showEmptyState
 import com.g2k.henderson.data.models.Place
 import com.g2k.henderson.data.models.Town
-import ui.theme.AppColors
-import ui.theme.Corners
-import ui.theme.Dimens
+import app.theme.AppColors
+import app.theme.Corners
+import app.theme.Dimens
 
 /**
  * All screen state arrives as MutableState, so writes made here reach every holder of the same

@@ -32,10 +32,10 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.g2k.henderson.data.models.SponsoredChallenge
-import util.CornerRadius
-import util.DimensionValues
-import util.Dimens
-import util.Sizes
+import app.theme.CornerRadius
+import app.theme.DimensionValues
+import app.theme.Dimens
+import app.theme.Sizes
 
 /**
  * Card content for a sponsored challenge: sponsor avatar, title, badge,

@@ -28,7 +28,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.screens.Colors
+import app.theme.AppColors as Colors
 import com.g2k.henderson.services.MessagingService
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -21,8 +21,8 @@ import W.a1_2
 
 import nodes.NodeUpdates
 import outlines.ComposeOutlines
-import theme.AppColors
-import theme.Dimens
+import app.theme.AppColors
+import app.theme.Dimens
 
 /**
  * Composable lambda bodies for the profile and activity screens; [kind] selects which one runs.

@@ -19,7 +19,7 @@ import material.TextComposable;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import theme.Dimens;
+import app.theme.Dimens;
 
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -49,7 +49,7 @@ public final class FriendLevelHeader implements Function2 {
 
       FriendsService.Friend friend = this.friend;
       String displayName = friend.getLevel().getDisplayName();
-      Modifier modifier = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.base, Dimens.horizontalPadding, Dimens.verticalPadding);
+      Modifier modifier = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.base, Dimens.INSTANCE.getHorizontalPadding(), Dimens.INSTANCE.getVerticalPadding());
       // The base text style comes from the typography read through this composition local.
       Object typography = ((ComposerImpl)composer).consume(AppColorsKey.local);
       TextStyle style = ((AppTypography)typography).textStyle;

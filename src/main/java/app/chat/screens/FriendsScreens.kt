@@ -51,13 +51,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.g2k.henderson.data.models.Friendship
 import com.g2k.henderson.services.FriendsService
-import icons.friendsIcon
-import icons.requestsIcon
-import icons.searchUsersIcon
+import app.icons.friendsIcon
+import app.icons.requestsIcon
+import app.icons.searchUsersIcon
 import kotlinx.coroutines.launch
-import theme.AppColors
-import theme.Corners
-import theme.Dimens
+import app.theme.AppColors
+import app.theme.Corners
+import app.theme.Dimens
 
 // Shown when the user has no friends at all.
 @Composable

@@ -2,8 +2,8 @@ package app.chat.screens
 
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
-import app.checkin.AddIcon
-import app.checkin.BackIcon
+import app.icons.AddIcon
+import app.icons.BackIcon
 import app.checkin.GroupBackIcon
 import kotlin.jvm.functions.Function2 as BinaryFunction
 import columns.ColumnPolicies
@@ -15,11 +15,11 @@ import fonts.FontWeights
 import graphics.ColorConstants
 import graphics.SolidFill
 import helpers.KeyHashUpdater
-import icons.CheckIcon
-import icons.EmptyFriendsIcon
-import icons.EmptySearchIcon
-import icons.QrCodeIconCache
-import icons.SentIcon
+import app.icons.CheckIcon
+import app.icons.EmptyFriendsIcon
+import app.icons.EmptySearchIcon
+import app.icons.QrCodeIconCache
+import app.icons.SentIcon
 import layouts.Arrangements
 import layouts.BoxPolicies
 import modifiers.Alignments
@@ -27,8 +27,8 @@ import modifiers.EmptyModifier
 import modifiers.Modifiers
 import nodes.NodeOps
 import results.EmptyResult
-import theme.Spacing
-import theme.ThemeColors
+import app.theme.Spacing
+import app.theme.AppColors as ThemeColors
 import vectors.CloseNode
 import vectors.MoveToNode
 import vectors.PathDefaults

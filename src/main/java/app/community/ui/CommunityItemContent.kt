@@ -29,8 +29,8 @@ import W.a1_2
 import k4.B_2
 import p0.Z_2
 import app.checkin.ResourcesScreenKt
-import theme.Accents
-import theme.Spacing
+import app.theme.AppColors as Accents
+import app.theme.Spacing
 import v0.G_2
 
 /**

@@ -1,7 +1,7 @@
 package app.community.ui;
 
-import app.checkin.CheckinIcons;
-import app.checkin.CommunityIcons;
+import app.icons.CheckinIcons;
+import app.icons.CommunityIcons;
 
 import T.B2_2;
 import T.M5;

@@ -22,7 +22,7 @@ import app.map.CategoryClickAction
 import app.map.PlaceSelectHandler
 import app.screens.TripCard
 import app.ui.home.HomeScreens
-import app.ui.theme.Dimens
+import app.theme.Dimens
 import com.g2k.henderson.data.models.Category
 import com.g2k.henderson.data.models.Event
 import com.g2k.henderson.data.models.Experience

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import H3.a7
-import theme.Dimens
+import app.theme.Dimens
 import com.g2k.henderson.data.models.CommunityResource
 
 // Kind 0 is the filled tonal button content (icon and bold number), any other kind the text button content.

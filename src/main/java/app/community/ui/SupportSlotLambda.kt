@@ -16,7 +16,7 @@ import androidx.compose.ui.text.font.FontWeight
 import app.checkin.HotlineContact
 import app.home.NavigationActions
 import app.shapes.MessageCardShapesKt
-import app.util.Dimens
+import app.theme.Dimens
 
 /**
  * Shared slot content: [kind] 0 is the body of the national hotlines card,

@@ -22,8 +22,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.icons.submittedIcon
-import app.util.AppColors
-import app.util.Dimens
+import app.theme.AppColors
+import app.theme.Dimens
 
 /** Bottom sheet content: the suggestion form, or a thank-you note once submitted. */
 internal class ThankYouBottomSheet(

@@ -1,11 +1,5 @@
 package app.county.content;
 
-import text.StringBuilderUtils;
-
-import hashing.HashUtils;
-
-import hashcombine.HashCombinerInt;
-
 /**
  * Value type whose equality and hash cover all eight fields.
  */
@@ -48,7 +42,7 @@ public final class CountyChallenge {
     public final int hashCode() {
         // Folds fields in declaration order, with sponsorName's hash added last. Any field added
         // to equals belongs here as well.
-        return this.sponsorName.hashCode() + HashUtils.mixHash(HashUtils.mixHash(HashCombinerInt.combine(this.goal, HashUtils.mixHash(HashUtils.mixHash(HashUtils.mixHash(this.challengeId.hashCode() * 31, 31, this.townId), 31, this.title), 31, this.description), 31), 31, this.unit), 31, this.reward);
+        return (((((((this.challengeId.hashCode() * 31 + this.townId.hashCode()) * 31 + this.title.hashCode()) * 31 + this.description.hashCode()) * 31 + this.goal) * 31 + this.unit.hashCode()) * 31 + this.reward.hashCode()) * 31) + this.sponsorName.hashCode();
     }
 
     @Override
@@ -69,6 +63,8 @@ public final class CountyChallenge {
         sb.append(this.reward);
         sb.append(", sponsorName=");
         // The label prints challengeId as "id", so the output names differ from the field names.
-        return StringBuilderUtils.appendFinal(sb, this.sponsorName, ")");
+        sb.append(this.sponsorName);
+        sb.append(")");
+        return sb.toString();
     }
 }

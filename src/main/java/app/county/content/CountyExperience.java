@@ -1,11 +1,5 @@
 package app.county.content;
 
-import text.StringBuilderUtils;
-
-import hashing.HashUtils;
-
-import hashcombine.HashCombinerInt;
-
 /**
  * Value type whose equality and hash cover all eight fields, including categoryColor as a raw
  * long.
@@ -49,7 +43,7 @@ public final class CountyExperience {
     public final int hashCode() {
         // Long.hashCode folds both halves of categoryColor, so values differing only in the high
         // 32 bits still hash apart.
-        return Long.hashCode(this.categoryColor) + HashCombinerInt.combine(this.stopCount, HashUtils.mixHash(HashCombinerInt.combine(this.duration, HashUtils.mixHash(HashUtils.mixHash(HashUtils.mixHash(this.experienceId.hashCode() * 31, 31, this.townId), 31, this.title), 31, this.description), 31), 31, this.difficulty), 31);
+        return (((((((this.experienceId.hashCode() * 31 + this.townId.hashCode()) * 31 + this.title.hashCode()) * 31 + this.description.hashCode()) * 31 + this.duration) * 31 + this.difficulty.hashCode()) * 31 + this.stopCount) * 31) + Long.hashCode(this.categoryColor);
     }
 
     @Override
@@ -70,6 +64,8 @@ public final class CountyExperience {
         sb.append(", stopCount=");
         sb.append(this.stopCount);
         sb.append(", categoryColor=");
-        return StringBuilderUtils.appendFinalLong(this.categoryColor, ")", sb);
+        sb.append(this.categoryColor);
+        sb.append(")");
+        return sb.toString();
     }
 }

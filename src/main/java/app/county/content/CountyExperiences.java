@@ -1,43 +1,45 @@
 package app.county.content;
 
-import app.seed.LazyKt;
+import kotlin.LazyKt;
 
-import io.ktor.http.c_2;
+import io.ktor.http.SeedDataProvider;
+
+import com.g2k.henderson.data.models.Event;
 
 import java.util.Calendar;
 import java.util.List;
 
-import app.seed.Lazy;
+import kotlin.Lazy;
 
-import lists.ArrayLists;
+import kotlin.collections.CollectionsKt;
 
 public final class CountyExperiences {
-    public static final Lazy lazyContent15$delegate = LazyKt.lazy(new c_2(15));
-    public static final Lazy lazyContent18$delegate = LazyKt.lazy(new c_2(18));
-    public static final Lazy lazyContent19$delegate = LazyKt.lazy(new c_2(19));
-    public static final Lazy lazyContent20$delegate = LazyKt.lazy(new c_2(20));
-    public static final Lazy lazyContent21$delegate = LazyKt.lazy(new c_2(21));
-    public static final Lazy lazyContent22$delegate = LazyKt.lazy(new c_2(22));
-    public static final Lazy lazyContent23$delegate = LazyKt.lazy(new c_2(23));
-    public static final Lazy lazyContent24$delegate = LazyKt.lazy(new c_2(24));
-    public static final Lazy lazyContent25$delegate = LazyKt.lazy(new c_2(25));
-    public static final Lazy lazyContent16$delegate = LazyKt.lazy(new c_2(16));
+    public static final Lazy<List<Event>> allEventsLazy = (Lazy) LazyKt.lazy(new SeedDataProvider(15));
+    public static final Lazy<List<Event>> hendersonEventsLazy = (Lazy) LazyKt.lazy(new SeedDataProvider(18));
+    public static final Lazy<List<Event>> oxfordEventsLazy = (Lazy) LazyKt.lazy(new SeedDataProvider(19));
+    public static final Lazy<List<Event>> warrenCountyEventsLazy = (Lazy) LazyKt.lazy(new SeedDataProvider(20));
+    public static final Lazy<List<Event>> franklintonEventsLazy = (Lazy) LazyKt.lazy(new SeedDataProvider(21));
+    public static final Lazy<List<Event>> roxboroEventsLazy = (Lazy) LazyKt.lazy(new SeedDataProvider(22));
+    public static final Lazy<List<Event>> creedmoorEventsLazy = (Lazy) LazyKt.lazy(new SeedDataProvider(23));
+    public static final Lazy<List<Event>> butnerEventsLazy = (Lazy) LazyKt.lazy(new SeedDataProvider(24));
+    public static final Lazy<List<Event>> stovallEventsLazy = (Lazy) LazyKt.lazy(new SeedDataProvider(25));
+    public static final Lazy<List<CountyExperience>> experiencesLazy = (Lazy) LazyKt.lazy(new SeedDataProvider(16));
 
     /**
      * All entries in one list share a single townId. An entry moved between lists needs its townId
      * changed to match. The Person County list uses a different final digit from the other four.
      */
-    public static final List<CountyExperience> hendersonExperiences = ArrayLists.listOf(new CountyExperience("exp-h1", "A0000000-0000-0000-0000-000000000001", "Historic Downtown Walk", "Explore the heart of Henderson's historic downtown district", 90, "Easy", 5, 4291335532L), new CountyExperience("exp-h2", "A0000000-0000-0000-0000-000000000001", "Local Flavors Food Trail", "Taste Henderson's best restaurants and cafes", 150, "Easy", 4, 4294538006L), new CountyExperience("exp-h3", "A0000000-0000-0000-0000-000000000001", "Kerr Lake Adventure", "Discover the lake's best spots for fishing, swimming, and hiking", 180, "Moderate", 6, 4279150057L), new CountyExperience("exp-h4", "A0000000-0000-0000-0000-000000000001", "Arts & Culture Tour", "Visit Henderson's galleries, murals, and creative spaces", 120, "Easy", 4, 4287323382L));
+    public static final List<CountyExperience> hendersonExperiences = CollectionsKt.listOf(new CountyExperience("exp-h1", "A0000000-0000-0000-0000-000000000001", "Historic Downtown Walk", "Explore the heart of Henderson's historic downtown district", 90, "Easy", 5, 4291335532L), new CountyExperience("exp-h2", "A0000000-0000-0000-0000-000000000001", "Local Flavors Food Trail", "Taste Henderson's best restaurants and cafes", 150, "Easy", 4, 4294538006L), new CountyExperience("exp-h3", "A0000000-0000-0000-0000-000000000001", "Kerr Lake Adventure", "Discover the lake's best spots for fishing, swimming, and hiking", 180, "Moderate", 6, 4279150057L), new CountyExperience("exp-h4", "A0000000-0000-0000-0000-000000000001", "Arts & Culture Tour", "Visit Henderson's galleries, murals, and creative spaces", 120, "Easy", 4, 4287323382L));
 
-    public static final List<CountyExperience> oxfordExperiences = ArrayLists.listOf(new CountyExperience("exp-o1", "A0000000-0000-0000-0000-000000000002", "Oxford Historic District", "Walk through centuries of Granville County history", 120, "Easy", 6, 4291335532L), new CountyExperience("exp-o2", "A0000000-0000-0000-0000-000000000002", "Granville Farms & Fields", "Tour the agricultural heart of Granville County", 180, "Moderate", 4, 4280468830L), new CountyExperience("exp-o3", "A0000000-0000-0000-0000-000000000002", "Orphanage Heritage Trail", "Explore the storied campus of the historic Oxford Orphanage", 90, "Easy", 4, 4287774734L));
+    public static final List<CountyExperience> oxfordExperiences = CollectionsKt.listOf(new CountyExperience("exp-o1", "A0000000-0000-0000-0000-000000000002", "Oxford Historic District", "Walk through centuries of Granville County history", 120, "Easy", 6, 4291335532L), new CountyExperience("exp-o2", "A0000000-0000-0000-0000-000000000002", "Granville Farms & Fields", "Tour the agricultural heart of Granville County", 180, "Moderate", 4, 4280468830L), new CountyExperience("exp-o3", "A0000000-0000-0000-0000-000000000002", "Orphanage Heritage Trail", "Explore the storied campus of the historic Oxford Orphanage", 90, "Easy", 4, 4287774734L));
 
-    public static final List<CountyExperience> warrentonExperiences = ArrayLists.listOf(new CountyExperience("exp-w1", "A0000000-0000-0000-0000-000000000003", "Antebellum Warrenton", "Discover Warren County's historic architecture and estates", 90, "Easy", 5, 4291335532L), new CountyExperience("exp-w2", "A0000000-0000-0000-0000-000000000003", "Lake Gaston Day Trip", "Explore the shores and marinas of Lake Gaston", 240, "Moderate", 5, 4279150057L), new CountyExperience("exp-w3", "A0000000-0000-0000-0000-000000000003", "Soul City Story", "Visit the sites of Floyd McKissick's planned community", 120, "Easy", 4, 4287323382L));
+    public static final List<CountyExperience> warrentonExperiences = CollectionsKt.listOf(new CountyExperience("exp-w1", "A0000000-0000-0000-0000-000000000003", "Antebellum Warrenton", "Discover Warren County's historic architecture and estates", 90, "Easy", 5, 4291335532L), new CountyExperience("exp-w2", "A0000000-0000-0000-0000-000000000003", "Lake Gaston Day Trip", "Explore the shores and marinas of Lake Gaston", 240, "Moderate", 5, 4279150057L), new CountyExperience("exp-w3", "A0000000-0000-0000-0000-000000000003", "Soul City Story", "Visit the sites of Floyd McKissick's planned community", 120, "Easy", 4, 4287323382L));
 
-    public static final List<CountyExperience> franklintonExperiences = ArrayLists.listOf(new CountyExperience("exp-f1", "A0000000-0000-0000-0000-000000000004", "Franklinton Town Trail", "A walking tour of Franklinton's charming downtown", 60, "Easy", 4, 4280468830L), new CountyExperience("exp-f2", "A0000000-0000-0000-0000-000000000004", "Franklin County Farm Hop", "Visit working farms and orchards across the county", 200, "Moderate", 5, 4287774734L), new CountyExperience("exp-f3", "A0000000-0000-0000-0000-000000000004", "Louisburg College Walk", "Explore the campus and town of Louisburg", 90, "Easy", 4, 4287323382L));
+    public static final List<CountyExperience> franklintonExperiences = CollectionsKt.listOf(new CountyExperience("exp-f1", "A0000000-0000-0000-0000-000000000004", "Franklinton Town Trail", "A walking tour of Franklinton's charming downtown", 60, "Easy", 4, 4280468830L), new CountyExperience("exp-f2", "A0000000-0000-0000-0000-000000000004", "Franklin County Farm Hop", "Visit working farms and orchards across the county", 200, "Moderate", 5, 4287774734L), new CountyExperience("exp-f3", "A0000000-0000-0000-0000-000000000004", "Louisburg College Walk", "Explore the campus and town of Louisburg", 90, "Easy", 4, 4287323382L));
 
-    public static final List<CountyExperience> roxboroExperiences = ArrayLists.listOf(new CountyExperience("exp-r1", "A0000000-0000-0000-0000-00000000000A", "Roxboro Heritage Trail", "Explore Person County's tobacco heritage and downtown charm", 90, "Easy", 5, 4291335532L), new CountyExperience("exp-r2", "A0000000-0000-0000-0000-00000000000A", "Hyco Lake Loop", "Circle beautiful Hyco Lake with stops at parks and overlooks", 150, "Moderate", 4, 4279150057L), new CountyExperience("exp-r3", "A0000000-0000-0000-0000-00000000000A", "Person County Backroads", "Scenic drive through rolling farmland and covered bridges", 180, "Easy", 5, 4280468830L));
+    public static final List<CountyExperience> roxboroExperiences = CollectionsKt.listOf(new CountyExperience("exp-r1", "A0000000-0000-0000-0000-00000000000A", "Roxboro Heritage Trail", "Explore Person County's tobacco heritage and downtown charm", 90, "Easy", 5, 4291335532L), new CountyExperience("exp-r2", "A0000000-0000-0000-0000-00000000000A", "Hyco Lake Loop", "Circle beautiful Hyco Lake with stops at parks and overlooks", 150, "Moderate", 4, 4279150057L), new CountyExperience("exp-r3", "A0000000-0000-0000-0000-00000000000A", "Person County Backroads", "Scenic drive through rolling farmland and covered bridges", 180, "Easy", 5, 4280468830L));
 
-    public static final Lazy lazyContent17$delegate = LazyKt.lazy(new c_2(17));
+    public static final Lazy<List<CountyChallenge>> challengesLazy = (Lazy) LazyKt.lazy(new SeedDataProvider(17));
 
     /** Millis of the next given Calendar weekday (a week ahead when that is today) at the given hour. */
     public static final long nextWeekdayMillis(int dayOfWeek, int h) {

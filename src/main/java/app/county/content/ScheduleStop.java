@@ -1,11 +1,5 @@
 package app.county.content;
 
-import composenav.ComposeNavHelper;
-
-import hashing.HashUtils;
-
-import hashcombine.HashCombinerInt;
-
 /**
  * A scheduled stop at a place, held on one Calendar day of the week between a start and an end time,
  * in odd weeks, even weeks or every week of the month, as set by its week parity.
@@ -61,7 +55,7 @@ public final class ScheduleStop {
     public final int hashCode() {
         // Folds the same ten fields that equals compares, so add or drop a field in both places
         // together.
-        return this.weekParity.hashCode() + HashCombinerInt.combine(this.endMinute, HashCombinerInt.combine(this.endHour, HashCombinerInt.combine(this.startMinute, HashCombinerInt.combine(this.startHour, HashCombinerInt.combine(this.dayOfWeek, ComposeNavHelper.mixDouble(this.longitude, ComposeNavHelper.mixDouble(this.latitude, HashUtils.mixHash(this.name.hashCode() * 31, 31, this.address), 31), 31), 31), 31), 31), 31), 31);
+        return (((((((((this.name.hashCode() * 31 + this.address.hashCode()) * 31 + Double.hashCode(this.latitude)) * 31 + Double.hashCode(this.longitude)) * 31 + this.dayOfWeek) * 31 + this.startHour) * 31 + this.startMinute) * 31 + this.endHour) * 31 + this.endMinute) * 31) + this.weekParity.hashCode();
     }
 
     @Override

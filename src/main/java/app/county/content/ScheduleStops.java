@@ -5,16 +5,16 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import errors.SerializationError;
+import kotlin.NoWhenBranchMatchedException;
 
-import lists.ArrayLists;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ScheduleStops {
     /**
      * Order matters: stopFor returns the first match. On a Thursday (5) in an even week at 16:30,
      * both Kittrell (15:00–17:00) and Rowland Park (16:00–18:00) match, and Kittrell wins.
      */
-    public static final List<ScheduleStop> stops = ArrayLists.listOf(new ScheduleStop("North Henderson Heights Apartments", "550 W Andrews Ave, Henderson, NC 27536", 36.3358, -78.4138, 3, 11, 0, 12, 0, WeekParity.ODD), new ScheduleStop("Vance County Housing Authority", "224 Lincoln St, Henderson, NC 27536", 36.3262, -78.4012, 3, 12, 30, 13, 30, WeekParity.ODD), new ScheduleStop("Parking Lot Next to The Wash House", "Henderson, NC", 36.32695, -78.392997, 4, 11, 0, 12, 0, WeekParity.ODD), new ScheduleStop("Cedar Hurst Apartments", "720 Highland Ave, Henderson, NC 27536", 36.3195, -78.4085, 3, 12, 30, 13, 30, WeekParity.EVEN), new ScheduleStop("Springwood Apartments", "605 High St, Henderson, NC 27536", 36.331, -78.398, 4, 15, 30, 16, 30, WeekParity.EVEN), new ScheduleStop("Kittrell Community Center", "27 W Main St, Kittrell, NC 27544", 36.2209, -78.4362, 5, 15, 0, 17, 0, WeekParity.EVEN), new ScheduleStop("Townsville USPS", "12525 NC-39, Townsville, NC 27584", 36.4452, -78.4377, 5, 15, 0, 17, 0, WeekParity.ODD), new ScheduleStop("Rowland Memorial Park (Middleburg)", "Middleburg, NC", 36.40107, -78.32469, 5, 16, 0, 18, 0, WeekParity.EVEN));
+    public static final List<ScheduleStop> stops = CollectionsKt.listOf(new ScheduleStop("North Henderson Heights Apartments", "550 W Andrews Ave, Henderson, NC 27536", 36.3358, -78.4138, 3, 11, 0, 12, 0, WeekParity.ODD), new ScheduleStop("Vance County Housing Authority", "224 Lincoln St, Henderson, NC 27536", 36.3262, -78.4012, 3, 12, 30, 13, 30, WeekParity.ODD), new ScheduleStop("Parking Lot Next to The Wash House", "Henderson, NC", 36.32695, -78.392997, 4, 11, 0, 12, 0, WeekParity.ODD), new ScheduleStop("Cedar Hurst Apartments", "720 Highland Ave, Henderson, NC 27536", 36.3195, -78.4085, 3, 12, 30, 13, 30, WeekParity.EVEN), new ScheduleStop("Springwood Apartments", "605 High St, Henderson, NC 27536", 36.331, -78.398, 4, 15, 30, 16, 30, WeekParity.EVEN), new ScheduleStop("Kittrell Community Center", "27 W Main St, Kittrell, NC 27544", 36.2209, -78.4362, 5, 15, 0, 17, 0, WeekParity.EVEN), new ScheduleStop("Townsville USPS", "12525 NC-39, Townsville, NC 27584", 36.4452, -78.4377, 5, 15, 0, 17, 0, WeekParity.ODD), new ScheduleStop("Rowland Memorial Park (Middleburg)", "Middleburg, NC", 36.40107, -78.32469, 5, 16, 0, 18, 0, WeekParity.EVEN));
 
     /**
      * Returns the first stop active at the given date, or null. A stop counts from 15 minutes before
@@ -49,7 +49,7 @@ public abstract class ScheduleStops {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new SerializationError(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else if (oddWeek) {
                         continue;

@@ -1,7 +1,7 @@
 package app.county.content
 
 import android.content.Context
-import com.g2k.henderson.data.demo.TrailDataLoader.TrailJson
+import com.g2k.henderson.data.demo.TrailJson
 import com.g2k.henderson.services.CollectionService
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json

@@ -47,7 +47,7 @@ public final class DifficultyTitleLambda implements z4.n_2 {
             Y0_2 typographyLocal = t6_2.a;
             J_2 textStyle = ((s6_2) ((r_2) composer).l(typographyLocal)).o;
             V0.l_2 fontWeight = V0.l_2.d;
-            M5.b(displayName, androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.contentPadding, 2), this.color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196656, 0, 65496);
+            M5.b(displayName, androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.INSTANCE.getContentPadding(), 2), this.color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196656, 0, 65496);
          }
 
          return B_2.a;
@@ -62,7 +62,7 @@ public final class DifficultyTitleLambda implements z4.n_2 {
             Y0_2 typographyLocal = t6_2.a;
             J_2 textStyle = ((s6_2) ((r_2) composer).l(typographyLocal)).o;
             V0.l_2 fontWeight = V0.l_2.d;
-            M5.b(displayName, androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.contentPadding, Dimens.itemPadding), this.color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196656, 0, 65496);
+            M5.b(displayName, androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.INSTANCE.getContentPadding(), Dimens.INSTANCE.getItemPadding()), this.color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196656, 0, 65496);
          }
 
          return B_2.a;

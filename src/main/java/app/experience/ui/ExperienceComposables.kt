@@ -7,11 +7,11 @@ import layout.ButtonScope
 import layout.CardScope
 import layout.Spacer
 
-import app.checkin.BackpackIconCache
+import app.icons.BackpackIconCache
 import app.checkin.TipRows
 
-import icons.BestTimeIcon
-import icons.StartIcon
+import app.icons.BestTimeIcon
+import app.icons.StartIcon
 
 import app.intrinsics.ComposeNodeFactories
 import app.intrinsics.ConstructorLambda
@@ -41,12 +41,12 @@ import lang.UnitValue
 import graphics.ColorAlphaKt
 import graphics.SolidColor
 
-import theme.DimensionValues
-import theme.Dimens
+import app.theme.DimensionValues
+import app.theme.Dimens
 
 import font.FontWeightValues
 
-import vector.BusinessIcon
+import androidx.compose.ui.graphics.vector.ImageVector as BusinessIcon
 import vector.ImageVectorBuilder
 import vector.VectorDefaults
 

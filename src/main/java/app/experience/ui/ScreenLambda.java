@@ -96,9 +96,9 @@ public final class ScreenLambda implements z4.n_2 {
                // The text style is fetched through the composer on every run, not cached in the
                // lambda.
                J_2 textStyle = ((s6_2) ((r_2) composer).l(typographyLocal)).o;
-               long color = DimensionValues.headingColor;
+               long color = DimensionValues.INSTANCE.getHeadingColor();
                V0.l_2 fontWeight = V0.l_2.f;
-               M5.b("Featured", androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.contentPadding, 2), color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 197046, 0, 65496);
+               M5.b("Featured", androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.INSTANCE.getContentPadding(), 2), color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 197046, 0, 65496);
             }
             return B_2.a;
          }
@@ -122,8 +122,8 @@ public final class ScreenLambda implements z4.n_2 {
             } else {
                Y0_2 typographyLocal = t6_2.a;
                J_2 textStyle = ((s6_2) ((r_2) composer).l(typographyLocal)).o;
-               long color = DimensionValues.accentColor;
-               M5.b("History & Architecture", androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.contentPadding, 2), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 432, 0, 65528);
+               long color = DimensionValues.INSTANCE.getAccentColor();
+               M5.b("History & Architecture", androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.INSTANCE.getContentPadding(), 2), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 432, 0, 65528);
             }
             return B_2.a;
          }

@@ -1,6 +1,6 @@
 package app.passport.ui;
 
-import app.checkin.BackIcon;
+import app.icons.BackIcon;
 
 import app.icons.ShareIcon;
 
@@ -77,7 +77,7 @@ public final class PassportActions implements z4.n_2 {
                                 long color = p0.v_2.b(p0.v_2.d, 0.9f);
                                 // The embedded newline fixes where the prompt splits into two
                                 // lines.
-                                M5.b("Scan the QR code at this business to confirm\nyour visit and earn extra tokens.", androidx.compose.foundation.layout.a_2.l(i0.n_2.a, Dimens.contentPadding), color, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer2, 438, 0, 65016);
+                                M5.b("Scan the QR code at this business to confirm\nyour visit and earn extra tokens.", androidx.compose.foundation.layout.a_2.l(i0.n_2.a, Dimens.INSTANCE.getContentPadding()), color, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer2, 438, 0, 65016);
                                 break;
                             }
                         } else {

@@ -22,8 +22,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.util.AppColors
-import app.util.Dimens
+import app.theme.AppColors
+import app.theme.Dimens
 
 /**
  * The scaffold padding is applied before fillMaxSize, so the message centres in the area left

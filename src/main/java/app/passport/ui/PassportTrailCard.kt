@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.g2k.henderson.data.models.PassportTrail
-import app.home.Dimens
-import app.home.Radii
+import app.theme.Dimens
+import app.theme.Radii
 
 /**
  * Stacked card: later children draw over earlier ones, so the image, gradient and text must stay

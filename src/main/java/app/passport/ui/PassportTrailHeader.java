@@ -37,7 +37,7 @@ public final class PassportTrailHeader implements z4.n_2 {
                     Y0_2 compositionLocal = t6_2.a;
                     J_2 textStyle = ((s6_2) ((W.r_2) composer).l(compositionLocal)).o;
                     long color = p0.v_2.d;
-                    M5.b(displayName, androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.labelPadding, Dimens.labelSpacing), color, 0L, null, V0.l_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 197040, 0, 65496);
+                    M5.b(displayName, androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.INSTANCE.getLabelPadding(), Dimens.INSTANCE.getLabelSpacing()), color, 0L, null, V0.l_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 197040, 0, 65496);
                     break;
                 } else {
                     ((W.r_2) composer).P();

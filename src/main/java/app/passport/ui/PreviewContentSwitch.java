@@ -22,7 +22,7 @@ import map.ScreenGroupSeven;
 import map.ScreenGroupNine;
 import app.profile.ExplorerStyles;
 
-import theme.DimensionValues;
+import app.theme.DimensionValues;
 
 /* Odd variants render a top bar whose navigation slot is the preceding even variant's icon button. */
 public final class PreviewContentSwitch implements z4.n_2 {
@@ -177,7 +177,7 @@ public final class PreviewContentSwitch implements z4.n_2 {
                     // This is the only branch built with x2_2.a. onClick goes first, the two
                     // DimensionValues colours fill slots four and five, and
                     // TextStyleDefaults.content fills slot eight.
-                    x2_2.a(this.onClick, null, null, DimensionValues.actionContainerColor, DimensionValues.actionContentColor, null, null, TextStyleDefaults.content, composer, 12610560, 102);
+                    x2_2.a(this.onClick, null, null, DimensionValues.INSTANCE.getActionContainerColor(), DimensionValues.INSTANCE.getActionContentColor(), null, null, TextStyleDefaults.content, composer, 12610560, 102);
                 } else {
                     ((W.r_2) composer).P();
                 }
@@ -287,7 +287,7 @@ public final class PreviewContentSwitch implements z4.n_2 {
             case 24: {
                 W.n_2 composer = (W.n_2) obj;
                 if ((3 & ((Number) obj2).intValue()) != 2 || !((W.r_2) composer).C()) {
-                    D_2.b(ScreenGroupEight.title, null, e0.b_2.d(-2093023907, composer, new PreviewContentSwitch(23, this.onClick)), null, 0.0f, null, r6_2.b(DimensionValues.headerContainerColor, 0L, 0L, composer, 30), composer, 390, 186);
+                    D_2.b(ScreenGroupEight.title, null, e0.b_2.d(-2093023907, composer, new PreviewContentSwitch(23, this.onClick)), null, 0.0f, null, r6_2.b(DimensionValues.INSTANCE.getHeaderContainerColor(), 0L, 0L, composer, 30), composer, 390, 186);
                 } else {
                     ((W.r_2) composer).P();
                 }

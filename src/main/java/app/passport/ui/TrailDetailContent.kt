@@ -25,8 +25,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.util.AppColors
-import app.util.Dimens
+import app.theme.AppColors
+import app.theme.Dimens
 import com.g2k.henderson.data.models.PassportTrail
 import com.g2k.henderson.services.PassportService
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import com.g2k.henderson.data.models.PassportTrail
 import com.g2k.henderson.data.models.Place
-import app.home.Dimens
+import app.theme.Dimens
 import app.checkin.ClickableListItem
 import app.checkin.ProgressIndicator
 import app.checkin.SectionLabel

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import H3.y7
-import app.home.Dimens
+import app.theme.Dimens
 
 @Composable
 fun TrailDurationLabel(tint: Color, minutes: Int) {

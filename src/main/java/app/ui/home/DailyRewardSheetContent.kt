@@ -29,9 +29,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.checkin.DirQueries
 import app.checkin.xpForDay
-import app.ui.theme.Corners
-import app.ui.theme.DimensionValues
-import app.ui.theme.Dimens
+import app.theme.Corners
+import app.theme.DimensionValues
+import app.theme.Dimens
 import com.g2k.henderson.data.models.ExplorerScore
 
 /**

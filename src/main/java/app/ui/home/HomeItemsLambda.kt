@@ -26,9 +26,9 @@ import V0.l_2
 import W.a1_2
 import W.r_2
 import androidx.compose.foundation.layout.c_2
-import app.ui.theme.Dimens
-import app.ui.theme.Palette
-import app.ui.theme.Radii
+import app.theme.Dimens
+import app.theme.Palette
+import app.theme.Radii
 import com.g2k.henderson.R
 import i0.b_2
 import p0.v_2

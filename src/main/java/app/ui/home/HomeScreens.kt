@@ -1,9 +1,9 @@
 package app.ui.home
 
-import app.community.ui.CardSize
-import app.community.ui.ColorTokens
-import app.community.ui.CornerRadius
-import app.community.ui.Spacing
+import app.theme.Sizes as CardSize
+import app.theme.ColorTokens
+import app.theme.CornerRadius
+import app.theme.Spacing
 import app.county.content.ChallengeStore
 import app.county.content.TownCatalog
 import app.eventmap.EventCardContent

@@ -1,7 +1,7 @@
 package app.ui.home
 
 import app.composition.ComposerHelper
-import app.util.DimensionValues
+import app.theme.DimensionValues
 
 /**
  * Kind 0 draws a centred title and subtitle. Any other kind draws a single "You" or "Member"

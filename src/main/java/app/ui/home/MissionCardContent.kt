@@ -25,9 +25,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.ui.theme.Corners
-import app.ui.theme.DimensionValues
-import app.ui.theme.Dimens
+import app.theme.Corners
+import app.theme.DimensionValues
+import app.theme.Dimens
 
 @Composable
 fun MissionCardContent(

@@ -38,13 +38,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.checkin.getMissionComposables
-import app.ui.theme.BorderRadiusFull
-import app.ui.theme.GopherGold
-import app.ui.theme.SpaceLg
-import app.ui.theme.SpaceSm
-import app.ui.theme.SpaceXl
-import app.ui.theme.SpaceXs
-import app.ui.theme.SpaceXxl
+import app.theme.CornerRadius.full as BorderRadiusFull
+import app.theme.Gold as GopherGold
+import app.theme.SpacingLg as SpaceLg
+import app.theme.SpacingSm as SpaceSm
+import app.theme.SpacingXl as SpaceXl
+import app.theme.SpacingXs as SpaceXs
+import app.theme.SpacingXxl as SpaceXxl
 import com.g2k.henderson.data.models.DailyMission
 import com.g2k.henderson.data.models.PassportTrail
 import com.g2k.henderson.data.models.Place

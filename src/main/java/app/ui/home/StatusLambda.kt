@@ -16,8 +16,8 @@ import androidx.compose.foundation.layout.c_2
 import app.chat.screens.RequestKind
 import app.eventmap.ProgressLambda
 import app.checkin.StreakUi
-import app.ui.theme.Dimens
-import app.ui.theme.Palette
+import app.theme.Dimens
+import app.theme.Palette
 
 /**
  * `$requestStatus` holds either a Z_2 or a RequestKind, and `$id` records which constructor set

@@ -6,8 +6,8 @@ import app.composition.ComposerHelper
 import app.functions.DispatchLambda
 import app.profile.ScreenGroupOne
 import app.trips.TripScreenLambdas
-import app.util.DimensionValues
-import app.util.Dimens
+import app.theme.DimensionValues
+import app.theme.Dimens
 import com.g2k.henderson.data.models.ExplorerScore
 import com.g2k.henderson.data.models.Place
 import com.g2k.henderson.data.models.UserTripStop

@@ -1,7 +1,7 @@
 package app.ui.home
 
 import app.composition.ComposerHelper
-import app.util.Dimens
+import app.theme.Dimens
 import com.g2k.henderson.R
 
 /**

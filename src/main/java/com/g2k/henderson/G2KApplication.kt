@@ -88,8 +88,8 @@ class G2KApplication : Application() {
         // The receiver is handed this service before monitoring starts. Any transition delivered
         // after startMonitoring therefore has an instance to route to.
         GeofenceBroadcastReceiver.setGeofenceService(geofenceService)
-        // The same GeofenceLocations.all list is monitored here and passed again on each location
-        // update below.
+        // The GeofenceLocations.all list is monitored here; each location update below rotates
+        // the registered zones from it.
         geofenceService.startMonitoring(GeofenceLocations.all)
 
         // Re-arm geofences whenever the user's location updates
@@ -99,7 +99,7 @@ class G2KApplication : Application() {
         // same location on every update.
         LocationService.onLocationUpdate = { location ->
             originalUpdate?.invoke(location)
-            geofenceService.onLocationChanged(location, GeofenceLocations.all)
+            geofenceService.rotateZonesIfNeeded(location)
         }
 
         // Coach's Mark
@@ -161,13 +161,13 @@ class G2KApplication : Application() {
 
         // Explorer Score
         ExplorerScoreService.initialize(
-            allLocations = LocationCatalog.allLocations(),
-            checkInPrefs = getSharedPreferences("g2k_check_ins", Context.MODE_PRIVATE)
+            places = LocationCatalog.allLocations(),
+            sharedPrefs = getSharedPreferences("g2k_check_ins", Context.MODE_PRIVATE)
         )
 
         // Spin-to-Claim
         SpinRewardService.initialize(
-            prefs = getSharedPreferences("g2k_spin_rewards", Context.MODE_PRIVATE)
+            sharedPreferences = getSharedPreferences("g2k_spin_rewards", Context.MODE_PRIVATE)
         )
 
         // Notifications

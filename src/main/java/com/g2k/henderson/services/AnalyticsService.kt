@@ -764,7 +764,7 @@ object AnalyticsService {
      * Flush pending typed events to Supabase.
      * Groups by table and upsert flag and sends one batch per group.
      */
-    private suspend fun flushPendingQueue() {
+    internal suspend fun flushPendingQueue() {
         // With no client or no connection the queue is left untouched; the reconnect listener or
         // the next enqueue will try again.
         val client = SupabaseService.client ?: return

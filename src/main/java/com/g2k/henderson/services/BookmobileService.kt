@@ -161,7 +161,7 @@ object BookmobileService {
         dayOfWeek = dayOfWeek,
         weekOrdinal = when (weekParity) {
             WeekParity.ODD -> 1
-            WeekParity.EVEN_WEEKS -> 2
+            WeekParity.EVEN -> 2
             WeekParity.EVERY_WEEK -> null
         },
         startTime = "%02d:%02d:00".format(startHour, startMinute),

@@ -150,7 +150,7 @@ object EventMapService {
     /** Adds a pin to a map. */
     suspend fun addPin(
         mapId: String,
-        label: String?,
+        label: String,
         latitude: Double,
         longitude: Double,
         category: PinCategory = PinCategory.CUSTOM,

@@ -37,13 +37,13 @@ private fun parseIso8601(dateString: String): Long? {
  * leaves endDate null.
  */
 fun SupabaseEvent.toEvent(): Event? {
-    val start = parseIso8601(startDate) ?: return null
-    val end = endDate?.let { parseIso8601(it) }
+    val start = parseIso8601(start_date) ?: return null
+    val end = end_date?.let { parseIso8601(it) }
     val priceString = price
     val parsedPrice = priceString?.toDoubleOrNull()
 
     val eventId = id ?: return null
-    val townId = townId ?: ""
+    val townId = town_id ?: ""
 
     // isFree wins over a numeric price, a price string that isn't a number gives a null price, and
     // status is always APPROVED.
@@ -58,12 +58,11 @@ fun SupabaseEvent.toEvent(): Event? {
         address = address,
         latitude = latitude,
         longitude = longitude,
-        categoryIds = categoryIds,
-        imagePath = imagePath,
-        externalUrl = externalUrl,
+        categories = categories,
+        externalURL = external_url,
         organizer = organizer,
-        imageUrl = imageUrl,
-        price = if (isFree) EventPrice.free else if (parsedPrice != null) EventPrice(amount = parsedPrice) else null,
+        imageURL = image_url,
+        price = if (is_free) EventPrice.free else if (parsedPrice != null) EventPrice(minPrice = parsedPrice) else null,
         moderationStatus = ModerationStatus.APPROVED
     )
 }

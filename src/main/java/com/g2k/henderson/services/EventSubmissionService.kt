@@ -124,7 +124,7 @@ object EventSubmissionService {
         }
 
         val pending = PendingEventSubmission(
-            id = id,
+            localId = id,
             title = title,
             description = description,
             startDate = startDate,

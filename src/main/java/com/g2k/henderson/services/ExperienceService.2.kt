@@ -8,7 +8,7 @@ import com.g2k.henderson.data.models.Experience
  *
  * Field mapping:
  *   experienceId → id, townId → townId, title → title, description → description,
- *   duration → estimatedDuration, difficulty → difficulty, experienceType → TOWN_BASED.
+ *   duration → duration, difficulty → difficulty, experienceType → TOWN_BASED.
  *   Both lists start empty and both flags start false.
  */
 internal fun CountyExperience.toExperience(): Experience {
@@ -22,7 +22,7 @@ internal fun CountyExperience.toExperience(): Experience {
         townId = townId,
         title = title,
         description = description,
-        estimatedDuration = duration,
+        duration = duration,
         difficulty = parsedDifficulty,
         experienceType = com.g2k.henderson.data.models.ExperienceType.TOWN_BASED,
         emptyList(),

@@ -179,7 +179,7 @@ object ExplorerScoreService {
             pointsEarned = points,
             rewardType = rewardType,
             isFirstVisit = isFirstVisit,
-            earnedBadges = newlyEarnedBadges,
+            badgesUnlocked = newlyEarnedBadges,
             leveledUp = leveledUp,
             previousLevel = oldLevel,
             newLevel = _score.value.level,
@@ -336,7 +336,7 @@ object ExplorerScoreService {
             pointsEarned = points,
             rewardType = rewardType,
             isFirstVisit = isFirstSpin,
-            earnedBadges = newlyEarnedBadges,
+            badgesUnlocked = newlyEarnedBadges,
             leveledUp = leveledUp,
             previousLevel = oldLevel,
             newLevel = _score.value.level,
@@ -551,7 +551,7 @@ object ExplorerScoreService {
                 if (progressValue >= 1.0) {
                     val earned = EarnedBadge(
                         id = badgeId,
-                        badgeDefinitionId = definition.id,
+                        badgeId = definition.id,
                         tier = tier,
                         earnedDate = System.currentTimeMillis(),
                     )
@@ -630,7 +630,7 @@ object ExplorerScoreService {
     }
 
     private fun targetValue(requirement: BadgeRequirement): Int = when (requirement) {
-        is BadgeRequirement.AllTrails -> CollectionService.getTotalTrails()
+        is BadgeRequirement.AllTrails -> CollectionService.totalTrails
         else -> requirement.count
     }
 
@@ -654,7 +654,7 @@ object ExplorerScoreService {
             type = type,
             title = title,
             points = points,
-            date = System.currentTimeMillis(),
+            timestamp = System.currentTimeMillis(),
         )
         val updated = _recentActivities.value.toMutableList()
         // Newest first, so take keeps the 50 most recent entries.

@@ -105,7 +105,7 @@ class FavoritesService(private val context: Context) {
             text = text,
             date = System.currentTimeMillis(),
             starRating = starRating,
-            userId = AuthService.currentUser.value?.id
+            authorId = AuthService.currentUser.value?.id
         )
         val current = _comments.value.toMutableMap()
         val list = current[placeId]?.toMutableList() ?: mutableListOf()

@@ -357,7 +357,7 @@ class GeofenceService(private val context: Context) {
         scope.launch {
             try {
                 val client = SupabaseService.client ?: return@launch
-                val anonymousId = AnalyticsService.getAnonymousId()
+                val anonymousId = AnalyticsService.anonymousId
                 val visitorZip = UserProfileService.profile.value?.zipCode
                 client.from("geofence_visitor_log").insert(
                     buildJsonObject {

@@ -114,7 +114,7 @@ object MapPinCategoryService {
     }
 
     suspend fun loadCategories() {
-        val client = SupabaseService.getClient()
+        val client = SupabaseService.client
         // Reads connectivity once. A drop during the request lands in the catch below.
         if (client == null || !NetworkMonitorService.isConnected.value) {
             Log.d(TAG, "Offline — using cached/bundled categories")

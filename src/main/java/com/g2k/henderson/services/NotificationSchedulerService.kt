@@ -68,9 +68,9 @@ class NotificationSchedulerService(private val context: Context) {
      * the briefing at its stored time.
      */
     var isEnabled: Boolean
-        get() = notificationService.isDailyBriefingEnabled
+        get() = notificationService.isDailyBriefingEnabled()
         set(value) {
-            notificationService.isDailyBriefingEnabled = value
+            notificationService.setDailyBriefingEnabled(value)
             if (value) {
                 scheduleAll()
             } else {

@@ -38,7 +38,7 @@ class NotificationService(private val context: Context) {
     /// `NotificationManager.createNotificationChannel` is a no-op
     /// when the channel already exists with the same id.
     fun createNotificationChannels() {
-        val manager = context.getSystemService(NotificationManager::class.java)
+        val manager = context.getSystemService(NotificationManager::class.java)!!
 
         // Once a channel exists, creating it again only updates its name and description, so
         // importance changes here don't reach existing installs.

@@ -47,7 +47,7 @@ object PassportService {
         PassportTrail(
             id = "C0000000-0000-0000-0000-000000000001",
             name = "Downtown Lunch Trail",
-            iconName = "fork.knife",
+            icon = "fork.knife",
             description = "Hit all 5 downtown lunch spots and earn your foodie badge!",
             stops = listOf(
                 "B0000000-0000-0000-0000-000000000017",
@@ -56,18 +56,18 @@ object PassportService {
                 "B0000000-0000-0000-0000-000000000010",
                 "B0000000-0000-0000-0000-000000000008"
             ),
-            badgeReward = null,
+            rewardBadgeId = null,
             scope = PassportScope.VANCE,
-            imageName = "trail-lunch-hero",
-            brandColor = "#E85D2C",
+            coverImage = "trail-lunch-hero",
+            themeColorHex = "#E85D2C",
             tagline = "Taste your way through downtown",
             estimatedMinutes = 180,
-            totalMiles = 0.8
+            distanceMiles = 0.8
         ),
         PassportTrail(
             id = "C0000000-0000-0000-0000-000000000002",
             name = "Henderson Heritage Trail",
-            iconName = "building.columns.fill",
+            icon = "building.columns.fill",
             description = "Walk through Henderson's rich history - from courthouses to murals.",
             stops = listOf(
                 "B0000000-0000-0000-0000-000000000004",
@@ -79,18 +79,18 @@ object PassportService {
                 "B0000000-0000-0000-0000-000000000309",
                 "B0000000-0000-0000-0000-000000000316"
             ),
-            badgeReward = null,
+            rewardBadgeId = null,
             scope = PassportScope.VANCE,
-            imageName = "trail-heritage-hero",
-            brandColor = "#8B6914",
+            coverImage = "trail-heritage-hero",
+            themeColorHex = "#8B6914",
             tagline = "Walk through Henderson's past",
             estimatedMinutes = 120,
-            totalMiles = 1.5
+            distanceMiles = 1.5
         ),
         PassportTrail(
             id = "C0000000-0000-0000-0000-000000000003",
             name = "Kerr Lake Adventure",
-            iconName = "water.waves",
+            icon = "water.waves",
             description = "Explore the great outdoors around Kerr Lake and beyond.",
             stops = listOf(
                 "B0000000-0000-0000-0000-000000000001",
@@ -100,18 +100,18 @@ object PassportService {
                 "B0000000-0000-0000-0000-000000000218",
                 "B0000000-0000-0000-0000-000000000219"
             ),
-            badgeReward = null,
+            rewardBadgeId = null,
             scope = PassportScope.VANCE,
-            imageName = "trail-kerrlake-hero",
-            brandColor = "#1E90FF",
+            coverImage = "trail-kerrlake-hero",
+            themeColorHex = "#1E90FF",
             tagline = "Lake life starts here",
             estimatedMinutes = 240,
-            totalMiles = 15.0
+            distanceMiles = 15.0
         ),
         PassportTrail(
             id = "C0000000-0000-0000-0000-000000000004",
             name = "Arts & Culture Walk",
-            iconName = "paintpalette.fill",
+            icon = "paintpalette.fill",
             description = "Discover Henderson's vibrant art scene - murals, galleries, and more.",
             stops = listOf(
                 "B0000000-0000-0000-0000-000000000313",
@@ -120,18 +120,18 @@ object PassportService {
                 "B0000000-0000-0000-0000-000000000317",
                 "B0000000-0000-0000-0000-000000000318"
             ),
-            badgeReward = null,
+            rewardBadgeId = null,
             scope = PassportScope.VANCE,
-            imageName = "trail-arts-hero",
-            brandColor = "#9B59B6",
+            coverImage = "trail-arts-hero",
+            themeColorHex = "#9B59B6",
             tagline = "Color outside the lines",
             estimatedMinutes = 90,
-            totalMiles = 0.6
+            distanceMiles = 0.6
         ),
         PassportTrail(
             id = "C0000000-0000-0000-0000-000000000005",
             name = "Faith & Community Trail",
-            iconName = "heart.fill",
+            icon = "heart.fill",
             description = "Visit historic churches and community anchors across Henderson.",
             stops = listOf(
                 "B0000000-0000-0000-0000-000000000400",
@@ -140,20 +140,20 @@ object PassportService {
                 "B0000000-0000-0000-0000-000000000431",
                 "B0000000-0000-0000-0000-000000000011"
             ),
-            badgeReward = null,
+            rewardBadgeId = null,
             scope = PassportScope.VANCE,
-            imageName = "trail-faith-hero",
-            brandColor = "#2E8B57",
+            coverImage = "trail-faith-hero",
+            themeColorHex = "#2E8B57",
             tagline = "Roots run deep",
             estimatedMinutes = 90,
-            totalMiles = 2.0
+            distanceMiles = 2.0
         ),
 
         // === Granville County trails ===
         PassportTrail(
             id = "D1000000-0000-0000-0000-000000000001",
             name = "Downtown Oxford Eats",
-            iconName = "fork.knife",
+            icon = "fork.knife",
             description = "Taste your way through uptown Oxford - from craft beer to baked goods and beyond.",
             stops = listOf(
                 "B0100000-0000-0000-0000-000000000004",
@@ -162,18 +162,18 @@ object PassportService {
                 "B0100000-0000-0000-0000-000000000007",
                 "B0100000-0000-0000-0000-000000000008"
             ),
-            badgeReward = null,
+            rewardBadgeId = null,
             scope = PassportScope.GRANVILLE,
-            imageName = "trail-oxford-eats",
-            brandColor = "#E85D2C",
+            coverImage = "trail-oxford-eats",
+            themeColorHex = "#E85D2C",
             tagline = "Taste your way through uptown Oxford",
             estimatedMinutes = 150,
-            totalMiles = 0.6
+            distanceMiles = 0.6
         ),
         PassportTrail(
             id = "D1000000-0000-0000-0000-000000000002",
             name = "Granville Heritage Trail",
-            iconName = "building.columns.fill",
+            icon = "building.columns.fill",
             description = "Walk through Granville County's storied past - from the courthouse square to Civil Rights landmarks and colonial-era history.",
             stops = listOf(
                 "B0100000-0000-0000-0000-000000000001",
@@ -184,18 +184,18 @@ object PassportService {
                 "B0190000-0000-0000-0000-000000000008",
                 "B0190000-0000-0000-0000-000000000001"
             ),
-            badgeReward = null,
+            rewardBadgeId = null,
             scope = PassportScope.GRANVILLE,
-            imageName = "trail-granville-heritage",
-            brandColor = "#8B6914",
+            coverImage = "trail-granville-heritage",
+            themeColorHex = "#8B6914",
             tagline = "Walk through Granville's storied past",
             estimatedMinutes = 120,
-            totalMiles = 1.2
+            distanceMiles = 1.2
         ),
         PassportTrail(
             id = "D1000000-0000-0000-0000-000000000003",
             name = "Granville Outdoors",
-            iconName = "leaf.fill",
+            icon = "leaf.fill",
             description = "Explore Granville County's natural beauty - from Falls Lake trails to Ledge Creek forest and hidden nature preserves.",
             stops = listOf(
                 "B0180000-0000-0000-0000-000000000001",
@@ -205,18 +205,18 @@ object PassportService {
                 "B0180000-0000-0000-0000-000000000020",
                 "B0180000-0000-0000-0000-000000000021"
             ),
-            badgeReward = null,
+            rewardBadgeId = null,
             scope = PassportScope.GRANVILLE,
-            imageName = "trail-granville-outdoors",
-            brandColor = "#2D6A4F",
+            coverImage = "trail-granville-outdoors",
+            themeColorHex = "#2D6A4F",
             tagline = "Forests, lakes, and trails worth finding",
             estimatedMinutes = 240,
-            totalMiles = 12.0
+            distanceMiles = 12.0
         ),
         PassportTrail(
             id = "D1000000-0000-0000-0000-000000000004",
             name = "Granville Faith & Community",
-            iconName = "heart.fill",
+            icon = "heart.fill",
             description = "Visit historic churches and community pillars that have anchored Granville County for generations.",
             stops = listOf(
                 "B0100000-0000-0000-0000-000000000014",
@@ -225,20 +225,20 @@ object PassportService {
                 "B0100000-0000-0000-0000-000000000013",
                 "B0100000-0000-0000-0000-000000000012"
             ),
-            badgeReward = null,
+            rewardBadgeId = null,
             scope = PassportScope.GRANVILLE,
-            imageName = "trail-granville-faith",
-            brandColor = "#5B7FA6",
+            coverImage = "trail-granville-faith",
+            themeColorHex = "#5B7FA6",
             tagline = "Roots run deep in Granville County",
             estimatedMinutes = 90,
-            totalMiles = 1.5
+            distanceMiles = 1.5
         ),
 
         // === Warren County trails ===
         PassportTrail(
             id = "D2000000-0000-0000-0000-000000000001",
             name = "Downtown Warrenton Eats",
-            iconName = "fork.knife",
+            icon = "fork.knife",
             description = "Explore Warrenton's food and drink scene - from craft mead to soul food, coffee, and local eats.",
             stops = listOf(
                 "B0200000-0000-0000-0000-000000000004",
@@ -248,18 +248,18 @@ object PassportService {
                 "B0200000-0000-0000-0000-000000000016",
                 "B0200000-0000-0000-0000-000000000017"
             ),
-            badgeReward = null,
+            rewardBadgeId = null,
             scope = PassportScope.WARREN,
-            imageName = "trail-warrenton-eats",
-            brandColor = "#C05C2E",
+            coverImage = "trail-warrenton-eats",
+            themeColorHex = "#C05C2E",
             tagline = "Small town, big flavors",
             estimatedMinutes = 150,
-            totalMiles = 0.5
+            distanceMiles = 0.5
         ),
         PassportTrail(
             id = "D2000000-0000-0000-0000-000000000002",
             name = "Warren Heritage Trail",
-            iconName = "building.columns.fill",
+            icon = "building.columns.fill",
             description = "Discover Warren County's remarkable history - from antebellum architecture to the birthplace of the environmental justice movement.",
             stops = listOf(
                 "B0200000-0000-0000-0000-000000000001",
@@ -270,18 +270,18 @@ object PassportService {
                 "B0220000-0000-0000-0000-000000000014",
                 "B0220000-0000-0000-0000-000000000015"
             ),
-            badgeReward = null,
+            rewardBadgeId = null,
             scope = PassportScope.WARREN,
-            imageName = "trail-warren-heritage",
-            brandColor = "#8B6914",
+            coverImage = "trail-warren-heritage",
+            themeColorHex = "#8B6914",
             tagline = "Where history ran deep and justice grew",
             estimatedMinutes = 120,
-            totalMiles = 2.0
+            distanceMiles = 2.0
         ),
         PassportTrail(
             id = "D2000000-0000-0000-0000-000000000003",
             name = "Warren Lakes & Outdoors",
-            iconName = "water.waves",
+            icon = "water.waves",
             description = "Two world-class lakes, state parks, farm stays, and vineyards - Warren County's outdoor scene is seriously underrated.",
             stops = listOf(
                 "B0210000-0000-0000-0000-000000000001",
@@ -291,20 +291,20 @@ object PassportService {
                 "B0210000-0000-0000-0000-000000000022",
                 "B0210000-0000-0000-0000-000000000019"
             ),
-            badgeReward = null,
+            rewardBadgeId = null,
             scope = PassportScope.WARREN,
-            imageName = "trail-warren-outdoors",
-            brandColor = "#1E6FA8",
+            coverImage = "trail-warren-outdoors",
+            themeColorHex = "#1E6FA8",
             tagline = "Two lakes, one great county",
             estimatedMinutes = 300,
-            totalMiles = 25.0
+            distanceMiles = 25.0
         ),
 
         // === Franklin County trails ===
         PassportTrail(
             id = "D3000000-0000-0000-0000-000000000001",
             name = "Franklinton Food Scene",
-            iconName = "fork.knife",
+            icon = "fork.knife",
             description = "From craft brews to Jamaican patties, Franklinton's food scene packs more variety than you'd expect.",
             stops = listOf(
                 "B0300000-0000-0000-0000-000000000004",
@@ -314,18 +314,18 @@ object PassportService {
                 "B0300000-0000-0000-0000-000000000019",
                 "B0300000-0000-0000-0000-000000000023"
             ),
-            badgeReward = null,
+            rewardBadgeId = null,
             scope = PassportScope.FRANKLIN,
-            imageName = "trail-franklinton-eats",
-            brandColor = "#D44F1E",
+            coverImage = "trail-franklinton-eats",
+            themeColorHex = "#D44F1E",
             tagline = "More flavor than you expect",
             estimatedMinutes = 150,
-            totalMiles = 0.7
+            distanceMiles = 0.7
         ),
         PassportTrail(
             id = "D3000000-0000-0000-0000-000000000002",
             name = "Franklin Heritage Trail",
-            iconName = "building.columns.fill",
+            icon = "building.columns.fill",
             description = "Explore Franklin County's rich history - from Louisburg College to cotton mills, depot landmarks, and cultural arts centers.",
             stops = listOf(
                 "B0330000-0000-0000-0000-000000000001",
@@ -335,18 +335,18 @@ object PassportService {
                 "B0300000-0000-0000-0000-000000000010",
                 "B0300000-0000-0000-0000-000000000011"
             ),
-            badgeReward = null,
+            rewardBadgeId = null,
             scope = PassportScope.FRANKLIN,
-            imageName = "trail-franklin-heritage",
-            brandColor = "#7A5C2E",
+            coverImage = "trail-franklin-heritage",
+            themeColorHex = "#7A5C2E",
             tagline = "Mills, murals, and memory",
             estimatedMinutes = 120,
-            totalMiles = 8.0
+            distanceMiles = 8.0
         ),
         PassportTrail(
             id = "D3000000-0000-0000-0000-000000000003",
             name = "Franklin Outdoors",
-            iconName = "leaf.fill",
+            icon = "leaf.fill",
             description = "Paddle the Tar River, stroll botanical gardens, and discover parks tucked across Franklin County.",
             stops = listOf(
                 "B0320000-0000-0000-0000-000000000001",
@@ -355,20 +355,20 @@ object PassportService {
                 "B0320000-0000-0000-0000-000000000009",
                 "B0300000-0000-0000-0000-000000000009"
             ),
-            badgeReward = null,
+            rewardBadgeId = null,
             scope = PassportScope.FRANKLIN,
-            imageName = "trail-franklin-outdoors",
-            brandColor = "#3A7D44",
+            coverImage = "trail-franklin-outdoors",
+            themeColorHex = "#3A7D44",
             tagline = "Paddle, hike, and breathe",
             estimatedMinutes = 180,
-            totalMiles = 10.0
+            distanceMiles = 10.0
         ),
 
         // === Person County trails ===
         PassportTrail(
             id = "D4000000-0000-0000-0000-000000000001",
             name = "Uptown Roxboro Eats",
-            iconName = "fork.knife",
+            icon = "fork.knife",
             description = "Hit the best spots in uptown Roxboro - coffee, burgers, farm-fresh bites, bakeries, and local flavor.",
             stops = listOf(
                 "B0400000-0000-0000-0000-000000000002",
@@ -378,18 +378,18 @@ object PassportService {
                 "B0400000-0000-0000-0000-000000000013",
                 "B0400000-0000-0000-0000-000000000019"
             ),
-            badgeReward = null,
+            rewardBadgeId = null,
             scope = PassportScope.PERSON,
-            imageName = "trail-roxboro-eats",
-            brandColor = "#B5451B",
+            coverImage = "trail-roxboro-eats",
+            themeColorHex = "#B5451B",
             tagline = "Good food runs in the Boro",
             estimatedMinutes = 120,
-            totalMiles = 0.5
+            distanceMiles = 0.5
         ),
         PassportTrail(
             id = "D4000000-0000-0000-0000-000000000002",
             name = "Person County Heritage Trail",
-            iconName = "building.columns.fill",
+            icon = "building.columns.fill",
             description = "Explore Roxboro's historic downtown, the Kirby Arts Complex, native heritage sites, and the buildings that built Person County.",
             stops = listOf(
                 "B0420000-0000-0000-0000-000000000001",
@@ -399,18 +399,18 @@ object PassportService {
                 "B0420000-0000-0000-0000-000000000008",
                 "B0400000-0000-0000-0000-000000000022"
             ),
-            badgeReward = null,
+            rewardBadgeId = null,
             scope = PassportScope.PERSON,
-            imageName = "trail-person-heritage",
-            brandColor = "#6B4C2A",
+            coverImage = "trail-person-heritage",
+            themeColorHex = "#6B4C2A",
             tagline = "Cotton, culture, and deep roots",
             estimatedMinutes = 90,
-            totalMiles = 1.0
+            distanceMiles = 1.0
         ),
         PassportTrail(
             id = "D4000000-0000-0000-0000-000000000003",
             name = "Person Lakes & Outdoors",
-            iconName = "water.waves",
+            icon = "water.waves",
             description = "Three stunning lakes, parks, and vineyards - Person County's outdoor scene is built for exploration.",
             stops = listOf(
                 "B0410000-0000-0000-0000-000000000001",
@@ -419,20 +419,20 @@ object PassportService {
                 "B0410000-0000-0000-0000-000000000009",
                 "B0410000-0000-0000-0000-000000000010"
             ),
-            badgeReward = null,
+            rewardBadgeId = null,
             scope = PassportScope.PERSON,
-            imageName = "trail-person-outdoors",
-            brandColor = "#1A6FA8",
+            coverImage = "trail-person-outdoors",
+            themeColorHex = "#1A6FA8",
             tagline = "Three lakes, one incredible county",
             estimatedMinutes = 240,
-            totalMiles = 20.0
+            distanceMiles = 20.0
         ),
 
         // === Regional / Cross-Scope trails ===
         PassportTrail(
             id = "C0010000-0000-0000-0000-000000000001",
             name = "Kerr-Tar Outdoor Passport",
-            iconName = "figure.hiking",
+            icon = "figure.hiking",
             description = "Explore the best parks, lakes, and trails across all five Kerr-Tar counties. From Kerr Lake to Hyco Lake, Falls Lake to the Tar River - earn your outdoor badge!",
             stops = listOf(
                 "B0000000-0000-0000-0000-000000000001",
@@ -445,18 +445,18 @@ object PassportService {
                 "B0410000-0000-0000-0000-000000000001",
                 "B0410000-0000-0000-0000-000000000002"
             ),
-            badgeReward = "outdoor_explorer",
+            rewardBadgeId = "outdoor_explorer",
             scope = PassportScope.REGIONAL,
-            imageName = "trail-outdoor-hero",
-            brandColor = "#22C55E",
+            coverImage = "trail-outdoor-hero",
+            themeColorHex = "#22C55E",
             tagline = "Five counties, one wild adventure",
             estimatedMinutes = 480,
-            totalMiles = 85.0
+            distanceMiles = 85.0
         ),
         PassportTrail(
             id = "C0010000-0000-0000-0000-000000000002",
             name = "Farm & Vine Passport",
-            iconName = "leaf.fill",
+            icon = "leaf.fill",
             description = "Visit farms, vineyards, and markets across the Kerr-Tar region. Pick your own berries, taste local wines, and meet the families behind the food.",
             stops = listOf(
                 "B0000000-0000-0000-0000-000000000008",
@@ -468,18 +468,18 @@ object PassportService {
                 "B0410000-0000-0000-0000-000000000007",
                 "B0410000-0000-0000-0000-000000000010"
             ),
-            badgeReward = "farm_vine",
+            rewardBadgeId = "farm_vine",
             scope = PassportScope.REGIONAL,
-            imageName = "trail-farmvine-hero",
-            brandColor = "#92400E",
+            coverImage = "trail-farmvine-hero",
+            themeColorHex = "#92400E",
             tagline = "From the field to the glass",
             estimatedMinutes = 360,
-            totalMiles = 65.0
+            distanceMiles = 65.0
         ),
         PassportTrail(
             id = "C0010000-0000-0000-0000-000000000003",
             name = "Five County Heritage Passport",
-            iconName = "building.columns.fill",
+            icon = "building.columns.fill",
             description = "Discover the rich history of the Kerr-Tar region - from Civil Rights landmarks to Native American heritage sites, antebellum architecture to living museums.",
             stops = listOf(
                 "B0000000-0000-0000-0000-000000000004",
@@ -493,18 +493,18 @@ object PassportService {
                 "B0400000-0000-0000-0000-000000000022",
                 "B0420000-0000-0000-0000-000000000008"
             ),
-            badgeReward = "heritage_explorer",
+            rewardBadgeId = "heritage_explorer",
             scope = PassportScope.REGIONAL,
-            imageName = "trail-heritage-regional-hero",
-            brandColor = "#C8956C",
+            coverImage = "trail-heritage-regional-hero",
+            themeColorHex = "#C8956C",
             tagline = "Stories written in stone and soul",
             estimatedMinutes = 480,
-            totalMiles = 75.0
+            distanceMiles = 75.0
         ),
         PassportTrail(
             id = "C0010000-0000-0000-0000-000000000004",
             name = "Family Adventure Passport",
-            iconName = "figure.2.and.child.holdinghands",
+            icon = "figure.2.and.child.holdinghands",
             description = "Fun for the whole family across five counties! Bowling, escape rooms, botanical gardens, a petting zoo, and more - collect stamps at every stop.",
             stops = listOf(
                 "B0000000-0000-0000-0000-000000000013",
@@ -516,18 +516,18 @@ object PassportService {
                 "B0400000-0000-0000-0000-000000000001",
                 "B0410000-0000-0000-0000-000000000007"
             ),
-            badgeReward = "family_adventure",
+            rewardBadgeId = "family_adventure",
             scope = PassportScope.REGIONAL,
-            imageName = "trail-family-hero",
-            brandColor = "#F59E0B",
+            coverImage = "trail-family-hero",
+            themeColorHex = "#F59E0B",
             tagline = "Fun for the whole crew",
             estimatedMinutes = 360,
-            totalMiles = 60.0
+            distanceMiles = 60.0
         ),
         PassportTrail(
             id = "C0010000-0000-0000-0000-000000000005",
             name = "Craft Beverage Passport",
-            iconName = "wineglass.fill",
+            icon = "wineglass.fill",
             description = "From artisan coffee to craft beer to award-winning wines - taste your way across the Kerr-Tar region's growing beverage scene.",
             stops = listOf(
                 "B0000000-0000-0000-0000-000000000017",
@@ -540,13 +540,13 @@ object PassportService {
                 "B0410000-0000-0000-0000-000000000009",
                 "B0410000-0000-0000-0000-000000000010"
             ),
-            badgeReward = "craft_beverage",
+            rewardBadgeId = "craft_beverage",
             scope = PassportScope.REGIONAL,
-            imageName = "trail-beverage-hero",
-            brandColor = "#7C3AED",
+            coverImage = "trail-beverage-hero",
+            themeColorHex = "#7C3AED",
             tagline = "Sip your way across the region",
             estimatedMinutes = 300,
-            totalMiles = 70.0
+            distanceMiles = 70.0
         )
     )
 

@@ -200,7 +200,7 @@ object PhotoChallengeService {
                 amount = challenge.tokensReward,
                 type = TokenTransactionType.REVIEW,
                 referenceId = challengeId,
-                referenceLabel = "Photo challenge: ${challenge.title}",
+                description = "Photo challenge: ${challenge.title}",
             )
         }
         if (challenge.xpReward > 0) {

@@ -4,6 +4,7 @@ import android.util.Log
 import app.county.content.ScheduleStop
 import app.county.content.ScheduleStops
 import app.county.content.TownCatalog
+import app.county.content.WeekParity
 import com.g2k.henderson.data.models.BusinessType
 import com.g2k.henderson.data.models.Place
 import com.g2k.henderson.data.models.SupabasePlaceSubmission
@@ -308,9 +309,9 @@ object PlaceService {
                 for (s in stops) {
                     if (s.dayOfWeek != wd) continue
                     when (s.weekParity) {
-                        ScheduleStop.WeekParity.WEEK_1 -> if (!isWeek1) continue
-                        ScheduleStop.WeekParity.WEEK_2 -> if (isWeek1) continue
-                        ScheduleStop.WeekParity.BOTH -> {}
+                        WeekParity.ODD -> if (!isWeek1) continue
+                        WeekParity.EVEN -> if (isWeek1) continue
+                        WeekParity.EVERY_WEEK -> {}
                     }
                     val startCal = Calendar.getInstance().apply {
                         set(Calendar.YEAR, checkCal.get(Calendar.YEAR))

@@ -106,11 +106,11 @@ object ReceiptSnapService {
 
                 val row = ReceiptSnapRow(
                     id = receipt.id,
-                    userId = userId,
-                    placeId = receipt.placeId,
-                    amountCents = receipt.amountCents,
-                    imagePath = receipt.imagePath,
-                    tokensEarned = receipt.tokensEarned
+                    user_id = userId,
+                    place_id = receipt.placeId,
+                    amount_cents = receipt.amountCents,
+                    image_path = receipt.imagePath,
+                    tokens_earned = receipt.tokensEarned
                 )
                 client.from("receipt_snaps").insert(listOf(row))
 

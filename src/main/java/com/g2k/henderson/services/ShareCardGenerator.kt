@@ -12,7 +12,7 @@ import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
 import android.util.Log
 import androidx.core.content.FileProvider
-import coil.ImageLoaders
+import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 import com.g2k.henderson.data.models.Place
@@ -61,7 +61,7 @@ object ShareCardGenerator {
     suspend fun sharePlace(context: Context, place: Place) {
         val placeImage: Bitmap? = place.imageURL?.let { url ->
             try {
-                val loader = ImageLoaders.create(context)
+                val loader = ImageLoader(context)
                 val request = ImageRequest.Builder(context)
                     .data(url)
                     .allowHardware(false)

@@ -123,7 +123,7 @@ object SponsoredChallengeService {
                             endDate = endDate.time,
                             rewardPoints = row.rewardPoints,
                             requiredAction = row.requiredAction ?: "check_in",
-                            imageUrl = row.imageUrl
+                            imageURL = row.imageUrl
                         ))
                     }
                 } catch (e: Exception) {
@@ -133,7 +133,7 @@ object SponsoredChallengeService {
 
             // Dates are filtered after mapping. The raw rows are cached unfiltered, so
             // loadCachedChallenges re-applies isActive() at load time.
-            _activeChallenges.value = challenges.filter { it.isActive() }
+            _activeChallenges.value = challenges.filter { it.isActive }
 
             // Cache raw rows for next offline session
             cacheChallenges(rows)
@@ -272,12 +272,12 @@ object SponsoredChallengeService {
                         endDate = endDate.time,
                         rewardPoints = row.rewardPoints,
                         requiredAction = row.requiredAction ?: "check_in",
-                        imageUrl = row.imageUrl
+                        imageURL = row.imageUrl
                     )
                 } catch (_: Exception) { null }
             }
 
-            _activeChallenges.value = challenges.filter { it.isActive() }
+            _activeChallenges.value = challenges.filter { it.isActive }
             Log.d("SponsoredChallenge", "Loaded ${challenges.size} cached challenges")
         } catch (e: Exception) {
             Log.w("SponsoredChallenge", "Failed to load cached challenges", e)

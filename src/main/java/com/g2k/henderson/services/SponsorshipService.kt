@@ -21,10 +21,10 @@ object SponsorshipService {
      * The first active deal in list order, or null if none is active.
      */
     fun activeDealForPlace(placeId: String): PlaceDeal? =
-        _deals.value.firstOrNull { it.placeId == placeId && it.isActive() }
+        _deals.value.firstOrNull { it.placeId == placeId && it.isActive }
 
     fun activeDealsForPlace(placeId: String): List<PlaceDeal> =
-        _deals.value.filter { it.placeId == placeId && it.isActive() }
+        _deals.value.filter { it.placeId == placeId && it.isActive }
 
     /**
      * Replaces the whole list; collectors of deals receive the new value.

@@ -41,7 +41,7 @@ data class SupabaseCommunityResource(
             address = address,
             hours = hours,
             eligibility = eligibility,
-            isEmergencyContact = isEmergency
+            isEmergency = isEmergency
         )
     }
 }

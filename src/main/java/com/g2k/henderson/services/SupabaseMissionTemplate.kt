@@ -28,7 +28,7 @@ data class SupabaseMissionTemplate(
         val templateId = id ?: UUID.randomUUID().toString()
         return DailyMissionTemplate(
             id = templateId, type = missionType, difficulty = missionDifficulty, title = title,
-            missionDescription = description, requirement = requirement, xpReward = xp_reward,
+            description = description, requirement = requirement, xpReward = xp_reward,
             tokenReward = token_reward, isActive = is_active
         )
     }

@@ -110,7 +110,7 @@ object TownService {
         _towns.value = allTowns
 
         val citiesAndTownships = rows
-            .filter { it.isCountySeat() }
+            .filter { it.isCountySeat }
             .map { it.toDomain() }
         // County seats keep row order, not the lowercase sort, and fall back to all towns when
         // none are flagged.

@@ -22,11 +22,11 @@ data class CollectedPerk(
     val expiresAt: Long get() = source.expiryMillis(collectedAt)
 
     /** True if this perk is past its expiry. */
-    fun isExpired(): Boolean = System.currentTimeMillis() > expiresAt
+    val isExpired: Boolean get() = System.currentTimeMillis() > expiresAt
 
     /** True if this perk has a redemption time. */
-    fun isRedeemed(): Boolean = redeemedAt != null
+    val isRedeemed: Boolean get() = redeemedAt != null
 
     /** True if perk is still valid (not expired, not redeemed). */
-    fun isUsable(): Boolean = !isExpired() && !isRedeemed()
+    val isUsable: Boolean get() = !isExpired && !isRedeemed
 }

@@ -10,7 +10,7 @@ import runtime.Composer
 import runtime.ComposerImpl
 import runtime.Updater
 import support.ComposeHelpers
-import theme.AppPalette
+import app.theme.AppColors as AppPalette
 import ui.Alignments
 import ui.BaseModifier
 import ui.ModifierMaterializer

@@ -18,8 +18,8 @@ import runtime.ComposerImpl
 import runtime.Updater
 import shape.CornerShapes
 import support.ComposeHelpers
-import theme.AppPalette
-import theme.Dimens
+import app.theme.AppColors as AppPalette
+import app.theme.Dimens
 import ui.Alignments
 import ui.BaseModifier
 import ui.ModifierMaterializer

@@ -17,8 +17,8 @@ import runtime.Updater
 import ui.place.StateSetter
 import shape.CornerShapes
 import support.ComposeHelpers
-import theme.CornerRadii
-import theme.Dimens
+import app.theme.CornerRadii
+import app.theme.Dimens
 import ui.Alignments
 import ui.BaseModifier
 import ui.ModifierMaterializer

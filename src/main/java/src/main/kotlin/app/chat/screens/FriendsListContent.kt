@@ -19,7 +19,7 @@ import runtime.Updater
 import ui.place.StateSetter
 import support.ComposeHelpers
 import tabs.TabItems
-import theme.AppPalette
+import app.theme.AppColors as AppPalette
 import ui.Alignments
 import ui.BaseModifier
 import ui.ModifierMaterializer
