@@ -57,7 +57,7 @@ public final class BusinessTypeLambda implements Function2 {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
             // As in the other lambdas, rawChanged is discarded and the stored flags get their low
-            // bit set before W.e_2.b0.
+            // bit set before updateChangedFlags.
             int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             String extraText = (String)this.extra;
             Function0 onAction = this.action;

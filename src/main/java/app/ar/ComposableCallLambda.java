@@ -1,5 +1,6 @@
 package app.ar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.checkin.BestOfScreen;
@@ -71,86 +72,86 @@ public final class ComposableCallLambda implements Function2 {
          case 0: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
-            // The low bit is always set on the stored flags before W.e_2.b0 sees them. For
+            // The low bit is always set on the stored flags before updateChangedFlags sees them. For
             // example, a stored 6 becomes 7 and a stored 7 stays 7.
-            int changed = W.e_2.b0(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             EmblemScreenKt.drawBadge((EmblemSpinResult)this.target, (Function0)this.arg, composer, changed);
             return Unit.INSTANCE;
          }
          case 1: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
-            int changed = W.e_2.b0(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             ArScreenKt.CameraPreview((androidx.lifecycle.v_2)this.target, (Function1)this.arg, composer, changed);
             return Unit.INSTANCE;
          }
          case 2: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
-            int changed = W.e_2.b0(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             HuntScreensKt.showDistance((HuntStop)this.target, (Location)this.arg, composer, changed);
             return Unit.INSTANCE;
          }
          case 3: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
-            int changed = W.e_2.b0(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             HuntScreensKt.showHuntScreen((PlayableHunt)this.target, (Function0)this.arg, composer, changed);
             return Unit.INSTANCE;
          }
          case 4: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
-            int changed = W.e_2.b0(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             CheckInScreens.CheckedInContent((i0.q_2)this.target, (Function0)this.arg, composer, changed);
             return Unit.INSTANCE;
          }
          case 5: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
-            int changed = W.e_2.b0(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             CalendarScreens.EventMapCard((EventMap)this.target, (Function0)this.arg, composer, changed);
             return Unit.INSTANCE;
          }
          case 6: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
-            int changed = W.e_2.b0(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             CalendarScreens.EventThumbnail((Event)this.target, (Function1)this.arg, composer, changed);
             return Unit.INSTANCE;
          }
          case 7: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
-            int changed = W.e_2.b0(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             BestOfScreen.showCategorySection((CategoryItems)this.target, (Function1)this.arg, composer, changed);
             return Unit.INSTANCE;
          }
          case 8: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
-            int changed = W.e_2.b0(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             HomeScreens.ExperienceItem((Experience)this.target, (Function0)this.arg, composer, changed);
             return Unit.INSTANCE;
          }
          case 9: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
-            int changed = W.e_2.b0(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             ScopeScreensKt.TrailProgressCard((PassportTrail)this.target, (Function0)this.arg, composer, changed);
             return Unit.INSTANCE;
          }
          case 10: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
-            int changed = W.e_2.b0(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             PlaceScreens.PlaceDetailsPanel((Place)this.target, (Context)this.arg, composer, changed);
             return Unit.INSTANCE;
          }
          case 11: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
-            int changed = W.e_2.b0(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             // Both values are Strings, so target and arg swapped at construction still run, just
             // with the two texts reversed.
             ReportFormPage.LabeledText((String)this.target, (String)this.arg, composer, changed);
@@ -159,28 +160,28 @@ public final class ComposableCallLambda implements Function2 {
          case 12: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
-            int changed = W.e_2.b0(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             PerksWalletScreen.drawPerkItem((PerkUi)this.target, (Function0)this.arg, composer, changed);
             return Unit.INSTANCE;
          }
          case 13: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
-            int changed = W.e_2.b0(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             ProfileScreensKt.TierBadge((BadgeDefinition)this.target, (BadgeTier)this.arg, composer, changed);
             return Unit.INSTANCE;
          }
          case 14: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
-            int changed = W.e_2.b0(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             MessagesKt.ConversationRow((MessagingService.Conversation)this.target, (Function0)this.arg, composer, changed);
             return Unit.INSTANCE;
          }
          case 15: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
-            int changed = W.e_2.b0(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             FriendsScreensKt.FriendRow((FriendsService.Friend)this.target, (Function0)this.arg, composer, changed);
             return Unit.INSTANCE;
          }
@@ -189,7 +190,7 @@ public final class ComposableCallLambda implements Function2 {
          default: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
-            int changed = W.e_2.b0(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             TripDetailScreenKt.ShowLabel((v0.f_2)this.target, (String)this.arg, composer, changed);
             return Unit.INSTANCE;
          }

@@ -1,6 +1,8 @@
 package app.ar;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.checkin.ProfileScreensKt;
 import app.ui.ComposableHostKt;
@@ -47,21 +49,21 @@ public final class FlagLambda implements Function2 {
          case 0: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
-            int changed = W.e_2.b0(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             ArScreenKt.PlaceLabel((ARService.ARPlace)this.payload, this.visible, composer, changed);
             return Unit.INSTANCE;
          }
          case 1: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
-            int changed = W.e_2.b0(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             HomeScreens.TownSubtitle((String)this.payload, this.visible, composer, changed);
             return Unit.INSTANCE;
          }
          case 2: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
-            int changed = W.e_2.b0(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             // UserHeader and Host take the boolean first, while PlaceLabel and TownSubtitle take
             // it second.
             ProfileScreensKt.UserHeader(this.visible, (UserInfo)this.payload, composer, changed);
@@ -70,8 +72,8 @@ public final class FlagLambda implements Function2 {
          default: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
-            int changed = W.e_2.b0(this.changedFlags | 1);
-            ComposableHostKt.Host(this.visible, (e0.a_2)this.payload, composer, changed);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+            ComposableHostKt.Host(this.visible, (ComposableLambdaImpl)this.payload, composer, changed);
             return Unit.INSTANCE;
          }
       }

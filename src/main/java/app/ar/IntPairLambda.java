@@ -1,5 +1,6 @@
 package app.ar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.checkin.EmblemScreenKt;
@@ -29,7 +30,7 @@ public final class IntPairLambda implements Function2 {
          case 0: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
-            int changed = W.e_2.b0(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             // These callees take the flags before the composer, the reverse of the other lambdas
             // in this package.
             EmblemScreenKt.drawConfetti(this.first, changed, composer);
@@ -38,14 +39,14 @@ public final class IntPairLambda implements Function2 {
          case 1: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
-            int changed = W.e_2.b0(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             EventMapQrKt.QrPlaceholder(this.first, changed, composer);
             return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer)rawComposer;
             ((Integer)rawChanged).intValue();
-            int changed = W.e_2.b0(this.changedFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             SpinWheel.showConfetti(this.first, changed, composer);
             return Unit.INSTANCE;
          }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes ArScreenKt.PlaceColumns with the captured list, height and modifier. rawChanged is
- * ignored, and the stored flags get their low bit set before W.e_2.b0.
+ * ignored, and the stored flags get their low bit set before updateChangedFlags.
  */
 public final class ListLambda implements Function2 {
    public final List items;

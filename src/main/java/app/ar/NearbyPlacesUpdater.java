@@ -1,11 +1,12 @@
 package app.ar;
 
-import W.Y_2;
-
 import android.location.Location;
+
+import androidx.compose.runtime.MutableFloatState;
 
 import com.g2k.henderson.services.ARService;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,11 +19,11 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine body that passes the captured location and the current view state to
  * ARService.
  */
-public final class NearbyPlacesUpdater extends SuspendLambda implements Function2 {
+public final class NearbyPlacesUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Location location;
-   public final Y_2 viewState;
+   public final MutableFloatState viewState;
 
-   public NearbyPlacesUpdater(Location location, Y_2 viewState, Continuation continuation) {
+   public NearbyPlacesUpdater(Location location, MutableFloatState viewState, Continuation continuation) {
       super(2, continuation);
       this.location = location;
       this.viewState = viewState;
@@ -40,14 +41,14 @@ public final class NearbyPlacesUpdater extends SuspendLambda implements Function
    }
 
    /**
-    * Nothing here suspends, so it always returns Unit.INSTANCE. J3.f0_2.b(result) runs before any
-    * work. Latitude, longitude and viewState's f() are read when this runs, not at construction.
+    * Nothing here suspends, so it always returns Unit.INSTANCE. ResultKt.throwOnFailure(result) runs
+    * before any work. Latitude, longitude and viewState's value are read when this runs, not at construction.
     */
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      J3.f0_2.b(result);
+      ResultKt.throwOnFailure(result);
       ARService service = ARService.INSTANCE;
-      service.updateNearbyPlaces(this.location.getLatitude(), this.location.getLongitude(), ((W.f0_2)this.viewState).f());
+      service.updateNearbyPlaces(this.location.getLatitude(), this.location.getLongitude(), this.viewState.getFloatValue());
       return Unit.INSTANCE;
    }
 }

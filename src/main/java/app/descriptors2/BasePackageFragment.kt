@@ -15,7 +15,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorNo
 abstract class BasePackageFragment(module: ModuleDescriptor, private val fqName: FqName) :
     PackageFragmentImpl(
         module,
-        Annotations.Companion.getEMPTY(),
+        (Annotations.Companion as Annotations.Companion).getEMPTY(),
         fqName.shortNameOrSpecial(),
         SourceElement.NO_SOURCE
     ), PackageFragmentDescriptor {

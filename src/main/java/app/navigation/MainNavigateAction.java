@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Same shape as RouteNavigateAction but with its own numbering. The same kind value leads
  * elsewhere here: kind 9 opens "qrscanner" here but "newConversation" in RouteNavigateAction.
  */
-public final class MainNavigateAction implements Function0 {
+public final class MainNavigateAction implements Function0<Unit> {
     public final int kind;
     public final NavHostController navigator;
 
@@ -19,7 +19,7 @@ public final class MainNavigateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The default branch catches every kind outside 0 to 28 and opens "bugReport", so an
         // out-of-range kind navigates instead of throwing. Two routes are reachable by two kinds
         // each: "qrscanner" by 9 and 17, and "login" by 3 and 18.

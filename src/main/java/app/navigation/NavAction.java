@@ -10,7 +10,7 @@ import kotlin.Unit;
  * One class serves several callbacks. The index is fixed at construction and selects the behaviour
  * each time invoke runs.
  */
-public final class NavAction implements Function0 {
+public final class NavAction implements Function0<Unit> {
     public final int index;
     public final NavHostController navController;
 
@@ -20,7 +20,7 @@ public final class NavAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String route;
         // Only indexes 0, 1, 3 and 17 navigate forward. Every other value pops the back stack,
         // including unlisted, negative or out-of-range ones such as 20.

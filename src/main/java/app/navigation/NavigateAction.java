@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Runs the navigation selected by the index given at construction.
  */
-public final class NavigateAction implements Function0 {
+public final class NavigateAction implements Function0<Unit> {
     public final NavHostController navigator;
     public final int index;
 
@@ -19,7 +19,7 @@ public final class NavigateAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
 
         // The index is fixed at construction. Indices 0 to 2, 5, 6, 24 and 26 to 28 open a named
         // route, always with null and 6.

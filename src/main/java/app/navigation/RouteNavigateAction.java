@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Unit.INSTANCE. In NavGraphRoutes, kinds 1 to 17 supply the callbacks of destination kinds 1 to
  * 4.
  */
-public final class RouteNavigateAction implements Function0 {
+public final class RouteNavigateAction implements Function0<Unit> {
     public final int kind;
     public final NavHostController navigator;
 
@@ -20,7 +20,7 @@ public final class RouteNavigateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Kinds are not unique per route: 3, 7, 12, 16 and any value outside 0 to 28 all open
         // "login", and most others call n(). Changing one case affects only the call sites that
         // pass that exact number.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Only kinds 0 to 6 and 23 open a named route. Every other kind calls n(), including the default
  * branch for values outside 0 to 28.
  */
-public final class SecondaryNavigateAction implements Function0 {
+public final class SecondaryNavigateAction implements Function0<Unit> {
     public final int kind;
     public final NavHostController navigator;
 
@@ -19,7 +19,7 @@ public final class SecondaryNavigateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // "eventSubmission" is also opened by MainNavigateAction kind 10. The two classes number
         // their kinds independently, so a kind must be read against the class it is passed to.
         switch (this.kind) {

@@ -15,7 +15,7 @@ import com.g2k.henderson.data.models.VerificationStatus
  */
 fun buildPlaceRows(): List<Place> {
     // T0, T1 and T2 are the ids of the first three rows. Each id also appears as the folder
-    // segment in that row's imageURL, so an id changed here must be changed in the imageURL too,
+    // segment in that row's photoUrl, so an id changed here must be changed in the photoUrl too,
     // or the photo path keeps the old id.
     val T0 = "70A6D17F-0ECF-4CDD-9ADD-F0E2C8B78A5D"
     val T1 = "07923AFB-4D8D-4113-B5AC-B10F86F47D7E"
@@ -35,10 +35,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Food & Drink"),
             address = "135 Shannon Village, Louisburg, NC 27549, USA",
             latitude = 36.094910899999995, longitude = -78.29560289999999,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.MONDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.MONDAY, closed = true)),
             phone = "9193401688",
             website = "http://eatgoldenchina.com/",
-            imageURL = "https://media.example/place-photos/70A6D17F-0ECF-4CDD-9ADD-F0E2C8B78A5D/edda49b4-4b21-4b49-aea3-5a9093ec8007.jpg",
+            photoUrl = "https://media.example/place-photos/70A6D17F-0ECF-4CDD-9ADD-F0E2C8B78A5D/edda49b4-4b21-4b49-aea3-5a9093ec8007.jpg",
             rating = 4.1, ratingSource = RatingSource.GOOGLE, priceLevel = PriceLevel.BUDGET, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RESTAURANT
         ),
         Place(
@@ -50,7 +50,7 @@ fun buildPlaceRows(): List<Place> {
             address = "125 S Bickett Blvd, Louisburg, NC 27549, USA",
             latitude = 36.0953526, longitude = -78.2953811,
             phone = "9197290461",
-            imageURL = "https://media.example/place-photos/07923AFB-4D8D-4113-B5AC-B10F86F47D7E/2637dbbc-7ee9-453b-9946-ba838de79abe.jpg",
+            photoUrl = "https://media.example/place-photos/07923AFB-4D8D-4113-B5AC-B10F86F47D7E/2637dbbc-7ee9-453b-9946-ba838de79abe.jpg",
             rating = 4.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RESTAURANT
         ),
         Place(
@@ -62,7 +62,7 @@ fun buildPlaceRows(): List<Place> {
             address = "6010 NC-561 unit e, Louisburg, NC 27549, USA",
             latitude = 36.186015499999996, longitude = -78.10436709999999,
             phone = "9197297300",
-            imageURL = "https://media.example/place-photos/C2CF6D88-2A47-4594-83CE-1A24C85C15C4/4082dcd2-45d5-4347-a1ea-f544dd78ba88.jpg",
+            photoUrl = "https://media.example/place-photos/C2CF6D88-2A47-4594-83CE-1A24C85C15C4/4082dcd2-45d5-4347-a1ea-f544dd78ba88.jpg",
             rating = 4.5, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RESTAURANT
         ),
         Place(
@@ -84,10 +84,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Food & Drink"),
             address = "106 N Main St, Louisburg, NC 27549, USA",
             latitude = 36.099284, longitude = -78.30063679999999,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9194009240",
             website = "https://www.bluecolliecoffee.com/",
-            imageURL = "https://media.example/place-photos/D6667C37-31A9-446A-B952-637F24A81DBF/e730046b-c095-43bf-bb0b-e49380f26286.jpg",
+            photoUrl = "https://media.example/place-photos/D6667C37-31A9-446A-B952-637F24A81DBF/e730046b-c095-43bf-bb0b-e49380f26286.jpg",
             rating = 4.8, ratingSource = RatingSource.GOOGLE, priceLevel = PriceLevel.BUDGET, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.COFFEE
         ),
         Place(
@@ -100,7 +100,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.0819039, longitude = -78.3175864,
             phone = "2523826184",
             website = "http://www.packhousecoffeecompany.com/",
-            imageURL = "https://media.example/place-photos/37B798D3-2105-48C6-936B-09F54DFEDE53/96a209ec-1274-4531-89a4-befc122342ad.jpg",
+            photoUrl = "https://media.example/place-photos/37B798D3-2105-48C6-936B-09F54DFEDE53/96a209ec-1274-4531-89a4-befc122342ad.jpg",
             rating = 4.7, ratingSource = RatingSource.GOOGLE, priceLevel = PriceLevel.BUDGET, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.COFFEE
         ),
         Place(
@@ -111,7 +111,7 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "Louisburg, NC 27549, USA",
             latitude = 36.0899333, longitude = -78.30120579999999,
-            imageURL = "https://media.example/place-photos/E6B23D87-FF4F-4D8B-9829-4DF14167474F/b95ccc16-eb35-4f6a-b7ee-2725c358056c.jpg",
+            photoUrl = "https://media.example/place-photos/E6B23D87-FF4F-4D8B-9829-4DF14167474F/b95ccc16-eb35-4f6a-b7ee-2725c358056c.jpg",
             rating = 4.5, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RETAIL
         ),
         Place(
@@ -122,9 +122,9 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Food & Drink"),
             address = "808 S Bickett Blvd, Louisburg, NC 27549, USA",
             latitude = 36.0842642, longitude = -78.3132321,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.MONDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.TUESDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.MONDAY, closed = true), BusinessHours(day = DayOfWeek.TUESDAY, closed = true)),
             phone = "9197290544",
-            imageURL = "https://media.example/place-photos/88B6AD94-2E45-42F1-921E-36AF0670E9B1/2a284030-e401-42a7-8c32-8152abcc292d.jpg",
+            photoUrl = "https://media.example/place-photos/88B6AD94-2E45-42F1-921E-36AF0670E9B1/2a284030-e401-42a7-8c32-8152abcc292d.jpg",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RESTAURANT
         ),
         Place(
@@ -135,10 +135,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Food & Drink"),
             address = "610 N Bickett Blvd, Louisburg, NC 27549, USA",
             latitude = 36.104606, longitude = -78.2921771,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9197290356",
             website = "https://louisburgnutrition.square.site/",
-            imageURL = "https://media.example/place-photos/6D78947D-F7A8-4FD1-BC2E-B50E5CD9DA18/2e5501f9-41d7-411d-abed-69ed8ac77ebb.jpg",
+            photoUrl = "https://media.example/place-photos/6D78947D-F7A8-4FD1-BC2E-B50E5CD9DA18/2e5501f9-41d7-411d-abed-69ed8ac77ebb.jpg",
             rating = 4.8, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RESTAURANT
         ),
         Place(
@@ -151,7 +151,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.0160811, longitude = -78.3578692,
             phone = "2526545004",
             website = "http://www.packhousecoffeecompany.com/",
-            imageURL = "https://media.example/place-photos/21350955-3BA3-4DA5-B565-4B31215AAED2/536341fd-cdf9-4377-b412-cf1c99758d00.jpg",
+            photoUrl = "https://media.example/place-photos/21350955-3BA3-4DA5-B565-4B31215AAED2/536341fd-cdf9-4377-b412-cf1c99758d00.jpg",
             rating = 4.6, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RETAIL
         ),
         Place(
@@ -163,7 +163,7 @@ fun buildPlaceRows(): List<Place> {
             address = "707 W Amity St, Louisburg, KS 66053, USA",
             latitude = 38.6205934, longitude = -94.68402359999999,
             website = "http://www.cowboycoffeepost.com/",
-            imageURL = "https://media.example/place-photos/BB45688E-7C2B-4A73-B02D-0DD1E4C9DA42/ace321c9-7026-4adc-957d-4d0c594d429b.jpg",
+            photoUrl = "https://media.example/place-photos/BB45688E-7C2B-4A73-B02D-0DD1E4C9DA42/ace321c9-7026-4adc-957d-4d0c594d429b.jpg",
             rating = 4.6, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.COFFEE
         ),
         Place(
@@ -176,7 +176,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.0876691, longitude = -78.3030768,
             phone = "9194953686",
             website = "https://instagram.com/muddy_mountain_louisburg?igshid=MzRlODBiNWFlZA==",
-            imageURL = "https://media.example/place-photos/528CBF8F-A215-443A-B23D-0A30901A850A/fc2cbd4c-a937-4ca8-83ef-cafbb1f7b70b.jpg",
+            photoUrl = "https://media.example/place-photos/528CBF8F-A215-443A-B23D-0A30901A850A/fc2cbd4c-a937-4ca8-83ef-cafbb1f7b70b.jpg",
             rating = 4.8, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RESTAURANT
         ),
         Place(
@@ -187,9 +187,9 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Food & Drink"),
             address = "427 E Green St, Franklinton, NC 27525, USA",
             latitude = 36.1034419, longitude = -78.449376,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9197274678",
-            imageURL = "https://media.example/place-photos/F96F6F12-90BC-4F2F-AAB8-973B9C9286F2/5d7874f8-08b6-4b2c-8ed0-a4b0956382ee.jpg",
+            photoUrl = "https://media.example/place-photos/F96F6F12-90BC-4F2F-AAB8-973B9C9286F2/5d7874f8-08b6-4b2c-8ed0-a4b0956382ee.jpg",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RESTAURANT
         ),
         Place(
@@ -200,10 +200,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "108 N Main St, Louisburg, NC 27549, USA",
             latitude = 36.099334, longitude = -78.3006341,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.MONDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.TUESDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.MONDAY, closed = true), BusinessHours(day = DayOfWeek.TUESDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9197291750",
             website = "https://www.tarbanksbrewing.com/",
-            imageURL = "https://media.example/place-photos/B4E4D0BF-DBDF-43B9-BFFF-11EE9CAFF919/46f83f63-a1e5-42ce-ab02-7c8f92107bb2.jpg",
+            photoUrl = "https://media.example/place-photos/B4E4D0BF-DBDF-43B9-BFFF-11EE9CAFF919/46f83f63-a1e5-42ce-ab02-7c8f92107bb2.jpg",
             rating = 4.9, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.BREWERY
         ),
         Place(
@@ -216,7 +216,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 38.6203554, longitude = -94.6810471,
             phone = "9138371444",
             website = "https://blackbarrelbarandgrill.com/",
-            imageURL = "https://media.example/place-photos/D5161FC8-F534-457B-B858-57F60DE37E80/dcdc0018-2383-42ba-b014-120023ff4e9b.jpg",
+            photoUrl = "https://media.example/place-photos/D5161FC8-F534-457B-B858-57F60DE37E80/dcdc0018-2383-42ba-b014-120023ff4e9b.jpg",
             rating = 4.6, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RESTAURANT
         ),
         Place(
@@ -238,7 +238,7 @@ fun buildPlaceRows(): List<Place> {
             address = "1794 NC-98, Louisburg, NC 27549, USA",
             latitude = 35.9643173, longitude = -78.3078003,
             website = "http://the-bar-louisburg.lany.io/",
-            imageURL = "https://media.example/place-photos/26DD2822-5B7C-438D-872D-BC4067E61206/1516fd90-20cd-484f-8594-4c3050d3f86b.jpg",
+            photoUrl = "https://media.example/place-photos/26DD2822-5B7C-438D-872D-BC4067E61206/1516fd90-20cd-484f-8594-4c3050d3f86b.jpg",
             rating = 4.4, ratingSource = RatingSource.GOOGLE, priceLevel = PriceLevel.BUDGET, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RESTAURANT
         ),
         Place(
@@ -249,10 +249,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "310 S Bickett Blvd unit 4, Louisburg, NC 27549, USA",
             latitude = 36.0911538, longitude = -78.300451,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9197291518",
             website = "https://thenailbarlouisburgnc.com/",
-            imageURL = "https://media.example/place-photos/E8C2DEAA-CFAE-45D7-B452-0D50E94AEE21/a9439b0f-c7f5-4876-b856-019649f8c614.jpg",
+            photoUrl = "https://media.example/place-photos/E8C2DEAA-CFAE-45D7-B452-0D50E94AEE21/a9439b0f-c7f5-4876-b856-019649f8c614.jpg",
             rating = 4.6, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.SALON
         ),
         Place(
@@ -263,9 +263,9 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Food & Drink"),
             address = "7 W Mason St, Franklinton, NC 27525, USA",
             latitude = 36.103704799999996, longitude = -78.457951,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.MONDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.TUESDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.MONDAY, closed = true), BusinessHours(day = DayOfWeek.TUESDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             website = "https://slammerspeakeasy.net/",
-            imageURL = "https://media.example/place-photos/430D43B8-E0DB-4396-AF3A-F5D9478950E3/73e947e3-58b8-4361-a6d4-162e6e156b18.jpg",
+            photoUrl = "https://media.example/place-photos/430D43B8-E0DB-4396-AF3A-F5D9478950E3/73e947e3-58b8-4361-a6d4-162e6e156b18.jpg",
             rating = 4.7, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RESTAURANT
         ),
         Place(
@@ -278,7 +278,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.0241492, longitude = -78.4792112,
             phone = "9195566878",
             website = "https://www.facebook.com/burntbarrelnc/",
-            imageURL = "https://media.example/place-photos/57136DBC-88B7-4618-AD1C-F51CAE08BEF2/cf6f225b-c915-4da2-85d8-7069405a362a.jpg",
+            photoUrl = "https://media.example/place-photos/57136DBC-88B7-4618-AD1C-F51CAE08BEF2/cf6f225b-c915-4da2-85d8-7069405a362a.jpg",
             rating = 4.9, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RESTAURANT
         ),
         Place(
@@ -290,7 +290,7 @@ fun buildPlaceRows(): List<Place> {
             address = "234 Shawnee Dr, Louisburg, NC 27549, USA",
             latitude = 35.973486699999995, longitude = -78.21034580000001,
             phone = "9192707854",
-            imageURL = "https://media.example/place-photos/CB66CF0F-7F0E-469C-A8A1-FE078716F125/9f26df6f-0f25-4577-825d-6bbe6ccf134a.jpg",
+            photoUrl = "https://media.example/place-photos/CB66CF0F-7F0E-469C-A8A1-FE078716F125/9f26df6f-0f25-4577-825d-6bbe6ccf134a.jpg",
             rating = 3.5, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RESTAURANT
         ),
         Place(
@@ -301,10 +301,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Food & Drink"),
             address = "601 S Bickett Blvd, Louisburg, NC 27549, USA",
             latitude = 36.098897, longitude = -78.3001436,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.MONDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.MONDAY, closed = true), BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9843318588",
             website = "https://cheftandracakebread.com/",
-            imageURL = "https://media.example/place-photos/785AE8E5-1D11-4559-AF47-812C46D3DFA6/27dd4bc3-113b-4b86-9e16-af619f67d9e5.jpg",
+            photoUrl = "https://media.example/place-photos/785AE8E5-1D11-4559-AF47-812C46D3DFA6/27dd4bc3-113b-4b86-9e16-af619f67d9e5.jpg",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RESTAURANT
         ),
         Place(
@@ -315,10 +315,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Food & Drink"),
             address = "2 S Main St, Franklinton, NC 27525, USA",
             latitude = 36.103504099999995, longitude = -78.4571271,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.MONDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.TUESDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.MONDAY, closed = true), BusinessHours(day = DayOfWeek.TUESDAY, closed = true)),
             phone = "9194942995",
             website = "https://sugargrinders.net/",
-            imageURL = "https://media.example/place-photos/30CA9BA6-C448-4A55-844B-09C89AA2248A/269dfa18-5f6a-4641-9678-b2ebd26590ef.jpg",
+            photoUrl = "https://media.example/place-photos/30CA9BA6-C448-4A55-844B-09C89AA2248A/269dfa18-5f6a-4641-9678-b2ebd26590ef.jpg",
             rating = 4.7, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RESTAURANT
         ),
         Place(
@@ -329,10 +329,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "117 N Main St, Louisburg, NC 27549, USA",
             latitude = 36.0997011, longitude = -78.3006967,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.MONDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.TUESDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.MONDAY, closed = true), BusinessHours(day = DayOfWeek.TUESDAY, closed = true)),
             phone = "9197290545",
             website = "https://thrifties.net/thrifties-louisburg-nc",
-            imageURL = "https://media.example/place-photos/12A9EE5D-F4C3-4B2B-82E0-962F8733AA29/b4bc7361-28a1-41f8-859e-e30a4561539a.jpg",
+            photoUrl = "https://media.example/place-photos/12A9EE5D-F4C3-4B2B-82E0-962F8733AA29/b4bc7361-28a1-41f8-859e-e30a4561539a.jpg",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RETAIL
         ),
         Place(
@@ -345,7 +345,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.0956405, longitude = -78.2948753,
             phone = "9197271000",
             website = "https://www.carliecs.com/",
-            imageURL = "https://media.example/place-photos/76ED09D2-3EF6-44C5-89EC-CE6225EFF844/23797915-d98f-4053-870e-be9c52ae55a2.jpg",
+            photoUrl = "https://media.example/place-photos/76ED09D2-3EF6-44C5-89EC-CE6225EFF844/23797915-d98f-4053-870e-be9c52ae55a2.jpg",
             rating = 4.4, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.GROCERY
         ),
         Place(
@@ -356,10 +356,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Food & Drink"),
             address = "12516 Capital Blvd #106, Wake Forest, NC 27587, USA",
             latitude = 35.9854177, longitude = -78.5333711,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9197808212",
             website = "http://www.spreadthesweetness.com/",
-            imageURL = "https://media.example/place-photos/D71D433F-7B30-4CB5-AEC5-CECF4CA472BF/8c4998cc-0554-42c4-858b-36b7eaa72f35.jpg",
+            photoUrl = "https://media.example/place-photos/D71D433F-7B30-4CB5-AEC5-CECF4CA472BF/8c4998cc-0554-42c4-858b-36b7eaa72f35.jpg",
             rating = 4.7, ratingSource = RatingSource.GOOGLE, priceLevel = PriceLevel.MODERATE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RESTAURANT
         ),
         Place(
@@ -370,10 +370,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Food & Drink"),
             address = "410 S White St, Wake Forest, NC 27587, USA",
             latitude = 35.9752262, longitude = -78.5108674,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.MONDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.TUESDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.MONDAY, closed = true), BusinessHours(day = DayOfWeek.TUESDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9192753995",
             website = "http://www.plantcakesbakeshop.com/",
-            imageURL = "https://media.example/place-photos/CE55E7A6-2D56-4A9F-83B8-51DEAFC49E71/c76e9ca5-3f05-47ea-a1e9-a6319de5e5be.jpg",
+            photoUrl = "https://media.example/place-photos/CE55E7A6-2D56-4A9F-83B8-51DEAFC49E71/c76e9ca5-3f05-47ea-a1e9-a6319de5e5be.jpg",
             rating = 4.8, ratingSource = RatingSource.GOOGLE, priceLevel = PriceLevel.MODERATE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RESTAURANT
         ),
         Place(
@@ -385,7 +385,7 @@ fun buildPlaceRows(): List<Place> {
             address = "324 S Bickett Blvd, Louisburg, NC 27549, USA",
             latitude = 36.0902236, longitude = -78.3010747,
             phone = "9197290442",
-            imageURL = "https://media.example/place-photos/B5E143FF-1A6A-48F6-BADB-C1A825E934B5/7f1c676e-ab83-4417-8242-4599649d8157.jpg",
+            photoUrl = "https://media.example/place-photos/B5E143FF-1A6A-48F6-BADB-C1A825E934B5/7f1c676e-ab83-4417-8242-4599649d8157.jpg",
             rating = 4.3, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.GROCERY
         ),
         Place(
@@ -398,7 +398,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.1062237, longitude = -78.29232429999999,
             phone = "9843320353",
             website = "https://www.tropicalsnocarolina.com/",
-            imageURL = "https://media.example/place-photos/6BF86D76-F272-47E3-A631-958704B3DE46/cee36dba-f8ab-4e21-9c39-0ef37b2905ef.jpg",
+            photoUrl = "https://media.example/place-photos/6BF86D76-F272-47E3-A631-958704B3DE46/cee36dba-f8ab-4e21-9c39-0ef37b2905ef.jpg",
             rating = 4.9, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RETAIL
         ),
         Place(
@@ -410,7 +410,7 @@ fun buildPlaceRows(): List<Place> {
             address = "141 S Bickett Blvd, Louisburg, NC 27549, USA",
             latitude = 36.094845899999996, longitude = -78.29572399999999,
             phone = "9193408881",
-            imageURL = "https://media.example/place-photos/E3E38183-29F0-467A-8E87-A5FA040C2B89/b5b0505b-88ad-4812-a074-478190d2994f.jpg",
+            photoUrl = "https://media.example/place-photos/E3E38183-29F0-467A-8E87-A5FA040C2B89/b5b0505b-88ad-4812-a074-478190d2994f.jpg",
             rating = 4.7, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RETAIL
         ),
         Place(
@@ -421,10 +421,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Shopping"),
             address = "812 S Bickett Blvd, Louisburg, NC 27549, USA",
             latitude = 36.0844423, longitude = -78.3133395,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9194963696",
             website = "http://www.mossfoodsinc.com/",
-            imageURL = "https://media.example/place-photos/81745005-867C-4C41-911C-D07BB229D506/6bdb0e4e-03f1-4611-9dfd-3d150a942e7c.jpg",
+            photoUrl = "https://media.example/place-photos/81745005-867C-4C41-911C-D07BB229D506/6bdb0e4e-03f1-4611-9dfd-3d150a942e7c.jpg",
             rating = 4.6, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.GROCERY
         ),
         Place(
@@ -445,10 +445,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "605 N Bickett Blvd, Louisburg, NC 27549, USA",
             latitude = 36.1044443, longitude = -78.29296579999999,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9194963631",
             website = "http://louisburg-abc.org/",
-            imageURL = "https://media.example/place-photos/19FED8F8-3B72-42D4-91EF-1C26EE5C9DC8/feebf1e2-5123-4926-90c8-da26f2295de8.jpg",
+            photoUrl = "https://media.example/place-photos/19FED8F8-3B72-42D4-91EF-1C26EE5C9DC8/feebf1e2-5123-4926-90c8-da26f2295de8.jpg",
             rating = 4.6, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RETAIL
         ),
         Place(
@@ -481,7 +481,7 @@ fun buildPlaceRows(): List<Place> {
             address = "1960 North Carolina 39 Hwy N, Louisburg, NC 27549, USA",
             latitude = 36.1271321, longitude = -78.2951379,
             phone = "9194963230",
-            imageURL = "https://media.example/place-photos/39801249-5E8B-4E0A-8010-80B7411080F2/52ac1cbd-0c58-4eb3-9651-83babf480a8c.jpg",
+            photoUrl = "https://media.example/place-photos/39801249-5E8B-4E0A-8010-80B7411080F2/52ac1cbd-0c58-4eb3-9651-83babf480a8c.jpg",
             rating = 4.4, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.GROCERY
         ),
         Place(
@@ -504,7 +504,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.173496199999995, longitude = -78.2959213,
             phone = "9194965374",
             website = "http://www.citgo.com/",
-            imageURL = "https://media.example/place-photos/957450C0-A731-4DA2-B528-C2BA184DE9DA/6484a54d-3822-44cc-8e49-2b8af7a3325b.jpg",
+            photoUrl = "https://media.example/place-photos/957450C0-A731-4DA2-B528-C2BA184DE9DA/6484a54d-3822-44cc-8e49-2b8af7a3325b.jpg",
             rating = 4.3, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.GROCERY
         ),
         Place(
@@ -527,7 +527,7 @@ fun buildPlaceRows(): List<Place> {
             address = "2615 NC-98, Louisburg, NC 27549, USA",
             latitude = 35.968969699999995, longitude = -78.3368352,
             phone = "9194962578",
-            imageURL = "https://media.example/place-photos/460184E8-FCBF-448E-B862-5FD5951FF80C/b5360938-39bd-4cd0-97fc-50837be17b45.jpg",
+            photoUrl = "https://media.example/place-photos/460184E8-FCBF-448E-B862-5FD5951FF80C/b5360938-39bd-4cd0-97fc-50837be17b45.jpg",
             rating = 4.1, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.GROCERY
         ),
         Place(
@@ -538,9 +538,9 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Shopping"),
             address = "3469 NC-581, Louisburg, NC 27549, USA",
             latitude = 36.0608516, longitude = -78.1870503,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9198533303",
-            imageURL = "https://media.example/place-photos/F7EEF79E-FD8C-4E31-90C3-117867111D2B/1712cacf-a39f-4241-a121-cdce66a5fb7d.jpg",
+            photoUrl = "https://media.example/place-photos/F7EEF79E-FD8C-4E31-90C3-117867111D2B/1712cacf-a39f-4241-a121-cdce66a5fb7d.jpg",
             rating = 4.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.GROCERY
         ),
         Place(
@@ -553,7 +553,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 35.8932471, longitude = -78.50957009999999,
             phone = "9192661031",
             website = "http://www.lowesfoods.com/",
-            imageURL = "https://media.example/place-photos/10089184-2582-487A-A4BE-E4EACED39351/3fb36586-015f-424f-acd0-37262e97ad97.jpg",
+            photoUrl = "https://media.example/place-photos/10089184-2582-487A-A4BE-E4EACED39351/3fb36586-015f-424f-acd0-37262e97ad97.jpg",
             rating = 4.4, ratingSource = RatingSource.GOOGLE, priceLevel = PriceLevel.MODERATE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.GROCERY
         ),
         Place(
@@ -564,9 +564,9 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "1776 US-401, Louisburg, NC 27549, USA",
             latitude = 36.0701975, longitude = -78.3314793,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.MONDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.MONDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9194966182",
-            imageURL = "https://media.example/place-photos/E57E3DFD-D2C3-4D2D-8593-4BE4BDB31058/8c0ccb6f-0ac3-42dc-a921-af73f4da1502.jpg",
+            photoUrl = "https://media.example/place-photos/E57E3DFD-D2C3-4D2D-8593-4BE4BDB31058/8c0ccb6f-0ac3-42dc-a921-af73f4da1502.jpg",
             rating = 4.5, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
         ),
         Place(
@@ -578,7 +578,7 @@ fun buildPlaceRows(): List<Place> {
             address = "5961 NC-561, Louisburg, NC 27549, USA",
             latitude = 36.1867164, longitude = -78.10572619999999,
             phone = "9198531481",
-            imageURL = "https://media.example/place-photos/E6DE4E48-C088-4448-B9C3-1C9BD5015A1A/72c95a00-27c0-44a7-b704-2c158693b14c.jpg",
+            photoUrl = "https://media.example/place-photos/E6DE4E48-C088-4448-B9C3-1C9BD5015A1A/72c95a00-27c0-44a7-b704-2c158693b14c.jpg",
             rating = 4.7, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.GROCERY
         ),
         Place(
@@ -601,7 +601,7 @@ fun buildPlaceRows(): List<Place> {
             address = "507 S Bickett Blvd, Louisburg, NC 27549, USA",
             latitude = 36.083456999999996, longitude = -78.30751699999999,
             phone = "9197290814",
-            imageURL = "https://media.example/place-photos/5BCAE13C-66EB-4F6E-9523-336C8D45CA5F/feec4e52-cf4b-48a5-a44f-e3db4a4f6f7d.jpg",
+            photoUrl = "https://media.example/place-photos/5BCAE13C-66EB-4F6E-9523-336C8D45CA5F/feec4e52-cf4b-48a5-a44f-e3db4a4f6f7d.jpg",
             rating = 4.1, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.GROCERY
         ),
         Place(
@@ -613,7 +613,7 @@ fun buildPlaceRows(): List<Place> {
             address = "611 N Bickett Blvd, Louisburg, NC 27549, USA",
             latitude = 36.105408, longitude = -78.292586,
             phone = "9194975186",
-            imageURL = "https://media.example/place-photos/5B6DD8CA-4BA8-4621-ACB6-BEA1D92478D1/9a762b2d-df1a-4802-a2e9-e57cd54e86ea.jpg",
+            photoUrl = "https://media.example/place-photos/5B6DD8CA-4BA8-4621-ACB6-BEA1D92478D1/9a762b2d-df1a-4802-a2e9-e57cd54e86ea.jpg",
             rating = 3.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.GROCERY
         ),
         Place(
@@ -625,7 +625,7 @@ fun buildPlaceRows(): List<Place> {
             address = "500 Retail Way #106, Louisburg, NC 27549, USA",
             latitude = 36.0819039, longitude = -78.3175864,
             phone = "9193402355",
-            imageURL = "https://media.example/place-photos/D0FF24CB-4F74-445D-A2E2-474620A68171/9f89c971-1f36-49f2-a744-fa66ffd1cab6.jpg",
+            photoUrl = "https://media.example/place-photos/D0FF24CB-4F74-445D-A2E2-474620A68171/9f89c971-1f36-49f2-a744-fa66ffd1cab6.jpg",
             rating = 4.7, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RETAIL
         ),
         Place(
@@ -637,7 +637,7 @@ fun buildPlaceRows(): List<Place> {
             address = "3582 NC-39, Louisburg, NC 27549, USA",
             latitude = 36.173451799999995, longitude = -78.29549449999999,
             phone = "9194961499",
-            imageURL = "https://media.example/place-photos/A03A46B0-A642-4005-9DA4-12FEDD97B7B6/ee52871b-8bc5-4a7c-89c0-2e506f24f6a2.jpg",
+            photoUrl = "https://media.example/place-photos/A03A46B0-A642-4005-9DA4-12FEDD97B7B6/ee52871b-8bc5-4a7c-89c0-2e506f24f6a2.jpg",
             rating = 4.6, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.GROCERY
         ),
         Place(
@@ -649,7 +649,7 @@ fun buildPlaceRows(): List<Place> {
             address = "614 N Bickett Blvd, Louisburg, NC 27549, USA",
             latitude = 36.1047023, longitude = -78.2922035,
             phone = "9194960195",
-            imageURL = "https://media.example/place-photos/968312CC-50F7-4C28-82FF-7494E862D0D4/546659bf-97f1-4826-b3a6-552cf5d41561.jpg",
+            photoUrl = "https://media.example/place-photos/968312CC-50F7-4C28-82FF-7494E862D0D4/546659bf-97f1-4826-b3a6-552cf5d41561.jpg",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.GROCERY
         ),
         Place(
@@ -672,7 +672,7 @@ fun buildPlaceRows(): List<Place> {
             address = "1171 Sledge Rd, Louisburg, NC 27549, USA",
             latitude = 35.992886, longitude = -78.218119,
             phone = "9194961305",
-            imageURL = "https://media.example/place-photos/0B1DAA31-38EA-47CF-B262-DA042A8BA6DC/162cd380-e5ce-4145-af9a-9478d098e0b2.jpg",
+            photoUrl = "https://media.example/place-photos/0B1DAA31-38EA-47CF-B262-DA042A8BA6DC/162cd380-e5ce-4145-af9a-9478d098e0b2.jpg",
             rating = 4.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.GROCERY
         ),
         Place(
@@ -706,7 +706,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.095896, longitude = -78.302605,
             phone = "8887584389",
             website = "https://www.chargepoint.com/",
-            imageURL = "https://media.example/place-photos/227A3004-CD1A-48B2-A5D0-0547CFE20A6C/64463d44-b610-4a8b-b13b-3daee4dad240.jpg",
+            photoUrl = "https://media.example/place-photos/227A3004-CD1A-48B2-A5D0-0547CFE20A6C/64463d44-b610-4a8b-b13b-3daee4dad240.jpg",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RETAIL
         ),
         Place(
@@ -717,7 +717,7 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "611 N Bickett Blvd, Louisburg, NC 27549, USA",
             latitude = 36.105514, longitude = -78.292487,
-            imageURL = "https://media.example/place-photos/66F87A87-D330-4748-A4FD-F248C670FD10/45097ff0-0367-482a-8b8a-aebae26cd26b.jpg",
+            photoUrl = "https://media.example/place-photos/66F87A87-D330-4748-A4FD-F248C670FD10/45097ff0-0367-482a-8b8a-aebae26cd26b.jpg",
             rating = 4.1, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.AUTOMOTIVE
         ),
         Place(
@@ -728,7 +728,7 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "1960 NC-39, Louisburg, NC 27549, USA",
             latitude = 36.1270721, longitude = -78.29525559999999,
-            imageURL = "https://media.example/place-photos/5EFEBB30-5525-40E0-B6C8-E0A90BD7E35C/dfd75eac-3fe8-45a7-986e-b5f4dda427a8.jpg",
+            photoUrl = "https://media.example/place-photos/5EFEBB30-5525-40E0-B6C8-E0A90BD7E35C/dfd75eac-3fe8-45a7-986e-b5f4dda427a8.jpg",
             verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.AUTOMOTIVE
         ),
         Place(
@@ -751,7 +751,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.096401199999995, longitude = -78.29819479999999,
             phone = "9193401835",
             website = "http://newlifetotalfitness.com/?utm_source=gmb&utm_medium=referral",
-            imageURL = "https://media.example/place-photos/D0A2CBF9-A2E2-4571-9B6B-0A3F099187A1/61a944ff-d43d-4116-a398-5c499ba5cbfd.jpg",
+            photoUrl = "https://media.example/place-photos/D0A2CBF9-A2E2-4571-9B6B-0A3F099187A1/61a944ff-d43d-4116-a398-5c499ba5cbfd.jpg",
             rating = 4.5, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
         ),
         Place(
@@ -762,10 +762,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "339 S Bickett Blvd, Louisburg, NC 27549, USA",
             latitude = 36.0884089, longitude = -78.2996219,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9193401100",
             website = "https://www.louisburgfamilypharmacy.com/",
-            imageURL = "https://media.example/place-photos/85FA87D8-5E17-4982-8F66-60038257538B/eabb8a1e-ecf1-4120-b6cb-537d16631d42.jpg",
+            photoUrl = "https://media.example/place-photos/85FA87D8-5E17-4982-8F66-60038257538B/eabb8a1e-ecf1-4120-b6cb-537d16631d42.jpg",
             rating = 4.4, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.PHARMACY
         ),
         Place(
@@ -776,10 +776,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "205 S Bickett Blvd, Louisburg, NC 27549, USA",
             latitude = 36.0933974, longitude = -78.2979902,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9194960125",
             website = "https://www.carterbank.com/?utm_source=gmb&utm_medium=Yext",
-            imageURL = "https://media.example/place-photos/9F7BA943-EEB5-430F-B820-29341FA7126A/e48f26d9-c3f2-4467-99e7-dd248a2bcb02.jpg",
+            photoUrl = "https://media.example/place-photos/9F7BA943-EEB5-430F-B820-29341FA7126A/e48f26d9-c3f2-4467-99e7-dd248a2bcb02.jpg",
             rating = 3.8, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.BANKING
         ),
         Place(
@@ -790,7 +790,7 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "202 N Main St, Louisburg, NC 27549, USA",
             latitude = 36.1002751, longitude = -78.2997754,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9197291116",
             website = "http://www.touchstone.bank/",
             rating = 3.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.BANKING
@@ -815,10 +815,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "705 Retail Way, Louisburg, NC 27549, USA",
             latitude = 36.0834136, longitude = -78.32012019999999,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9193400031",
             website = "http://www.woodforest.com/",
-            imageURL = "https://media.example/place-photos/58C40D25-4BFC-4031-9DA0-CA0234B05EBE/01a09deb-33c9-42fc-ac15-70238b9cf2c6.jpg",
+            photoUrl = "https://media.example/place-photos/58C40D25-4BFC-4031-9DA0-CA0234B05EBE/01a09deb-33c9-42fc-ac15-70238b9cf2c6.jpg",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.BANKING
         ),
         Place(
@@ -841,7 +841,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.0968304, longitude = -78.2969067,
             phone = "8887622265",
             website = "https://locator.pnc.com/en/nc/louisburg/atm/108-s-bickett-blvd?lnksrc=atm-listing-google",
-            imageURL = "https://media.example/place-photos/164B7B20-45FC-4F7E-B3CB-43049E4C3217/9105f285-a1bb-4075-a8cd-50070bbfd4d9.jpg",
+            photoUrl = "https://media.example/place-photos/164B7B20-45FC-4F7E-B3CB-43049E4C3217/9105f285-a1bb-4075-a8cd-50070bbfd4d9.jpg",
             rating = 3.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.BANKING
         ),
         Place(
@@ -863,7 +863,7 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "611 N Bickett Blvd, Louisburg, NC 27549, USA",
             latitude = 36.1055154, longitude = -78.292497,
-            imageURL = "https://media.example/place-photos/52D75FB2-50C5-4C3D-9F90-D8F9EC2C577C/ac150329-a09e-4da7-8ac5-108684665d7b.jpg",
+            photoUrl = "https://media.example/place-photos/52D75FB2-50C5-4C3D-9F90-D8F9EC2C577C/ac150329-a09e-4da7-8ac5-108684665d7b.jpg",
             verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.BANKING
         ),
         Place(
@@ -876,7 +876,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.09530730000001, longitude = -78.29542459999999,
             phone = "8887328562",
             website = "http://www.ncsecu.org/",
-            imageURL = "https://media.example/place-photos/671D7077-9683-43AB-8DDF-FEBBB3CAF61C/669e2052-4d14-45c0-a051-6c5a16660731.jpg",
+            photoUrl = "https://media.example/place-photos/671D7077-9683-43AB-8DDF-FEBBB3CAF61C/669e2052-4d14-45c0-a051-6c5a16660731.jpg",
             verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.BANKING
         ),
         Place(
@@ -889,7 +889,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.0832535, longitude = -78.3092283,
             phone = "9194965141",
             website = "https://www.truist.com/atm/nc/louisburg/27549/157-burke-blvd",
-            imageURL = "https://media.example/place-photos/B0834EF9-294B-49BE-B661-3CCBF9DAE585/76ff9823-c2dd-4067-a2f2-870bf822145e.jpg",
+            photoUrl = "https://media.example/place-photos/B0834EF9-294B-49BE-B661-3CCBF9DAE585/76ff9823-c2dd-4067-a2f2-870bf822145e.jpg",
             verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.BANKING
         ),
         Place(
@@ -912,7 +912,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.0843744, longitude = -78.3080031,
             phone = "8005555455",
             website = "https://www.fnb-online.com/",
-            imageURL = "https://media.example/place-photos/CEA2D03C-854D-4E3C-A093-BDA50689994E/fb2f5330-6ac2-413e-8517-05d5cb55ba25.jpg",
+            photoUrl = "https://media.example/place-photos/CEA2D03C-854D-4E3C-A093-BDA50689994E/fb2f5330-6ac2-413e-8517-05d5cb55ba25.jpg",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.BANKING
         ),
         Place(
@@ -945,8 +945,8 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "100 Cheyenne Dr #102, Louisburg, NC 27549, USA",
             latitude = 35.9639121, longitude = -78.2074294,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
-            imageURL = "https://media.example/place-photos/647D5E53-A8FA-40F9-8FA0-60513B08A3AF/a2e7c425-9af9-4355-835e-708eb49622b2.jpg",
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
+            photoUrl = "https://media.example/place-photos/647D5E53-A8FA-40F9-8FA0-60513B08A3AF/a2e7c425-9af9-4355-835e-708eb49622b2.jpg",
             rating = 2.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.GOVERNMENT
         ),
         Place(
@@ -959,7 +959,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.1014096, longitude = -78.2988709,
             phone = "9194964195",
             website = "http://www.louisburgbaptistchurch.com/",
-            imageURL = "https://media.example/place-photos/E684F4E0-F78A-4DCD-874F-2EA460D8689D/da012b4d-a8f7-436f-93d1-8b0d9a0c8918.jpg",
+            photoUrl = "https://media.example/place-photos/E684F4E0-F78A-4DCD-874F-2EA460D8689D/da012b4d-a8f7-436f-93d1-8b0d9a0c8918.jpg",
             rating = 4.4, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -970,9 +970,9 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Community"),
             address = "805 S Main St A, Louisburg, NC 27549, USA",
             latitude = 36.092643699999996, longitude = -78.3057937,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.MONDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.TUESDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.THURSDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.FRIDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.MONDAY, closed = true), BusinessHours(day = DayOfWeek.TUESDAY, closed = true), BusinessHours(day = DayOfWeek.THURSDAY, closed = true), BusinessHours(day = DayOfWeek.FRIDAY, closed = true), BusinessHours(day = DayOfWeek.SATURDAY, closed = true)),
             phone = "9194962362",
-            imageURL = "https://media.example/place-photos/BC9C418F-A413-4696-B655-8CD535DF9C53/6be2f232-ef73-4dad-bf2b-68a85d1b5bfa.jpg",
+            photoUrl = "https://media.example/place-photos/BC9C418F-A413-4696-B655-8CD535DF9C53/6be2f232-ef73-4dad-bf2b-68a85d1b5bfa.jpg",
             rating = 4.9, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -983,9 +983,9 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Community"),
             address = "928 S Main St, Louisburg, NC 27549, USA",
             latitude = 36.0901934, longitude = -78.3069009,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true)),
             website = "http://www.stpaulpc.org/",
-            imageURL = "https://media.example/place-photos/D228A5AE-8F52-4C16-A066-8893E7EDC670/98dbeded-e5fa-436e-b0ae-35f4622e13f7.jpg",
+            photoUrl = "https://media.example/place-photos/D228A5AE-8F52-4C16-A066-8893E7EDC670/98dbeded-e5fa-436e-b0ae-35f4622e13f7.jpg",
             rating = 4.5, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -996,10 +996,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Community"),
             address = "402 N Main St, Louisburg, NC 27549, USA",
             latitude = 36.102675399999995, longitude = -78.2980948,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9194963736",
             website = "https://louisburgunitedmethodistchurch.org/",
-            imageURL = "https://media.example/place-photos/BBF61F6E-6FEF-42C1-A96D-B0E2EC49D48D/fa1eb012-f736-4df3-b787-384bcacafe21.jpg",
+            photoUrl = "https://media.example/place-photos/BBF61F6E-6FEF-42C1-A96D-B0E2EC49D48D/fa1eb012-f736-4df3-b787-384bcacafe21.jpg",
             rating = 3.8, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1010,10 +1010,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Community"),
             address = "305 N Church St, Louisburg, NC 27549, USA",
             latitude = 36.1025612, longitude = -78.3006199,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.MONDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.TUESDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.WEDNESDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.THURSDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.FRIDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.MONDAY, closed = true), BusinessHours(day = DayOfWeek.TUESDAY, closed = true), BusinessHours(day = DayOfWeek.WEDNESDAY, closed = true), BusinessHours(day = DayOfWeek.THURSDAY, closed = true), BusinessHours(day = DayOfWeek.FRIDAY, closed = true), BusinessHours(day = DayOfWeek.SATURDAY, closed = true)),
             phone = "9194964180",
             website = "https://www.stpaulsepiscopal.org/",
-            imageURL = "https://media.example/place-photos/A8A65331-1859-478F-A6C2-D3219D57D38A/52266871-e1e5-428b-9d12-0c0348bbdc93.jpg",
+            photoUrl = "https://media.example/place-photos/A8A65331-1859-478F-A6C2-D3219D57D38A/52266871-e1e5-428b-9d12-0c0348bbdc93.jpg",
             rating = 4.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1026,7 +1026,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 35.9814301, longitude = -78.2704289,
             phone = "9193404591",
             website = "https://www.nhwcbunn.org/",
-            imageURL = "https://media.example/place-photos/129E6033-A803-421F-BFAC-C2736D94DE61/414ad8e8-85d3-46f1-80bb-50254d5e5af2.jpg",
+            photoUrl = "https://media.example/place-photos/129E6033-A803-421F-BFAC-C2736D94DE61/414ad8e8-85d3-46f1-80bb-50254d5e5af2.jpg",
             rating = 4.9, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1037,10 +1037,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Community"),
             address = "2227 NC-39, Louisburg, NC 27549, USA",
             latitude = 36.135579799999995, longitude = -78.2953216,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.MONDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.MONDAY, closed = true), BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9193400556",
             website = "http://www.catholicolr.org/",
-            imageURL = "https://media.example/place-photos/C044F058-7DE2-4496-9285-29C4D96E7DD3/9964ed30-7c30-4db0-be76-9346abcc7893.jpg",
+            photoUrl = "https://media.example/place-photos/C044F058-7DE2-4496-9285-29C4D96E7DD3/9964ed30-7c30-4db0-be76-9346abcc7893.jpg",
             rating = 4.8, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1051,10 +1051,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Community"),
             address = "1938 NC-56 East, Louisburg, NC 27549, USA",
             latitude = 36.0782611, longitude = -78.2340763,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.MONDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.TUESDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.THURSDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.FRIDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.MONDAY, closed = true), BusinessHours(day = DayOfWeek.TUESDAY, closed = true), BusinessHours(day = DayOfWeek.THURSDAY, closed = true), BusinessHours(day = DayOfWeek.FRIDAY, closed = true), BusinessHours(day = DayOfWeek.SATURDAY, closed = true)),
             phone = "9194965521",
             website = "http://www.maplespringsbaptist.com/",
-            imageURL = "https://media.example/place-photos/F8392529-D147-4E4D-9037-9DFC9E8B363C/ee61f4cc-7ef1-4ad2-8bf3-0f699e447be4.jpg",
+            photoUrl = "https://media.example/place-photos/F8392529-D147-4E4D-9037-9DFC9E8B363C/ee61f4cc-7ef1-4ad2-8bf3-0f699e447be4.jpg",
             rating = 4.9, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1067,7 +1067,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.0629215, longitude = -78.3149427,
             phone = "9194961330",
             website = "https://www.faithmissionarychurchinc.com/",
-            imageURL = "https://media.example/place-photos/AA614F16-2965-472A-8BA8-0A67D8D3A0D3/1937a721-ff1c-49b3-9378-13f2201fc49f.jpg",
+            photoUrl = "https://media.example/place-photos/AA614F16-2965-472A-8BA8-0A67D8D3A0D3/1937a721-ff1c-49b3-9378-13f2201fc49f.jpg",
             rating = 4.9, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1090,7 +1090,7 @@ fun buildPlaceRows(): List<Place> {
             address = "229 Walnut Grove Church Rd, Louisburg, NC 27549, USA",
             latitude = 36.0764762, longitude = -78.1965956,
             phone = "9198533509",
-            imageURL = "https://media.example/place-photos/5324CEB8-67A5-4971-BD85-B2DE5BA63960/989d04b3-d9ff-486a-9883-3a1c84ec5e29.jpg",
+            photoUrl = "https://media.example/place-photos/5324CEB8-67A5-4971-BD85-B2DE5BA63960/989d04b3-d9ff-486a-9883-3a1c84ec5e29.jpg",
             rating = 4.7, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1101,8 +1101,8 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Community"),
             address = "289 Franklin Plaza, Louisburg, NC 27549, USA",
             latitude = 36.089908799999996, longitude = -78.2986758,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.MONDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.TUESDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.WEDNESDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.THURSDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.FRIDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true)),
-            imageURL = "https://media.example/place-photos/A2083646-4082-48B9-95A7-1CBE5C291DDE/b88ec906-3135-4150-a6b6-0549dae5d129.jpg",
+            openingHours = listOf(BusinessHours(day = DayOfWeek.MONDAY, closed = true), BusinessHours(day = DayOfWeek.TUESDAY, closed = true), BusinessHours(day = DayOfWeek.WEDNESDAY, closed = true), BusinessHours(day = DayOfWeek.THURSDAY, closed = true), BusinessHours(day = DayOfWeek.FRIDAY, closed = true), BusinessHours(day = DayOfWeek.SATURDAY, closed = true)),
+            photoUrl = "https://media.example/place-photos/A2083646-4082-48B9-95A7-1CBE5C291DDE/b88ec906-3135-4150-a6b6-0549dae5d129.jpg",
             verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1113,10 +1113,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Community"),
             address = "2779 NC-98, Louisburg, NC 27549, USA",
             latitude = 35.9717026, longitude = -78.3419716,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.MONDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.TUESDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.WEDNESDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.THURSDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.FRIDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.MONDAY, closed = true), BusinessHours(day = DayOfWeek.TUESDAY, closed = true), BusinessHours(day = DayOfWeek.WEDNESDAY, closed = true), BusinessHours(day = DayOfWeek.THURSDAY, closed = true), BusinessHours(day = DayOfWeek.FRIDAY, closed = true), BusinessHours(day = DayOfWeek.SATURDAY, closed = true)),
             phone = "9194964001",
             website = "http://www.newhope-christianchurch.org/",
-            imageURL = "https://media.example/place-photos/31AEB6C1-5EA7-4360-AD95-E6CFE2E4255B/dadfe3c3-d107-402f-a39a-d0c640b9071f.jpg",
+            photoUrl = "https://media.example/place-photos/31AEB6C1-5EA7-4360-AD95-E6CFE2E4255B/dadfe3c3-d107-402f-a39a-d0c640b9071f.jpg",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1127,10 +1127,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Community"),
             address = "34 Rock Springs Church Rd, Louisburg, NC 27549, USA",
             latitude = 35.997489, longitude = -78.2792168,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.MONDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.TUESDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.THURSDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.FRIDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.MONDAY, closed = true), BusinessHours(day = DayOfWeek.TUESDAY, closed = true), BusinessHours(day = DayOfWeek.THURSDAY, closed = true), BusinessHours(day = DayOfWeek.FRIDAY, closed = true), BusinessHours(day = DayOfWeek.SATURDAY, closed = true)),
             phone = "9194966229",
             website = "http://rockspringbc.com/",
-            imageURL = "https://media.example/place-photos/EC8705FA-2C78-4A32-966E-B90FED94E090/52257cb9-d6e1-4e79-ae26-6e88cd0cdd70.jpg",
+            photoUrl = "https://media.example/place-photos/EC8705FA-2C78-4A32-966E-B90FED94E090/52257cb9-d6e1-4e79-ae26-6e88cd0cdd70.jpg",
             rating = 4.8, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1141,10 +1141,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Community"),
             address = "1529 Flat Rock Church Rd, Louisburg, NC 27549, USA",
             latitude = 36.0209313, longitude = -78.4081217,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.FRIDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.FRIDAY, closed = true), BusinessHours(day = DayOfWeek.SATURDAY, closed = true)),
             phone = "9195561622",
             website = "http://www.flatrockbaptistchurch.net/",
-            imageURL = "https://media.example/place-photos/CC51DB8F-5221-4BF8-B812-1100F4DC2971/0e665575-bf32-4207-bd03-3b95e2cd47ce.jpg",
+            photoUrl = "https://media.example/place-photos/CC51DB8F-5221-4BF8-B812-1100F4DC2971/0e665575-bf32-4207-bd03-3b95e2cd47ce.jpg",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1155,10 +1155,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Community"),
             address = "1580 Firetower Rd, Louisburg, NC 27549, USA",
             latitude = 36.1228159, longitude = -78.2007177,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.MONDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.TUESDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.THURSDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.FRIDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.MONDAY, closed = true), BusinessHours(day = DayOfWeek.TUESDAY, closed = true), BusinessHours(day = DayOfWeek.THURSDAY, closed = true), BusinessHours(day = DayOfWeek.FRIDAY, closed = true), BusinessHours(day = DayOfWeek.SATURDAY, closed = true)),
             phone = "9194970604",
             website = "http://hickoryrock.org/",
-            imageURL = "https://media.example/place-photos/EA50B24A-2F52-407B-A8E5-6BB75EC94371/bc5298ec-d8e0-417c-8857-6c893c2d7d64.jpg",
+            photoUrl = "https://media.example/place-photos/EA50B24A-2F52-407B-A8E5-6BB75EC94371/bc5298ec-d8e0-417c-8857-6c893c2d7d64.jpg",
             rating = 4.9, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1170,7 +1170,7 @@ fun buildPlaceRows(): List<Place> {
             address = "693 T K Allen Rd, Louisburg, NC 27549, USA",
             latitude = 36.1400685, longitude = -78.26053739999999,
             phone = "9194962811",
-            imageURL = "https://media.example/place-photos/54D2B4F2-781A-4E36-B584-88EE0E79E930/c45cc4e9-5aa1-42c0-b940-e024c0af89bd.jpg",
+            photoUrl = "https://media.example/place-photos/54D2B4F2-781A-4E36-B584-88EE0E79E930/c45cc4e9-5aa1-42c0-b940-e024c0af89bd.jpg",
             rating = 4.9, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1195,7 +1195,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 35.8520742, longitude = -78.5570587,
             phone = "9192386424",
             website = "https://mycc-rdu.org/",
-            imageURL = "https://media.example/place-photos/792E9D35-3349-499A-92BA-91D41FE69B53/b8be5ad4-bfe7-4862-a6b4-6937695bda93.jpg",
+            photoUrl = "https://media.example/place-photos/792E9D35-3349-499A-92BA-91D41FE69B53/b8be5ad4-bfe7-4862-a6b4-6937695bda93.jpg",
             rating = 4.8, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1207,7 +1207,7 @@ fun buildPlaceRows(): List<Place> {
             address = "426 S Cross St, Youngsville, NC 27596, USA",
             latitude = 36.0198676, longitude = -78.4748346,
             website = "https://masraleigh.org/icy/",
-            imageURL = "https://media.example/place-photos/E869BC20-429F-4590-9A01-213170756566/0865a707-e7ef-4ac7-806e-5cf17d4e1851.jpg",
+            photoUrl = "https://media.example/place-photos/E869BC20-429F-4590-9A01-213170756566/0865a707-e7ef-4ac7-806e-5cf17d4e1851.jpg",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1220,7 +1220,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 35.8857022, longitude = -78.5803682,
             phone = "9192394927",
             website = "http://www.riinc.org/",
-            imageURL = "https://media.example/place-photos/EC79C31B-CB77-4C50-8F34-9491918EEAAA/2d1308ba-5fa0-4445-9852-071e397d767c.jpg",
+            photoUrl = "https://media.example/place-photos/EC79C31B-CB77-4C50-8F34-9491918EEAAA/2d1308ba-5fa0-4445-9852-071e397d767c.jpg",
             rating = 4.8, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1232,7 +1232,7 @@ fun buildPlaceRows(): List<Place> {
             address = "1513 Memory Ln, Rocky Mount, NC 27804, USA",
             latitude = 35.9661689, longitude = -77.812165,
             phone = "2529851195",
-            imageURL = "https://media.example/place-photos/1650900F-0382-4138-B36B-8314E49C661F/9ff6e864-4311-4809-91a7-3272e474eee9.jpg",
+            photoUrl = "https://media.example/place-photos/1650900F-0382-4138-B36B-8314E49C661F/9ff6e864-4311-4809-91a7-3272e474eee9.jpg",
             rating = 4.8, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1245,7 +1245,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 35.7898025, longitude = -78.69111629999999,
             phone = "9198349572",
             website = "https://raleighmasjid.org/",
-            imageURL = "https://media.example/place-photos/3483BA50-37CE-4C29-9F58-57FB0EAD9F7E/796a0df4-5c2c-4c5f-a4a9-16875faa80aa.jpg",
+            photoUrl = "https://media.example/place-photos/3483BA50-37CE-4C29-9F58-57FB0EAD9F7E/796a0df4-5c2c-4c5f-a4a9-16875faa80aa.jpg",
             rating = 4.8, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1257,7 +1257,7 @@ fun buildPlaceRows(): List<Place> {
             address = "102 Horner St, Henderson, NC 27536, USA",
             latitude = 36.3254421, longitude = -78.4062076,
             phone = "2529151973",
-            imageURL = "https://media.example/place-photos/51E1249B-2E71-4363-8165-A739EFBA0ADB/d438a4a4-5165-4cb3-9460-140f349f7640.jpg",
+            photoUrl = "https://media.example/place-photos/51E1249B-2E71-4363-8165-A739EFBA0ADB/d438a4a4-5165-4cb3-9460-140f349f7640.jpg",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1270,7 +1270,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 35.478611199999996, longitude = -78.37495059999999,
             phone = "9193519705",
             website = "http://www.smithfieldmasjid.org/",
-            imageURL = "https://media.example/place-photos/6C2153F5-D37A-4BDC-A06B-DCA8E8592BBC/a63a08f4-4385-4c24-a6a2-d125774ff42f.jpg",
+            photoUrl = "https://media.example/place-photos/6C2153F5-D37A-4BDC-A06B-DCA8E8592BBC/a63a08f4-4385-4c24-a6a2-d125774ff42f.jpg",
             rating = 4.9, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1283,7 +1283,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 35.5626946, longitude = -78.2054888,
             phone = "3109255055",
             website = "https://alsalammosque.net/",
-            imageURL = "https://media.example/place-photos/C4888CA0-374B-4D0E-A70E-EFAAB4C445FC/3c16d0e7-fd07-4e07-a746-c02037e10f97.jpg",
+            photoUrl = "https://media.example/place-photos/C4888CA0-374B-4D0E-A70E-EFAAB4C445FC/3c16d0e7-fd07-4e07-a746-c02037e10f97.jpg",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RETAIL
         ),
         Place(
@@ -1295,7 +1295,7 @@ fun buildPlaceRows(): List<Place> {
             address = "3620 Tryon Rd, Raleigh, NC 27606, USA",
             latitude = 35.74750110000001, longitude = -78.697889,
             phone = "7082129101",
-            imageURL = "https://media.example/place-photos/C7736238-2429-4754-B373-0DC4C3480C96/a5539700-b980-47d9-bbb7-c2fcb5bb383e.jpg",
+            photoUrl = "https://media.example/place-photos/C7736238-2429-4754-B373-0DC4C3480C96/a5539700-b980-47d9-bbb7-c2fcb5bb383e.jpg",
             rating = 4.9, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1307,7 +1307,7 @@ fun buildPlaceRows(): List<Place> {
             address = "410 S JK Powell Blvd, Whiteville, NC 28472, USA",
             latitude = 34.325375, longitude = -78.708135,
             phone = "9107708633",
-            imageURL = "https://media.example/place-photos/3A757488-386D-4D82-B3C0-2AD584C377C9/5b52c7d4-3ca6-4874-aa75-b6bb2ced9d26.jpg",
+            photoUrl = "https://media.example/place-photos/3A757488-386D-4D82-B3C0-2AD584C377C9/5b52c7d4-3ca6-4874-aa75-b6bb2ced9d26.jpg",
             rating = 4.8, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1319,7 +1319,7 @@ fun buildPlaceRows(): List<Place> {
             address = "107 Quail Fields Ct, Morrisville, NC 27560, USA",
             latitude = 35.811064099999996, longitude = -78.8231374,
             website = "http://www.icmnc.org/",
-            imageURL = "https://media.example/place-photos/B0C1D9FA-068F-4E4C-9CF5-A7CEDD3E79FF/fedb80e9-0d2b-4eb6-b3fe-3bcace70ee98.jpg",
+            photoUrl = "https://media.example/place-photos/B0C1D9FA-068F-4E4C-9CF5-A7CEDD3E79FF/fedb80e9-0d2b-4eb6-b3fe-3bcace70ee98.jpg",
             rating = 4.8, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1330,10 +1330,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Community"),
             address = "504 Newton Rd, Raleigh, NC 27615, USA",
             latitude = 35.87798, longitude = -78.63934180000001,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9198481420",
             website = "http://www.bethmeyer.org/",
-            imageURL = "https://media.example/place-photos/E46BACCF-A153-4D81-9E55-FF15FF353443/32af3c5e-0eba-4a5b-ad18-58a5980c43ce.jpg",
+            photoUrl = "https://media.example/place-photos/E46BACCF-A153-4D81-9E55-FF15FF353443/32af3c5e-0eba-4a5b-ad18-58a5980c43ce.jpg",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1345,7 +1345,7 @@ fun buildPlaceRows(): List<Place> {
             address = "287 Franklin Plaza, Louisburg, NC 27549, USA",
             latitude = 36.0899844, longitude = -78.2985889,
             phone = "9194957808",
-            imageURL = "https://media.example/place-photos/A639561C-4FBE-45E7-95EC-65618693E7E5/1ede55f3-a532-4c98-902e-3878d3f53d17.jpg",
+            photoUrl = "https://media.example/place-photos/A639561C-4FBE-45E7-95EC-65618693E7E5/1ede55f3-a532-4c98-902e-3878d3f53d17.jpg",
             rating = 4.7, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RETAIL
         ),
         Place(
@@ -1356,10 +1356,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Community"),
             address = "700 Old Apex Rd, Cary, NC 27513, USA",
             latitude = 35.7855773, longitude = -78.7991543,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.MONDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.TUESDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.WEDNESDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.THURSDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.FRIDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.MONDAY, closed = true), BusinessHours(day = DayOfWeek.TUESDAY, closed = true), BusinessHours(day = DayOfWeek.WEDNESDAY, closed = true), BusinessHours(day = DayOfWeek.THURSDAY, closed = true), BusinessHours(day = DayOfWeek.FRIDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9193883678",
             website = "http://www.entershalom.org/",
-            imageURL = "https://media.example/place-photos/D009B635-97BD-4217-B992-5BAE8EA046C5/96c6823d-99d6-498f-bb26-ae66d1fad530.jpg",
+            photoUrl = "https://media.example/place-photos/D009B635-97BD-4217-B992-5BAE8EA046C5/96c6823d-99d6-498f-bb26-ae66d1fad530.jpg",
             rating = 4.8, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1370,10 +1370,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "7400 Falls of Neuse Rd, Raleigh, NC 27615, USA",
             latitude = 35.8857141, longitude = -78.62634919999999,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true)),
             phone = "9198478986",
             website = "https://www.jewishraleigh.org/",
-            imageURL = "https://media.example/place-photos/32E16F59-F6BE-42DC-8D87-2BB346C01830/02df2f6f-e359-401b-8f99-e1cef79038fd.jpg",
+            photoUrl = "https://media.example/place-photos/32E16F59-F6BE-42DC-8D87-2BB346C01830/02df2f6f-e359-401b-8f99-e1cef79038fd.jpg",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RETAIL
         ),
         Place(
@@ -1386,7 +1386,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 35.732301, longitude = -78.7242443,
             phone = "9198587777",
             website = "http://www.bethshalomnc.org/",
-            imageURL = "https://media.example/place-photos/FF566E99-B8CB-465D-929C-4C1145683C63/1433e9e8-8166-4143-aeea-ec72f990e43f.jpg",
+            photoUrl = "https://media.example/place-photos/FF566E99-B8CB-465D-929C-4C1145683C63/1433e9e8-8166-4143-aeea-ec72f990e43f.jpg",
             rating = 4.7, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1397,10 +1397,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Community"),
             address = "5315 Creedmoor Rd, Raleigh, NC 27612, USA",
             latitude = 35.8552087, longitude = -78.6817281,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9197814895",
             website = "http://www.tboraleigh.org/",
-            imageURL = "https://media.example/place-photos/4E682B34-481A-4EDE-8F71-E7EF77110836/c1b9424a-ca3e-4471-adcb-d9dcf0453185.jpg",
+            photoUrl = "https://media.example/place-photos/4E682B34-481A-4EDE-8F71-E7EF77110836/c1b9424a-ca3e-4471-adcb-d9dcf0453185.jpg",
             rating = 4.6, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1422,10 +1422,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Community"),
             address = "1043 W King St, Boone, NC 28607, USA",
             latitude = 36.220593, longitude = -81.690528,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "8282669777",
             website = "https://www.tothc.org/",
-            imageURL = "https://media.example/place-photos/32D9F255-E870-41AB-A831-89447E3B984E/92a5384f-3192-438c-a55a-4c0c12585be7.jpg",
+            photoUrl = "https://media.example/place-photos/32D9F255-E870-41AB-A831-89447E3B984E/92a5384f-3192-438c-a55a-4c0c12585be7.jpg",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1438,7 +1438,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 35.181674, longitude = -79.57270199999999,
             phone = "9106735224",
             website = "https://www.sandhillsjewishcongregation.com/",
-            imageURL = "https://media.example/place-photos/7D92816F-4ACE-48E4-A085-B980AC407041/10a1ed94-f096-4d3d-b73c-062b182d34e4.jpg",
+            photoUrl = "https://media.example/place-photos/7D92816F-4ACE-48E4-A085-B980AC407041/10a1ed94-f096-4d3d-b73c-062b182d34e4.jpg",
             rating = 4.5, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1461,10 +1461,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Community"),
             address = "2204 Morganton Rd, Fayetteville, NC 28303, USA",
             latitude = 35.0615683, longitude = -78.9165781,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9104846462",
             website = "http://www.bethi.org/",
-            imageURL = "https://media.example/place-photos/F905D8B8-CBE4-4D10-BBE1-4B1566D53633/fcdbd514-0213-4ea2-90e3-44437182efdd.jpg",
+            photoUrl = "https://media.example/place-photos/F905D8B8-CBE4-4D10-BBE1-4B1566D53633/fcdbd514-0213-4ea2-90e3-44437182efdd.jpg",
             rating = 4.5, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1475,10 +1475,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("History"),
             address = "2560 Jones Ferry Rd, Chapel Hill, NC 27516, USA",
             latitude = 35.884200199999995, longitude = -79.1290047,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true)),
             phone = "9194897062227",
             website = "https://www.judeareform.org/cemetery.html",
-            imageURL = "https://media.example/place-photos/BB4930E6-A792-4C19-BA2A-7838B620EC3D/b49b5db5-a7d8-4822-a70d-b212384c9a85.jpg",
+            photoUrl = "https://media.example/place-photos/BB4930E6-A792-4C19-BA2A-7838B620EC3D/b49b5db5-a7d8-4822-a70d-b212384c9a85.jpg",
             rating = 4.6, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.CEMETERY
         ),
         Place(
@@ -1500,7 +1500,7 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Community"),
             address = "419 Fox Park Rd, Louisburg, NC 27549, USA",
             latitude = 36.0800583, longitude = -78.31386669999999,
-            imageURL = "https://media.example/place-photos/05189434-C181-40E9-9123-4334F283B43D/a649f5e1-39b1-443f-a2e9-a9010a23e7c3.jpg",
+            photoUrl = "https://media.example/place-photos/05189434-C181-40E9-9123-4334F283B43D/a649f5e1-39b1-443f-a2e9-a9010a23e7c3.jpg",
             rating = 4.8, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1511,10 +1511,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Community"),
             address = "229 Murdock Ave, Asheville, NC 28804, USA",
             latitude = 35.6136912, longitude = -82.55186069999999,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "8282528660",
             website = "http://www.bethisraelnc.org/",
-            imageURL = "https://media.example/place-photos/B5142DBE-AA23-41FF-9B0D-908DEDC0BB83/dfc54f05-f3c0-48ec-852a-57b14612a8ba.jpg",
+            photoUrl = "https://media.example/place-photos/B5142DBE-AA23-41FF-9B0D-908DEDC0BB83/dfc54f05-f3c0-48ec-852a-57b14612a8ba.jpg",
             rating = 4.7, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1527,7 +1527,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 35.1457129, longitude = -80.7865047,
             phone = "7043661948",
             website = "http://templebethel.org/",
-            imageURL = "https://media.example/place-photos/26FFB4C8-BBF1-4929-909B-9485CC4AB8A1/7d283636-4e89-4fda-8db8-8a9a88546908.jpg",
+            photoUrl = "https://media.example/place-photos/26FFB4C8-BBF1-4929-909B-9485CC4AB8A1/7d283636-4e89-4fda-8db8-8a9a88546908.jpg",
             rating = 4.7, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1540,7 +1540,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 35.1479646, longitude = -80.7887994,
             phone = "7043622796",
             website = "http://www.templeisraelnc.org/",
-            imageURL = "https://media.example/place-photos/5BE48B15-380E-46EE-934F-59ED555186C5/a9f934a7-2901-4799-8858-96ba0455eeed.jpg",
+            photoUrl = "https://media.example/place-photos/5BE48B15-380E-46EE-934F-59ED555186C5/a9f934a7-2901-4799-8858-96ba0455eeed.jpg",
             rating = 4.8, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1551,10 +1551,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "7957 Market St, Wilmington, NC 28411, USA",
             latitude = 34.290203, longitude = -77.802863,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.MONDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.TUESDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.WEDNESDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.THURSDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.FRIDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.MONDAY, closed = true), BusinessHours(day = DayOfWeek.TUESDAY, closed = true), BusinessHours(day = DayOfWeek.WEDNESDAY, closed = true), BusinessHours(day = DayOfWeek.THURSDAY, closed = true), BusinessHours(day = DayOfWeek.FRIDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9106810117",
             website = "https://www.bethsimchanc.org/",
-            imageURL = "https://media.example/place-photos/8D24E62A-34BE-4727-BFCB-95337132FAFE/49440fd7-1374-49ad-bd69-14de791a8653.jpg",
+            photoUrl = "https://media.example/place-photos/8D24E62A-34BE-4727-BFCB-95337132FAFE/49440fd7-1374-49ad-bd69-14de791a8653.jpg",
             rating = 4.7, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1567,7 +1567,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.1115274, longitude = -78.2932282,
             phone = "9194954441",
             website = "https://franklincountyinterfaithcouncil.org/",
-            imageURL = "https://media.example/place-photos/99C6F5C8-96B7-479B-842E-934EBA7832D4/468cca5b-95ad-483f-88bd-ccd8f186e7cf.jpg",
+            photoUrl = "https://media.example/place-photos/99C6F5C8-96B7-479B-842E-934EBA7832D4/468cca5b-95ad-483f-88bd-ccd8f186e7cf.jpg",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RETAIL
         ),
         Place(
@@ -1580,7 +1580,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 35.8012249, longitude = -78.805307,
             phone = "9194680040",
             website = "http://www.svtemplenc.org/",
-            imageURL = "https://media.example/place-photos/5D40E12D-F1C3-4539-9C49-DEFB2A8C4FA1/ea9c37b4-3f0f-4d40-bfef-def3f6953db4.jpg",
+            photoUrl = "https://media.example/place-photos/5D40E12D-F1C3-4539-9C49-DEFB2A8C4FA1/ea9c37b4-3f0f-4d40-bfef-def3f6953db4.jpg",
             rating = 4.8, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1593,7 +1593,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 35.839251499999996, longitude = -78.808589,
             phone = "9194696605",
             website = "http://www.baps.org/Raleigh",
-            imageURL = "https://media.example/place-photos/AE42CD93-546B-42FB-BD60-10440A3A83C8/1f1074fb-e902-446b-a835-2f806fa595de.jpg",
+            photoUrl = "https://media.example/place-photos/AE42CD93-546B-42FB-BD60-10440A3A83C8/1f1074fb-e902-446b-a835-2f806fa595de.jpg",
             rating = 4.9, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1606,7 +1606,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.067222199999996, longitude = -79.1325,
             phone = "9197326492",
             website = "http://newgoloka.com/",
-            imageURL = "https://media.example/place-photos/90412003-1BCE-43D4-B38C-3F6B75B299B8/fe6b48db-f9d4-4ec4-9c0e-74969842aa24.jpg",
+            photoUrl = "https://media.example/place-photos/90412003-1BCE-43D4-B38C-3F6B75B299B8/fe6b48db-f9d4-4ec4-9c0e-74969842aa24.jpg",
             rating = 4.9, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1619,7 +1619,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 35.8285993, longitude = -78.819333,
             phone = "9194812574",
             website = "https://hsnctemple.org/",
-            imageURL = "https://media.example/place-photos/D995D5B3-D634-4CBD-9AB2-0E24959298A7/75ec6eaf-a161-429a-9d98-71bc1582c83e.jpg",
+            photoUrl = "https://media.example/place-photos/D995D5B3-D634-4CBD-9AB2-0E24959298A7/75ec6eaf-a161-429a-9d98-71bc1582c83e.jpg",
             rating = 4.6, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1632,7 +1632,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 35.6162817, longitude = -79.06831919999999,
             phone = "9199109943",
             website = "http://www.carolinamurugantemple.org/",
-            imageURL = "https://media.example/place-photos/79CBF53F-129A-4814-B28F-8B4ED9CEA51D/68a979a6-6c87-40c0-b912-35dd2c2c09bf.jpg",
+            photoUrl = "https://media.example/place-photos/79CBF53F-129A-4814-B28F-8B4ED9CEA51D/68a979a6-6c87-40c0-b912-35dd2c2c09bf.jpg",
             rating = 3.4, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1644,7 +1644,7 @@ fun buildPlaceRows(): List<Place> {
             address = "1133 Pocomoke Rd, Franklinton, NC 27525, USA",
             latitude = 36.083479, longitude = -78.5022279,
             phone = "3364578954",
-            imageURL = "https://media.example/place-photos/318361DD-E314-43B7-B702-9748720AE9BE/0bce1f54-0c94-45e7-9b7c-be14881432a9.jpg",
+            photoUrl = "https://media.example/place-photos/318361DD-E314-43B7-B702-9748720AE9BE/0bce1f54-0c94-45e7-9b7c-be14881432a9.jpg",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1667,7 +1667,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 35.0311727, longitude = -78.8431002,
             phone = "9108247289",
             website = "http://www.hindubhavan.org/",
-            imageURL = "https://media.example/place-photos/0F1453BC-C461-4088-B73D-210FA5166751/a7546e6e-1067-42a5-911d-6177bc6782b3.jpg",
+            photoUrl = "https://media.example/place-photos/0F1453BC-C461-4088-B73D-210FA5166751/a7546e6e-1067-42a5-911d-6177bc6782b3.jpg",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1680,7 +1680,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 35.1798481, longitude = -80.7397269,
             phone = "7045353440",
             website = "https://www.hcclt.org/",
-            imageURL = "https://media.example/place-photos/8D960376-ABE1-4B98-8B30-E10611A429E8/f7aa4a3b-8cac-4ad1-9734-b376228db387.jpg",
+            photoUrl = "https://media.example/place-photos/8D960376-ABE1-4B98-8B30-E10611A429E8/f7aa4a3b-8cac-4ad1-9734-b376228db387.jpg",
             rating = 4.7, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1693,7 +1693,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 35.863878899999996, longitude = -78.5135821,
             phone = "9192664230",
             website = "http://www.phattichvanhanh.org/",
-            imageURL = "https://media.example/place-photos/A7ECA2C8-F71A-4B1A-9D49-52BFDB14C73A/df97b6c7-fdc9-499f-b930-bf516a0e5e6d.jpg",
+            photoUrl = "https://media.example/place-photos/A7ECA2C8-F71A-4B1A-9D49-52BFDB14C73A/df97b6c7-fdc9-499f-b930-bf516a0e5e6d.jpg",
             rating = 4.9, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.HISTORIC_SITE
         ),
         Place(
@@ -1706,7 +1706,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 35.990718, longitude = -78.786767,
             phone = "9198274389",
             website = "http://ncbuddhisttemple.com/",
-            imageURL = "https://media.example/place-photos/FC36A624-5176-41DE-9900-6475CABF774F/ab1769fe-a595-42cd-8f7c-992c7c9d5377.jpg",
+            photoUrl = "https://media.example/place-photos/FC36A624-5176-41DE-9900-6475CABF774F/ab1769fe-a595-42cd-8f7c-992c7c9d5377.jpg",
             rating = 4.8, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1718,7 +1718,7 @@ fun buildPlaceRows(): List<Place> {
             address = "8921 Poole Rd, Knightdale, NC 27545, USA",
             latitude = 35.7490339, longitude = -78.46379540000001,
             phone = "9192666967",
-            imageURL = "https://media.example/place-photos/394A9169-80CC-4533-930C-A4BC785DABD4/da228872-3a87-41f2-9818-0244e3056dd5.jpg",
+            photoUrl = "https://media.example/place-photos/394A9169-80CC-4533-930C-A4BC785DABD4/da228872-3a87-41f2-9818-0244e3056dd5.jpg",
             rating = 3.6, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1731,7 +1731,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.455109, longitude = -80.1395512,
             phone = "3365938108",
             website = "http://prabhupadavillage.com/?page_id=39",
-            imageURL = "https://media.example/place-photos/9466AEEA-1943-4D9B-A345-4844F9E0F57B/2c401523-9b1b-4c11-ad27-738b5300e4df.jpg",
+            photoUrl = "https://media.example/place-photos/9466AEEA-1943-4D9B-A345-4844F9E0F57B/2c401523-9b1b-4c11-ad27-738b5300e4df.jpg",
             rating = 4.9, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RETAIL
         ),
         Place(
@@ -1742,9 +1742,9 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Community"),
             address = "4586 NC-39, Louisburg, NC 27549, USA",
             latitude = 36.2027834, longitude = -78.2973509,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.MONDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.TUESDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.THURSDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.FRIDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.MONDAY, closed = true), BusinessHours(day = DayOfWeek.TUESDAY, closed = true), BusinessHours(day = DayOfWeek.THURSDAY, closed = true), BusinessHours(day = DayOfWeek.FRIDAY, closed = true)),
             website = "https://m.facebook.com/pages/category/religious-organization/Temple-of-Deliverance-Christian-Church-109935462425716/",
-            imageURL = "https://media.example/place-photos/5241E90C-17AB-437A-B7A8-CD59E6822D61/793a3a04-fe5f-48df-ad65-7473dd8779b2.jpg",
+            photoUrl = "https://media.example/place-photos/5241E90C-17AB-437A-B7A8-CD59E6822D61/793a3a04-fe5f-48df-ad65-7473dd8779b2.jpg",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RELIGIOUS
         ),
         Place(
@@ -1755,10 +1755,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Community"),
             address = "50 Stone-Southerland Rd, Louisburg, NC 27549, USA",
             latitude = 36.078359999999996, longitude = -78.3012804,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9194963676",
             website = "https://les.fcschools.net/",
-            imageURL = "https://media.example/place-photos/EF59E774-C8D3-4A5E-8555-3D5273216C34/fd9506b3-f02e-4a55-b9f3-9ab711cf6d9b.jpg",
+            photoUrl = "https://media.example/place-photos/EF59E774-C8D3-4A5E-8555-3D5273216C34/fd9506b3-f02e-4a55-b9f3-9ab711cf6d9b.jpg",
             verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.SCHOOL
         ),
         Place(
@@ -1783,7 +1783,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.1102118, longitude = -78.30010899999999,
             phone = "9194963725",
             website = "https://lmhs.fcschools.net/",
-            imageURL = "https://media.example/place-photos/406CB828-99B0-476D-86D5-BF1933ECC2D6/7b261698-97c9-4701-9e5b-8d1922679dea.jpg",
+            photoUrl = "https://media.example/place-photos/406CB828-99B0-476D-86D5-BF1933ECC2D6/7b261698-97c9-4701-9e5b-8d1922679dea.jpg",
             verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.SCHOOL
         ),
         Place(
@@ -1794,7 +1794,7 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Community"),
             address = "101 Terrell Ln, Louisburg, NC 27549, USA",
             latitude = 36.102756899999996, longitude = -78.2767669,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9194961855",
             website = "https://tlms.fcschools.net/",
             verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.SCHOOL
@@ -1807,7 +1807,7 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Community"),
             address = "308 Flat Rock Church Rd, Louisburg, NC 27549, USA",
             latitude = 36.0210508, longitude = -78.36605709999999,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9194967377",
             website = "https://res.fcschools.net/",
             verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.SCHOOL
@@ -1822,7 +1822,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.1049988, longitude = -78.2989307,
             phone = "9194962521",
             website = "https://www.louisburg.edu/",
-            imageURL = "https://media.example/place-photos/BAF36BAC-AE8F-4044-B217-E320B6913E29/aed79950-d42e-4084-bf3f-904ac3489e93.jpg",
+            photoUrl = "https://media.example/place-photos/BAF36BAC-AE8F-4044-B217-E320B6913E29/aed79950-d42e-4084-bf3f-904ac3489e93.jpg",
             rating = 4.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.SCHOOL
         ),
         Place(
@@ -1834,7 +1834,7 @@ fun buildPlaceRows(): List<Place> {
             address = "51 W River Rd, Louisburg, NC 27549, USA",
             latitude = 36.0950103, longitude = -78.304931,
             phone = "9194962600",
-            imageURL = "https://media.example/place-photos/7B87FBBA-5149-4E74-8ABD-E088E1AF7286/b55692e7-b709-41b8-94fb-be1c0b8b1b93.jpg",
+            photoUrl = "https://media.example/place-photos/7B87FBBA-5149-4E74-8ABD-E088E1AF7286/b55692e7-b709-41b8-94fb-be1c0b8b1b93.jpg",
             rating = 1.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.SCHOOL
         ),
         Place(
@@ -1845,7 +1845,7 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Community"),
             address = "4011 NC-56, Louisburg, NC 27549, USA",
             latitude = 36.0940277, longitude = -78.1673672,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9198532347",
             website = "https://ebes.fcschools.net/",
             verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.SCHOOL
@@ -1858,10 +1858,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Community"),
             address = "730 Laurel Mill Rd, Louisburg, NC 27549, USA",
             latitude = 36.191966900000004, longitude = -78.1736916,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9198533577",
             website = "https://lmes.fcschools.net/",
-            imageURL = "https://media.example/place-photos/4588F70F-EF61-4724-B3E3-9F60169AC1D3/f625329c-372d-48b8-885e-19bb1455fec2.jpg",
+            photoUrl = "https://media.example/place-photos/4588F70F-EF61-4724-B3E3-9F60169AC1D3/f625329c-372d-48b8-885e-19bb1455fec2.jpg",
             verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.SCHOOL
         ),
         Place(
@@ -1872,10 +1872,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Community"),
             address = "8100 NC-56, Louisburg, NC 27549, USA",
             latitude = 36.084618, longitude = -78.331751,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9194961567",
             website = "http://www.vgcc.edu/",
-            imageURL = "https://media.example/place-photos/4FFC2248-4071-4043-AA4B-4C7CDD32C64E/15353b44-c755-4381-ba1e-f44ff96bca64.jpg",
+            photoUrl = "https://media.example/place-photos/4FFC2248-4071-4043-AA4B-4C7CDD32C64E/15353b44-c755-4381-ba1e-f44ff96bca64.jpg",
             rating = 4.3, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.SCHOOL
         ),
         Place(
@@ -1886,10 +1886,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "948 N Main St, Louisburg, NC 27549, USA",
             latitude = 36.115691, longitude = -78.2941046,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9194961676",
             website = "http://www.thespaacademyusa.com/",
-            imageURL = "https://media.example/place-photos/C01896F9-3E1A-4490-8956-982DE6935199/fdc43278-f52d-43f3-b6ec-20715e18dbc6.jpg",
+            photoUrl = "https://media.example/place-photos/C01896F9-3E1A-4490-8956-982DE6935199/fdc43278-f52d-43f3-b6ec-20715e18dbc6.jpg",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RETAIL
         ),
         Place(
@@ -1911,7 +1911,7 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "942 S Main St, Louisburg, NC 27549, USA",
             latitude = 36.0882609, longitude = -78.30882040000002,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.FRIDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.FRIDAY, closed = true), BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9194963859",
             website = "https://www.fcschools.net/departments/auxiliary-services",
             rating = 1.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.GOVERNMENT
@@ -1924,7 +1924,7 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "519 N Bickett Blvd, Louisburg, NC 27549, USA",
             latitude = 36.1038862, longitude = -78.29323889999999,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9194974032",
             rating = 3.4, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RETAIL
         ),
@@ -1948,7 +1948,7 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Community"),
             address = "102 Leonard Farm Rd, Louisburg, NC 27549, USA",
             latitude = 36.0807266, longitude = -78.2430419,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9194964585",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.SCHOOL
         ),
@@ -1960,7 +1960,7 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "53 W River Rd, Louisburg, NC 27549, USA",
             latitude = 36.0949707, longitude = -78.3061676,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9194961696",
             website = "http://www.bgcncnc.com/",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RETAIL
@@ -1973,9 +1973,9 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Community"),
             address = "7428 Pearces Rd, Louisburg, NC 27549, USA",
             latitude = 35.981337499999995, longitude = -78.27026160000001,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             website = "https://www.nhwcbunn.org/media",
-            imageURL = "https://media.example/place-photos/299CDB7D-C5F2-4B18-9915-75A5BEC27603/74793a36-8c8e-45d3-94cf-d4d522a915ab.jpg",
+            photoUrl = "https://media.example/place-photos/299CDB7D-C5F2-4B18-9915-75A5BEC27603/74793a36-8c8e-45d3-94cf-d4d522a915ab.jpg",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.SCHOOL
         ),
         Place(
@@ -2000,7 +2000,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.1014598, longitude = -78.3009634,
             phone = "9195210818",
             website = "http://musichouse210.com/",
-            imageURL = "https://media.example/place-photos/690FD94D-4C3A-4055-A045-8C51DE1565D4/e98a6d74-4813-47a3-b919-1838a08fbaeb.jpg",
+            photoUrl = "https://media.example/place-photos/690FD94D-4C3A-4055-A045-8C51DE1565D4/e98a6d74-4813-47a3-b919-1838a08fbaeb.jpg",
             rating = 4.7, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.SCHOOL
         ),
         Place(
@@ -2013,7 +2013,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.112439699999996, longitude = -78.29438859999999,
             phone = "9193408700",
             website = "https://www.mariaparham.com/maria-parham-franklin",
-            imageURL = "https://media.example/place-photos/C2489C6A-64F0-4FAB-99B5-E24F280DBDCA/f6e82fa6-258c-41e4-baaf-7995f3a77d1e.jpg",
+            photoUrl = "https://media.example/place-photos/C2489C6A-64F0-4FAB-99B5-E24F280DBDCA/f6e82fa6-258c-41e4-baaf-7995f3a77d1e.jpg",
             rating = 2.7, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
         ),
         Place(
@@ -2024,10 +2024,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "205 Sandalwood Ave suite c, Louisburg, NC 27549, USA",
             latitude = 36.096718599999996, longitude = -78.2940966,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.FRIDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.FRIDAY, closed = true), BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "2522314004",
             website = "https://www.dukehealth.org/locations/duke-primary-care-louisburg?utm_source=google&utm_medium=local&utm_campaign=evergreen",
-            imageURL = "https://media.example/place-photos/11E1EDDB-B06A-4E47-BE59-C357C39E3BA8/adadf7e0-180d-48aa-9640-d7f590ade84a.jpg",
+            photoUrl = "https://media.example/place-photos/11E1EDDB-B06A-4E47-BE59-C357C39E3BA8/adadf7e0-180d-48aa-9640-d7f590ade84a.jpg",
             rating = 4.3, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
         ),
         Place(
@@ -2038,10 +2038,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "315 Franklin Plaza, Louisburg, NC 27549, USA",
             latitude = 36.089244799999996, longitude = -78.2991867,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9194964976",
             website = "http://impacthealthcarenc.com/",
-            imageURL = "https://media.example/place-photos/B1AE0611-24D0-47D3-A3A2-2FFB8DF48381/36d8a5d3-9c49-4cb8-bb30-a2549947fca0.jpg",
+            photoUrl = "https://media.example/place-photos/B1AE0611-24D0-47D3-A3A2-2FFB8DF48381/36d8a5d3-9c49-4cb8-bb30-a2549947fca0.jpg",
             rating = 4.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
         ),
         Place(
@@ -2052,7 +2052,7 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "601 N Bickett Blvd, Louisburg, NC 27549, USA",
             latitude = 36.1043063, longitude = -78.2931205,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9195550101",
             rating = 4.6, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
         ),
@@ -2064,10 +2064,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "1501 N Bickett Blvd # E, Louisburg, NC 27549, USA",
             latitude = 36.1135789, longitude = -78.29349359999999,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9194978380",
             website = "https://www.mariaparhamphysicianpractices.com/",
-            imageURL = "https://media.example/place-photos/141532C2-3330-4881-A159-4E4DB2A403B9/f0c33b50-b327-4bf5-a5dc-655d8074899f.jpg",
+            photoUrl = "https://media.example/place-photos/141532C2-3330-4881-A159-4E4DB2A403B9/f0c33b50-b327-4bf5-a5dc-655d8074899f.jpg",
             rating = 4.8, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
         ),
         Place(
@@ -2078,10 +2078,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "205 Sandalwood Ave, Louisburg, NC 27549, USA",
             latitude = 36.096853599999996, longitude = -78.2941522,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9198333111",
             website = "https://advancechc.org/locations/louisburg/",
-            imageURL = "https://media.example/place-photos/C6E3C4D5-0E1F-4DCC-A34E-D20874E44F14/0472331c-81cc-44be-9e1e-85f8e4f2c9c2.jpg",
+            photoUrl = "https://media.example/place-photos/C6E3C4D5-0E1F-4DCC-A34E-D20874E44F14/0472331c-81cc-44be-9e1e-85f8e4f2c9c2.jpg",
             rating = 4.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.PHARMACY
         ),
         Place(
@@ -2104,9 +2104,9 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "109 Jolly St, Louisburg, NC 27549, USA",
             latitude = 36.11129570000001, longitude = -78.2939045,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.FRIDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.FRIDAY, closed = true), BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9197291708",
-            imageURL = "https://media.example/place-photos/FD1F6C2F-A614-44DD-BB79-5DAD3F0208E9/b8762734-d3cc-4ce2-b1f8-9832fdbe7da7.jpg",
+            photoUrl = "https://media.example/place-photos/FD1F6C2F-A614-44DD-BB79-5DAD3F0208E9/b8762734-d3cc-4ce2-b1f8-9832fdbe7da7.jpg",
             rating = 3.6, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
         ),
         Place(
@@ -2119,7 +2119,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.0813667, longitude = -78.3182358,
             phone = "2526542410",
             website = "https://carolinaquickcare.com/urgent-care-locations/louisburg/",
-            imageURL = "https://media.example/place-photos/6E31A31F-AD2E-4ECB-8EE7-F9A658AEDE46/65f4042a-1d0d-4d62-8392-b26f6b8e5373.jpg",
+            photoUrl = "https://media.example/place-photos/6E31A31F-AD2E-4ECB-8EE7-F9A658AEDE46/65f4042a-1d0d-4d62-8392-b26f6b8e5373.jpg",
             rating = 4.8, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
         ),
         Place(
@@ -2130,10 +2130,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "1501 N Bickett Blvd # E, Louisburg, NC 27549, USA",
             latitude = 36.113527600000005, longitude = -78.2935348,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9194978380",
             website = "https://providers.example/profile-1",
-            imageURL = "https://media.example/place-photos/6C512856-6519-4E13-B8E8-290324DA7C56/3386c323-9a6e-48c1-8e1a-83f5de44415b.jpg",
+            photoUrl = "https://media.example/place-photos/6C512856-6519-4E13-B8E8-290324DA7C56/3386c323-9a6e-48c1-8e1a-83f5de44415b.jpg",
             rating = 4.8, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
         ),
         Place(
@@ -2146,7 +2146,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.0966796, longitude = -78.2941046,
             phone = "9105550102",
             website = "https://providers.example/profile-2",
-            imageURL = "https://media.example/place-photos/C2D83AEF-D8FD-4CA8-A9EA-07E647C1445F/4bf4ce55-f75c-4334-86fd-0cc97d54ba3b.jpg",
+            photoUrl = "https://media.example/place-photos/C2D83AEF-D8FD-4CA8-A9EA-07E647C1445F/4bf4ce55-f75c-4334-86fd-0cc97d54ba3b.jpg",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
         ),
         Place(
@@ -2159,7 +2159,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.0966796, longitude = -78.2941046,
             phone = "2522314004",
             website = "https://providers.example/profile-3",
-            imageURL = "https://media.example/place-photos/2468A025-A822-4FCC-BE53-61D1AD6157D4/4614a5f8-824d-4b85-a72a-2ec27951c34e.jpg",
+            photoUrl = "https://media.example/place-photos/2468A025-A822-4FCC-BE53-61D1AD6157D4/4614a5f8-824d-4b85-a72a-2ec27951c34e.jpg",
             verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
         ),
         Place(
@@ -2182,10 +2182,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "500 Redwood Ln, Louisburg, NC 27549, USA",
             latitude = 36.095652199999996, longitude = -78.2923922,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9194963909",
             website = "https://www.unchealth.org/care-services/locations/north-carolina-heart-and-vascular-louisburg",
-            imageURL = "https://media.example/place-photos/A1FB1335-4FB6-4A03-858C-49DEDE8C861E/c251b88f-9872-4041-a3ef-f53d7c6f3823.jpg",
+            photoUrl = "https://media.example/place-photos/A1FB1335-4FB6-4A03-858C-49DEDE8C861E/c251b88f-9872-4041-a3ef-f53d7c6f3823.jpg",
             rating = 4.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
         ),
         Place(
@@ -2206,7 +2206,7 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "285 T Kemp Rd, Louisburg, NC 27549, USA",
             latitude = 36.094401, longitude = -78.3196028,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9198533700",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
         ),
@@ -2219,7 +2219,7 @@ fun buildPlaceRows(): List<Place> {
             address = "100 Hospital Dr, Louisburg, NC 275492256, USA",
             latitude = 36.11226, longitude = -78.2937043,
             phone = "2525550104",
-            imageURL = "https://media.example/place-photos/98322F21-4D1D-426A-803A-9DF15364D497/f699ac15-0e13-482b-abc9-c8ee0473399f.jpg",
+            photoUrl = "https://media.example/place-photos/98322F21-4D1D-426A-803A-9DF15364D497/f699ac15-0e13-482b-abc9-c8ee0473399f.jpg",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
         ),
         Place(
@@ -2230,10 +2230,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "216 N Bickett Blvd #6, Louisburg, NC 27549, USA",
             latitude = 36.099671799999996, longitude = -78.2940824,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.TUESDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.THURSDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.FRIDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.TUESDAY, closed = true), BusinessHours(day = DayOfWeek.THURSDAY, closed = true), BusinessHours(day = DayOfWeek.FRIDAY, closed = true), BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9194962071",
             website = "http://www.familyeyecenter.org/",
-            imageURL = "https://media.example/place-photos/A5A26DB9-93DD-459E-BB38-93D1AFF5C8EC/837c24d6-1f30-4d1e-bda6-973203f9b983.jpg",
+            photoUrl = "https://media.example/place-photos/A5A26DB9-93DD-459E-BB38-93D1AFF5C8EC/837c24d6-1f30-4d1e-bda6-973203f9b983.jpg",
             rating = 4.9, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
         ),
         Place(
@@ -2246,7 +2246,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.0971574, longitude = -78.2948924,
             phone = "9193407010",
             website = "https://providers.example/profile-5",
-            imageURL = "https://media.example/place-photos/DF5C6B41-2ECE-40A6-A31B-05F8B95833C1/e63f1ea1-2eda-4676-abb1-0014fc894cc7.jpg",
+            photoUrl = "https://media.example/place-photos/DF5C6B41-2ECE-40A6-A31B-05F8B95833C1/e63f1ea1-2eda-4676-abb1-0014fc894cc7.jpg",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
         ),
         Place(
@@ -2257,10 +2257,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "531 S Bickett Blvd, Louisburg, NC 27549, USA",
             latitude = 36.0832562, longitude = -78.31007009999999,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9194961100",
             website = "http://www.drdonlee.com/",
-            imageURL = "https://media.example/place-photos/BBA48249-0505-4415-864E-9C26AA928D04/bb223d68-2133-44cc-9c99-dd929926704b.jpg",
+            photoUrl = "https://media.example/place-photos/BBA48249-0505-4415-864E-9C26AA928D04/bb223d68-2133-44cc-9c99-dd929926704b.jpg",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
         ),
         Place(
@@ -2271,10 +2271,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "117 S Bickett Blvd, Louisburg, NC 27549, USA",
             latitude = 36.0964257, longitude = -78.2959029,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.FRIDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.FRIDAY, closed = true), BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9842173073",
             website = "https://www.axiomdentistry.com/?utm_campaign=gmb",
-            imageURL = "https://media.example/place-photos/B50A5757-66EA-4F06-AFE4-EE987434C83F/f7da7761-81ec-4b5c-9898-44a42122c285.jpg",
+            photoUrl = "https://media.example/place-photos/B50A5757-66EA-4F06-AFE4-EE987434C83F/f7da7761-81ec-4b5c-9898-44a42122c285.jpg",
             rating = 4.8, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
         ),
         Place(
@@ -2285,10 +2285,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "311 S Bickett Blvd, Louisburg, NC 27549, USA",
             latitude = 36.0895466, longitude = -78.29861629999999,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9198536453",
             website = "https://lanedds.com/offices/louisburg/?utm_source=gmb&utm_medium=email&utm_campaign=louisburg+office",
-            imageURL = "https://media.example/place-photos/FAA831FF-7920-4FFB-8EC4-DD6524F98FC7/facac5ec-ceb0-4687-beb1-84a609e861ca.jpg",
+            photoUrl = "https://media.example/place-photos/FAA831FF-7920-4FFB-8EC4-DD6524F98FC7/facac5ec-ceb0-4687-beb1-84a609e861ca.jpg",
             rating = 4.8, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
         ),
         Place(
@@ -2301,7 +2301,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.11068950000001, longitude = -78.2927777,
             phone = "9197269825",
             website = "https://www.hardysmiles.com/",
-            imageURL = "https://media.example/place-photos/3BB7F694-AF97-4879-B182-97FC1F0E8AAB/e9bb8ffe-4ebc-4008-b5f5-5e8f2443bdd7.jpg",
+            photoUrl = "https://media.example/place-photos/3BB7F694-AF97-4879-B182-97FC1F0E8AAB/e9bb8ffe-4ebc-4008-b5f5-5e8f2443bdd7.jpg",
             rating = 4.5, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
         ),
         Place(
@@ -2312,9 +2312,9 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "311 S Bickett Blvd #311, Louisburg, NC 27549, USA",
             latitude = 36.090007799999995, longitude = -78.29868139999999,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.THURSDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.THURSDAY, closed = true), BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9198536453",
-            imageURL = "https://media.example/place-photos/6B5B2DEF-771A-47E2-8CD4-8A401036E6DF/3b96b4a8-9c12-4a5e-a4ba-7c6a3650df1f.jpg",
+            photoUrl = "https://media.example/place-photos/6B5B2DEF-771A-47E2-8CD4-8A401036E6DF/3b96b4a8-9c12-4a5e-a4ba-7c6a3650df1f.jpg",
             rating = 2.7, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
         ),
         Place(
@@ -2347,7 +2347,7 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "122 Jolly St #2239, Louisburg, NC 27549, USA",
             latitude = 36.1107301, longitude = -78.2926536,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.FRIDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.FRIDAY, closed = true), BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9195550105",
             website = "http://www.hardysmiles.com/",
             rating = 5.0, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
@@ -2360,10 +2360,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "1007 N Bickett Blvd, Louisburg, NC 27549, USA",
             latitude = 36.110653899999996, longitude = -78.292412,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9194966555",
             website = "https://raleighorthodontics.com/",
-            imageURL = "https://media.example/place-photos/56D3F645-DFA4-4F00-A3CF-191072E433A7/63d3c2f1-ca30-4a0a-891d-2daed594cb1d.jpg",
+            photoUrl = "https://media.example/place-photos/56D3F645-DFA4-4F00-A3CF-191072E433A7/63d3c2f1-ca30-4a0a-891d-2daed594cb1d.jpg",
             rating = 4.7, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
         ),
         Place(
@@ -2374,10 +2374,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "115 N Church St, Louisburg, NC 27549, USA",
             latitude = 36.1008164, longitude = -78.3018917,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9194962638",
             website = "https://louisburgvet.com/?utm_source=gmb&utm_medium=organic",
-            imageURL = "https://media.example/place-photos/AD98AC3C-F40C-46E7-AF10-87E0726985C6/813bdaef-0a32-4f49-80e0-50ad16df6c9e.jpg",
+            photoUrl = "https://media.example/place-photos/AD98AC3C-F40C-46E7-AF10-87E0726985C6/813bdaef-0a32-4f49-80e0-50ad16df6c9e.jpg",
             rating = 4.7, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.VETERINARY
         ),
         Place(
@@ -2388,10 +2388,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "8450 Louisburg Rd Suite 130, Raleigh, NC 27616, USA",
             latitude = 35.8940291, longitude = -78.5089361,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9843438224",
             website = "https://wellsfamilydental.com/louisburg-rd/?utm_campaign=GoogleMyBusiness",
-            imageURL = "https://media.example/place-photos/C30654C6-8B2E-41CF-9EE8-84BFF3B3CD27/fdab2fd7-cc67-4989-8e8b-2d38cdb52e67.jpg",
+            photoUrl = "https://media.example/place-photos/C30654C6-8B2E-41CF-9EE8-84BFF3B3CD27/fdab2fd7-cc67-4989-8e8b-2d38cdb52e67.jpg",
             rating = 4.9, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
         ),
         Place(
@@ -2414,7 +2414,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.114236399999996, longitude = -78.2993084,
             phone = "9194962188",
             website = "http://libertyhealthandrehab.com/LouisburgHealthcare/?y_source=1_MTg2MDgyMTktNzE1LWxvY2F0aW9uLndlYnNpdGU%3D",
-            imageURL = "https://media.example/place-photos/B5C518F4-53CE-4282-B103-A8D57CBD6C08/ec7209b1-97d8-40d1-acbd-427ecce5eceb.jpg",
+            photoUrl = "https://media.example/place-photos/B5C518F4-53CE-4282-B103-A8D57CBD6C08/ec7209b1-97d8-40d1-acbd-427ecce5eceb.jpg",
             rating = 3.4, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
         ),
         Place(
@@ -2425,7 +2425,7 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "109 Jolly St, Louisburg, NC 27549, USA",
             latitude = 36.111352, longitude = -78.293902,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9195550106",
             website = "http://drdonlee.com/",
             verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
@@ -2438,7 +2438,7 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "122 Jolly St Suite 103, Louisburg, NC 27549, USA",
             latitude = 36.1107297, longitude = -78.2926538,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.FRIDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.FRIDAY, closed = true), BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9195550105",
             website = "http://www.hardysmiles.com/",
             verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
@@ -2451,10 +2451,10 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "808 S Bickett Blvd, Louisburg, NC 27549, USA",
             latitude = 36.0844622, longitude = -78.31336189999999,
-            hours = listOf(BusinessHours(dayOfWeek = DayOfWeek.SATURDAY, isClosed = true), BusinessHours(dayOfWeek = DayOfWeek.SUNDAY, isClosed = true)),
+            openingHours = listOf(BusinessHours(day = DayOfWeek.SATURDAY, closed = true), BusinessHours(day = DayOfWeek.SUNDAY, closed = true)),
             phone = "9192765165",
             website = "http://maindentallab.com/",
-            imageURL = "https://media.example/place-photos/5729E755-5A9E-4F3B-B81B-64421EFFB20F/cb555098-7730-4fea-beda-33c0a8fe9e3c.jpg",
+            photoUrl = "https://media.example/place-photos/5729E755-5A9E-4F3B-B81B-64421EFFB20F/cb555098-7730-4fea-beda-33c0a8fe9e3c.jpg",
             verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.MEDICAL
         ),
         Place(
@@ -2467,7 +2467,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.0949208, longitude = -78.2041192,
             phone = "9194966624",
             website = "https://www.franklincountync.us/services/parks/parks",
-            imageURL = "https://media.example/place-photos/6D48EC7F-0DA9-4EED-A11C-B385083EA83B/8395e81c-baa7-418f-b01c-6c65cc908f2c.jpg",
+            photoUrl = "https://media.example/place-photos/6D48EC7F-0DA9-4EED-A11C-B385083EA83B/8395e81c-baa7-418f-b01c-6c65cc908f2c.jpg",
             rating = 4.7, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.PARK
         ),
         Place(
@@ -2479,7 +2479,7 @@ fun buildPlaceRows(): List<Place> {
             address = "27549, 3585 US-401, Louisburg, NC 27549, USA",
             latitude = 36.023832299999995, longitude = -78.3541881,
             website = "https://www.louisburg.edu/de-hart-gardens/dehartgardens.php",
-            imageURL = "https://media.example/place-photos/50A4DA00-3E7E-4D1E-9CD0-BDA6FC2CCAE5/fd256eb8-e577-44fd-bff5-44b2d4c97621.jpg",
+            photoUrl = "https://media.example/place-photos/50A4DA00-3E7E-4D1E-9CD0-BDA6FC2CCAE5/fd256eb8-e577-44fd-bff5-44b2d4c97621.jpg",
             rating = 4.6, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.PARK
         ),
         Place(
@@ -2491,7 +2491,7 @@ fun buildPlaceRows(): List<Place> {
             address = "499 Massenburg Baker Rd, Louisburg, NC 27549, USA",
             latitude = 36.0938302, longitude = -78.1991673,
             phone = "9194966624",
-            imageURL = "https://media.example/place-photos/F6724A99-1160-48ED-98EC-7DFF681A3A1A/47a567bd-76e4-4835-9f95-fa59af1d980c.jpg",
+            photoUrl = "https://media.example/place-photos/F6724A99-1160-48ED-98EC-7DFF681A3A1A/47a567bd-76e4-4835-9f95-fa59af1d980c.jpg",
             rating = 4.2, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.PARK
         ),
         Place(
@@ -2503,7 +2503,7 @@ fun buildPlaceRows(): List<Place> {
             address = "499 Massenburg Baker Rd, Louisburg, NC 27549, USA",
             latitude = 36.091217, longitude = -78.19860829999999,
             website = "https://www.franklincountync.gov/facility_detail_T10_R7.php",
-            imageURL = "https://media.example/place-photos/F56DBA22-2BA2-4FC0-81F1-D14914DE9B5F/b4f7b868-97b6-4f52-bfbf-78edfd84f729.jpg",
+            photoUrl = "https://media.example/place-photos/F56DBA22-2BA2-4FC0-81F1-D14914DE9B5F/b4f7b868-97b6-4f52-bfbf-78edfd84f729.jpg",
             rating = 4.6, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RETAIL
         ),
         Place(
@@ -2514,7 +2514,7 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Outdoors"),
             address = "301 Sagamore Dr, Louisburg, NC 27549, USA",
             latitude = 35.98008840000001, longitude = -78.2062612,
-            imageURL = "https://media.example/place-photos/26F1523B-E09C-4221-9E5B-594EB1F64CE7/cd8f076c-fc29-413a-8f4d-7d50ea5f1c07.jpg",
+            photoUrl = "https://media.example/place-photos/26F1523B-E09C-4221-9E5B-594EB1F64CE7/cd8f076c-fc29-413a-8f4d-7d50ea5f1c07.jpg",
             rating = 4.3, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.PARK
         ),
         Place(
@@ -2525,7 +2525,7 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Services"),
             address = "83 Town and Country Dr, Louisburg, NC 27549, USA",
             latitude = 36.1148567, longitude = -78.2614593,
-            imageURL = "https://media.example/place-photos/5D3E4C2E-2145-4F27-ACCB-873078959C32/7b7037ce-3a8d-43b4-8873-757223ff07bb.jpg",
+            photoUrl = "https://media.example/place-photos/5D3E4C2E-2145-4F27-ACCB-873078959C32/7b7037ce-3a8d-43b4-8873-757223ff07bb.jpg",
             rating = 4.4, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.RETAIL
         ),
         Place(
@@ -2536,7 +2536,7 @@ fun buildPlaceRows(): List<Place> {
             categories = listOf("Outdoors"),
             address = "407 S Main St, Louisburg, NC 27549, USA",
             latitude = 36.0970468, longitude = -78.3042007,
-            imageURL = "https://media.example/place-photos/4BD2BFDB-BD6A-45BC-A76A-6A6ED3B0C2A8/2daf024c-d336-4aa9-ae08-8915f20114cd.jpg",
+            photoUrl = "https://media.example/place-photos/4BD2BFDB-BD6A-45BC-A76A-6A6ED3B0C2A8/2daf024c-d336-4aa9-ae08-8915f20114cd.jpg",
             verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.PARK
         ),
         Place(
@@ -2549,7 +2549,7 @@ fun buildPlaceRows(): List<Place> {
             latitude = 36.0085535, longitude = -78.65644619999999,
             phone = "9848678000",
             website = "https://www.ncparks.gov/falls-lake-state-recreation-area/home",
-            imageURL = "https://media.example/place-photos/276C7CF6-DAC3-4275-A00C-A96F45B43073/234652c5-fea0-40fe-9ba8-eb8628cd0538.jpg",
+            photoUrl = "https://media.example/place-photos/276C7CF6-DAC3-4275-A00C-A96F45B43073/234652c5-fea0-40fe-9ba8-eb8628cd0538.jpg",
             rating = 4.5, ratingSource = RatingSource.GOOGLE, verificationStatus = VerificationStatus.VERIFIED, businessType = BusinessType.PARK
         ),
     )

@@ -1,7 +1,5 @@
 package app.seed;
 
-import kotlin.collections.CollectionsKt;
-
 import com.g2k.henderson.data.models.BusinessHours;
 import com.g2k.henderson.data.models.BusinessType;
 import com.g2k.henderson.data.models.DayOfWeek;
@@ -12,6 +10,7 @@ import com.g2k.henderson.data.models.VerificationStatus;
 
 import java.util.List;
 
+import util.ArrayLists;
 
 /**
  * Holds the seeded place list and nothing else. The class is abstract and has only a static
@@ -20,7 +19,8 @@ import java.util.List;
  */
 abstract public class PlaceSeed {
     /**
-     * Builds the built-in list of places.
+     * Builds the built-in list of places. The last two arguments of each constructor call
+     * are the default-argument mask and marker of the Kotlin constructor.
      */
     public static final List<Place> getPlaces() {
         Place place = new Place(
@@ -32,7 +32,7 @@ abstract public class PlaceSeed {
                 "407 N Main St, Roxboro, NC 27573, USA",
                 36.3979462,
                 -78.9803823,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3365993880",
                 null,
@@ -49,14 +49,20 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535984656,
                 null
         );
 
-        // Hours entries are listed Monday first with SUNDAY last, as they are everywhere in this
-        // list.
+        // Mask 535973904 is the baseline minus 512 (hours), 2048 (website) and 8192 (photo), since
+        // all three are supplied here. In each BusinessHours call the trailing 6 is that
+        // constructor's own mask: 6 is 0b110, so its arguments 1 and 2 (the two nulls) take their
+        // defaults, while the day and the true flag are used as written. The final null there is
+        // its marker. Hours entries are listed Monday first with SUNDAY last, as they are
+        // everywhere in this list.
         Place place1 = new Place(
                 "927D636C-1CAE-41E6-B880-E49D30034A3C",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -66,12 +72,12 @@ abstract public class PlaceSeed {
                 "424 N Madison Blvd St. A, Roxboro, NC 27573, USA",
                 36.399470099999995,
                 -78.98136149999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "9194934911",
@@ -89,14 +95,17 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
-        // Street address and phone match place10; the two entries differ in id, name, coordinates,
-        // website and rating.
+        // Only website is added to phone, so the mask is the baseline minus 2048, which gives
+        // 535982608. Street address and phone match place10; the two entries differ in id, name,
+        // coordinates, website and rating.
         Place place2 = new Place(
                 "EB191D83-BA47-4173-A78C-EAE952E88E72",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -106,7 +115,7 @@ abstract public class PlaceSeed {
                 "415 S Main St, Roxboro, NC 27573, USA",
                 36.388788,
                 -78.98624269999999,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3365994145",
                 "https://www.swiftfamilydentistry.com/",
@@ -123,12 +132,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535982608,
                 null
         );
 
+        // Phone is the only optional value supplied, so this uses the baseline mask 535984656
+        // unchanged.
         Place place3 = new Place(
                 "AD7FFB2D-F906-4055-94F3-2C15D97751B8",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -138,7 +151,7 @@ abstract public class PlaceSeed {
                 "665 Carver Dr # A, Roxboro, NC 27573, USA",
                 36.410105,
                 -78.984679,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3365995431",
                 null,
@@ -155,13 +168,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535984656,
                 null
         );
 
-        // Address and phone match place6, so only the id tells the two apart.
+        // Website is supplied and hours and photo are not, giving the baseline minus 2048 =
+        // 535982608. Address and phone match place6, so only the id tells the two apart.
         Place place4 = new Place(
                 "E3632C6C-1D23-42DC-83F2-58FE1079EA1B",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -171,7 +187,7 @@ abstract public class PlaceSeed {
                 "702 N Main St, Roxboro, NC 27573, USA",
                 36.402159,
                 -78.977958,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3365999271",
                 "http://www.personfamilymedical.com",
@@ -188,13 +204,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535982608,
                 null
         );
 
-        // The rating of 1.0 is the lowest one in the list.
+        // No phone is passed, so bit 10 stays set (+1024), and hours are supplied (-512).
+        // 535984656 - 512 + 1024 = 535985168. The rating of 1.0 is the lowest one in the list.
         Place place5 = new Place(
                 "53536D95-22BA-4B98-81D6-D8DCE954E21A",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -204,11 +223,11 @@ abstract public class PlaceSeed {
                 "347 S Madison Blvd, Roxboro, NC 27573, USA",
                 36.3920022,
                 -78.9903868,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 null,
@@ -226,13 +245,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535985168,
                 null
         );
 
-        // It shares address and phone with place4 but keeps its own id and coordinates.
+        // This uses the baseline mask because phone is the only optional value given. It shares
+        // address and phone with place4 but keeps its own id and coordinates.
         Place place6 = new Place(
                 "AAFCC572-0E51-4DE6-9AC8-4CD3D1F4A403",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -242,7 +264,7 @@ abstract public class PlaceSeed {
                 "702 N Main St, Roxboro, NC 27573, USA",
                 36.4020901,
                 -78.9779597,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3365999271",
                 null,
@@ -259,14 +281,17 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535984656,
                 null
         );
 
-        // The street address matches place1 without the suite, and the latitude differs from place1
-        // by 1e-7 only.
+        // Hours are supplied and website and photo are not, so the mask is the baseline minus 512
+        // = 535984144. The street address matches place1 without the suite, and the latitude
+        // differs from place1 by 1e-7 only.
         Place place7 = new Place(
                 "B2A88EC2-35DF-4C60-BDAB-07121C701311",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -276,12 +301,12 @@ abstract public class PlaceSeed {
                 "424 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.399470199999996,
                 -78.98136149999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365993848",
@@ -299,13 +324,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535984144,
                 null
         );
 
-        // This entry uses BusinessType.RETAIL under the "Services" category.
+        // Website and photo are supplied (-2048, -8192) and hours are not, so 535984656 - 10240 =
+        // 535974416. This entry uses BusinessType.RETAIL under the "Services" category.
         Place place8 = new Place(
                 "25FDBAE7-4948-40CA-A1FF-751728261B70",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -315,7 +343,7 @@ abstract public class PlaceSeed {
                 "355 S Madison Blvd, Roxboro, NC 27573, USA",
                 36.39147,
                 -78.9897881,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "6102157939",
                 "https://properties.brixmor.com/p/retail-real-estate/Roxboro-NC-27573/roxborosquare?utm_source=gmb&utm_medium=Yext",
@@ -332,13 +360,17 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
-        // In this file, a null rating always comes with a null source.
+        // Rating and rating source are both null here, so bits 15 and 16 are set (+32768 + 65536 =
+        // +98304). Hours are supplied (-512). 535984656 - 512 + 98304 = 536082448. In this file, a
+        // null rating always comes with a null source.
         Place place9 = new Place(
                 "140A9537-B167-4FAC-AC38-64366FAE1AE2",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -348,11 +380,11 @@ abstract public class PlaceSeed {
                 "408 Burlington Rd, Roxboro, NC 27573, USA",
                 36.3861802,
                 -79.0054114,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365995743",
@@ -361,7 +393,7 @@ abstract public class PlaceSeed {
                 null,
                 false,
                 null,
-                RatingSource.NONE,
+                null,
                 null,
                 VerificationStatus.VERIFIED,
                 BusinessType.MEDICAL,
@@ -370,13 +402,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                536082448,
                 null
         );
 
-        // Address and phone match place2.
+        // Rating and source are null (+98304) and only phone is supplied, so 535984656 + 98304 =
+        // 536082960. Address and phone match place2.
         Place place10 = new Place(
                 "24277F6D-CAF7-444C-A36E-7A8459D1666A",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -386,7 +421,7 @@ abstract public class PlaceSeed {
                 "415 S Main St, Roxboro, NC 27573, USA",
                 36.388784099999995,
                 -78.9862322,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3365994145",
                 null,
@@ -394,7 +429,7 @@ abstract public class PlaceSeed {
                 null,
                 false,
                 null,
-                RatingSource.NONE,
+                null,
                 null,
                 VerificationStatus.VERIFIED,
                 BusinessType.MEDICAL,
@@ -403,12 +438,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                536082960,
                 null
         );
 
+        // Hours, website and photo are all present, so this is the same 535973904 as place1.
         // BusinessType.VETERINARY first appears here.
         Place place11 = new Place(
                 "2FD58800-9AD7-4099-A1F6-B1D9F1BD4021",
@@ -419,11 +457,11 @@ abstract public class PlaceSeed {
                 "585 Patterson Dr, Roxboro, NC 27573, USA",
                 36.353267599999995,
                 -78.9929894,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365998303",
@@ -441,12 +479,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Like place11, hours, phone, website and photo are supplied, so the mask is 535973904.
         Place place12 = new Place(
                 "9BE6E6B6-B04E-4987-B7C1-9950EAA68786",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -456,11 +497,11 @@ abstract public class PlaceSeed {
                 "430 S Morgan St, Roxboro, NC 27573, USA",
                 36.393699,
                 -78.996736,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365990611",
@@ -478,12 +519,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // The mask is again 535973904 because hours, phone, website and photo are all given.
         Place place13 = new Place(
                 "E3171AFD-0276-4F0F-99F8-F6EBD4CEE2F1",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -493,11 +537,11 @@ abstract public class PlaceSeed {
                 "2842 Leasburg Rd, Roxboro, NC 27574, USA",
                 36.3876026,
                 -79.03534830000001,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3363300166",
@@ -515,14 +559,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
-        // From here on, the category and the description wording switch from services to
-        // recreation.
+        // Photo is supplied and website and hours are not, so 535984656 - 8192 = 535976464. From
+        // here on, the category and the description wording switch from services to recreation.
         Place place14 = new Place(
                 "53E12C4C-AD36-4DB3-B323-B4AF192D5E3E",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -532,7 +578,7 @@ abstract public class PlaceSeed {
                 "910 N Madison Blvd Ste D, Roxboro, NC 27573, USA",
                 36.407633499999996,
                 -78.9755751,
-                CollectionsKt.listOf("Recreation"),
+                CategoryLists.singletonList("Recreation"),
                 null,
                 "3363228000",
                 null,
@@ -549,12 +595,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535976464,
                 null
         );
 
+        // Phone and photo are given, and website and hours default, so the mask is 535976464 as in
+        // place14.
         Place place15 = new Place(
                 "41C8FB54-FC44-44F7-B1CF-81193DC6572F",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -564,7 +614,7 @@ abstract public class PlaceSeed {
                 "105 James St, Roxboro, NC 27573, USA",
                 36.3963676,
                 -78.98744289999999,
-                CollectionsKt.listOf("Recreation"),
+                CategoryLists.singletonList("Recreation"),
                 null,
                 "3365995033",
                 null,
@@ -581,12 +631,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535976464,
                 null
         );
 
+        // Website and photo are supplied (-2048 - 8192) on top of phone, giving 535974416.
         Place place16 = new Place(
                 "21365A35-14EE-43BB-BA84-19408C68DAD7",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -596,7 +649,7 @@ abstract public class PlaceSeed {
                 "4324 Boston Rd, Roxboro, NC 27573, USA",
                 36.4442002,
                 -78.94864439999999,
-                CollectionsKt.listOf("Recreation"),
+                CategoryLists.singletonList("Recreation"),
                 null,
                 "3363302855",
                 "https://www.bullpenroxboro.com/",
@@ -613,12 +666,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
+        // The mask is 535974416: phone, website and photo are given, and hours default. place17 to
+        // place20 and place22 and place24 share one phone number, and each keeps its own id.
         Place place17 = new Place(
                 "0BA7FF28-439A-4902-8B6A-E98E1A3793F1",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -628,7 +685,7 @@ abstract public class PlaceSeed {
                 "214 Park St, Roxboro, NC 27573, USA",
                 36.4239764,
                 -78.9704007,
-                CollectionsKt.listOf("Outdoors"),
+                CategoryLists.singletonList("Outdoors"),
                 null,
                 "3365971755",
                 "http://www.personcounty.net/",
@@ -645,12 +702,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
+        // Same optional fields as place17, so the mask is the same, 535974416.
         Place place18 = new Place(
                 "45EC63E6-8AE5-4B9C-8DBF-7EC14B2AD4E4",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -660,7 +720,7 @@ abstract public class PlaceSeed {
                 "716 Gentry Ridge Rd, Roxboro, NC 27574, USA",
                 36.4036435,
                 -78.9020089,
-                CollectionsKt.listOf("Outdoors"),
+                CategoryLists.singletonList("Outdoors"),
                 null,
                 "3365971755",
                 "http://www.personcounty.net/",
@@ -677,13 +737,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
-        // The street address is shared with place25, which has a different phone and no website.
+        // Phone, website and photo are supplied, and the mask is 535974416. The street address is
+        // shared with place25, which has a different phone and no website.
         Place place19 = new Place(
                 "839646C8-536F-4FB2-B483-BBB65A2BF3D5",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -693,7 +756,7 @@ abstract public class PlaceSeed {
                 "3856 Semora Rd, Roxboro, NC 27574, USA",
                 36.4226342,
                 -79.0462095,
-                CollectionsKt.listOf("Outdoors"),
+                CategoryLists.singletonList("Outdoors"),
                 null,
                 "3365971755",
                 "https://www.personcountync.gov/Home/Components/BusinessDirectory/BusinessDirectory/32/262?alpha=O",
@@ -710,13 +773,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
-        // This entry's city differs from the rest of that group.
+        // The mask is 535974416, the same pattern as place17 to place19. This entry's city differs
+        // from the rest of that group.
         Place place20 = new Place(
                 "931B5EFE-7B4E-41F3-A711-2734A94DC4ED",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -726,7 +792,7 @@ abstract public class PlaceSeed {
                 "7901 Burlington Rd, Hurdle Mills, NC 27541, USA",
                 36.306688,
                 -79.0916895,
-                CollectionsKt.listOf("Outdoors"),
+                CategoryLists.singletonList("Outdoors"),
                 null,
                 "3365971755",
                 "https://www.personcountync.gov/Home/Components/BusinessDirectory/BusinessDirectory/37/262",
@@ -743,13 +809,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
-        // Phone and website are null and only photo is supplied.
+        // Phone and website are null and only photo is supplied. Phone null adds 1024 and photo
+        // subtracts 8192, so 535984656 + 1024 - 8192 = 535977488.
         Place place21 = new Place(
                 "E89D7365-7EDA-4F6D-A189-736F3317EC28",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -759,7 +828,7 @@ abstract public class PlaceSeed {
                 "39 Reams Ave, Roxboro, NC 27573, USA",
                 36.3946964,
                 -78.9840021,
-                CollectionsKt.listOf("Outdoors"),
+                CategoryLists.singletonList("Outdoors"),
                 null,
                 null,
                 null,
@@ -776,12 +845,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535977488,
                 null
         );
 
+        // Website is supplied but photo is not, so the baseline minus 2048 = 535982608.
         Place place22 = new Place(
                 "DDD24662-4337-4DCC-8969-EAA404DD7FEE",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -791,7 +863,7 @@ abstract public class PlaceSeed {
                 "404 S Morgan St, Roxboro, NC 27573, USA",
                 36.3936673,
                 -78.9958054,
-                CollectionsKt.listOf("Outdoors"),
+                CategoryLists.singletonList("Outdoors"),
                 null,
                 "3365971755",
                 "http://www.personcounty.net/",
@@ -808,12 +880,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535982608,
                 null
         );
 
+        // Phone is null (+1024) while website and photo are given (-2048 - 8192), so the mask is
+        // 535975440. This is the only mask in the file with that combination.
         Place place23 = new Place(
                 "FA49E157-B0DC-4F8C-8C0C-6AF1AC0DB087",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -823,7 +899,7 @@ abstract public class PlaceSeed {
                 "316 S Morgan St, Roxboro, NC 27573, USA",
                 36.3950288,
                 -78.9924214,
-                CollectionsKt.listOf("Outdoors"),
+                CategoryLists.singletonList("Outdoors"),
                 null,
                 null,
                 "https://www.facebook.com/Person.Veterans.Memorial.Park.1/",
@@ -840,12 +916,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535975440,
                 null
         );
 
+        // Phone, website and photo are supplied, giving 535974416.
         Place place24 = new Place(
                 "B8758993-FBDE-4553-973C-61FF4D4D3C73",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -855,7 +934,7 @@ abstract public class PlaceSeed {
                 "401 Bethel Hill School Rd, Roxboro, NC 27574, USA",
                 36.5045952,
                 -78.91762419999999,
-                CollectionsKt.listOf("Outdoors"),
+                CategoryLists.singletonList("Outdoors"),
                 null,
                 "3365971755",
                 "http://www.personcounty.net/",
@@ -872,13 +951,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
-        // Its address matches place19.
+        // Phone and photo are given, and the website is left to its default, so the mask is
+        // 535976464. Its address matches place19.
         Place place25 = new Place(
                 "C3811988-F1B4-40DF-A4B7-B9B8FE88647F",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -888,7 +970,7 @@ abstract public class PlaceSeed {
                 "3856 Semora Rd, Roxboro, NC 27574, USA",
                 36.422263799999996,
                 -79.0464964,
-                CollectionsKt.listOf("Outdoors"),
+                CategoryLists.singletonList("Outdoors"),
                 null,
                 "3365971768",
                 null,
@@ -905,12 +987,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535976464,
                 null
         );
 
+        // Phone and photo are supplied and hours and website are not, so 535976464.
         Place place26 = new Place(
                 "A14AF4DC-3009-403F-9992-60EB284094C8",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -920,7 +1005,7 @@ abstract public class PlaceSeed {
                 "965 Blalock Dairy Rd, Roxboro, NC 27574, USA",
                 36.37238740000001,
                 -79.04041029999999,
-                CollectionsKt.listOf("Outdoors"),
+                CategoryLists.singletonList("Outdoors"),
                 null,
                 "3362299055",
                 null,
@@ -937,13 +1022,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535976464,
                 null
         );
 
-        // The type is RETAIL although the category is "Services".
+        // Only photo is given and phone is null, so the mask is 535977488, as for place21. The
+        // type is RETAIL although the category is "Services".
         Place place27 = new Place(
                 "826444B0-575B-4F8E-BB1A-8B830C437EE7",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -953,7 +1041,7 @@ abstract public class PlaceSeed {
                 "215 Wesleyan Rd, Roxboro, NC 27574, USA",
                 36.3788181,
                 -78.9990962,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 null,
                 null,
@@ -970,13 +1058,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535977488,
                 null
         );
 
-        // No phone, website, photo or rating is supplied.
+        // No phone, website, photo or rating is supplied. 535984656 + 1024 (phone) + 98304 (rating
+        // and source) = 536083984.
         Place place28 = new Place(
                 "E0C2292F-E70A-4D58-9283-E96F49A5F77A",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -986,7 +1077,7 @@ abstract public class PlaceSeed {
                 "627 Patterson Dr, Roxboro, NC 27574, USA",
                 36.3537266,
                 -78.993957,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 null,
                 null,
@@ -994,7 +1085,7 @@ abstract public class PlaceSeed {
                 null,
                 false,
                 null,
-                RatingSource.NONE,
+                null,
                 null,
                 VerificationStatus.VERIFIED,
                 BusinessType.RETAIL,
@@ -1003,12 +1094,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                536083984,
                 null
         );
 
+        // Hours and photo are given (-512 - 8192), while phone (+1024) and rating with source
+        // (+98304) default. 535984656 - 512 - 8192 + 1024 + 98304 = 536075280.
         Place place29 = new Place(
                 "116BB6EA-BACB-4485-B70D-9F919E0FF5B9",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1018,11 +1113,11 @@ abstract public class PlaceSeed {
                 "425 Long Ave, Roxboro, NC 27573, USA",
                 36.3967844,
                 -78.99224989999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 null,
@@ -1031,7 +1126,7 @@ abstract public class PlaceSeed {
                 "https://photos.example/place-photos/116BB6EA-BACB-4485-B70D-9F919E0FF5B9/ec99d8c6-3abe-47ef-a755-36a8bd39b4e7.jpg",
                 false,
                 null,
-                RatingSource.NONE,
+                null,
                 null,
                 VerificationStatus.VERIFIED,
                 BusinessType.RETAIL,
@@ -1040,12 +1135,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                536075280,
                 null
         );
 
+        // Only phone is supplied, so the baseline mask applies.
         Place place30 = new Place(
                 "AA43E2DA-C8F6-44D7-82AB-87217CB17D6E",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1055,7 +1153,7 @@ abstract public class PlaceSeed {
                 "245 Main Cir, Roxboro, NC 27573, USA",
                 36.3786621,
                 -78.99337589999999,
-                CollectionsKt.listOf("Outdoors"),
+                CategoryLists.singletonList("Outdoors"),
                 null,
                 "3365994383",
                 null,
@@ -1072,13 +1170,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535984656,
                 null
         );
 
-        // The type is LODGING and the category is "Lodging".
+        // Phone, website and photo are given, so 535974416. The type is LODGING and the category
+        // is "Lodging".
         Place place31 = new Place(
                 "30B2ECCB-8DBE-4FAC-ADA5-F812781B8305",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1088,7 +1189,7 @@ abstract public class PlaceSeed {
                 "5001 Boston Rd, Roxboro, NC 27574, USA",
                 36.4482593,
                 -78.9347322,
-                CollectionsKt.listOf("Lodging"),
+                CategoryLists.singletonList("Lodging"),
                 null,
                 "3365981144",
                 "https://bandbcountryrvpark.com/",
@@ -1105,12 +1206,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
+        // Phone, website and photo are supplied and the mask is 535974416.
         Place place32 = new Place(
                 "392222AB-EE84-4DB5-903D-C102482197BF",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1120,7 +1224,7 @@ abstract public class PlaceSeed {
                 "205 Pointer Dr, Semora, NC 27343, USA",
                 36.470821199999996,
                 -79.12270800000002,
-                CollectionsKt.listOf("Outdoors"),
+                CategoryLists.singletonList("Outdoors"),
                 null,
                 "3365994343",
                 "https://www.hycolake.org/",
@@ -1137,13 +1241,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
-        // The address has no street part, only the town and postal code.
+        // Phone, website and photo are supplied, giving 535974416. The address has no street part,
+        // only the town and postal code.
         Place place33 = new Place(
                 "A8FA1962-ABFD-45F4-B7F4-DAB161A91719",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1153,7 +1260,7 @@ abstract public class PlaceSeed {
                 "Bahama, NC 27503, USA",
                 36.1768097,
                 -78.8677848,
-                CollectionsKt.listOf("Outdoors"),
+                CategoryLists.singletonList("Outdoors"),
                 null,
                 "9195604358",
                 "https://www.dprplaymore.org/297/Campsite-Rentals",
@@ -1170,13 +1277,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
-        // The address begins with a plus code instead of a street.
+        // Phone, website and photo are all null, so only bit 10 is added to the baseline:
+        // 535984656 + 1024 = 535985680. The address begins with a plus code instead of a street.
         Place place34 = new Place(
                 "B30DBEA8-4659-45A5-B3BA-8C191E55E372",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1186,7 +1296,7 @@ abstract public class PlaceSeed {
                 "F4GG+RW, Roxboro, NC 27574, USA",
                 36.4776969,
                 -78.8724549,
-                CollectionsKt.listOf("Outdoors"),
+                CategoryLists.singletonList("Outdoors"),
                 null,
                 null,
                 null,
@@ -1203,12 +1313,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535985680,
                 null
         );
 
+        // Phone, website and photo are supplied, so the mask is 535974416.
         Place place35 = new Place(
                 "A32C084C-8ACE-4883-B60F-18B94F0520C7",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1218,7 +1331,7 @@ abstract public class PlaceSeed {
                 "213 N Main St, Roxboro, NC 27573, USA",
                 36.3945003,
                 -78.9828033,
-                CollectionsKt.listOf("Arts"),
+                CategoryLists.singletonList("Arts"),
                 null,
                 "3365971709",
                 "https://www.personcountync.gov/government/departments-i-z/recreation-arts-parks/kirby-cultural-arts-complex-copy/galleries",
@@ -1235,12 +1348,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
+        // A one-element hours list counts as supplied just like a longer one, so bit 9 is cleared.
+        // 535984656 - 512 - 8192 = 535975952, with phone and photo also given.
         Place place36 = new Place(
                 "26685912-7F74-45D7-85DA-B07B3E6C319A",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1250,8 +1367,8 @@ abstract public class PlaceSeed {
                 "118 N Main St, Roxboro, NC 27573, USA",
                 36.393923,
                 -78.98298,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.MONDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null)),
                 "3365089626",
                 null,
                 null,
@@ -1267,13 +1384,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535975952,
                 null
         );
 
-        // The address has only city, state and postal code.
+        // Nothing optional is given beyond the name and coordinates, so the mask is 535985680
+        // (phone null). The address has only city, state and postal code.
         Place place37 = new Place(
                 "BEA7A642-35C7-49BC-B939-BADF78646B9F",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1283,7 +1403,7 @@ abstract public class PlaceSeed {
                 "Roxboro, NC 27573, USA",
                 36.392876799999996,
                 -78.98842619999999,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 null,
                 null,
@@ -1300,12 +1420,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535985680,
                 null
         );
 
+        // Hours, phone, website and photo are all present, so the mask is 535973904.
         Place place38 = new Place(
                 "7BC2F7AA-0D1A-4A23-BD4D-B899D6B414B3",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1315,11 +1438,11 @@ abstract public class PlaceSeed {
                 "44 Gordon St #11, Roxboro, NC 27573, USA",
                 36.393113199999995,
                 -78.9846607,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3362333504",
@@ -1337,13 +1460,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
-        // The type is EVENT_VENUE under the "Recreation" category.
+        // Phone, website and photo are supplied, giving 535974416. The type is EVENT_VENUE under
+        // the "Recreation" category.
         Place place39 = new Place(
                 "B132FD8E-AB45-4D43-BBD3-B53ADE913340",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1353,7 +1479,7 @@ abstract public class PlaceSeed {
                 "5050 Durham Rd, Roxboro, NC 27574, USA",
                 36.323767,
                 -78.97582150000001,
-                CollectionsKt.listOf("Recreation"),
+                CategoryLists.singletonList("Recreation"),
                 null,
                 "3365985050",
                 "http://rcetheaters.com/",
@@ -1370,12 +1496,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
+        // Address and phone are the same as place39 and the coordinates differ slightly; the mask
+        // is 535974416 for the same fields.
         Place place40 = new Place(
                 "C6EB24F3-6E8D-459B-B2F6-24C372243D1C",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1385,7 +1515,7 @@ abstract public class PlaceSeed {
                 "5050 Durham Rd, Roxboro, NC 27574, USA",
                 36.3236961,
                 -78.976242,
-                CollectionsKt.listOf("Recreation"),
+                CategoryLists.singletonList("Recreation"),
                 null,
                 "3365985050",
                 "http://www.palacepointe.com/",
@@ -1402,12 +1532,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
+        // Phone and photo are given and website is not, so the mask is 535976464.
         Place place41 = new Place(
                 "7D4F90B2-22F0-4021-8DDE-BC06DED70C74",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1417,7 +1550,7 @@ abstract public class PlaceSeed {
                 "144 Semora Rd, Roxboro, NC 27573, USA",
                 36.3943635,
                 -78.9997921,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3365999091",
                 null,
@@ -1434,12 +1567,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535976464,
                 null
         );
 
+        // Phone, website and photo are supplied, so 535974416.
         Place place42 = new Place(
                 "2D01C519-093D-449B-AEEC-3FE3EB23B915",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1449,7 +1585,7 @@ abstract public class PlaceSeed {
                 "719 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.4041613,
                 -78.9793115,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3366474274",
                 "https://salons.greatclips.com/us/nc/roxboro/719-n-madison-blvd",
@@ -1466,12 +1602,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
+        // Hours, phone and photo are given and website is not, so 535984656 - 512 - 8192 =
+        // 535975952.
         Place place43 = new Place(
                 "1A8BE8CE-5A40-4717-9C67-E2738B320334",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1481,11 +1621,11 @@ abstract public class PlaceSeed {
                 "905-B N Madison Blvd, Roxboro, NC 27573, USA",
                 36.407525799999995,
                 -78.9770103,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365990548",
@@ -1503,12 +1643,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535975952,
                 null
         );
 
+        // All four of hours, phone, website and photo are supplied, giving 535973904.
         Place place44 = new Place(
                 "CBEA27DD-476E-4F4D-A0F6-2CC221D5AD36",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1518,11 +1661,11 @@ abstract public class PlaceSeed {
                 "731 Durham Rd, Roxboro, NC 27573, USA",
                 36.3821807,
                 -78.98605719999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "9198868705",
@@ -1540,12 +1683,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Hours and photo are supplied and phone is null, so 535975952 + 1024 = 535976976. This is
+        // the only entry with that mask.
         Place place45 = new Place(
                 "85557FAE-A42E-426D-97FA-6C518CD47B73",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1555,11 +1702,11 @@ abstract public class PlaceSeed {
                 "115 James St, Roxboro, NC 27573, USA",
                 36.3960533,
                 -78.9880676,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 null,
@@ -1577,13 +1724,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535976976,
                 null
         );
 
-        // The address lists two street numbers before the city.
+        // Phone, website and photo are given, so the mask is 535974416. The address lists two
+        // street numbers before the city.
         Place place46 = new Place(
                 "11F899D1-7A24-4DBA-AA10-139A2C769C61",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1593,7 +1743,7 @@ abstract public class PlaceSeed {
                 "103 Depot St, 118 N Main St, Roxboro, NC 27573, USA",
                 36.393963,
                 -78.9830025,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3365830695",
                 "http://vagaro.com/theroomrox",
@@ -1610,12 +1760,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
+        // A single-day hours list clears bit 9, as with place36, and phone, website and photo are
+        // also given, so the mask is 535973904.
         Place place47 = new Place(
                 "0FE79E04-BE02-4A75-9054-8C7208EC039B",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1625,8 +1779,8 @@ abstract public class PlaceSeed {
                 "31 Abbitt St, Roxboro, NC 27573, USA",
                 36.3936006,
                 -78.98464659999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365209722",
                 "http://www.redefiningbeautyesthetics.com/",
                 null,
@@ -1642,14 +1796,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
         // Hours have three days, but the hours bit depends only on whether the list is supplied,
-        // not on its length.
+        // not on its length. The mask is 535973904.
         Place place48 = new Place(
                 "6AC88A19-C12C-44E3-9DF0-356898E41CD0",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1659,12 +1815,12 @@ abstract public class PlaceSeed {
                 "520 Burlington Rd, Roxboro, NC 27573, USA",
                 36.3851362,
                 -79.00722209999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3363221800",
@@ -1682,12 +1838,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Hours, phone, website and photo are supplied, giving 535973904.
         Place place49 = new Place(
                 "DCCB4BCC-C00B-4B1A-88AF-D8593EDE610F",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1697,11 +1856,11 @@ abstract public class PlaceSeed {
                 "1127 N Main St, Roxboro, NC 27573, USA",
                 36.4113718,
                 -78.97194999999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365038310",
@@ -1719,12 +1878,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Hours, phone and photo are given and website defaults, so the mask is 535975952.
         Place place50 = new Place(
                 "1F0CF31D-5302-4F22-B39C-2AA80E8E29B9",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1734,11 +1896,11 @@ abstract public class PlaceSeed {
                 "106 S Main St Unit B, Roxboro, NC 27573, USA",
                 36.3936309,
                 -78.98317709999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "9198087640",
@@ -1756,12 +1918,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535975952,
                 null
         );
 
+        // Phone and photo are supplied, so 535976464.
         Place place51 = new Place(
                 "ABCD4A34-AF81-4AAC-9EDA-761D0F27590B",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1771,7 +1936,7 @@ abstract public class PlaceSeed {
                 "1140 N Main St, Roxboro, NC 27573, USA",
                 36.4124805,
                 -78.97074239999999,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3365991211",
                 null,
@@ -1788,12 +1953,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535976464,
                 null
         );
 
+        // Phone and photo are given and website defaults, so the mask is 535976464.
         Place place52 = new Place(
                 "B17A7E48-245E-40F8-9067-4B96F75858CE",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1803,7 +1971,7 @@ abstract public class PlaceSeed {
                 "201 S Madison Blvd suite b, Roxboro, NC 27573, USA",
                 36.3941666,
                 -78.9877769,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3363220367",
                 null,
@@ -1820,12 +1988,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535976464,
                 null
         );
 
+        // Hours and phone are supplied but website and photo are not, so only 512 is removed:
+        // 535984144.
         Place place53 = new Place(
                 "13B1E172-2ADF-48BC-B780-1D9D89A1B650",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1835,8 +2007,8 @@ abstract public class PlaceSeed {
                 "203 N Main St Suite 307, Roxboro, NC 27573, USA",
                 36.3947611,
                 -78.98262050000001,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "9196953938",
                 null,
                 null,
@@ -1852,12 +2024,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535984144,
                 null
         );
 
+        // Only phone is given, so the mask is the baseline 535984656.
         Place place54 = new Place(
                 "30E61572-126E-4C95-95B8-89B82C838419",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1867,7 +2042,7 @@ abstract public class PlaceSeed {
                 "213 Chub Lake St, Roxboro, NC 27573, USA",
                 36.395993,
                 -78.9871462,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3365973380",
                 null,
@@ -1884,12 +2059,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535984656,
                 null
         );
 
+        // Phone, website and photo are supplied, giving 535974416.
         Place place55 = new Place(
                 "6913CF53-C03B-4378-BC89-5216F79B9BFE",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1899,7 +2077,7 @@ abstract public class PlaceSeed {
                 "602 S Morgan St, Roxboro, NC 27574, USA",
                 36.3921005,
                 -78.9988614,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3365047723",
                 "https://www.facebook.com/SerenitySalonRox/",
@@ -1916,13 +2094,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
-        // Its coordinates are identical to place122.
+        // Phone, website and photo are given, so 535974416. Its coordinates are identical to
+        // place122.
         Place place56 = new Place(
                 "60157F17-A533-4AC1-8153-407BA318D66F",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1932,7 +2113,7 @@ abstract public class PlaceSeed {
                 "119 S Madison Blvd, Roxboro, NC 27573, USA",
                 36.394667,
                 -78.987167,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "9106001176",
                 "https://usahair.xyz/business/blazing-cutz-NQ6LL96o",
@@ -1949,12 +2130,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
+        // Phone and photo are supplied and website defaults, so 535976464.
         Place place57 = new Place(
                 "4C78DAE4-2AD6-4F8C-8671-C3376D41CC2A",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1964,7 +2148,7 @@ abstract public class PlaceSeed {
                 "715 Durham Rd, Roxboro, NC 27573, USA",
                 36.3830321,
                 -78.9869753,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3366475071",
                 null,
@@ -1981,12 +2165,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535976464,
                 null
         );
 
+        // Hours, phone, website and photo are given, so 535973904, plus 98304 because rating and
+        // source are null, giving 536072208.
         Place place58 = new Place(
                 "68109AE3-8978-48C4-888D-65B9C25B861D",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -1996,11 +2184,11 @@ abstract public class PlaceSeed {
                 "1291 Ridge Rd, Roxboro, NC 27573, USA",
                 36.4188099,
                 -78.9707813,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "9199394340",
@@ -2009,7 +2197,7 @@ abstract public class PlaceSeed {
                 "https://photos.example/place-photos/68109AE3-8978-48C4-888D-65B9C25B861D/a8f2fdc9-1ae3-4c77-8157-39294c32a49c.jpg",
                 false,
                 null,
-                RatingSource.NONE,
+                null,
                 null,
                 VerificationStatus.VERIFIED,
                 BusinessType.SALON,
@@ -2018,12 +2206,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                536072208,
                 null
         );
 
+        // A single-day hours list plus phone and photo gives 535975952.
         Place place59 = new Place(
                 "80D382CA-FBB1-44B2-BBF6-FD1F062EB460",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2033,8 +2224,8 @@ abstract public class PlaceSeed {
                 "625 N Main St, Roxboro, NC 27573, USA",
                 36.4018917,
                 -78.9788793,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365999945",
                 null,
                 null,
@@ -2050,12 +2241,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535975952,
                 null
         );
 
+        // Hours, phone, website and photo are supplied, so 535973904.
         Place place60 = new Place(
                 "026016DB-5ACA-4A74-ABE1-D2FD65489B8C",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2065,11 +2259,11 @@ abstract public class PlaceSeed {
                 "107 Depot St, Roxboro, NC 27574, USA",
                 36.393858,
                 -78.982884,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "9842819115",
@@ -2087,12 +2281,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Phone and photo are given, so the mask is 535976464.
         Place place61 = new Place(
                 "BC442228-5AFD-4646-8091-FD34DA0D3E76",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2102,7 +2299,7 @@ abstract public class PlaceSeed {
                 "101 Johnson St, Roxboro, NC 27573, USA",
                 36.3847752,
                 -78.9882215,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "9844844841",
                 null,
@@ -2119,12 +2316,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535976464,
                 null
         );
 
+        // Hours, phone and photo are supplied, giving 535975952.
         Place place62 = new Place(
                 "E8131809-E910-4981-AA0C-491AAA57B00B",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2134,8 +2334,8 @@ abstract public class PlaceSeed {
                 "2796 Durham Rd, Roxboro, NC 27573, USA",
                 36.3558753,
                 -78.9831903,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.MONDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null)),
                 "3365972678",
                 null,
                 null,
@@ -2151,12 +2351,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535975952,
                 null
         );
 
+        // All four optional list, phone, website and photo values are present, so 535973904.
         Place place63 = new Place(
                 "44B9F3A2-F6B0-4427-80CA-B2A86AD2D1CE",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2166,11 +2369,11 @@ abstract public class PlaceSeed {
                 "25 Reams Ave, Roxboro, NC 27573, USA",
                 36.3943698,
                 -78.9837386,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "9195369668",
@@ -2188,12 +2391,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Hours, phone and photo are given, so the mask is 535975952.
         Place place64 = new Place(
                 "CE1DFE3E-80B1-4C4F-84C2-7D165E6611D1",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2203,11 +2409,11 @@ abstract public class PlaceSeed {
                 "306-B S Madison Blvd, Roxboro, NC 27573, USA",
                 36.3910584,
                 -78.98821070000001,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365972345",
@@ -2225,13 +2431,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535975952,
                 null
         );
 
-        // The street address is shared with place74, which adds a suite.
+        // Phone, website and photo are supplied, so 535974416. The street address is shared with
+        // place74, which adds a suite.
         Place place65 = new Place(
                 "F5D0E8F9-95D8-41D3-9B3D-BFCD735F6A9A",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2241,7 +2450,7 @@ abstract public class PlaceSeed {
                 "4275 Durham Rd, Roxboro, NC 27574, USA",
                 36.3347587,
                 -78.9800628,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3366474408",
                 "https://maynailspanc.com/",
@@ -2258,13 +2467,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
-        // The two hours entries are MONDAY and TUESDAY, with no SUNDAY.
+        // Hours, phone, website and photo are all supplied, giving 535973904. The two hours
+        // entries are MONDAY and TUESDAY, with no SUNDAY.
         Place place66 = new Place(
                 "5992957A-E8BE-4843-901A-7D22F073D805",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2274,11 +2486,11 @@ abstract public class PlaceSeed {
                 "415 Ridge Rd, Roxboro, NC 27573, USA",
                 36.406134,
                 -78.9862524,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true, 6, null)
                         }
                 ),
                 "3366474232",
@@ -2296,13 +2508,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
-        // The type is MEDICAL in a block of mostly SALON entries.
+        // A single-day hours list with phone, website and photo gives 535973904. The type is
+        // MEDICAL in a block of mostly SALON entries.
         Place place67 = new Place(
                 "0C3A0C07-22FB-49E0-832D-9BBB0594BF6C",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2312,8 +2527,8 @@ abstract public class PlaceSeed {
                 "515 Carver Dr, Roxboro, NC 27573, USA",
                 36.4096328,
                 -78.9832351,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "9196909005",
                 "http://www.thehappysol.live/",
                 null,
@@ -2329,12 +2544,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Hours, phone and photo are given and website defaults, so 535975952.
         Place place68 = new Place(
                 "4D1478AE-73D7-447D-BA75-C67D514C69F6",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2344,8 +2562,8 @@ abstract public class PlaceSeed {
                 "817 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.407204199999995,
                 -78.97708519999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365975100",
                 null,
                 null,
@@ -2361,12 +2579,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535975952,
                 null
         );
 
+        // This has the same supplied fields as place68, so the same mask, 535975952.
         Place place69 = new Place(
                 "732759EF-E174-46BB-98B1-97E3EE441859",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2376,8 +2597,8 @@ abstract public class PlaceSeed {
                 "329 S Madison Blvd, Roxboro, NC 27573, USA",
                 36.3923649,
                 -78.9903645,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3366475111",
                 null,
                 null,
@@ -2393,12 +2614,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535975952,
                 null
         );
 
+        // Hours, phone, website and photo are supplied, so 535973904.
         Place place70 = new Place(
                 "C56CD7B3-CB91-4AE4-B6BF-E6A17DBBAE55",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2408,12 +2632,12 @@ abstract public class PlaceSeed {
                 "806 N Madison Blvd Suite A, Roxboro, NC 27573, USA",
                 36.405855599999995,
                 -78.9761662,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3363221795",
@@ -2431,12 +2655,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Phone and photo are given, so 535976464.
         Place place71 = new Place(
                 "A4642967-0C24-4487-9D5F-69FD65E57B5C",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2446,7 +2673,7 @@ abstract public class PlaceSeed {
                 "1049 Durham Rd, Roxboro, NC 27573, USA",
                 36.376083699999995,
                 -78.98467459999999,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3365999599",
                 null,
@@ -2463,12 +2690,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535976464,
                 null
         );
 
+        // Phone, website and photo are given, giving 535974416.
         Place place72 = new Place(
                 "7A79C18A-E0FC-4DA7-9B23-D484550361CA",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2478,7 +2708,7 @@ abstract public class PlaceSeed {
                 "4130 Durham Rd, Roxboro, NC 27573, USA",
                 36.3361525,
                 -78.9822647,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3365041648",
                 "http://www.unkinkme.com/",
@@ -2495,13 +2725,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
-        // The city lies outside the county named in the description.
+        // A one-day hours list, phone, website and photo give 535973904. The city lies outside the
+        // county named in the description.
         Place place73 = new Place(
                 "E7AE749D-3654-4A63-BAED-91D2943D314D",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2511,8 +2744,8 @@ abstract public class PlaceSeed {
                 "1814 Beckett's Ridge Dr, Hillsborough, NC 27278, USA",
                 36.0541159,
                 -79.0933824,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.TUESDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.TUESDAY, null, null, true, 6, null)),
                 "9196171814",
                 "http://hillsboroughspa.com/",
                 null,
@@ -2528,12 +2761,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Hours, phone and photo are supplied, so the mask is 535975952.
         Place place74 = new Place(
                 "F64F6E45-C929-4861-9241-9B73A666DE67",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2543,11 +2779,11 @@ abstract public class PlaceSeed {
                 "4275 Durham Rd Suite D, Roxboro, NC 27574, USA",
                 36.334665799999996,
                 -78.98007799999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365832722",
@@ -2565,12 +2801,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535975952,
                 null
         );
 
+        // Phone and photo are given and website defaults, so 535976464.
         Place place75 = new Place(
                 "B1BBF22F-323A-417B-A6F7-1B61E58EB67F",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2580,7 +2819,7 @@ abstract public class PlaceSeed {
                 "Madison Corners Shopping Center, 904 N Madison Blvd # C, Roxboro, NC 27573, USA",
                 36.4074519,
                 -78.9752818,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3365973472",
                 null,
@@ -2597,13 +2836,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535976464,
                 null
         );
 
-        // BusinessType.PROFESSIONAL first appears here.
+        // Phone and photo are supplied, giving 535976464. BusinessType.PROFESSIONAL first appears
+        // here.
         Place place76 = new Place(
                 "7DC0272B-9A68-4B95-8CCC-D18695882F0B",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2613,7 +2855,7 @@ abstract public class PlaceSeed {
                 "820 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.4066511,
                 -78.9758477,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "9199492444",
                 null,
@@ -2630,12 +2872,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535976464,
                 null
         );
 
+        // A single-day hours list with phone, website and photo gives 535973904.
         Place place77 = new Place(
                 "4F677A66-0E7F-47E1-97CE-FC00E4853F7C",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2645,8 +2890,8 @@ abstract public class PlaceSeed {
                 "726 N Main St, Roxboro, NC 27573, USA",
                 36.402764999999995,
                 -78.97689199999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365993455",
                 "http://www.nu-waycleanersinc.com/",
                 null,
@@ -2662,13 +2907,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
-        // The street address is shared with place79 and place106.
+        // Phone and photo are given, so the mask is 535976464. The street address is shared with
+        // place79 and place106.
         Place place78 = new Place(
                 "8CF89419-CF8C-4520-9F46-43EDC075F413",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2678,7 +2926,7 @@ abstract public class PlaceSeed {
                 "1028 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.4091643,
                 -78.97382830000001,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "2524326560",
                 null,
@@ -2695,13 +2943,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535976464,
                 null
         );
 
-        // The street address matches place78 and place106.
+        // Only photo is supplied and phone is null, so 535977488. The street address matches
+        // place78 and place106.
         Place place79 = new Place(
                 "6F770FD7-6C8E-42F8-A5DE-B88F4462DA2E",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2711,7 +2962,7 @@ abstract public class PlaceSeed {
                 "1028 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.4091983,
                 -78.9737974,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 null,
                 null,
@@ -2728,12 +2979,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535977488,
                 null
         );
 
+        // No phone, website or photo is supplied, so the mask is 535985680.
         Place place80 = new Place(
                 "C52937C0-EFC0-4F80-95C5-492BD754A59E",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2743,7 +2997,7 @@ abstract public class PlaceSeed {
                 "25 Abbitt St, Roxboro, NC 27573, USA",
                 36.3935611,
                 -78.9845495,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 null,
                 null,
@@ -2760,13 +3014,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535985680,
                 null
         );
 
-        // BusinessType.AUTOMOTIVE first appears here.
+        // Hours, phone, website and photo are given, so 535973904. BusinessType.AUTOMOTIVE first
+        // appears here.
         Place place81 = new Place(
                 "8C16586A-083F-44A4-97D6-D26B78DC23AF",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2776,11 +3033,11 @@ abstract public class PlaceSeed {
                 "2888 Durham Rd, Roxboro, NC 27573, USA",
                 36.3543984,
                 -78.98388059999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365994911",
@@ -2798,12 +3055,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Hours, phone and photo are supplied and website defaults, so 535975952.
         Place place82 = new Place(
                 "21BFB0A6-0C4A-4477-B66D-3235A98295A8",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2813,11 +3073,11 @@ abstract public class PlaceSeed {
                 "618 N Main St, Roxboro, NC 27573, USA",
                 36.401266199999995,
                 -78.9787891,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365973073",
@@ -2835,12 +3095,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535975952,
                 null
         );
 
+        // All of hours, phone, website and photo are present, so 535973904.
         Place place83 = new Place(
                 "72D92EC5-52F7-41AC-8297-7A87DAD68D14",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2850,11 +3113,11 @@ abstract public class PlaceSeed {
                 "405 Old Durham Rd, Roxboro, NC 27573, USA",
                 36.3741239,
                 -78.97932949999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365038900",
@@ -2872,12 +3135,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // A one-day hours list with phone and photo gives 535975952.
         Place place84 = new Place(
                 "5C469AC3-A3E3-44E5-BCBE-8309056B8BE2",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2887,8 +3153,8 @@ abstract public class PlaceSeed {
                 "737 Leasburg Rd, Roxboro, NC 27573, USA",
                 36.3903338,
                 -79.0041249,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365972660",
                 null,
                 null,
@@ -2904,12 +3170,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535975952,
                 null
         );
 
+        // Hours, phone, website and photo are supplied, so 535973904.
         Place place85 = new Place(
                 "0C30B348-A55E-4108-A476-AE7B11B80561",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2919,11 +3188,11 @@ abstract public class PlaceSeed {
                 "220 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.3964402,
                 -78.98410969999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365999867",
@@ -2941,12 +3210,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // A single-day hours list plus phone, website and photo gives 535973904.
         Place place86 = new Place(
                 "D551C549-762F-466A-A68A-3C39754420C3",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2956,8 +3228,8 @@ abstract public class PlaceSeed {
                 "225 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.3973038,
                 -78.9839015,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365038662",
                 "https://www.huffmanxpresslube.com/",
                 null,
@@ -2973,12 +3245,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Phone, website and photo are given and hours default, so 535974416.
         Place place87 = new Place(
                 "2C780AD6-5D20-4478-B6DD-381043AC4F2E",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -2988,7 +3263,7 @@ abstract public class PlaceSeed {
                 "416 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.3990659,
                 -78.98163679999999,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3365998473",
                 "https://locations.mrtire.com/nc/roxboro/416-north-madison-blvd?&utm_source=google&utm_medium=organic&utm_campaign=gbp-listing-store_1453",
@@ -3005,12 +3280,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
+        // Hours and phone are supplied and website and photo are not, so 535984144.
         Place place88 = new Place(
                 "7D7FC9B7-5ADC-44BA-AD21-764DF83AF41A",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3020,11 +3298,11 @@ abstract public class PlaceSeed {
                 "4733 Boston Rd, Roxboro, NC 27574, USA",
                 36.446914299999996,
                 -78.9416931,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365979068",
@@ -3042,12 +3320,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535984144,
                 null
         );
 
+        // Hours, phone and photo are given, so the mask is 535975952.
         Place place89 = new Place(
                 "1CB5E2D3-4D5F-43C7-B9CC-E40512269787",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3057,11 +3338,11 @@ abstract public class PlaceSeed {
                 "1137 N Main St, Roxboro, NC 27573, USA",
                 36.411934599999995,
                 -78.9715394,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365975730",
@@ -3079,12 +3360,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535975952,
                 null
         );
 
+        // A one-day hours list with phone and photo gives 535975952.
         Place place90 = new Place(
                 "F5BD7C4B-CC38-4922-BEC1-8B99E3142A95",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3094,8 +3378,8 @@ abstract public class PlaceSeed {
                 "503 S Morgan St, Roxboro, NC 27573, USA",
                 36.393194799999996,
                 -78.9983718,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365993981",
                 null,
                 null,
@@ -3111,12 +3395,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535975952,
                 null
         );
 
+        // Hours, phone, website and photo are supplied, giving 535973904.
         Place place91 = new Place(
                 "1F18673B-B4C7-433A-8A34-3915BAE44473",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3126,11 +3413,11 @@ abstract public class PlaceSeed {
                 "306 S Madison Blvd Ste E, Roxboro, NC 27573, USA",
                 36.3908625,
                 -78.98808050000001,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365991222",
@@ -3148,12 +3435,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Hours, phone and photo are given, so 535975952.
         Place place92 = new Place(
                 "1B253A4C-803F-4884-8C9F-3DC09A576751",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3163,11 +3453,11 @@ abstract public class PlaceSeed {
                 "438 Concord Rd, Roxboro, NC 27573, USA",
                 36.393053699999996,
                 -78.9966225,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3363223230",
@@ -3185,12 +3475,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535975952,
                 null
         );
 
+        // Only phone is supplied, so the baseline mask 535984656 applies.
         Place place93 = new Place(
                 "2427DC72-91AC-45E9-8BA1-4E79C048C24E",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3200,7 +3493,7 @@ abstract public class PlaceSeed {
                 "2033 Cedar Grove Church Rd, Roxboro, NC 27574, USA",
                 36.3895499,
                 -78.9025558,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3365995052",
                 null,
@@ -3217,12 +3510,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535984656,
                 null
         );
 
+        // Hours and phone are given and website and photo default, so 535984144.
         Place place94 = new Place(
                 "AB10D6C8-9171-48BB-8834-93EB762DA980",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3232,11 +3528,11 @@ abstract public class PlaceSeed {
                 "1071 Leasburg Rd, Roxboro, NC 27573, USA",
                 36.3895605,
                 -79.003946,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365038400",
@@ -3254,12 +3550,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535984144,
                 null
         );
 
+        // Phone and photo are supplied, so 535976464.
         Place place95 = new Place(
                 "6D4B3411-9689-4BD0-B32D-852D75E38EDD",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3269,7 +3568,7 @@ abstract public class PlaceSeed {
                 "203 N Lamar St, Roxboro, NC 27573, USA",
                 36.3952776,
                 -78.9842319,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "9192253295",
                 null,
@@ -3286,12 +3585,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535976464,
                 null
         );
 
+        // Hours, phone, website and photo are all given, so 535973904.
         Place place96 = new Place(
                 "93677319-E52A-4BD7-A65B-A62A443E0A9D",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3301,12 +3603,12 @@ abstract public class PlaceSeed {
                 "1538 Old Durham Rd, Roxboro, NC 27573, USA",
                 36.3577425,
                 -78.97985419999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365993000",
@@ -3324,12 +3626,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Hours, phone, website and photo are supplied, so 535973904.
         Place place97 = new Place(
                 "403BE61A-F164-4227-A5A6-4AFD43189469",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3339,11 +3644,11 @@ abstract public class PlaceSeed {
                 "1139 N Main St, Roxboro, NC 27573, USA",
                 36.4119698,
                 -78.97152849999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365991436",
@@ -3361,12 +3666,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Hours, phone, website and photo are given, giving 535973904.
         Place place98 = new Place(
                 "F0F82202-0E68-4354-AE42-616F5D44B907",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3376,11 +3684,11 @@ abstract public class PlaceSeed {
                 "241 Burlington Rd, Roxboro, NC 27573, USA",
                 36.3877782,
                 -79.0031073,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365992644",
@@ -3398,12 +3706,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Hours, phone and photo are supplied and website defaults, so 535975952.
         Place place99 = new Place(
                 "2FFEFA90-7A3D-4608-B93D-44BC0A831606",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3413,11 +3724,11 @@ abstract public class PlaceSeed {
                 "219 S Madison Blvd, Roxboro, NC 27573, USA",
                 36.3932254,
                 -78.9885738,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365995171",
@@ -3435,13 +3746,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535975952,
                 null
         );
 
-        // The type is RETAIL in a block of AUTOMOTIVE entries.
+        // A single-day hours list with phone, website and photo gives 535973904. The type is
+        // RETAIL in a block of AUTOMOTIVE entries.
         Place place100 = new Place(
                 "F515C057-6B58-4C70-BC42-E88F256E5760",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3451,8 +3765,8 @@ abstract public class PlaceSeed {
                 "707 Leasburg Rd, Roxboro, NC 27573, USA",
                 36.3909261,
                 -79.00105549999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365993388",
                 "http://www.dreamworksmotorsports.com/",
                 null,
@@ -3468,12 +3782,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Phone, website and photo are given, so 535974416.
         Place place101 = new Place(
                 "52AAADCA-60B5-4227-ACCF-BF224E1534E1",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3483,7 +3800,7 @@ abstract public class PlaceSeed {
                 "421 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.399542499999995,
                 -78.9823863,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "9802464037",
                 "https://whistleexpresscarwash.com/locations/421-north-madison-boulevard-roxboro-nc/?utm_source=gmb&utm_medium=yext",
@@ -3500,12 +3817,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
+        // Phone, website and photo are supplied, so 535974416.
         Place place102 = new Place(
                 "161B09BA-1C4C-4FF3-90D0-E9F805DC044A",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3515,7 +3835,7 @@ abstract public class PlaceSeed {
                 "417 S Madison Blvd, Roxboro, NC 27573, USA",
                 36.3889245,
                 -78.9888586,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3366475888",
                 "http://www.autorific.net/",
@@ -3532,12 +3852,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
+        // A one-day hours list plus phone, website and photo gives 535973904.
         Place place103 = new Place(
                 "7C157832-E392-48C8-87A2-921C9F0114BF",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3547,8 +3870,8 @@ abstract public class PlaceSeed {
                 "1017 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.409242,
                 -78.97544309999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365832998",
                 "https://www.terryswashanddetail.com/",
                 null,
@@ -3564,12 +3887,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Nothing optional is supplied beyond the rating, so the mask is 535985680.
         Place place104 = new Place(
                 "4EC12479-EB56-467D-BAE1-3062B275A007",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3579,7 +3905,7 @@ abstract public class PlaceSeed {
                 "1820 N Main St, Roxboro, NC 27573, USA",
                 36.431525199999996,
                 -78.96540420000001,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 null,
                 null,
@@ -3596,12 +3922,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535985680,
                 null
         );
 
+        // Phone, website and photo are all null, giving 535985680.
         Place place105 = new Place(
                 "85821CE6-9456-4BE7-A413-256A8A743FDB",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3611,7 +3940,7 @@ abstract public class PlaceSeed {
                 "220 Depot St, Roxboro, NC 27573, USA",
                 36.393814899999995,
                 -78.97953559999999,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 null,
                 null,
@@ -3628,13 +3957,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535985680,
                 null
         );
 
-        // The street address matches place78 and place79.
+        // No phone, website or photo is supplied, so 535985680. The street address matches place78
+        // and place79.
         Place place106 = new Place(
                 "59C1F457-7332-4FD4-A8E3-7BB5E02A8F96",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3644,7 +3976,7 @@ abstract public class PlaceSeed {
                 "1028 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.4091289,
                 -78.9740077,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 null,
                 null,
@@ -3661,12 +3993,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535985680,
                 null
         );
 
+        // A single-day hours list and phone are given but website and photo are not, so 535984144.
         Place place107 = new Place(
                 "B87D290F-9989-4982-AB36-FB8CD9D5F749",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3676,8 +4011,8 @@ abstract public class PlaceSeed {
                 "109 Leasburg Rd, Roxboro, NC 27573, USA",
                 36.3954892,
                 -78.9876505,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365041701",
                 null,
                 null,
@@ -3693,12 +4028,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535984144,
                 null
         );
 
+        // Phone and photo are supplied, so 535976464.
         Place place108 = new Place(
                 "A796EEEE-43D9-4B6D-B42A-6A3DBE75776C",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3708,7 +4046,7 @@ abstract public class PlaceSeed {
                 "3104 Durham Rd, Roxboro, NC 27573, USA",
                 36.3510649,
                 -78.9828687,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3365995044",
                 null,
@@ -3725,12 +4063,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535976464,
                 null
         );
 
+        // Nothing optional is supplied and rating and source are null, so 535984656 + 1024 + 98304
+        // = 536083984, the same as place28.
         Place place109 = new Place(
                 "A6C500FA-438B-41A6-8E96-12AE6FA00AA8",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3740,7 +4082,7 @@ abstract public class PlaceSeed {
                 "207 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.3965698,
                 -78.98474630000001,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 null,
                 null,
@@ -3748,7 +4090,7 @@ abstract public class PlaceSeed {
                 null,
                 false,
                 null,
-                RatingSource.NONE,
+                null,
                 null,
                 VerificationStatus.VERIFIED,
                 BusinessType.AUTOMOTIVE,
@@ -3757,12 +4099,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                536083984,
                 null
         );
 
+        // A one-day hours list with phone, website and photo gives 535973904.
         Place place110 = new Place(
                 "EB7C67E3-DD22-4FC4-8BC1-9DA599861CA0",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3772,8 +4117,8 @@ abstract public class PlaceSeed {
                 "1203 N Main St, Roxboro, NC 27573, USA",
                 36.4131958,
                 -78.9712686,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365974777",
                 "https://www.rgmotorsinc.com/",
                 null,
@@ -3789,12 +4134,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Hours, phone, website and photo are supplied, so 535973904.
         Place place111 = new Place(
                 "D142DA0C-DBC7-4ECC-BAF7-2F8ADDF52F73",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3804,11 +4152,11 @@ abstract public class PlaceSeed {
                 "3311 Boston Rd, Roxboro, NC 27573, USA",
                 36.4380331,
                 -78.9632266,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365992886",
@@ -3826,12 +4174,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // A single-day hours list plus phone, website and photo gives 535973904.
         Place place112 = new Place(
                 "FC1A193D-BB7C-409F-A46D-83045D01AB52",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3841,8 +4192,8 @@ abstract public class PlaceSeed {
                 "232 S Madison Blvd, Roxboro, NC 27573, USA",
                 36.3918233,
                 -78.987877,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365997735",
                 "https://www.cbsqualitycars.com/?utm_medium=organic&utm_source=GMBlisting&utm_campaign=usedsales",
                 null,
@@ -3858,12 +4209,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // A one-day hours list with phone, website and photo gives 535973904.
         Place place113 = new Place(
                 "CC6533EB-CC85-4A1D-8E59-0C31DA2A87FE",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3873,8 +4227,8 @@ abstract public class PlaceSeed {
                 "1113 N Main St, Roxboro, NC 27573, USA",
                 36.41059,
                 -78.9723341,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "9194109001",
                 "http://www.juneautosales.com/",
                 null,
@@ -3890,12 +4244,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Hours, phone, website and photo are given, so 535973904.
         Place place114 = new Place(
                 "5CA88D4A-B49C-4870-85D1-6D2EE3081BFD",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3905,11 +4262,11 @@ abstract public class PlaceSeed {
                 "833 Durham Rd, Roxboro, NC 27573, USA",
                 36.380119199999996,
                 -78.9848018,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365974404",
@@ -3927,12 +4284,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Hours and phone are supplied and website and photo are not, so 535984144.
         Place place115 = new Place(
                 "35891EEC-279F-410E-B456-08321C5FD9AA",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3942,11 +4302,11 @@ abstract public class PlaceSeed {
                 "60 Burlington Rd, Roxboro, NC 27573, USA",
                 36.3901158,
                 -79.00143659999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365999992",
@@ -3964,13 +4324,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535984144,
                 null
         );
 
-        // The hours list is WEDNESDAY and SUNDAY.
+        // Hours, phone and website are given and photo is not, so 535984656 - 512 - 2048 =
+        // 535982096. The hours list is WEDNESDAY and SUNDAY.
         Place place116 = new Place(
                 "09441C45-7EAF-4509-9C89-C758C9AC0496",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -3980,11 +4343,11 @@ abstract public class PlaceSeed {
                 "606 N Main St, Roxboro, NC 27573, USA",
                 36.4006799,
                 -78.979208,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.WEDNESDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.WEDNESDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3369152006",
@@ -4002,13 +4365,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535982096,
                 null
         );
 
-        // Its street address is shared with place124, which adds a suite.
+        // A single-day hours list plus phone, website and photo gives 535973904. Its street
+        // address is shared with place124, which adds a suite.
         Place place117 = new Place(
                 "DAE7BAAE-5257-48E3-838E-8DF23AA9C763",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4018,8 +4384,8 @@ abstract public class PlaceSeed {
                 "1700 Durham Rd, Roxboro, NC 27573, USA",
                 36.3718016,
                 -78.98416879999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3364392351",
                 "https://www.tarheelchevy.com/?utm_source=gmb&utm_medium=organic&utm_campaign=website-button",
                 null,
@@ -4035,12 +4401,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Hours, phone and photo are supplied and website defaults, so 535975952.
         Place place118 = new Place(
                 "0B64270B-507E-4691-A6E1-614F8332BE0E",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4050,11 +4419,11 @@ abstract public class PlaceSeed {
                 "3260 Boston Rd, Roxboro, NC 27573, USA",
                 36.4369527,
                 -78.9631281,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3363221910",
@@ -4072,12 +4441,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535975952,
                 null
         );
 
+        // Hours, phone, website and photo are given, so 535973904.
         Place place119 = new Place(
                 "14002F01-1DA2-4475-927C-F788224B613D",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4087,11 +4459,11 @@ abstract public class PlaceSeed {
                 "1600 N Main St, Roxboro, NC 27573, USA",
                 36.425505199999996,
                 -78.967354,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365995851",
@@ -4109,12 +4481,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Hours, phone, website and photo are supplied, so 535973904.
         Place place120 = new Place(
                 "9A46DDCD-2DBA-401F-82D8-B89D93C62F9B",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4124,11 +4499,11 @@ abstract public class PlaceSeed {
                 "50 Providence Rd, Roxboro, NC 27573, USA",
                 36.418729899999995,
                 -78.9681236,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3369152502",
@@ -4146,12 +4521,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // All of hours, phone, website and photo are given (535973904), and rating and source are
+        // null (+98304), giving 536072208.
         Place place121 = new Place(
                 "D54F510E-27B8-4FD0-BED1-951FD56EA414",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4161,15 +4540,15 @@ abstract public class PlaceSeed {
                 "217 S Madison Blvd, Roxboro, NC 27573, USA",
                 36.3931168,
                 -78.9876365,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "9199394355",
                 "https://www.a1autosaleandmore.com/cars-for-sale?Sorting.Column=3&Sorting.Direction=1",
                 null,
                 "https://photos.example/place-photos/D54F510E-27B8-4FD0-BED1-951FD56EA414/f15ef9b4-d73a-469d-95a3-2db48161d7ba.jpg",
                 false,
                 null,
-                RatingSource.NONE,
+                null,
                 null,
                 VerificationStatus.VERIFIED,
                 BusinessType.AUTOMOTIVE,
@@ -4178,13 +4557,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                536072208,
                 null
         );
 
-        // Its coordinates equal those of place56.
+        // Only phone is supplied, so the baseline mask applies. Its coordinates equal those of
+        // place56.
         Place place122 = new Place(
                 "5C9C6EE3-461E-4DBC-8180-DC54F56555C1",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4194,7 +4576,7 @@ abstract public class PlaceSeed {
                 "121B S Madison Blvd, Roxboro, NC 27573, USA",
                 36.394667,
                 -78.987167,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3365838780",
                 null,
@@ -4211,13 +4593,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535984656,
                 null
         );
 
-        // The city lies outside the county named in the description.
+        // A one-day hours list with phone, website and photo gives 535973904. The city lies
+        // outside the county named in the description.
         Place place123 = new Place(
                 "1B5A9A5A-4A3D-4980-855D-5BD2EB3DA22D",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4227,8 +4612,8 @@ abstract public class PlaceSeed {
                 "5265 N Roxboro St, Durham, NC 27712, USA",
                 36.0752337,
                 -78.9100574,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3366475152",
                 "http://www.massimotors.com/",
                 null,
@@ -4244,12 +4629,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Hours, phone and website are given and photo is not, so 535982096.
         Place place124 = new Place(
                 "8DD607C3-1698-4F09-BDE4-DFC05A7E2BDF",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4259,8 +4647,8 @@ abstract public class PlaceSeed {
                 "1700 Durham Rd suite a, Roxboro, NC 27573, USA",
                 36.3717995,
                 -78.9841309,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365992101",
                 "https://www.tarheel-gmc.com/",
                 null,
@@ -4276,12 +4664,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535982096,
                 null
         );
 
+        // Hours and phone are supplied and website and photo default, so 535984144.
         Place place125 = new Place(
                 "90E37961-9146-4684-90E7-50B6E65540F5",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4291,11 +4682,11 @@ abstract public class PlaceSeed {
                 "3637 Durham Rd, Roxboro, NC 27573, USA",
                 36.3438976,
                 -78.9814974,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365998860",
@@ -4313,12 +4704,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535984144,
                 null
         );
 
+        // A single-day hours list plus phone, website and photo gives 535973904.
         Place place126 = new Place(
                 "4520324F-4B32-48FE-8F1C-EC9F39B3E5B9",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4328,8 +4722,8 @@ abstract public class PlaceSeed {
                 "4336 N Roxboro St, Durham, NC 27704, USA",
                 36.0534129,
                 -78.90295979999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "9197972424",
                 "https://www.iimotors.com/",
                 null,
@@ -4345,12 +4739,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Hours, phone, website and photo are given, so 535973904.
         Place place127 = new Place(
                 "DEDC7BB1-F7F8-4BD0-BD31-FE30C144E305",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4360,11 +4757,11 @@ abstract public class PlaceSeed {
                 "730 N Main St, Roxboro, NC 27573, USA",
                 36.4030033,
                 -78.9765404,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365992173",
@@ -4382,12 +4779,17 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // A one-day hours list with phone, website and photo gives 535973904. Address, coordinates
+        // and phone are identical to place138; the two entries differ in id, name, category,
+        // website, rating, price and mask.
         Place place128 = new Place(
                 "EDB12018-A570-4562-A89B-F8F5DAF6E580",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4397,8 +4799,8 @@ abstract public class PlaceSeed {
                 "1112 N Main St, Roxboro, NC 27573, USA",
                 36.4106008,
                 -78.97121849999999,
-                CollectionsKt.listOf("Shopping"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Shopping"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365992185",
                 "https://www.southernstates.com/farm-store/store-locations/78837",
                 null,
@@ -4414,13 +4816,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
-        // Phone and website are shared with place137.
+        // Hours, phone, website and photo are supplied, so 535973904. Phone and website are shared
+        // with place137.
         Place place129 = new Place(
                 "F7EAF51F-5E43-4EF4-AC67-AC436C417E56",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4430,11 +4835,11 @@ abstract public class PlaceSeed {
                 "1101 Old Durham Rd, Roxboro, NC 27573, USA",
                 36.364153,
                 -78.9786164,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365991135",
@@ -4452,12 +4857,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Phone, website and photo are given and hours default, so 535974416.
         Place place130 = new Place(
                 "83D4F897-0A92-473C-B590-E2D30DD85650",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4467,7 +4875,7 @@ abstract public class PlaceSeed {
                 "816 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.406228,
                 -78.9760728,
-                CollectionsKt.listOf("Shopping"),
+                CategoryLists.singletonList("Shopping"),
                 null,
                 "3362905202",
                 "https://www.harborfreight.com/storelocator/816-n-madison-blvd-roxboro-27573?number=3082",
@@ -4484,12 +4892,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
+        // Price level is supplied here, so bit 17 is cleared as well. 535974416 - 131072 =
+        // 535843344.
         Place place131 = new Place(
                 "772316E7-2140-41C3-B46D-52B98184DA87",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4499,7 +4911,7 @@ abstract public class PlaceSeed {
                 "754 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.4053393,
                 -78.9766348,
-                CollectionsKt.listOf("Shopping"),
+                CategoryLists.singletonList("Shopping"),
                 null,
                 "3365990405",
                 "https://www.tractorsupply.com/tsc/store_Roxboro-NC-27573_1623",
@@ -4516,12 +4928,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535843344,
                 null
         );
 
+        // A single-day hours list plus phone, website and photo gives 535973904.
         Place place132 = new Place(
                 "766DC413-2CFB-4D61-8A34-9B043A28B324",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4531,8 +4946,8 @@ abstract public class PlaceSeed {
                 "969 Old Durham Rd, Roxboro, NC 27573, USA",
                 36.3658126,
                 -78.9784189,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365998398",
                 "http://www.lsandr.com/",
                 null,
@@ -4548,12 +4963,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Hours, phone, website and photo are supplied, so 535973904.
         Place place133 = new Place(
                 "F8EA460B-1181-466B-B7E3-7F2CA96236FC",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4563,11 +4981,11 @@ abstract public class PlaceSeed {
                 "712 S Foushee St, Roxboro, NC 27573, USA",
                 36.3828325,
                 -78.9848482,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365991083",
@@ -4585,13 +5003,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
-        // The type is GROCERY under the "Shopping" category.
+        // A one-day hours list with phone, website and photo gives 535973904. The type is GROCERY
+        // under the "Shopping" category.
         Place place134 = new Place(
                 "ED778188-15AC-4CB9-AEE1-12A9E08634D2",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4601,8 +5022,8 @@ abstract public class PlaceSeed {
                 "411 Helena Moriah Rd, Timberlake, NC 27583, USA",
                 36.286539999999995,
                 -78.9515067,
-                CollectionsKt.listOf("Shopping"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Shopping"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3363643016",
                 "https://tgbrookssupply.com/",
                 null,
@@ -4618,12 +5039,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // A single-day hours list with phone and photo gives 535975952.
         Place place135 = new Place(
                 "695F8461-6EC5-4B59-A036-A939A50D639D",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4633,8 +5057,8 @@ abstract public class PlaceSeed {
                 "909 Ridge Rd, Roxboro, NC 27573, USA",
                 36.411961999999995,
                 -78.98303299999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365992221",
                 null,
                 null,
@@ -4650,12 +5074,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535975952,
                 null
         );
 
+        // Hours, phone and photo are given and website defaults, so 535975952.
         // BusinessType.FURNITURE first appears here.
         Place place136 = new Place(
                 "903F4E3B-DB71-4A5B-8176-E622E98F7E20",
@@ -4666,11 +5093,11 @@ abstract public class PlaceSeed {
                 "400 Winhaven St, Roxboro, NC 27573, USA",
                 36.391315,
                 -78.99437759999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3363226666",
@@ -4688,12 +5115,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535975952,
                 null
         );
 
+        // Hours, phone, website and photo are supplied, so 535973904.
         Place place137 = new Place(
                 "ECB016BE-CBAB-4276-8916-739D36568A1D",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4703,11 +5133,11 @@ abstract public class PlaceSeed {
                 "2285 Durham Rd, Roxboro, NC 27573, USA",
                 36.362864699999996,
                 -78.980964,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365991135",
@@ -4725,12 +5155,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Price level is given on top of hours, phone, website and photo, so 535973904 - 131072 =
+        // 535842832.
         Place place138 = new Place(
                 "0ACCF97E-E212-4718-9BEA-E645F7877828",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4740,8 +5174,8 @@ abstract public class PlaceSeed {
                 "1112 N Main St, Roxboro, NC 27573, USA",
                 36.4106008,
                 -78.97121849999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365992185",
                 "https://southernstatescoop.myshopify.com/a/pages/locations/1032/southern-states-roxboro",
                 null,
@@ -4757,12 +5191,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535842832,
                 null
         );
 
+        // Only photo is supplied and phone is null, so 535977488.
         Place place139 = new Place(
                 "8039E8B5-A384-4074-B054-5A222B624D7D",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4772,7 +5209,7 @@ abstract public class PlaceSeed {
                 "107 Depot St, Roxboro, NC 27573, USA",
                 36.393914099999996,
                 -78.98285949999999,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 null,
                 null,
@@ -4789,13 +5226,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535977488,
                 null
         );
 
-        // Its street address matches place168.
+        // A one-day hours list with phone, website and photo gives 535973904. Its street address
+        // matches place168.
         Place place140 = new Place(
                 "CA7144B8-1883-4FD8-808B-6569DEAFC084",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4805,8 +5245,8 @@ abstract public class PlaceSeed {
                 "590 Burlington Rd, Roxboro, NC 27573, USA",
                 36.384246399999995,
                 -79.00774849999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365998400",
                 "http://countrygardensroxboro.com/",
                 null,
@@ -4822,12 +5262,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // A single-day hours list plus phone, website and photo gives 535973904.
         Place place141 = new Place(
                 "A73EE644-C9A6-4D4C-B47F-1B4BAC936D4C",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4837,8 +5280,8 @@ abstract public class PlaceSeed {
                 "2601 Old Durham Rd, Roxboro, NC 27573, USA",
                 36.342627,
                 -78.980819,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365990238",
                 "https://qualityequip.com/locations/roxboro-nc/",
                 null,
@@ -4854,12 +5297,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Hours, phone and website are given (535982096) and price level is supplied (-131072), so
+        // 535851024.
         Place place142 = new Place(
                 "ED017BA4-45DA-462C-8D43-80CE249DCE54",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4869,11 +5316,11 @@ abstract public class PlaceSeed {
                 "3226 Durham Rd, Roxboro, NC 27573, USA",
                 36.3496561,
                 -78.98298299999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365038001",
@@ -4891,12 +5338,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535851024,
                 null
         );
 
+        // Phone, website, photo and price level are supplied, so 535974416 - 131072 = 535843344,
+        // as for place131.
         Place place143 = new Place(
                 "9CCB5D66-9E4E-4D11-846B-81F7FAD8EB19",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4906,7 +5357,7 @@ abstract public class PlaceSeed {
                 "2040 Durham Rd, Roxboro, NC 27573, USA",
                 36.3662961,
                 -78.9846972,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3363302100",
                 "https://www.lowes.com/l/gardencenter.html",
@@ -4923,12 +5374,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535843344,
                 null
         );
 
+        // A one-day hours list with phone, website and photo gives 535973904.
         Place place144 = new Place(
                 "55F47D89-E7BD-41C6-9C96-25B4F20707F4",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4938,8 +5392,8 @@ abstract public class PlaceSeed {
                 "730 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.404353,
                 -78.97738559999999,
-                CollectionsKt.listOf("Shopping"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Shopping"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365998317",
                 "http://www.furnituremartnc.com/",
                 null,
@@ -4955,12 +5409,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Hours, phone and photo are given and website defaults, so 535975952.
         Place place145 = new Place(
                 "3A52A246-FF21-4D34-96C6-9B1D815E00BB",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -4970,11 +5427,11 @@ abstract public class PlaceSeed {
                 "705 Durham Rd, Roxboro, NC 27573, USA",
                 36.38352100000001,
                 -78.98712610000001,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "2522639155",
@@ -4992,12 +5449,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535975952,
                 null
         );
 
+        // A single-day hours list with phone and photo gives 535975952.
         Place place146 = new Place(
                 "FB46092F-E0D4-40AB-A57A-674B56921011",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5007,8 +5467,8 @@ abstract public class PlaceSeed {
                 "5570 Boston Rd, Roxboro, NC 27574, USA",
                 36.4497497,
                 -78.9289742,
-                CollectionsKt.listOf("Shopping"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Shopping"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365993701",
                 null,
                 null,
@@ -5024,12 +5484,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535975952,
                 null
         );
 
+        // A one-day hours list plus phone, website and photo gives 535973904.
         Place place147 = new Place(
                 "E6ED14AE-34A8-4BF4-AB5A-3B015733F8D6",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5039,8 +5502,8 @@ abstract public class PlaceSeed {
                 "349 S Madison Blvd, Roxboro, NC 27573, USA",
                 36.391875399999996,
                 -78.990461,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3364391060",
                 "https://www.buddyrents.com/",
                 null,
@@ -5056,12 +5519,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // A single-day hours list with phone and website, and no photo, gives 535982096.
         Place place148 = new Place(
                 "64546615-8A05-4A66-A6B2-06841BF96B6C",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5071,8 +5537,8 @@ abstract public class PlaceSeed {
                 "206 S Madison Blvd, Roxboro, NC 27573, USA",
                 36.393492099999996,
                 -78.98745749999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3363224184",
                 "https://discountdepotsuper.wixsite.com/website",
                 null,
@@ -5088,12 +5554,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535982096,
                 null
         );
 
+        // A one-day hours list with phone and photo gives 535975952.
         Place place149 = new Place(
                 "9D6BAB80-1CEB-400D-9932-8ED6C462EBDB",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5103,8 +5572,8 @@ abstract public class PlaceSeed {
                 "108 S Main St, Roxboro, NC 27573, USA",
                 36.393277999999995,
                 -78.983617,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365091088",
                 null,
                 null,
@@ -5120,13 +5589,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535975952,
                 null
         );
 
-        // BusinessType.BOUTIQUE first appears here.
+        // Hours, phone, website and photo are supplied, so 535973904. BusinessType.BOUTIQUE first
+        // appears here.
         Place place150 = new Place(
                 "F91141CE-D342-4251-A0AC-0D46A8FDFC12",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5136,11 +5608,11 @@ abstract public class PlaceSeed {
                 "225 N Main St, Roxboro, NC 27573, USA",
                 36.3948408,
                 -78.9824002,
-                CollectionsKt.listOf("Shopping"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Shopping"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365991561",
@@ -5158,12 +5630,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // A single-day hours list plus phone, website and photo gives 535973904.
         Place place151 = new Place(
                 "A033F104-4F72-4C4E-A6A5-127878277DFD",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5173,8 +5648,8 @@ abstract public class PlaceSeed {
                 "905 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.3943064,
                 -78.987206,
-                CollectionsKt.listOf("Shopping"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Shopping"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3366475212",
                 "https://www.shopwildblossom.com/",
                 null,
@@ -5190,12 +5665,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Four hours entries still clear only bit 9, so with phone, website and photo the mask is
+        // 535973904.
         Place place152 = new Place(
                 "FF1E9CC5-8D56-41E9-A288-F83A5DEF28D7",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5205,13 +5684,13 @@ abstract public class PlaceSeed {
                 "423 S Madison Blvd, Roxboro, NC 27573, USA",
                 36.3884238,
                 -78.9886997,
-                CollectionsKt.listOf("Shopping"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Shopping"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3366474272",
@@ -5229,12 +5708,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Hours, phone, website and photo are given, so 535973904.
         Place place153 = new Place(
                 "5ABF5373-C0F7-4DF1-A63C-A258F556CDC4",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5244,11 +5726,11 @@ abstract public class PlaceSeed {
                 "117 S Main St, Roxboro, NC 27573, USA",
                 36.393051199999995,
                 -78.98430019999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3366475000",
@@ -5266,12 +5748,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // A one-day hours list with phone, website and photo gives 535973904.
         Place place154 = new Place(
                 "11337924-ACDF-41BA-8323-659CC9D2A0EE",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5281,8 +5766,8 @@ abstract public class PlaceSeed {
                 "818 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.4063072,
                 -78.975914,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "9194011935",
                 "https://www.drmthriftstore.org/",
                 null,
@@ -5298,12 +5783,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // A single-day hours list plus phone, website and photo gives 535973904.
         Place place155 = new Place(
                 "058D18CC-C1EE-49CA-8107-A189A514130F",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5313,8 +5801,8 @@ abstract public class PlaceSeed {
                 "2744 Durham Rd, Roxboro, NC 27573, USA",
                 36.356524799999995,
                 -78.9830997,
-                CollectionsKt.listOf("Shopping"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Shopping"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365978075",
                 "http://www.footwearplusnc.com/",
                 null,
@@ -5330,12 +5818,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // A one-day hours list with phone and photo gives 535975952.
         Place place156 = new Place(
                 "20256174-20EA-43F3-B7D7-7FFDF519CAEA",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5345,8 +5836,8 @@ abstract public class PlaceSeed {
                 "810 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.4061576,
                 -78.9763289,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365973252",
                 null,
                 null,
@@ -5362,12 +5853,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535975952,
                 null
         );
 
+        // Hours, phone and website are given (535982096), and rating and source are null (+98304),
+        // so 536080400.
         Place place157 = new Place(
                 "D1D63F90-0D16-409D-9D44-31CD64404A19",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5377,11 +5872,11 @@ abstract public class PlaceSeed {
                 "201 N Main St, Roxboro, NC 27573, USA",
                 36.3943614,
                 -78.98304019999999,
-                CollectionsKt.listOf("Shopping"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Shopping"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365925446",
@@ -5390,7 +5885,7 @@ abstract public class PlaceSeed {
                 null,
                 false,
                 null,
-                RatingSource.NONE,
+                null,
                 null,
                 VerificationStatus.VERIFIED,
                 BusinessType.BOUTIQUE,
@@ -5399,12 +5894,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                536080400,
                 null
         );
 
+        // Hours and phone are supplied and website and photo are not, so 535984144.
         Place place158 = new Place(
                 "ABB84C23-7F65-46B3-8CAA-34B8831C2C7F",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5414,11 +5912,11 @@ abstract public class PlaceSeed {
                 "119 S Main St, Roxboro, NC 27573, USA",
                 36.3929098,
                 -78.9844054,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3363300331",
@@ -5436,12 +5934,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535984144,
                 null
         );
 
+        // Hours, phone, website and photo are given, so 535973904.
         Place place159 = new Place(
                 "70E10703-D133-4A90-B44D-AF82B17CDF4B",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5451,11 +5952,11 @@ abstract public class PlaceSeed {
                 "109 N Main St, Roxboro, NC 27573, USA",
                 36.3940452,
                 -78.98345979999999,
-                CollectionsKt.listOf("Shopping"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Shopping"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3366474045",
@@ -5473,12 +5974,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Hours, phone, website and photo are supplied, so 535973904.
         Place place160 = new Place(
                 "98845533-12C0-4652-953F-19ABFDDA7C0F",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5488,12 +5992,12 @@ abstract public class PlaceSeed {
                 "1066 Old Durham Rd Unit B, Roxboro, NC 27573, USA",
                 36.364489999999996,
                 -78.979513,
-                CollectionsKt.listOf("Shopping"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Shopping"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365043203",
@@ -5511,12 +6015,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Phone, website and photo are given and hours default, so 535974416.
         Place place161 = new Place(
                 "DC1E121C-3B52-4B9F-855A-2A6A82E3F154",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5526,7 +6033,7 @@ abstract public class PlaceSeed {
                 "1227 Semora Rd, Roxboro, NC 27574, USA",
                 36.3967114,
                 -79.0184828,
-                CollectionsKt.listOf("Shopping"),
+                CategoryLists.singletonList("Shopping"),
                 null,
                 "9843635353",
                 "https://monica-lash-boutique.ueniweb.com/?utm_campaign=gmb",
@@ -5543,12 +6050,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
+        // A single-day hours list with phone and photo gives 535975952.
         Place place162 = new Place(
                 "F5DB7907-098A-47D1-ACB4-CD354BAC6414",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5558,8 +6068,8 @@ abstract public class PlaceSeed {
                 "1144 N Main St, Roxboro, NC 27573, USA",
                 36.4125881,
                 -78.9705825,
-                CollectionsKt.listOf("Shopping"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Shopping"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3366474609",
                 null,
                 null,
@@ -5575,12 +6085,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535975952,
                 null
         );
 
+        // Hours, phone, website and photo are supplied, so 535973904.
         Place place163 = new Place(
                 "8F1D6293-CBB7-4A69-9B52-E61DFB478612",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5590,12 +6103,12 @@ abstract public class PlaceSeed {
                 "803 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.40639840000001,
                 -78.9778513,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365979753",
@@ -5613,13 +6126,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
-        // BusinessType.GIFT first appears here.
+        // Hours, phone, website and photo are given, so 535973904. BusinessType.GIFT first appears
+        // here.
         Place place164 = new Place(
                 "BDEE73EB-167D-43AE-8E40-674C2CAF220F",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5629,11 +6145,11 @@ abstract public class PlaceSeed {
                 "101 N Main St, Roxboro, NC 27573, USA",
                 36.393845,
                 -78.9836,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365998381",
@@ -5651,12 +6167,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Only phone is supplied, so the baseline 535984656 applies.
         Place place165 = new Place(
                 "5CD8B9D4-99C6-43E8-A367-9C75E5D70731",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5666,7 +6185,7 @@ abstract public class PlaceSeed {
                 "116 S Charles St, Roxboro, NC 27573, USA",
                 36.3978177,
                 -78.98898129999999,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3365982853",
                 null,
@@ -5683,12 +6202,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535984656,
                 null
         );
 
+        // A one-day hours list plus phone, website and photo gives 535973904.
         Place place166 = new Place(
                 "FAD05CD2-E93A-442B-8993-0748A3C7A2BE",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5698,8 +6220,8 @@ abstract public class PlaceSeed {
                 "801 Durham Rd, Roxboro, NC 27573, USA",
                 36.3815078,
                 -78.9858033,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365972281",
                 "http://www.roxborofourseasonsflorist.com/",
                 null,
@@ -5715,13 +6237,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
-        // The website is the same as place168's.
+        // A single-day hours list with phone, website and photo gives 535973904. The website is
+        // the same as place168's.
         Place place167 = new Place(
                 "868293C5-80D1-40E2-8D33-FB105CF7FFB1",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5731,8 +6256,8 @@ abstract public class PlaceSeed {
                 "2810 Durham Rd, Roxboro, NC 27573, USA",
                 36.3555455,
                 -78.9832033,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365975300",
                 "http://www.rollinghillsgardencenter1.com/",
                 null,
@@ -5748,13 +6273,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
-        // The street address matches place140.
+        // A one-day hours list plus phone, website and photo gives 535973904. The street address
+        // matches place140.
         Place place168 = new Place(
                 "87DE0913-1B17-4671-82BD-B5ECA29DF141",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5764,8 +6292,8 @@ abstract public class PlaceSeed {
                 "590 Burlington Rd, Roxboro, NC 27573, USA",
                 36.3842414,
                 -79.007764,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365990385",
                 "http://www.rollinghillsgardencenter1.com/",
                 null,
@@ -5781,12 +6309,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // A single-day hours list with phone and photo gives 535975952.
         Place place169 = new Place(
                 "E99967C1-29B5-4154-AA63-857AC50BFD58",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5796,8 +6327,8 @@ abstract public class PlaceSeed {
                 "1289 Ridge Rd, Roxboro, NC 27574, USA",
                 36.4187899,
                 -78.9708344,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3366474222",
                 null,
                 null,
@@ -5813,12 +6344,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535975952,
                 null
         );
 
+        // Phone, website and photo are given and hours default, so 535974416.
         Place place170 = new Place(
                 "A5FAA6EF-8719-497B-97B0-09F1EF259F77",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5828,7 +6362,7 @@ abstract public class PlaceSeed {
                 "739 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.4056984,
                 -78.9786848,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3363224003",
                 "http://www.petsense.com/",
@@ -5845,12 +6379,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
+        // Hours, phone, website and photo are supplied, so 535973904.
         Place place171 = new Place(
                 "A9C251DD-A8EA-47FB-897B-E88470A5DE3E",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5860,11 +6397,11 @@ abstract public class PlaceSeed {
                 "205 N Main St, Roxboro, NC 27573, USA",
                 36.3944359,
                 -78.98290340000001,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3365972433",
@@ -5882,12 +6419,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // A one-day hours list plus phone, website and photo gives 535973904.
         Place place172 = new Place(
                 "BA180D46-1565-416B-933F-65FFBF061C1F",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5897,8 +6437,8 @@ abstract public class PlaceSeed {
                 "206 N Main St, Roxboro, NC 27573, USA",
                 36.39416,
                 -78.982597,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365995155",
                 "http://thegameexchangeofroxboro.com/",
                 null,
@@ -5914,12 +6454,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Phone and website are given and photo is not, so 535982608.
         Place place173 = new Place(
                 "87D81940-942C-49E7-A628-F0DA77B5DCB2",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5929,7 +6472,7 @@ abstract public class PlaceSeed {
                 "811 Ruff Davis Rd, Roxboro, NC 27574, USA",
                 36.3785307,
                 -78.9431875,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3365041483",
                 "https://ntouch2way.com/contact.html",
@@ -5946,12 +6489,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535982608,
                 null
         );
 
+        // Phone and photo are supplied, so 535976464.
         Place place174 = new Place(
                 "EBC606E5-2EB2-43BF-9ABA-912CF9824689",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5961,7 +6507,7 @@ abstract public class PlaceSeed {
                 "1019 Durham Rd, Roxboro, NC 27573, USA",
                 36.3773877,
                 -78.983435,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 "3366474712",
                 null,
@@ -5978,12 +6524,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535976464,
                 null
         );
 
+        // A single-day hours list with phone, website and photo gives 535973904.
         Place place175 = new Place(
                 "8B0457CB-3DDC-4A0D-81DA-978E915055F2",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -5993,8 +6542,8 @@ abstract public class PlaceSeed {
                 "201 S Madison Blvd #5461, Roxboro, NC 27573, USA",
                 36.3941522,
                 -78.9877966,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365972322",
                 "https://truthbooksandgifts.com/",
                 null,
@@ -6010,12 +6559,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Hours, phone, website and photo are given, so 535973904.
         Place place176 = new Place(
                 "01479AF0-5354-4AC3-84F4-75E90C39D717",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6025,11 +6577,11 @@ abstract public class PlaceSeed {
                 "123 Depot St, Roxboro, NC 27573, USA",
                 36.3936478,
                 -78.98212500000001,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Services"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3369005700",
@@ -6047,12 +6599,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Hours, phone and website are supplied and photo is not, so 535982096.
         Place place177 = new Place(
                 "1C48876F-A513-4394-81A9-1706196D0EAB",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6062,12 +6617,12 @@ abstract public class PlaceSeed {
                 "1715 College Dr building e, Roxboro, NC 27573, USA",
                 36.4309103,
                 -78.9801729,
-                CollectionsKt.listOf("Shopping"),
-                CollectionsKt.listOf(
+                CategoryLists.singletonList("Shopping"),
+                ArrayLists.listOf(
                         new BusinessHours[] {
-                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         }
                 ),
                 "3363222339",
@@ -6085,12 +6640,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535982096,
                 null
         );
 
+        // A one-day hours list plus phone, website and photo gives 535973904.
         Place place178 = new Place(
                 "E3388CD0-66F2-4D2D-9BFB-149722CEBEDF",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6100,8 +6658,8 @@ abstract public class PlaceSeed {
                 "712 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.403464299999996,
                 -78.9788619,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Services"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "3365998294",
                 "https://abc2.nc.gov/Search/StoreSearch",
                 null,
@@ -6117,12 +6675,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // No phone, website or photo is supplied, so 535985680.
         Place place179 = new Place(
                 "CD1AAA39-6F2F-4CA5-9219-49EF2A9A0889",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6132,7 +6693,7 @@ abstract public class PlaceSeed {
                 "Madison Corners Shopping Center, N Madison Blvd, Roxboro, NC 27573, USA",
                 36.407587,
                 -78.9757473,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 null,
                 null,
@@ -6149,12 +6710,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535985680,
                 null
         );
 
+        // Nothing optional is supplied beyond the rating, so the mask is 535985680.
         Place place180 = new Place(
                 "D8708D0A-D646-4503-A470-F43DC0675491",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6164,7 +6728,7 @@ abstract public class PlaceSeed {
                 "754 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.4051232,
                 -78.97774199999999,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 null,
                 null,
@@ -6181,13 +6745,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535985680,
                 null
         );
 
-        // The address has a street name but no number.
+        // Only photo is given and phone is null, so 535977488. The address has a street name but
+        // no number.
         Place place181 = new Place(
                 "B653A0E7-8D37-4967-8951-4EFC252D03B3",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6197,7 +6764,7 @@ abstract public class PlaceSeed {
                 "N Madison Blvd, Roxboro, NC 27573, USA",
                 36.41014570000001,
                 -78.9753095,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 null,
                 null,
@@ -6214,12 +6781,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535977488,
                 null
         );
 
+        // No phone, website or photo is supplied, so 535985680.
         Place place182 = new Place(
                 "3DD0714E-F25E-4E23-B1CB-1F24203D1038",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6229,7 +6799,7 @@ abstract public class PlaceSeed {
                 "1017 Durham Rd, Roxboro, NC 27573, USA",
                 36.377412199999995,
                 -78.98350169999999,
-                CollectionsKt.listOf("Services"),
+                CategoryLists.singletonList("Services"),
                 null,
                 null,
                 null,
@@ -6246,12 +6816,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535985680,
                 null
         );
 
+        // Phone, website and photo are given, so 535974416.
         Place place183 = new Place(
                 "9161FECE-B365-4552-A96B-971BAF654177",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6261,7 +6834,7 @@ abstract public class PlaceSeed {
                 "906 Durham Rd, Roxboro, NC 27573, USA",
                 36.379869299999996,
                 -78.9837448,
-                CollectionsKt.listOf("Lodging"),
+                CategoryLists.singletonList("Lodging"),
                 null,
                 "3363301011",
                 "https://www.choicehotels.com/north-carolina/roxboro/quality-inn-hotels/nc964?mc=llgoxxpx",
@@ -6278,12 +6851,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
+        // Phone, website and photo are supplied, so 535974416.
         Place place184 = new Place(
                 "9847E292-70A7-4EA0-8747-8FD3665F07C1",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6293,7 +6869,7 @@ abstract public class PlaceSeed {
                 "1006 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.408532799999996,
                 -78.9748894,
-                CollectionsKt.listOf("Lodging"),
+                CategoryLists.singletonList("Lodging"),
                 null,
                 "3365999276",
                 "https://www.sonesta.com/americas-best-value-inn/nc/roxboro/americas-best-value-inn-roxboro?utm_source=google&utm_medium=organic&utm_campaign=gmb",
@@ -6310,12 +6886,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
+        // Phone, website and photo are given, so 535974416.
         Place place185 = new Place(
                 "FBA48CB0-1AA8-4287-944C-E1930467F4E8",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6325,7 +6904,7 @@ abstract public class PlaceSeed {
                 "920 Durham Rd, Roxboro, NC 27573, USA",
                 36.3794087,
                 -78.983143,
-                CollectionsKt.listOf("Lodging"),
+                CategoryLists.singletonList("Lodging"),
                 null,
                 "3365998800",
                 "https://www.hilton.com/en/hotels/roxnchx-hampton-roxboro/?SEO_id=GMB-AMER-HX-ROXNCHX&y_source=1_MjA4NTI4MC03MTUtbG9jYXRpb24ud2Vic2l0ZQ%3D%3D",
@@ -6342,12 +6921,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
+        // Phone and photo are supplied and website defaults, so 535976464.
         Place place186 = new Place(
                 "04DC0090-7AF2-4AE2-904D-F4698608740E",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6357,7 +6939,7 @@ abstract public class PlaceSeed {
                 "1033 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.410486,
                 -78.9740284,
-                CollectionsKt.listOf("Lodging"),
+                CategoryLists.singletonList("Lodging"),
                 null,
                 "3365993151",
                 null,
@@ -6374,12 +6956,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535976464,
                 null
         );
 
+        // Phone and photo are given, so 535976464.
         Place place187 = new Place(
                 "307AFE2C-7A1B-4455-842C-107AB3F9510D",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6389,7 +6974,7 @@ abstract public class PlaceSeed {
                 "720 N Madison Blvd, Roxboro, NC 27573, USA",
                 36.4038762,
                 -78.978113,
-                CollectionsKt.listOf("Lodging"),
+                CategoryLists.singletonList("Lodging"),
                 null,
                 "3365992144",
                 null,
@@ -6406,14 +6991,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535976464,
                 null
         );
 
-        // The category is "Lodging" but the type is PROFESSIONAL, unlike the LODGING entries around
-        // it.
+        // A single-day hours list plus phone, website and photo gives 535973904. The category is
+        // "Lodging" but the type is PROFESSIONAL, unlike the LODGING entries around it.
         Place place188 = new Place(
                 "7A5E6694-A34B-4E2D-92B2-AB467D8EED72",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6423,8 +7010,8 @@ abstract public class PlaceSeed {
                 "3219 Cluster Springs Rd, South Boston, VA 24592, USA",
                 36.6057356,
                 -78.9598373,
-                CollectionsKt.listOf("Lodging"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                CategoryLists.singletonList("Lodging"),
+                CategoryLists.singletonList(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "4345170888",
                 "http://www.shangrilaguestranch.com/",
                 null,
@@ -6440,12 +7027,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535973904,
                 null
         );
 
+        // Phone, website and photo are supplied, so 535974416.
         Place place189 = new Place(
                 "ED5C968A-C82C-42DB-8697-E73932DDA2D5",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6455,7 +7045,7 @@ abstract public class PlaceSeed {
                 "120 Old Dogwood St, Hillsborough, NC 27278, USA",
                 36.059254599999996,
                 -79.10575279999999,
-                CollectionsKt.listOf("Lodging"),
+                CategoryLists.singletonList("Lodging"),
                 null,
                 "9192453102",
                 "https://www.wyndhamhotels.com/microtel/hillsborough-north-carolina/microtel-inn-and-suites-hillsborough/overview?CID=LC:5b3ss9kd80xe5ox:28257&iata=00093796",
@@ -6472,12 +7062,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
+        // Phone, website and photo are given, so 535974416.
         Place place190 = new Place(
                 "F8827F2F-3897-432F-9C2D-C853CD46DA84",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6487,7 +7080,7 @@ abstract public class PlaceSeed {
                 "2125 Calvary Rd, Alton, VA 24520, USA",
                 36.5621262,
                 -79.1346047,
-                CollectionsKt.listOf("Lodging"),
+                CategoryLists.singletonList("Lodging"),
                 null,
                 "8045258127",
                 "https://www.airbnb.com/rooms/47449601?adults=3&federated_search_id=b38ddbbb-8eb0-4795-b4c4-3193a2fa1218&source_impression_id=p3_1617155993_OnO6rrEEGNK75sBh&guests=1",
@@ -6504,12 +7097,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
+        // Phone, website and photo are supplied, so 535974416.
         Place place191 = new Place(
                 "28436850-40B0-4996-81D9-48C96FAC61E3",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6519,7 +7115,7 @@ abstract public class PlaceSeed {
                 "1245 Cluster Springs Rd, South Boston, VA 24592, USA",
                 36.6112184,
                 -78.9298058,
-                CollectionsKt.listOf("Lodging"),
+                CategoryLists.singletonList("Lodging"),
                 null,
                 "4345757137",
                 "http://www.oakgrovebb.com/",
@@ -6536,12 +7132,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
+        // Phone, website and photo are given, so 535974416.
         Place place192 = new Place(
                 "214289E2-9F36-4CD7-971E-617F0D46FD81",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6551,7 +7150,7 @@ abstract public class PlaceSeed {
                 "2115 Calvary Rd, Alton, VA 24520, USA",
                 36.5645483,
                 -79.14043020000001,
-                CollectionsKt.listOf("Lodging"),
+                CategoryLists.singletonList("Lodging"),
                 null,
                 "4348225841",
                 "https://breezyoaks.net/",
@@ -6568,12 +7167,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
+        // Phone, website and photo are supplied, so 535974416.
         Place place193 = new Place(
                 "363B157D-F30C-4CE2-8151-75E7D052E97B",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6583,7 +7185,7 @@ abstract public class PlaceSeed {
                 "106 Mason Rd, Durham, NC 27712, USA",
                 36.1181214,
                 -78.9035346,
-                CollectionsKt.listOf("Lodging"),
+                CategoryLists.singletonList("Lodging"),
                 null,
                 "9194778430",
                 "https://www.arrowheadinn.com/",
@@ -6600,12 +7202,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
+        // Phone, website and photo are given, so 535974416.
         Place place194 = new Place(
                 "E37EDA35-9CC8-4666-A47D-0B690D86040D",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6615,7 +7220,7 @@ abstract public class PlaceSeed {
                 "1202 Williamson Rd, Alton, VA 24520, USA",
                 36.5473734,
                 -79.1239413,
-                CollectionsKt.listOf("Lodging"),
+                CategoryLists.singletonList("Lodging"),
                 null,
                 "4342334556",
                 "http://villacathedral.com/",
@@ -6632,12 +7237,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
+        // Phone, website and photo are supplied, so 535974416.
         Place place195 = new Place(
                 "91844CA4-9625-4CAC-A1C6-197C7059003F",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6647,7 +7255,7 @@ abstract public class PlaceSeed {
                 "909 Snatchburg Rd, Milton, NC 27305, USA",
                 36.5284611,
                 -79.16412840000001,
-                CollectionsKt.listOf("Lodging"),
+                CategoryLists.singletonList("Lodging"),
                 null,
                 "8045022776",
                 "http://trackoutllc.com/",
@@ -6664,12 +7272,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
+        // Phone, website and photo are given, so 535974416.
         Place place196 = new Place(
                 "425DD4C8-CBB7-4367-832A-54D3DBB57AAF",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6679,7 +7290,7 @@ abstract public class PlaceSeed {
                 "1858 NC-86, Yanceyville, NC 27379, USA",
                 36.4157188,
                 -79.3466547,
-                CollectionsKt.listOf("Lodging"),
+                CategoryLists.singletonList("Lodging"),
                 null,
                 "3366949494",
                 "https://www.wyndhamhotels.com/days-inn/yanceyville-north-carolina/days-inn-yanceyville/overview?CID=LC:DI::GGL:RIO:National:10162&iata=00065402",
@@ -6696,12 +7307,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
+        // Phone, website and photo are supplied, so 535974416.
         Place place197 = new Place(
                 "91B2D09F-1500-41DB-A8F1-6B65E52E98DB",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6711,7 +7325,7 @@ abstract public class PlaceSeed {
                 "S Bend Rd, Alton, VA 24520, USA",
                 36.556148500000006,
                 -79.2041854,
-                CollectionsKt.listOf("Lodging"),
+                CategoryLists.singletonList("Lodging"),
                 null,
                 "4348222680",
                 "http://virnow.com/lodging/",
@@ -6728,12 +7342,15 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
+        // Phone, website and photo are given, so 535974416.
         Place place198 = new Place(
                 "AD9E40BD-1521-4146-95FA-B1B818D80DC6",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6743,7 +7360,7 @@ abstract public class PlaceSeed {
                 "990 Main St, Danville, VA 24541, USA",
                 36.5814211,
                 -79.4011955,
-                CollectionsKt.listOf("Lodging"),
+                CategoryLists.singletonList("Lodging"),
                 null,
                 "4342345040",
                 "https://www.theholbrookdanville.com/?utm_source=google&utm_medium=organic&utm_campaign=business_listing",
@@ -6760,13 +7377,16 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
-        // This is the last entry, place199, which makes 200 in total.
+        // Phone, website and photo are supplied, so 535974416. This is the last entry, place199,
+        // which makes 200 in total.
         Place place199 = new Place(
                 "BF095CF6-33F4-4D15-8748-34DAD929FBA6",
                 "A0000000-0000-0000-0000-00000000000A",
@@ -6776,7 +7396,7 @@ abstract public class PlaceSeed {
                 "1087 Bellevue Rd, Halifax, VA 24558, USA",
                 36.735175399999996,
                 -78.8870535,
-                CollectionsKt.listOf("Lodging"),
+                CategoryLists.singletonList("Lodging"),
                 null,
                 "4345755370",
                 "http://www.thechandlerhousebandb.com/",
@@ -6793,16 +7413,18 @@ abstract public class PlaceSeed {
                 null,
                 null,
                 null,
-                CollectionsKt.emptyList(),
                 null,
                 null,
+                null,
+                null,
+                535974416,
                 null
         );
 
         // The list order is the declaration order, place to place199, 200 entries in all. A new
         // entry appears in the result only if it is also added to this array; a variable left out
         // is simply dropped.
-        return CollectionsKt.listOf(
+        return ArrayLists.listOf(
                 new Place[] {
                         place,
                         place1,

@@ -1,7 +1,5 @@
 package app.seed;
 
-import kotlin.collections.CollectionsKt;
-
 import com.g2k.henderson.data.models.BusinessHours;
 import com.g2k.henderson.data.models.BusinessType;
 import com.g2k.henderson.data.models.DayOfWeek;
@@ -9,6 +7,7 @@ import com.g2k.henderson.data.models.Place;
 import com.g2k.henderson.data.models.PriceLevel;
 import com.g2k.henderson.data.models.RatingSource;
 import com.g2k.henderson.data.models.VerificationStatus;
+import util.ArrayLists;
 
 import java.util.List;
 
@@ -18,11 +17,15 @@ import java.util.List;
  */
 public abstract class PlaceSeeder {
     /**
-     * Changing a null to a real value therefore also needs that bit cleared, or the new value is
-     * silently lost.
+     * Each trailing mask sets bit i, counting from zero, for every argument position whose passed
+     * value the constructor drops in favour of the default, so a value placed at a position whose
+     * bit is set is never read. Changing a null to a real value therefore also needs that bit
+     * cleared, or the new value is silently lost.
      */
     public static final List<Place> seedPlaces() {
-        return CollectionsKt.listOf(new Place[]{
+        // The int before each trailing null is the default-argument mask of the Kotlin constructor;
+        // the trailing null is its default-constructor marker.
+        return ArrayLists.listOf(new Place[]{
             // ===== SERVICE/GOVERNMENT =====
             new Place(
                 "8A82473F-25BC-47C4-B50A-414343F59808",
@@ -32,10 +35,10 @@ public abstract class PlaceSeeder {
                 null,
                 "808 S Bickett Blvd, Louisburg, NC 27549, USA",
                 36.0845996, -78.31339270000001,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9194964655",
                 "http://ncdot.org/",
@@ -44,7 +47,7 @@ public abstract class PlaceSeeder {
                 false, 3.5, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.GOVERNMENT,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "5D61795B-72C7-46E4-B028-F2673037CBDD",
@@ -54,17 +57,17 @@ public abstract class PlaceSeeder {
                 null,
                 "215 E Nash St # 102, Louisburg, NC 27549, USA",
                 36.0983096, -78.2998095,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9194963609",
                 "http://www.franklincountync.gov/",
                 null, null, false, 4.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535982096, null
             ),
             new Place(
                 "52AB33B7-369F-4EFC-A0AC-D03ED947BE00",
@@ -74,17 +77,17 @@ public abstract class PlaceSeeder {
                 null,
                 "279 S Bickett Blvd SUITE 300, Louisburg, NC 27549, USA",
                 36.0903059, -78.2981805,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9194963898",
                 "http://www.franklincountync.gov/",
                 null, null, false, 3.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.GOVERNMENT,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535982096, null
             ),
             new Place(
                 "DBCA64FF-E23B-4406-8B4D-C6CF9975B5DD",
@@ -94,10 +97,10 @@ public abstract class PlaceSeeder {
                 null,
                 "113 S Main St, Louisburg, NC 27549, USA",
                 36.0988036, -78.30161129999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9194963500",
                 null,
@@ -106,7 +109,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.GOVERNMENT,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535975952, null
             ),
             new Place(
                 "762F8B44-28CC-4021-849F-5F1DF2DCF523",
@@ -116,7 +119,7 @@ public abstract class PlaceSeeder {
                 null,
                 "279 S Bickett Blvd, Louisburg, NC 27549, USA",
                 36.0908757, -78.2980339,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9194961131",
                 "https://www.franklincountync.gov/county_services/aging_department/index.php",
@@ -125,7 +128,7 @@ public abstract class PlaceSeeder {
                 false, 4.8, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.RETAIL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "EE019962-773A-401B-9407-9EA87F3C3FD7",
@@ -135,17 +138,17 @@ public abstract class PlaceSeeder {
                 null,
                 "279 S Bickett Blvd, Louisburg, NC 27549, USA",
                 36.0904078, -78.2981014,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9194961939",
                 "https://www.franklincountync.gov/county_services/veterans_affairs/index.php",
                 null, null, false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.GOVERNMENT,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535982096, null
             ),
             new Place(
                 "0B6F7940-DB39-4739-B0F4-9319BA7757B6",
@@ -155,10 +158,10 @@ public abstract class PlaceSeeder {
                 null,
                 "103 S Bickett Blvd, Louisburg, NC 27549, USA",
                 36.0978904, -78.2943571,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9194963344",
                 "https://franklin.ces.ncsu.edu/",
@@ -167,7 +170,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.RETAIL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "50FAECFA-F40A-4083-9139-B7C1EC445C47",
@@ -177,13 +180,13 @@ public abstract class PlaceSeeder {
                 null,
                 "113 S Main St #106, Louisburg, NC 27549, USA",
                 36.09884040000001, -78.3015767,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9194974280",
-                null, null, null, false, null, RatingSource.NONE, null,
+                null, null, null, false, null, null, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.GOVERNMENT,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 536082960, null
             ),
             new Place(
                 "60720EE9-0E9C-4087-8B79-446C6C6BF132",
@@ -193,17 +196,17 @@ public abstract class PlaceSeeder {
                 null,
                 "127 Shannon Village, Louisburg, NC 27549, USA",
                 36.0952398, -78.2953979,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9194962172",
                 "http://www.franklincountync.gov/",
                 null, null, false, 4.3, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535982096, null
             ),
             new Place(
                 "7FD6D52C-1821-41A0-BDF0-6A9122E738CA",
@@ -213,11 +216,11 @@ public abstract class PlaceSeeder {
                 null,
                 "101 N Main St, Louisburg, NC 27549, USA",
                 36.0990462, -78.30108369999999,
-                CollectionsKt.listOf("Services"),
-                null, null, null, null, null, false, null, RatingSource.NONE, null,
+                Lists.listOf("Services"),
+                null, null, null, null, null, false, null, null, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.RETAIL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 536083984, null
             ),
             new Place(
                 "D90ABAEA-4C41-451C-97CF-FEF38F6F1F64",
@@ -227,16 +230,16 @@ public abstract class PlaceSeeder {
                 null,
                 "115 Industrial Dr, Louisburg, NC 27549, USA",
                 36.1054344, -78.2893905,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9194963295",
-                null, null, null, false, null, RatingSource.NONE, null,
+                null, null, null, false, null, null, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.GOVERNMENT,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 536082448, null
             ),
             new Place(
                 "4D4230ED-F83E-458C-8191-E3F5DB0C3181",
@@ -246,17 +249,17 @@ public abstract class PlaceSeeder {
                 null,
                 "113 Market St, Louisburg, NC 27549, USA",
                 36.098193, -78.30048599999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9194963182",
                 "https://www.franklincountync.gov/county_services/budget___finance/index.php",
-                null, null, false, null, RatingSource.NONE, null,
+                null, null, false, null, null, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 536080400, null
             ),
             new Place(
                 "7F75F837-05B7-46F3-909A-E5508137E30A",
@@ -266,13 +269,13 @@ public abstract class PlaceSeeder {
                 null,
                 "103 N Church St, Louisburg, NC 27549, USA",
                 36.100107, -78.30234899999999,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "5550100001",
                 null, null, null, false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535984656, null
             ),
             new Place(
                 "51DB4AE6-2BBE-413E-8CB1-D5A40C0EA7D3",
@@ -282,16 +285,16 @@ public abstract class PlaceSeeder {
                 null,
                 "531 S Bickett Blvd, Louisburg, NC 27549, USA",
                 36.0832188, -78.310138,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9194963041",
                 null, null, null, false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535984144, null
             ),
             new Place(
                 "05B34E75-331C-4D93-848A-01DB3FB7BC75",
@@ -301,14 +304,14 @@ public abstract class PlaceSeeder {
                 null,
                 "131 S Bickett Blvd, Louisburg, NC 27549, USA",
                 36.095861299999996, -78.2964909,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.TUESDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.THURSDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.FRIDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.TUESDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.THURSDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.FRIDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9194973100",
                 null,
@@ -317,7 +320,7 @@ public abstract class PlaceSeeder {
                 false, 4.2, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535975952, null
             ),
             new Place(
                 "CAEAD60D-D7A4-41BA-B753-02D3D5E84E66",
@@ -327,13 +330,13 @@ public abstract class PlaceSeeder {
                 null,
                 "Louisburg, NC 27549, USA",
                 36.0924821, -78.2986717,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9193402331",
                 null, null, null, false, 4.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535984656, null
             ),
             new Place(
                 "038D6A77-3690-40C9-835B-267E65814025",
@@ -343,8 +346,8 @@ public abstract class PlaceSeeder {
                 null,
                 "Brantley Ridge Subdivision, 35 Moonraker Dr, Louisburg, NC 27549, USA",
                 35.926772, -78.202816,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                Lists.listOf("Services"),
+                Lists.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "2524256724",
                 "https://dbtaxsolutions.blogspot.com/",
                 null,
@@ -352,7 +355,7 @@ public abstract class PlaceSeeder {
                 false, 4.9, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "4FAFE689-574C-4FA8-A69A-A46B3F4DE0B9",
@@ -362,8 +365,8 @@ public abstract class PlaceSeeder {
                 null,
                 "808 S Bickett Blvd, Louisburg, NC 27549, USA",
                 36.0844622, -78.31336189999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                Lists.listOf("Services"),
+                Lists.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "9193400706",
                 "https://amoretaxes.com/",
                 null,
@@ -371,7 +374,7 @@ public abstract class PlaceSeeder {
                 false, 3.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "0B574414-3780-46D9-B388-2A5E7A31C029",
@@ -381,15 +384,15 @@ public abstract class PlaceSeeder {
                 null,
                 "210 Clifton Ridge Ct, Louisburg, NC 27549, USA",
                 35.993628300000005, -78.3468443,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                Lists.listOf("Services"),
+                Lists.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "9197028683",
                 null, null,
                 "https://media.example/place-photos/0B574414-3780-46D9-B388-2A5E7A31C029/a170f0d4-27da-4d03-a088-06443be8fa88.jpg",
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535975952, null
             ),
             new Place(
                 "B33E2D18-7C04-4A97-8B01-7D1203F8A956",
@@ -399,13 +402,13 @@ public abstract class PlaceSeeder {
                 null,
                 "1 Example Rd, Louisburg, NC 27549, USA",
                 36.020429299999996, -78.2244712,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "5550100002",
-                null, null, null, false, null, RatingSource.NONE, null,
+                null, null, null, false, null, null, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 536082960, null
             ),
             new Place(
                 "E342253D-1B11-4CE4-866A-F0BAF8C2E6ED",
@@ -415,10 +418,10 @@ public abstract class PlaceSeeder {
                 null,
                 "120 N Main St, Louisburg, NC 27549, USA",
                 36.0997967, -78.30022190000001,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9194965155",
                 "https://www.hodgesinsurance.com/",
@@ -427,7 +430,7 @@ public abstract class PlaceSeeder {
                 false, 4.4, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "EB9A56F6-8D95-493D-A2C9-F7964BAC0C5C",
@@ -437,10 +440,10 @@ public abstract class PlaceSeeder {
                 null,
                 "222 N Bickett Blvd, Louisburg, NC 27549, USA",
                 36.100685999999996, -78.293708,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9194962239",
                 "http://www.triangleinsurance.com/",
@@ -449,7 +452,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "EB213041-A05D-4F79-B290-9EA4B761ADDD",
@@ -459,7 +462,7 @@ public abstract class PlaceSeeder {
                 null,
                 "142 Shannon Village, Louisburg, NC 27549, USA",
                 36.0949497, -78.296818,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9194962027",
                 "http://www.brewerinsurancegroup.com/",
@@ -468,7 +471,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "A8D77FB8-9DF1-4F9B-BB9B-5A1DFF69C036",
@@ -478,16 +481,16 @@ public abstract class PlaceSeeder {
                 null,
                 "209 Court St, Louisburg, NC 27549, USA",
                 36.0984382, -78.3009625,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9194964138",
                 null, null, null, false, 4.7, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535984144, null
             ),
             new Place(
                 "71FDC1E8-E7AA-4103-A3C9-B2B85B3A56C8",
@@ -497,10 +500,10 @@ public abstract class PlaceSeeder {
                 null,
                 "8326 NC-56, Louisburg, NC 27549, USA",
                 36.0870671, -78.3266118,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9194963711",
                 "https://armorhealthins.com/locations/medicare-louisburg-nc/",
@@ -509,7 +512,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "F4050A6F-FD57-4FAC-8BAE-97A16BD5E6EB",
@@ -519,11 +522,11 @@ public abstract class PlaceSeeder {
                 null,
                 "207 1/2 N Main St, Louisburg, NC 27549, USA",
                 36.100869599999996, -78.2999644,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.FRIDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.FRIDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9194961125",
                 "http://leonard.associates/",
@@ -532,7 +535,7 @@ public abstract class PlaceSeeder {
                 false, 4.5, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "1DD906E2-FF36-47FD-8A6D-55A84402EB14",
@@ -542,10 +545,10 @@ public abstract class PlaceSeeder {
                 null,
                 "309 Franklin Plaza, Louisburg, NC 27549, USA",
                 36.089588, -78.29931499999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "5550100003",
                 "https://www.insurance-agent.example/?cmpid=WGL3_blm_0001",
@@ -554,7 +557,7 @@ public abstract class PlaceSeeder {
                 false, 4.8, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "35D51A1A-9EC5-41B3-BEB6-14536465EA6C",
@@ -564,10 +567,10 @@ public abstract class PlaceSeeder {
                 null,
                 "142 Shannon Village, Louisburg, NC 27549, USA",
                 36.0949497, -78.296818,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "5550100004",
                 null,
@@ -576,7 +579,7 @@ public abstract class PlaceSeeder {
                 false, 4.2, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535975952, null
             ),
             new Place(
                 "08BDD515-17B6-496A-BFA7-835254F90C41",
@@ -586,13 +589,13 @@ public abstract class PlaceSeeder {
                 null,
                 "306 E Nash St, Louisburg, NC 27549, USA",
                 36.0984797, -78.29918959999999,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "5550100005",
                 null, null, null, false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535984656, null
             ),
             new Place(
                 "3D7B82DA-2503-40CD-B4C4-92A3AFF3202A",
@@ -602,16 +605,16 @@ public abstract class PlaceSeeder {
                 null,
                 "1714 North Carolina 39 Hwy N, Louisburg, NC 27549, USA",
                 36.1159768, -78.2936446,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9194963336",
                 null, null, null, false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535984144, null
             ),
             new Place(
                 "FAFC4895-C35C-4C6C-BF3F-18238388AE36",
@@ -621,13 +624,13 @@ public abstract class PlaceSeeder {
                 null,
                 "163 NC-56, Louisburg, NC 27549, USA",
                 36.0980397, -78.2892119,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9197291021",
-                null, null, null, false, null, RatingSource.NONE, null,
+                null, null, null, false, null, null, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 536082960, null
             ),
             new Place(
                 "FD7DFAF0-8E9E-4DCB-A57A-74113DC2ACC2",
@@ -637,13 +640,13 @@ public abstract class PlaceSeeder {
                 null,
                 "Louisburg, NC 27549, USA",
                 36.0990393, -78.30110599999999,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "2529238987",
-                null, null, null, false, null, RatingSource.NONE, null,
+                null, null, null, false, null, null, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 536082960, null
             ),
             new Place(
                 "735DBA19-6DC8-4958-B5B7-0BD3F9ACFF5A",
@@ -653,10 +656,10 @@ public abstract class PlaceSeeder {
                 null,
                 "105 S Main St, Louisburg, NC 27549, USA",
                 36.0989218, -78.3013514,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9197295002",
                 "https://www.ticklelawoffice.com/?npcmp=dir:local:4896311:27549",
@@ -665,7 +668,7 @@ public abstract class PlaceSeeder {
                 false, 4.9, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "BFB6CC27-B4DD-4E56-AB59-7755A1B5F3AD",
@@ -675,10 +678,10 @@ public abstract class PlaceSeeder {
                 null,
                 "114 E Nash St, Louisburg, NC 27549, USA",
                 36.099044899999996, -78.30024499999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "5550100006",
                 "https://www.law-office-a.example/",
@@ -687,7 +690,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "D1DD7B36-D3B7-4CC6-9707-66571CC3FF2D",
@@ -697,10 +700,10 @@ public abstract class PlaceSeeder {
                 null,
                 "101 N Church St, Louisburg, NC 27549, USA",
                 36.099941, -78.30245,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9194962137",
                 "http://www.davissturgestomlinson.net/",
@@ -709,7 +712,7 @@ public abstract class PlaceSeeder {
                 false, 4.8, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "A073B5EF-F167-4DFE-ABB8-C90A0C654F58",
@@ -719,10 +722,10 @@ public abstract class PlaceSeeder {
                 null,
                 "103 S Main St, Louisburg, NC 27549, USA",
                 36.098928400000005, -78.3011859,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "5550100007",
                 "http://www.law-office-b.example/",
@@ -731,7 +734,7 @@ public abstract class PlaceSeeder {
                 false, 4.6, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "D077F4D9-B39D-4617-A528-C2E1AA6BCE56",
@@ -741,17 +744,17 @@ public abstract class PlaceSeeder {
                 null,
                 "106 E Nash St, Louisburg, NC 27549, USA",
                 36.099075899999995, -78.300552,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9194964152",
                 "https://www.jollywilliamsonattorneys.com/",
                 null, null, false, 4.9, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535982096, null
             ),
             new Place(
                 "6D667895-F98A-4176-BB13-D92C2784B5AD",
@@ -761,10 +764,10 @@ public abstract class PlaceSeeder {
                 null,
                 "215 Court St, Louisburg, NC 27549, USA",
                 36.0983691, -78.30083669999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "5550100008",
                 "http://www.law-office-c.example/",
@@ -773,7 +776,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "AB6E76A4-1B29-4E3A-8F72-F50783F16F69",
@@ -783,10 +786,10 @@ public abstract class PlaceSeeder {
                 null,
                 "107 N Church St, Louisburg, NC 27549, USA",
                 36.100315699999996, -78.30231049999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9195629925",
                 "http://santhonylaw.com/",
@@ -795,7 +798,7 @@ public abstract class PlaceSeeder {
                 false, 4.8, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "BC244520-7D4E-41D7-BE52-D8FF364444CB",
@@ -805,17 +808,17 @@ public abstract class PlaceSeeder {
                 null,
                 "109 Market St, Louisburg, NC 27549, USA",
                 36.0983811, -78.3003998,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9194961021",
                 "http://www.mcfarlanelawnc.com/",
                 null, null, false, 4.5, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.RETAIL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535982096, null
             ),
             new Place(
                 "C3C3A3F2-B0DB-45FB-A186-F40AE8D6EB22",
@@ -825,10 +828,10 @@ public abstract class PlaceSeeder {
                 null,
                 "203 Court St, Louisburg, NC 27549, USA",
                 36.0984471, -78.30119859999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9192959042",
                 "https://www.ascendolegal.com/?utm_source=GBP&utm_medium=organic&utm_campaign=Louisburg",
@@ -837,7 +840,7 @@ public abstract class PlaceSeeder {
                 false, 4.9, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "88F5A761-CE40-4A29-AE3E-16CBD3E79302",
@@ -847,13 +850,13 @@ public abstract class PlaceSeeder {
                 null,
                 "107 S Main St, Louisburg, NC 27549, USA",
                 36.0988316, -78.3012816,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9194961111",
                 null, null, null, false, 4.7, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535984656, null
             ),
             new Place(
                 "28489F98-3929-4B3F-B1B4-329BE8DB63B2",
@@ -863,10 +866,10 @@ public abstract class PlaceSeeder {
                 null,
                 "202 S Main St, Louisburg, NC 27549, USA",
                 36.0985284, -78.3011611,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "5550100009",
                 "http://law-office-d.example/",
@@ -875,7 +878,7 @@ public abstract class PlaceSeeder {
                 false, 4.3, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.RETAIL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "F79BF981-81F0-4D32-97DE-4EED23564974",
@@ -885,11 +888,11 @@ public abstract class PlaceSeeder {
                 null,
                 "107 Market St, Louisburg, NC 27549, USA",
                 36.0984476, -78.3003536,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null, null, null, null, null, false, 1.8, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535985680, null
             ),
             new Place(
                 "97065A6D-7304-4FCA-9D04-DB358CCD6CA6",
@@ -899,13 +902,13 @@ public abstract class PlaceSeeder {
                 null,
                 "107 S Main St, Louisburg, NC 27549, USA",
                 36.0988803, -78.301416,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9194961111",
                 null, null, null, false, 4.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535984656, null
             ),
             new Place(
                 "2E2211FF-D46A-430F-860A-29E60F2DE718",
@@ -915,10 +918,10 @@ public abstract class PlaceSeeder {
                 null,
                 "101 S Main St, Louisburg, NC 27549, USA",
                 36.0990101, -78.3011198,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "5550100010",
                 null,
@@ -927,7 +930,7 @@ public abstract class PlaceSeeder {
                 false, 3.6, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535975952, null
             ),
             new Place(
                 "C777FCF7-09FA-469A-9146-837020DEF529",
@@ -937,16 +940,16 @@ public abstract class PlaceSeeder {
                 null,
                 "102 W Nash St, Louisburg, NC 27549, USA",
                 36.0994494, -78.30125029999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9197631500",
                 null, null, null, false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535984144, null
             ),
             new Place(
                 "6DF51F2D-0856-414F-B17B-30396FE4F83B",
@@ -956,13 +959,13 @@ public abstract class PlaceSeeder {
                 null,
                 "102 S Main St, Louisburg, NC 27549, USA",
                 36.0986535, -78.30074479999999,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9194974290",
                 null, null, null, false, 3.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535984656, null
             ),
             new Place(
                 "CFADA150-2356-4F31-B155-EA5A1B38D29E",
@@ -972,15 +975,15 @@ public abstract class PlaceSeeder {
                 null,
                 "101 N Main St, Louisburg, NC 27549, USA",
                 36.0983283, -78.3008428,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 null, null, null, null, false, 3.4, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.RETAIL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535985168, null
             ),
             new Place(
                 "EC406D30-23F8-4DE1-894D-4123BAC7996D",
@@ -990,13 +993,13 @@ public abstract class PlaceSeeder {
                 null,
                 "150 Terrell Ln, Louisburg, NC 27549, USA",
                 36.107939, -78.27591699999999,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "8284782527",
                 null, null, null, false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535984656, null
             ),
             new Place(
                 "2F36D54E-7167-4C13-BC67-10ABD895FA59",
@@ -1006,14 +1009,14 @@ public abstract class PlaceSeeder {
                 null,
                 "2 Example Ln, Louisburg, NC 27549, USA",
                 36.1949238, -78.2951192,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "5550100011",
                 "http://www.realtor-a.example/",
                 null, null, false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.RETAIL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535982608, null
             ),
             new Place(
                 "1B1B4389-FD2F-48D2-A124-1BE4EA788EC7",
@@ -1023,7 +1026,7 @@ public abstract class PlaceSeeder {
                 null,
                 "203 W Nash St, Louisburg, NC 27549, USA",
                 36.09964, -78.30269899999999,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9194964490",
                 "https://raynorrealtync.com/",
@@ -1032,7 +1035,7 @@ public abstract class PlaceSeeder {
                 false, 4.9, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "18144868-5433-488A-BB58-5DF2BDBC179E",
@@ -1042,15 +1045,15 @@ public abstract class PlaceSeeder {
                 null,
                 "108 W Franklin St, Louisburg, NC 27549, USA",
                 36.100822099999995, -78.3010773,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 null, null, null, null, false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535985168, null
             ),
             new Place(
                 "8EF7365A-696D-48D0-AA84-BA2823C5BDB1",
@@ -1060,19 +1063,19 @@ public abstract class PlaceSeeder {
                 null,
                 "214 S Bickett Blvd Suite A Suite B, Louisburg, NC 27549, USA",
                 36.092183299999995, -78.29968649999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9199250820",
                 "https://folksproperties4u.com/",
                 null,
                 "https://media.example/place-photos/8EF7365A-696D-48D0-AA84-BA2823C5BDB1/751cdb7c-9041-4ab6-872f-bc4b83157ed0.jpg",
-                false, null, RatingSource.NONE, null,
+                false, null, null, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 536072208, null
             ),
             new Place(
                 "795EBBAA-477A-4545-9027-D7F6B4798F58",
@@ -1082,8 +1085,8 @@ public abstract class PlaceSeeder {
                 null,
                 "2196 Sledge Rd, Louisburg, NC 27549, USA",
                 35.964177, -78.20900000000002,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                Lists.listOf("Services"),
+                Lists.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "9194970273",
                 "http://www.pineridgenc.com/",
                 null,
@@ -1091,7 +1094,7 @@ public abstract class PlaceSeeder {
                 false, 4.9, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "0982CC81-77D3-4D5B-BED6-9ED9398482E2",
@@ -1101,8 +1104,8 @@ public abstract class PlaceSeeder {
                 null,
                 "5921 NC-561, Louisburg, NC 27549, USA",
                 36.1864589, -78.1068361,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                Lists.listOf("Services"),
+                Lists.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "5550100013",
                 "http://www.realty-office.example/",
                 null,
@@ -1110,7 +1113,7 @@ public abstract class PlaceSeeder {
                 false, 4.9, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "12DA7BDA-5FFF-4F34-B74D-ED2AEF35CFA9",
@@ -1120,14 +1123,14 @@ public abstract class PlaceSeeder {
                 null,
                 "3 Example Trail, Louisburg, NC 27549, USA",
                 36.119787699999996, -78.3052903,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "5550100012",
                 "https://www.realtor-b.example/",
                 null, null, false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535982608, null
             ),
             new Place(
                 "AB9CEA7C-9CF3-4C12-A6DD-2AD119D22A1C",
@@ -1137,7 +1140,7 @@ public abstract class PlaceSeeder {
                 null,
                 "100 Cheyenne Dr suite 1, Louisburg, NC 27549, USA",
                 35.963886800000004, -78.20751419999999,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "2524785608",
                 "https://lakeroyalerealty.com/",
@@ -1146,7 +1149,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "C5FBA7AE-C2E0-4E07-B2FA-4CDFAD4DC775",
@@ -1156,14 +1159,14 @@ public abstract class PlaceSeeder {
                 null,
                 "45 Stonecrest Dr, Louisburg, NC 27549, USA",
                 36.0277526, -78.37409699999999,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9198101805",
                 "https://www.thechrealty.com/",
                 null, null, false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535982608, null
             ),
             new Place(
                 "63A63B99-2BF4-481A-BBC8-43A0C433D9D4",
@@ -1173,7 +1176,7 @@ public abstract class PlaceSeeder {
                 null,
                 "100 Cheyenne Dr, Louisburg, NC 27549, USA",
                 35.963886800000004, -78.20751419999999,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "2524785608",
                 "https://www.allentate.com/Office/Detail/Lake-Royale-Wake-Forest/3289912410",
@@ -1182,7 +1185,7 @@ public abstract class PlaceSeeder {
                 false, 4.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "1EC4C3D5-15F2-472F-9404-B78B13E514D6",
@@ -1192,13 +1195,13 @@ public abstract class PlaceSeeder {
                 null,
                 "75 Dixie Farms Rd, Louisburg, NC 27549, USA",
                 36.036217, -78.3744618,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9195700582",
                 null, null, null, false, 3.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535984656, null
             ),
             new Place(
                 "ABDA02A2-A5DC-4B75-8137-6DFC8503C8C2",
@@ -1208,7 +1211,7 @@ public abstract class PlaceSeeder {
                 null,
                 "407 Sledge Rd, Louisburg, NC 27549, USA",
                 36.014280899999996, -78.218695,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9195991177",
                 "http://rpeaksstricklandrealty.com/contact",
@@ -1217,7 +1220,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "71E9A10B-D8A9-40DA-85AD-DE86B9D463D1",
@@ -1227,16 +1230,16 @@ public abstract class PlaceSeeder {
                 null,
                 "112 Rex Pl, Louisburg, NC 27549, USA",
                 36.080573199999996, -78.2989619,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9194954185",
                 "https://devotinghomes.com/get-a-cash-offer-today/",
                 null,
                 "https://media.example/place-photos/71E9A10B-D8A9-40DA-85AD-DE86B9D463D1/b55a8284-e021-410d-ba3e-2526f8d6e474.jpg",
-                false, null, RatingSource.NONE, null,
+                false, null, null, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 536072720, null
             ),
             new Place(
                 "CBB1C095-4605-490C-886E-F49B725972F4",
@@ -1246,13 +1249,13 @@ public abstract class PlaceSeeder {
                 null,
                 "Lake Royale Dam, 24, Louisburg, NC 27549, USA",
                 35.9905985, -78.20326179999999,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9192692127",
                 null, null, null, false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535984656, null
             ),
             new Place(
                 "59A0DC0B-986F-41BB-8CCA-C588AD98BACB",
@@ -1262,17 +1265,17 @@ public abstract class PlaceSeeder {
                 null,
                 "5921 NC-561, Louisburg, NC 27549, USA",
                 36.1864519, -78.1068401,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "5550100014",
                 "https://www.homesnap.com/Dana-Pseudo/gmb",
                 null, null, false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.RETAIL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535982096, null
             ),
             new Place(
                 "6514D8A7-6FAF-40B4-A8C6-2587F9AB1EF8",
@@ -1282,7 +1285,7 @@ public abstract class PlaceSeeder {
                 null,
                 "69 Club Rd, Louisburg, NC 27549, USA",
                 36.085006299999996, -78.3007827,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9844685066",
                 "https://www.starlighthomes.com/raleigh/green-hill?utm_medium=organic&utm_source=gmblisting",
@@ -1291,7 +1294,7 @@ public abstract class PlaceSeeder {
                 false, 4.8, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.RETAIL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "AFA991A8-5A55-4658-BA87-F07D5D007AA1",
@@ -1301,7 +1304,7 @@ public abstract class PlaceSeeder {
                 null,
                 "828 Traditions Ridge Dr, Wake Forest, NC 27587, USA",
                 35.983827999999995, -78.49386319999999,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9193648186",
                 "https://www.ncprorealty.com/",
@@ -1310,7 +1313,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "E3EAD298-E8BB-408F-8EB3-01E1441E5871",
@@ -1320,14 +1323,14 @@ public abstract class PlaceSeeder {
                 null,
                 "4 S Main St, Franklinton, NC 27525, USA",
                 36.103427599999996, -78.457055,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9194944040",
                 "https://www.brassfield.com/",
                 null, null, false, 4.2, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535982608, null
             ),
             new Place(
                 "9B6175E8-7926-4166-B9FD-D25442E10CB8",
@@ -1337,13 +1340,13 @@ public abstract class PlaceSeeder {
                 null,
                 "157 Wiggins Rd, Louisburg, NC 27549, USA",
                 36.0301095, -78.4101529,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9195566024",
                 null, null, null, false, 4.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535984656, null
             ),
             new Place(
                 "721BE073-BA9D-41FB-9A5C-94C6A0DCDA2C",
@@ -1353,7 +1356,7 @@ public abstract class PlaceSeeder {
                 null,
                 "881 Falcate Dr, Wake Forest, NC 27587, USA",
                 35.971812899999996, -78.5399484,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9192632888",
                 "http://welcometocarolina.com/",
@@ -1362,7 +1365,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "6FEA8566-6262-4B0B-882A-56C60ED12C1D",
@@ -1372,14 +1375,14 @@ public abstract class PlaceSeeder {
                 null,
                 "806 NC-39, Louisburg, NC 27549, USA",
                 36.076874800000006, -78.3028887,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9194965818",
                 "http://www.louisburgms.com/",
                 null, null, false, 4.4, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535982608, null
             ),
             new Place(
                 "CA926256-F6BA-42FD-A65C-AF8722E2F902",
@@ -1389,7 +1392,7 @@ public abstract class PlaceSeeder {
                 null,
                 "630 N Bickett Blvd, Louisburg, NC 27549, USA",
                 36.10566310000001, -78.2909989,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9844685337",
                 "https://gatekeeper3.com/",
@@ -1398,7 +1401,7 @@ public abstract class PlaceSeeder {
                 false, 3.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "3333D6F2-449D-42E5-B824-E24848958C61",
@@ -1408,14 +1411,14 @@ public abstract class PlaceSeeder {
                 null,
                 "101 Industrial Dr, Louisburg, NC 27549, USA",
                 36.104995699999996, -78.29161069999999,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9194976212",
                 "https://rymap.org/business/jw-storage-units-zxq37d",
                 null, null, false, 4.1, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535982608, null
             ),
             new Place(
                 "DD96A100-2899-489F-B756-29CB93BB15B1",
@@ -1425,13 +1428,13 @@ public abstract class PlaceSeeder {
                 null,
                 "1262 NC-56, Louisburg, NC 27549, USA",
                 36.0921982, -78.2516018,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9194965933",
                 null, null, null, false, 4.8, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535984656, null
             ),
             new Place(
                 "77A56CCD-2F30-4614-BBBA-F040AFB10587",
@@ -1441,13 +1444,13 @@ public abstract class PlaceSeeder {
                 null,
                 "2843 North Carolina 39 Hwy N, Louisburg, NC 27549, USA",
                 36.155545599999996, -78.29385099999999,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9194961160",
                 null, null, null, false, 3.4, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535984656, null
             ),
             new Place(
                 "CB28B20E-87BB-4595-84D6-C97F211E5977",
@@ -1457,14 +1460,14 @@ public abstract class PlaceSeeder {
                 null,
                 "1067 Sledge Rd, Louisburg, NC 27549, USA",
                 35.9937417, -78.21863929999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                Lists.listOf("Services"),
+                Lists.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "9194974098",
                 "https://www.royaleministorage.com/",
                 null, null, false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535982096, null
             ),
             new Place(
                 "C5436A46-8A16-4078-81BF-EC7E0376B473",
@@ -1474,7 +1477,7 @@ public abstract class PlaceSeeder {
                 null,
                 "103 W Franklin St, Louisburg, NC 27549, USA",
                 36.100370399999996, -78.30095399999999,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9194964191",
                 "http://www.stricklandfuneralhome.net/",
@@ -1483,7 +1486,7 @@ public abstract class PlaceSeeder {
                 false, 4.8, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.FUNERAL_HOME,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "FF9D3798-C598-4AA7-B58E-FBDCF44D7237",
@@ -1493,7 +1496,7 @@ public abstract class PlaceSeeder {
                 null,
                 "607 S Main St, Louisburg, NC 27549, USA",
                 36.094277, -78.30476279999999,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9194964731",
                 "http://richardsonfuneralhomeinc.com/",
@@ -1502,7 +1505,7 @@ public abstract class PlaceSeeder {
                 false, 4.7, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.FUNERAL_HOME,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "CF9DE159-48A5-4E53-8CFB-4B4D90420499",
@@ -1512,7 +1515,7 @@ public abstract class PlaceSeeder {
                 null,
                 "804 N Bickett Blvd, Louisburg, NC 27549, USA",
                 36.107203000000005, -78.291258,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9194963161",
                 "https://www.lancasterfcs.com/",
@@ -1521,7 +1524,7 @@ public abstract class PlaceSeeder {
                 false, 4.9, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.FUNERAL_HOME,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "5A2C216A-59CC-4A65-B121-EDA51648A9DE",
@@ -1531,13 +1534,13 @@ public abstract class PlaceSeeder {
                 null,
                 "904 S Main St, Louisburg, NC 27549, USA",
                 36.091572, -78.30597399999999,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9194964887",
                 null, null, null, false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.FUNERAL_HOME,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535984656, null
             ),
             new Place(
                 "3F41F337-6F16-4DCB-A418-19E2AD237C9D",
@@ -1547,7 +1550,7 @@ public abstract class PlaceSeeder {
                 null,
                 "804 N Bickett Blvd Suite 100, Louisburg, NC 27549, USA",
                 36.1072032, -78.291258,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9194965597",
                 "http://firstcremation.com/",
@@ -1556,7 +1559,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.FUNERAL_HOME,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "2B52A9B1-5B95-49DE-927D-38AE46B2B856",
@@ -1566,14 +1569,14 @@ public abstract class PlaceSeeder {
                 null,
                 "904 S Main St, Louisburg, NC 27549, USA",
                 36.091487099999995, -78.3060196,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9193408813",
                 "https://www.hamptonmortuaryllc.com/contact-us",
                 null, null, false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.RETAIL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535982608, null
             ),
             new Place(
                 "03662D20-8260-4303-A48C-0215F2E697CC",
@@ -1583,7 +1586,7 @@ public abstract class PlaceSeeder {
                 null,
                 "218 S Main St, Louisburg, NC 27549, USA",
                 36.0980427, -78.3011319,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9194962253",
                 "http://bunnsheatingandair.com/",
@@ -1592,7 +1595,7 @@ public abstract class PlaceSeeder {
                 false, 4.9, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.RETAIL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "B18F8805-312A-44EA-A4CB-5F6033DFE00C",
@@ -1602,16 +1605,16 @@ public abstract class PlaceSeeder {
                 null,
                 "497 NC-39, Louisburg, NC 27549, USA",
                 36.086160899999996, -78.3026161,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9198968630",
-                null, null, null, false, null, RatingSource.NONE, null,
+                null, null, null, false, null, null, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 536082448, null
             ),
             new Place(
                 "168042E2-3B2F-4568-9779-F6F207CFB2CD",
@@ -1621,10 +1624,10 @@ public abstract class PlaceSeeder {
                 null,
                 "400 Boardwalk Dr suite 440, Youngsville, NC 27596, USA",
                 36.0483227, -78.4884865,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9195549888",
                 "https://lestersplumbing.com/",
@@ -1633,7 +1636,7 @@ public abstract class PlaceSeeder {
                 false, 4.8, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "7600E319-6298-4EE7-A50B-F99DBF831A24",
@@ -1643,7 +1646,7 @@ public abstract class PlaceSeeder {
                 null,
                 "212 S Bickett Blvd, Louisburg, NC 27549, USA",
                 36.0924692, -78.29946360000001,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "2522420756",
                 "https://www.ncsepticsolutions.com/",
@@ -1652,7 +1655,7 @@ public abstract class PlaceSeeder {
                 false, 4.8, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.RETAIL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "5839BCE3-884C-48F8-B8E1-6EF65DA3A23F",
@@ -1662,13 +1665,13 @@ public abstract class PlaceSeeder {
                 null,
                 "125 N Creek Dr, Louisburg, NC 27549, USA",
                 36.009675099999995, -78.38002259999999,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9195565319",
                 null, null, null, false, 3.5, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535984656, null
             ),
             new Place(
                 "99C2E635-4661-4CA5-B760-79303F289F56",
@@ -1678,13 +1681,13 @@ public abstract class PlaceSeeder {
                 null,
                 "123 Schloss Rd, Louisburg, NC 27549, USA",
                 36.2236865, -78.19246129999999,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9198532537",
                 null, null, null, false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535984656, null
             ),
             new Place(
                 "FC355CAD-0F30-44EE-A021-2D2B2CA6B280",
@@ -1694,7 +1697,7 @@ public abstract class PlaceSeeder {
                 null,
                 "730 Park Ave, Youngsville, NC 27596, USA",
                 36.04780340000001, -78.4867822,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9194350736",
                 "https://whitesplumbingnc.com/?utm_source=GoogleBusinessProfile&utm_medium=organic",
@@ -1703,7 +1706,7 @@ public abstract class PlaceSeeder {
                 false, 4.5, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "2FDF9B3F-543E-40AF-82B6-6AB0E632A163",
@@ -1713,7 +1716,7 @@ public abstract class PlaceSeeder {
                 null,
                 "186 Ef Cottrell Rd, Louisburg, NC 27549, USA",
                 36.0640688, -78.31228349999999,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9198184342",
                 "http://www.victoryseptic.com/contact-us.html",
@@ -1722,7 +1725,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.RETAIL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "8F7EF5F5-4AED-4531-9BC5-633E4B2FDDB2",
@@ -1732,12 +1735,12 @@ public abstract class PlaceSeeder {
                 null,
                 "45 Sheila's Ln, Louisburg, NC 27549, USA",
                 36.0046992, -78.32815579999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                Lists.listOf("Services"),
+                Lists.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 null, null, null, null, false, 3.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535985168, null
             ),
             new Place(
                 "FCA3CEE7-CFF2-4434-8E15-3123A0560B92",
@@ -1747,7 +1750,7 @@ public abstract class PlaceSeeder {
                 null,
                 "721 Moulton Rd, Louisburg, NC 27549, USA",
                 36.15104540000001, -78.2773857,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9194950832",
                 "https://pumpandtanksolutionsnc.com/",
@@ -1756,7 +1759,7 @@ public abstract class PlaceSeeder {
                 false, 4.8, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.RETAIL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "D4CF5FFB-B8E6-4A13-A69A-8DCC3021485A",
@@ -1766,7 +1769,7 @@ public abstract class PlaceSeeder {
                 null,
                 "172 Ridgewood Rd, Youngsville, NC 27596, USA",
                 36.051925499999996, -78.5176968,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9192955218",
                 "https://sardsplumbing.com/",
@@ -1775,7 +1778,7 @@ public abstract class PlaceSeeder {
                 false, 4.4, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "5C08F365-0248-4714-946C-39B61A3135C6",
@@ -1785,10 +1788,10 @@ public abstract class PlaceSeeder {
                 null,
                 "497 NC-39 Suite 101, Louisburg, NC 27549, USA",
                 36.086160899999996, -78.3026161,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9198968630",
                 "https://dolandesignhvac.com/",
@@ -1797,7 +1800,7 @@ public abstract class PlaceSeeder {
                 false, 4.6, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "0CE902DC-A36E-4E88-B15D-1F592518835C",
@@ -1807,10 +1810,10 @@ public abstract class PlaceSeeder {
                 null,
                 "114 Hillside Dr, Louisburg, NC 27549, USA",
                 36.0109178, -78.3726011,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9195620617",
                 "https://www.jordanshvac.net/contact",
@@ -1819,7 +1822,7 @@ public abstract class PlaceSeeder {
                 false, 4.9, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.RETAIL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "C67D7D3D-816A-43D1-B89E-D0D2A5EAB811",
@@ -1829,7 +1832,7 @@ public abstract class PlaceSeeder {
                 null,
                 "113 1st Ave, Henderson, NC 27536, USA",
                 36.335011, -78.4069224,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "3364290301",
                 "http://www.aableplumbingandservices.com/",
@@ -1838,7 +1841,7 @@ public abstract class PlaceSeeder {
                 false, 4.8, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "6997BCB4-F696-480D-B558-19E6C8F06558",
@@ -1848,7 +1851,7 @@ public abstract class PlaceSeeder {
                 null,
                 "8110 Applewhite Rd, Wendell, NC 27591, USA",
                 35.7480483, -78.33697269999999,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9197808764",
                 "http://facebook.com/BRIANSPLUMBINGLLC",
@@ -1857,7 +1860,7 @@ public abstract class PlaceSeeder {
                 false, 4.3, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "010708B1-AB5B-48EA-983E-E27B4C6091EA",
@@ -1867,13 +1870,13 @@ public abstract class PlaceSeeder {
                 null,
                 "342 Sledge Rd, Louisburg, NC 27549, USA",
                 36.015388099999996, -78.2224143,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "5550100015",
                 null, null, null, false, 3.7, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535984656, null
             ),
             new Place(
                 "C35722F7-C8C0-4EE4-9F31-6BFD77EC8A42",
@@ -1883,7 +1886,7 @@ public abstract class PlaceSeeder {
                 null,
                 "2119 Longwood Dr, Creedmoor, NC 27522, USA",
                 36.1256325, -78.7382994,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9196412399",
                 "http://xprtplumbing.com/",
@@ -1892,7 +1895,7 @@ public abstract class PlaceSeeder {
                 false, 4.9, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "1B75E40A-C623-4577-A3C6-EA05A97F96D1",
@@ -1902,7 +1905,7 @@ public abstract class PlaceSeeder {
                 null,
                 "4100 Hopkins Chapel Rd, Zebulon, NC 27597, USA",
                 35.891844999999996, -78.35032600000001,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9192055850",
                 "https://blazeair.com/triangle/?utm_source=google-gbp&utm_medium=organic&utm_campaign=*539*blaze-heating-cooling-electrical-plumbing-triangle-zebulon",
@@ -1911,7 +1914,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "B7BA49FC-A39B-4C73-878D-7F36811E90A1",
@@ -1921,7 +1924,7 @@ public abstract class PlaceSeeder {
                 null,
                 "3109 Sledge Rd, Louisburg, NC 27549, USA",
                 35.941981, -78.19987499999999,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9199252058",
                 "http://www.lonewolfelectrical.com/",
@@ -1930,7 +1933,7 @@ public abstract class PlaceSeeder {
                 false, 4.9, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "BB160AA0-D035-45E1-8066-AA4F81CC7AD2",
@@ -1940,10 +1943,10 @@ public abstract class PlaceSeeder {
                 null,
                 "414 John Winstead Rd, Louisburg, NC 27549, USA",
                 35.9571596, -78.3033195,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9842667572",
                 "http://www.cmselectricinc.com/",
@@ -1952,7 +1955,7 @@ public abstract class PlaceSeeder {
                 false, 4.7, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "A9E78D48-8EEB-4F96-9BC8-7B3BDB74CFC5",
@@ -1962,10 +1965,10 @@ public abstract class PlaceSeeder {
                 null,
                 "1624 US-1, Youngsville, NC 27596, USA",
                 36.0524098, -78.488727,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9195563158",
                 "https://jacksonsuperiorelectric.com/",
@@ -1974,7 +1977,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "2241CD7D-7598-4391-B844-4E9ED8FB79DB",
@@ -1984,7 +1987,7 @@ public abstract class PlaceSeeder {
                 null,
                 "5111 Highpoint Ct, Nashville, NC 27856, USA",
                 36.0391924, -78.0374417,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "2528839954",
                 "http://www.eeselectricalservices.com/",
@@ -1993,7 +1996,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "C9D58A12-6A1A-4E19-98AA-9BCCFD42AFD2",
@@ -2003,10 +2006,10 @@ public abstract class PlaceSeeder {
                 null,
                 "Marlless Dr, Franklinton, NC 27525, USA",
                 36.1253816, -78.4457415,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9198176333",
                 "https://eastern-electrical.com/",
@@ -2015,7 +2018,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "4DB84A6F-F718-45AB-938B-AD44C85A5FC9",
@@ -2025,8 +2028,8 @@ public abstract class PlaceSeeder {
                 null,
                 "315 Hampton Ln, Youngsville, NC 27596, USA",
                 36.039319899999995, -78.48733,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                Lists.listOf("Services"),
+                Lists.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 null,
                 "http://www.precisionhomeworksinc.com/",
                 null,
@@ -2034,7 +2037,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974928, null
             ),
             new Place(
                 "EF99913B-74A3-47D7-9BBD-C254E8D13918",
@@ -2044,10 +2047,10 @@ public abstract class PlaceSeeder {
                 null,
                 "1404 Wall Rd #100, Wake Forest, NC 27587, USA",
                 36.0126939, -78.5142017,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9192006551",
                 "https://www.zarelectric.net/",
@@ -2056,7 +2059,7 @@ public abstract class PlaceSeeder {
                 false, 4.8, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "65F9A5C2-DBCC-46FF-BEE5-A8D23DF7749F",
@@ -2066,15 +2069,15 @@ public abstract class PlaceSeeder {
                 null,
                 "851 Flat Rock Church Rd, Louisburg, NC 27549, USA",
                 36.018817299999995, -78.3843219,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                Lists.listOf("Services"),
+                Lists.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "9196121976",
                 null, null,
                 "https://media.example/place-photos/65F9A5C2-DBCC-46FF-BEE5-A8D23DF7749F/23134516-4c66-4cc2-89d0-a4ed56f5e16b.jpg",
                 false, 3.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535975952, null
             ),
             new Place(
                 "A7E882ED-E151-4E27-B7B8-D0DE8A4D04BF",
@@ -2084,7 +2087,7 @@ public abstract class PlaceSeeder {
                 null,
                 "1123 Sagamore Dr 1339 Lake Royale, Louisburg, NC 27549, USA",
                 35.962508, -78.1900407,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9199869985",
                 null, null,
@@ -2092,7 +2095,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535976464, null
             ),
             new Place(
                 "1608A478-3A60-4680-9876-B0F6C3542FB2",
@@ -2102,7 +2105,7 @@ public abstract class PlaceSeeder {
                 null,
                 "701 S Bickett Blvd, Louisburg, NC 27549, USA",
                 36.0833105, -78.3114496,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9195921036",
                 "https://www.chapmansconstructionnc.com/",
@@ -2111,7 +2114,7 @@ public abstract class PlaceSeeder {
                 false, 4.8, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "63D49A81-C961-409B-B35B-668A4224B987",
@@ -2121,7 +2124,7 @@ public abstract class PlaceSeeder {
                 null,
                 "159 NC-56, Louisburg, NC 27549, USA",
                 36.0979576, -78.289363,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9193401500",
                 "http://1stresponsenc.com/",
@@ -2130,7 +2133,7 @@ public abstract class PlaceSeeder {
                 false, 4.2, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "3605BF14-2FB0-4614-871C-A222038A10A8",
@@ -2140,15 +2143,15 @@ public abstract class PlaceSeeder {
                 null,
                 "30 Branch Ct, Louisburg, NC 27549, USA",
                 36.110521899999995, -78.25789309999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                Lists.listOf("Services"),
+                Lists.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "9192352020",
                 null, null,
                 "https://media.example/place-photos/3605BF14-2FB0-4614-871C-A222038A10A8/96203182-50c8-4778-b826-73996713a698.jpg",
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535975952, null
             ),
             new Place(
                 "C093E679-CD61-4A16-9FC0-4FC083CC36AC",
@@ -2158,7 +2161,7 @@ public abstract class PlaceSeeder {
                 null,
                 "5240 NC-96 #101, Youngsville, NC 27596, USA",
                 36.037908699999996, -78.4905344,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9192688928",
                 "https://roofstruction.com/",
@@ -2167,7 +2170,7 @@ public abstract class PlaceSeeder {
                 false, 4.9, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "11D6485D-1566-4EE0-B168-45D4FBE1FF71",
@@ -2177,8 +2180,8 @@ public abstract class PlaceSeeder {
                 null,
                 "105 Weathered Oak Wy, Youngsville, NC 27596, USA",
                 35.960034, -78.345488,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                Lists.listOf("Services"),
+                Lists.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "9193357754",
                 "http://www.stormsafenc.com/",
                 null,
@@ -2186,7 +2189,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "7CFED680-BE16-4583-9A68-41DF9FE00F14",
@@ -2196,8 +2199,8 @@ public abstract class PlaceSeeder {
                 null,
                 "10 Jackson Rd, Youngsville, NC 27596, USA",
                 36.027778399999995, -78.54163969999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                Lists.listOf("Services"),
+                Lists.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "9196311187",
                 "http://www.preciseroofingnc.com/",
                 null,
@@ -2205,7 +2208,7 @@ public abstract class PlaceSeeder {
                 false, 4.9, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "2B92780B-42EF-4E46-AB4B-F7F2AD7D8FC1",
@@ -2215,10 +2218,10 @@ public abstract class PlaceSeeder {
                 null,
                 "620 US-1, Youngsville, NC 27596, USA",
                 36.0274055, -78.50629200000002,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9194942863",
                 "https://www.rodriguez-roofing.com/",
@@ -2227,7 +2230,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "D45FDD04-40AF-4414-80E5-4CC27628C6B3",
@@ -2237,13 +2240,13 @@ public abstract class PlaceSeeder {
                 null,
                 "2360 Bobbitt Rd, Kittrell, NC 27544, USA",
                 36.232622899999996, -78.4060161,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                Lists.listOf("Services"),
+                Lists.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "2522046173",
                 null, null, null, false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535984144, null
             ),
             new Place(
                 "0037B4CC-55F5-4682-A9AA-9D28F7D0D28E",
@@ -2253,8 +2256,8 @@ public abstract class PlaceSeeder {
                 null,
                 "1705 Old US Hwy 64, Zebulon, NC 27597, USA",
                 35.898961799999995, -78.2335521,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                Lists.listOf("Services"),
+                Lists.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "9192682462",
                 "https://www.bkroofingandgutters.com/",
                 null,
@@ -2262,7 +2265,7 @@ public abstract class PlaceSeeder {
                 false, 4.7, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "91AF363B-7511-47F6-AD47-6CAC5E1478A3",
@@ -2272,7 +2275,7 @@ public abstract class PlaceSeeder {
                 null,
                 "525 S White St, Wake Forest, NC 27587, USA",
                 35.9734243, -78.5109746,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9848331223",
                 "http://www.skybirdroofing.net/",
@@ -2281,7 +2284,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "30ED4F41-EDAF-44BE-A4F3-6DCD2B5217D7",
@@ -2291,8 +2294,8 @@ public abstract class PlaceSeeder {
                 null,
                 "4417 Thistlehill Ct, Raleigh, NC 27616, USA",
                 35.8628124, -78.4903346,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                Lists.listOf("Services"),
+                Lists.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "9192417663",
                 "https://properformanceroofing.com/",
                 null,
@@ -2300,7 +2303,7 @@ public abstract class PlaceSeeder {
                 false, 4.9, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "0BB784E7-15E7-4FEB-B99F-947B432224C1",
@@ -2310,10 +2313,10 @@ public abstract class PlaceSeeder {
                 null,
                 "5200 Greens Dairy Rd Ste. 138, Raleigh, NC 27616, USA",
                 35.8570553, -78.57851380000001,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9193710391",
                 "https://amprco.com/service-areas/raleigh/?utm_campaign=gmb",
@@ -2322,7 +2325,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "D1C1BA62-523B-4340-BA5F-54DE88D1A6E0",
@@ -2332,8 +2335,8 @@ public abstract class PlaceSeeder {
                 null,
                 "12801 Camp Kanata Rd, Wake Forest, NC 27587, USA",
                 35.9875197, -78.57630000000002,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                Lists.listOf("Services"),
+                Lists.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "9196714418",
                 "http://abjroofinginc.com/?utm_source=GoogleBusinessProfile&utm_medium=organic",
                 null,
@@ -2341,7 +2344,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "15879447-3927-4C79-857C-11FD5F509EA4",
@@ -2351,17 +2354,17 @@ public abstract class PlaceSeeder {
                 null,
                 "313 Main St, Bunn, NC 27508, USA",
                 35.9605465, -78.2531989,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9196237312",
                 "https://jacksonroofingllc.com/contact-us/",
                 null, null, false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535982096, null
             ),
             new Place(
                 "FAA073D8-F8FE-4E3D-93A2-AE2FA75A3783",
@@ -2371,15 +2374,15 @@ public abstract class PlaceSeeder {
                 null,
                 "175 Garner Rd, Franklinton, NC 27525, USA",
                 36.092068999999995, -78.476474,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                Lists.listOf("Services"),
+                Lists.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "9198479898",
                 null, null,
                 "https://media.example/place-photos/FAA073D8-F8FE-4E3D-93A2-AE2FA75A3783/447d7c3e-c403-49a7-be2a-4e4020fbde0b.jpg",
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.RETAIL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535975952, null
             ),
             new Place(
                 "CA12296C-36B6-425F-B096-F93A1D88B733",
@@ -2389,7 +2392,7 @@ public abstract class PlaceSeeder {
                 null,
                 "137 Clark Ct, Youngsville, NC 27596, USA",
                 36.042097999999996, -78.46670499999999,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9197095718",
                 "https://paintwaytoheavenllc.com/",
@@ -2398,7 +2401,7 @@ public abstract class PlaceSeeder {
                 false, 4.9, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "01DAA7C1-C150-4B3C-920E-DD94F03AAFC7",
@@ -2408,10 +2411,10 @@ public abstract class PlaceSeeder {
                 null,
                 "1701 Evans Rd, Franklinton, NC 27525, USA",
                 36.1105089, -78.5307356,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9196724479",
                 "https://www.lzcpaintinghomerepair.com/",
@@ -2420,7 +2423,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.RETAIL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "6C07F97D-B124-4993-9CC2-93F1AAB30836",
@@ -2430,7 +2433,7 @@ public abstract class PlaceSeeder {
                 null,
                 "1700 Oak Grove Church Rd, Wake Forest, NC 27587, USA",
                 35.98097, -78.4656608,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9194225054",
                 "https://dixiepaintinc.com/",
@@ -2439,7 +2442,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "42BCC8F9-6646-4E32-A313-D430C6D05EAF",
@@ -2449,10 +2452,10 @@ public abstract class PlaceSeeder {
                 null,
                 "4551 US-401, Youngsville, NC 27596, USA",
                 35.9949471, -78.3682459,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9196090023",
                 "http://paintersofraleigh.com/",
@@ -2461,7 +2464,7 @@ public abstract class PlaceSeeder {
                 false, 4.9, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "45529C43-3E7A-4C54-8ACB-51BD0957C8B5",
@@ -2471,8 +2474,8 @@ public abstract class PlaceSeeder {
                 null,
                 "141 Bridges Ln, Youngsville, NC 27596, USA",
                 36.046220999999996, -78.462473,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                Lists.listOf("Services"),
+                Lists.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "9198895409",
                 "https://www.delicateprofessionalpainting.com/",
                 null,
@@ -2480,7 +2483,7 @@ public abstract class PlaceSeeder {
                 false, 4.9, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.RETAIL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "73FF8783-FEE5-41C5-AF18-CEA25BF40D44",
@@ -2490,8 +2493,8 @@ public abstract class PlaceSeeder {
                 null,
                 "195 Oak Dr, Youngsville, NC 27596, USA",
                 36.0046645, -78.4707706,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                Lists.listOf("Services"),
+                Lists.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "9195562550",
                 "https://bishoppaintandwallpaperinc.com/",
                 null,
@@ -2499,7 +2502,7 @@ public abstract class PlaceSeeder {
                 false, 4.6, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "88D0D375-DEE3-4801-B34F-9D1FDA940990",
@@ -2509,13 +2512,13 @@ public abstract class PlaceSeeder {
                 null,
                 "265 Rocky Ridge Ln, Louisburg, NC 27549, USA",
                 35.936496, -78.3062783,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9193400256",
                 null, null, null, false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535984656, null
             ),
             new Place(
                 "CD0B2129-965D-49D4-95F6-A86D871CA3CD",
@@ -2525,10 +2528,10 @@ public abstract class PlaceSeeder {
                 null,
                 "708 Jubilee Ct, Wake Forest, NC 27587, USA",
                 35.984561, -78.49617099999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9194124400",
                 null, null,
@@ -2536,7 +2539,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.RETAIL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535975952, null
             ),
             new Place(
                 "92594DEC-CB36-46E1-8AC1-87D67E19D265",
@@ -2546,14 +2549,14 @@ public abstract class PlaceSeeder {
                 null,
                 "106 Westwind Ln, Louisburg, NC 27549, USA",
                 36.0117595, -78.390644,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9196693419",
                 "https://www.empirepaintinganddesign.net/contact",
-                null, null, false, null, RatingSource.NONE, null,
+                null, null, false, null, null, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 536080912, null
             ),
             new Place(
                 "275CFC00-F593-4FD6-9452-D2F8C2A5FCF7",
@@ -2563,7 +2566,7 @@ public abstract class PlaceSeeder {
                 null,
                 "109 Justice St, Louisburg, NC 27549, USA",
                 36.1055904, -78.2943461,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9842936480",
                 "http://www.trianglejunkremovalservices.com/",
@@ -2572,7 +2575,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "04B49829-DC29-49CC-8E1B-94ECBEFAABDB",
@@ -2582,7 +2585,7 @@ public abstract class PlaceSeeder {
                 null,
                 "3613 Green Farm Ln, Wake Forest, NC 27587, USA",
                 35.8817053, -78.48374969999999,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9195611388",
                 "http://www.scoobymoving.com/",
@@ -2591,7 +2594,7 @@ public abstract class PlaceSeeder {
                 false, 4.8, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "9769D70B-3465-4B34-8B01-723BEBDDBF43",
@@ -2601,8 +2604,8 @@ public abstract class PlaceSeeder {
                 null,
                 "47 W Depot St, Franklin, NC 28734, USA",
                 35.1802541, -83.3743738,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                Lists.listOf("Services"),
+                Lists.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "8283494551",
                 "http://www.smokymountainmoving.com/",
                 null,
@@ -2610,7 +2613,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "D5BE9C5F-E36E-46AD-ADD8-7ABA3E70F977",
@@ -2620,13 +2623,13 @@ public abstract class PlaceSeeder {
                 null,
                 "E Nash St, Louisburg, NC 27549, USA",
                 36.098360899999996, -78.29543260000001,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9193648710",
-                null, null, null, false, null, RatingSource.NONE, null,
+                null, null, null, false, null, null, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 536082960, null
             ),
             new Place(
                 "000CFF37-37E8-40EC-8A12-3E3D33594745",
@@ -2636,8 +2639,8 @@ public abstract class PlaceSeeder {
                 null,
                 "44 Clifton Pond Rd, Louisburg, NC 27549, USA",
                 36.013140799999995, -78.35747409999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                Lists.listOf("Services"),
+                Lists.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "9194100499",
                 "http://www.junkremovalnc.com/",
                 null,
@@ -2645,7 +2648,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.RETAIL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "75D8CDD0-9C91-4CED-A1D4-48A846132ACD",
@@ -2655,10 +2658,10 @@ public abstract class PlaceSeeder {
                 null,
                 "3650 Rogers Rd SUITE 229, Wake Forest, NC 27587, USA",
                 35.9443325, -78.5040769,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9193354663",
                 "http://www.yoursmoothtransition.com/",
@@ -2667,7 +2670,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "7D0DA464-8A43-4875-AAE2-77DDCD1FBD1F",
@@ -2677,7 +2680,7 @@ public abstract class PlaceSeeder {
                 null,
                 "102 N Bickett Blvd, Louisburg, NC 27549, USA",
                 36.099201199999996, -78.2941936,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9194966111",
                 "https://locations.ups.com/us/en/nc/louisburg/access-point-location-170487.html?utm_source=google&utm_medium=organic&utm_campaign=rio",
@@ -2686,7 +2689,7 @@ public abstract class PlaceSeeder {
                 false, 4.5, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.RETAIL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "8986E92B-C2B0-4701-B05E-75D3E5D66534",
@@ -2696,8 +2699,8 @@ public abstract class PlaceSeeder {
                 null,
                 "925 E Main St SUITE #09, Havelock, NC 28532, USA",
                 34.8643352, -76.89712390000001,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                Lists.listOf("Services"),
+                Lists.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "2526566683",
                 "http://ncmovinghelp.com/",
                 null,
@@ -2705,7 +2708,7 @@ public abstract class PlaceSeeder {
                 false, 4.9, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "0929B541-B1C5-413C-BA7C-B42756885E80",
@@ -2715,7 +2718,7 @@ public abstract class PlaceSeeder {
                 null,
                 "211 Ashe Ave APT 48, Raleigh, NC 27605, USA",
                 35.7811328, -78.6584537,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9846460591",
                 "https://mybetterlifemoving.com/locations/movers-in-raleigh-nc/?utm_source=gmb",
@@ -2724,7 +2727,7 @@ public abstract class PlaceSeeder {
                 false, 4.9, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "B2801A9E-894F-4CFE-9365-3B17AF338F99",
@@ -2734,10 +2737,10 @@ public abstract class PlaceSeeder {
                 null,
                 "3040 Barrow Dr, Raleigh, NC 27616, USA",
                 35.8656168, -78.5869767,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9196243300",
                 "https://cavemenmoving.com/",
@@ -2746,7 +2749,7 @@ public abstract class PlaceSeeder {
                 false, 4.7, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "B092D60E-8A38-41C9-8651-ECE5416D04D2",
@@ -2756,13 +2759,13 @@ public abstract class PlaceSeeder {
                 null,
                 "8132 Riley Hill Rd, Zebulon, NC 27597, USA",
                 35.840849, -78.349672,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null, null, null, null,
                 "https://media.example/place-photos/B092D60E-8A38-41C9-8651-ECE5416D04D2/5dda4e32-8a0f-4a1c-9368-a77a73645968.jpg",
                 false, 3.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535977488, null
             ),
             new Place(
                 "31962498-C823-43FD-AF1C-61949578741C",
@@ -2772,8 +2775,8 @@ public abstract class PlaceSeeder {
                 null,
                 "8041 Brier Creek Pkwy Ste. #1057, Raleigh, NC 27617, USA",
                 35.9097587, -78.780823,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                Lists.listOf("Services"),
+                Lists.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "9199081907",
                 "http://www.mlmovingandjunk.com/",
                 null,
@@ -2781,7 +2784,7 @@ public abstract class PlaceSeeder {
                 false, 4.9, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "9AAA703C-5530-49E6-BA42-DDB9EF310AE5",
@@ -2791,10 +2794,10 @@ public abstract class PlaceSeeder {
                 null,
                 "829 W Amity St, Louisburg, KS 66053, USA",
                 38.6205139, -94.6849975,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9132444343",
                 "http://www.destinationfuntravel.com/",
@@ -2803,7 +2806,7 @@ public abstract class PlaceSeeder {
                 false, 4.9, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "9D5156E8-2460-4C06-8B47-BB5D3F53F989",
@@ -2813,10 +2816,10 @@ public abstract class PlaceSeeder {
                 null,
                 "10 Jilden Dr, Louisburg, NC 27549, USA",
                 36.1161611, -78.180069,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9198593030",
                 "http://www.attcoach.com/",
@@ -2825,7 +2828,7 @@ public abstract class PlaceSeeder {
                 false, 4.2, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "95839606-CA6D-43E7-932D-2E3A8F1E3292",
@@ -2835,10 +2838,10 @@ public abstract class PlaceSeeder {
                 null,
                 "Dewing Dr, Raleigh, NC 27616, USA",
                 35.8767479, -78.51593989999999,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9198009382",
                 "https://www.1923travel.com/?utm_source=google&utm_medium=wix_google_business_profile&utm_campaign=16547711997088511236",
@@ -2847,7 +2850,7 @@ public abstract class PlaceSeeder {
                 false, 4.7, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "E98F0A05-8FBE-49E2-8F51-536A094F1942",
@@ -2857,10 +2860,10 @@ public abstract class PlaceSeeder {
                 null,
                 "2921-114 Wakefield Crossing Dr, Raleigh, NC 27614, USA",
                 35.9428102, -78.5578535,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "5550100016",
                 "https://travel-agent.example/travel/HomePage.html",
@@ -2869,7 +2872,7 @@ public abstract class PlaceSeeder {
                 false, 4.9, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "35FFDD8A-313C-4811-A5BC-889EAA4267B4",
@@ -2879,10 +2882,10 @@ public abstract class PlaceSeeder {
                 null,
                 "104 S Main St, Rolesville, NC 27571, USA",
                 35.923201299999995, -78.4577758,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9842350133",
                 "http://www.ataraxistravel.com/",
@@ -2891,7 +2894,7 @@ public abstract class PlaceSeeder {
                 false, 4.9, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "78028F11-6330-4A9F-ACAD-769AB4AB9A56",
@@ -2901,10 +2904,10 @@ public abstract class PlaceSeeder {
                 null,
                 "3044 Mt Vernon Church Rd, Raleigh, NC 27613, USA",
                 35.9791838, -78.6974611,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours[]{
-                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                Lists.listOf("Services"),
+                ArrayLists.listOf(new BusinessHours[]{
+                    new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                    new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                 }),
                 "9192992249",
                 "http://www.inspired2escape.com/",
@@ -2913,7 +2916,7 @@ public abstract class PlaceSeeder {
                 false, 4.9, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "C049A438-13F0-4B82-AAD7-3326689A3932",
@@ -2923,7 +2926,7 @@ public abstract class PlaceSeeder {
                 null,
                 "1399 Mc Wilder Rd, Louisburg, NC 27549, USA",
                 36.005047, -78.33141710000001,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9194964201",
                 "http://www.candcfarm.com/",
@@ -2932,7 +2935,7 @@ public abstract class PlaceSeeder {
                 false, 4.9, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "0AA5BE46-70A8-4860-81E5-86C30AD5884C",
@@ -2942,7 +2945,7 @@ public abstract class PlaceSeeder {
                 null,
                 "400 Porter St Suite 205, Franklin, NC 28734, USA",
                 35.17527, -83.3833418,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "8283695999",
                 "https://goingplacestravelservice.com/",
@@ -2951,7 +2954,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "5A11C7AB-E996-4E5A-AB21-00A575EC5D9E",
@@ -2961,16 +2964,16 @@ public abstract class PlaceSeeder {
                 null,
                 "135 US-1, Norlina, NC 27563, USA",
                 36.4457406, -78.198104,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "2524325907",
                 "http://dawnsdreamtravel.site/",
                 null,
                 "https://media.example/place-photos/5A11C7AB-E996-4E5A-AB21-00A575EC5D9E/5f61dbce-71c0-4d8e-bd44-e2670bf4b9a5.jpg",
-                false, null, RatingSource.NONE, null,
+                false, null, null, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 536072720, null
             ),
             new Place(
                 "DFAB105E-2FE8-47D2-A568-355793294A4E",
@@ -2980,8 +2983,8 @@ public abstract class PlaceSeeder {
                 null,
                 "45 Brookhaven Rd, Pinehurst, NC 28374, USA",
                 35.1970945, -79.4530127,
-                CollectionsKt.listOf("Services"),
-                CollectionsKt.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true)),
+                Lists.listOf("Services"),
+                Lists.listOf(new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)),
                 "9192673443",
                 "http://www.beourguesttravelcompany.com/",
                 null,
@@ -2989,7 +2992,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535973904, null
             ),
             new Place(
                 "E69FE375-12B8-4547-B9E8-D0CFDCFFF5E2",
@@ -2999,7 +3002,7 @@ public abstract class PlaceSeeder {
                 null,
                 "119 Jeffress Dr, Louisburg, NC 27549, USA",
                 36.1125785, -78.2888188,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9195396119",
                 "https://www.pickalocknc.com/",
@@ -3008,7 +3011,7 @@ public abstract class PlaceSeeder {
                 false, 4.7, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "8056DE46-D258-4B53-A11B-D29F3466AFFD",
@@ -3018,7 +3021,7 @@ public abstract class PlaceSeeder {
                 null,
                 "705 Retail Way, Louisburg, NC 27549, USA",
                 36.083394399999996, -78.3203879,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "8005397571",
                 "https://www.minutekey.com/key-services/north-carolina/louisburg/locksmith-key-copy-duplication-705-retail-way/26299/",
@@ -3027,7 +3030,7 @@ public abstract class PlaceSeeder {
                 false, 4.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
             new Place(
                 "DD7A5594-EC34-4611-B18C-2D90A4E00CA9",
@@ -3037,7 +3040,7 @@ public abstract class PlaceSeeder {
                 null,
                 "705 Retail Way, Louisburg, NC 27549, USA",
                 36.083394399999996, -78.3203879,
-                CollectionsKt.listOf("Services"),
+                Lists.listOf("Services"),
                 null,
                 "9107766529",
                 "https://key.me/partners/walmart/kiosks/north-carolina/louisburg/louisburg/locksmith-key-copy-louisburg-walmart-27549-north-carolina",
@@ -3046,7 +3049,7 @@ public abstract class PlaceSeeder {
                 false, 5.0, RatingSource.GOOGLE, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.PROFESSIONAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535974416, null
             ),
 
             // ===== RESTAURANTS =====
@@ -3058,13 +3061,13 @@ public abstract class PlaceSeeder {
                 "Craft brewery in downtown Louisburg",
                 "108 N Main St, Louisburg, NC 27549",
                 36.0991, -78.3007,
-                CollectionsKt.listOf(new String[]{"Food & Drink", "Nightlife"}),
+                ArrayLists.listOf(new String[]{"Food & Drink", "Nightlife"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0350000-0000-0000-0000-000000000001/2816de0b-97c2-49d5-ae09-83ba8aaa0ed4.jpg",
                 true, 4.5, RatingSource.GOOGLE, PriceLevel.MODERATE,
                 VerificationStatus.VERIFIED,
                 BusinessType.BREWERY,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535830016, null
             ),
             new Place(
                 "B0350000-0000-0000-0000-000000000002",
@@ -3074,13 +3077,13 @@ public abstract class PlaceSeeder {
                 "Specialty coffee shop on Main Street",
                 "106 N Main St, Louisburg, NC 27549",
                 36.09907, -78.300724,
-                CollectionsKt.listOf(new String[]{"Food & Drink", "Downtown"}),
+                ArrayLists.listOf(new String[]{"Food & Drink", "Downtown"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0350000-0000-0000-0000-000000000002/8b05e022-64d4-4251-8ba7-ad61fcaed89d.jpg",
                 false, 4.6, RatingSource.GOOGLE, PriceLevel.BUDGET,
                 VerificationStatus.VERIFIED,
                 BusinessType.COFFEE,
-                Boolean.TRUE, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                Boolean.TRUE, null, null, null, null, null, null, null, null, 534797824, null
             ),
             new Place(
                 "B0350000-0000-0000-0000-000000000003",
@@ -3090,13 +3093,13 @@ public abstract class PlaceSeeder {
                 "American restaurant on Nash Street",
                 "210 E Nash St, Louisburg, NC 27549",
                 36.0987, -78.2999,
-                CollectionsKt.listOf(new String[]{"Food & Drink", "Downtown"}),
+                ArrayLists.listOf(new String[]{"Food & Drink", "Downtown"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0350000-0000-0000-0000-000000000003/84ca04cc-356b-49e1-9f82-13a460c01bab.jpg",
                 false, 4.3, RatingSource.GOOGLE, PriceLevel.MODERATE,
                 VerificationStatus.VERIFIED,
                 BusinessType.RESTAURANT,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535846400, null
             ),
             new Place(
                 "B0350000-0000-0000-0000-000000000004",
@@ -3106,13 +3109,13 @@ public abstract class PlaceSeeder {
                 "Bold wings and bar bites on Nash Street",
                 "200 E Nash St, Louisburg, NC 27549",
                 36.0988, -78.3002,
-                CollectionsKt.listOf(new String[]{"Food & Drink", "Nightlife"}),
+                ArrayLists.listOf(new String[]{"Food & Drink", "Nightlife"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0350000-0000-0000-0000-000000000004/5957fcc1-fdcb-4d24-bb8d-fd17e920bc57.jpg",
-                false, null, RatingSource.NONE, PriceLevel.BUDGET,
+                false, null, null, PriceLevel.BUDGET,
                 VerificationStatus.VERIFIED,
                 BusinessType.RESTAURANT,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535944704, null
             ),
             new Place(
                 "B0350000-0000-0000-0000-000000000005",
@@ -3122,13 +3125,13 @@ public abstract class PlaceSeeder {
                 "English-style pub in downtown Louisburg",
                 "306 E Nash St, Louisburg, NC 27549",
                 36.0981, -78.2996,
-                CollectionsKt.listOf(new String[]{"Food & Drink", "Nightlife"}),
+                ArrayLists.listOf(new String[]{"Food & Drink", "Nightlife"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0350000-0000-0000-0000-000000000005/2b45baf3-306f-4208-8dd9-b10a06f663da.jpg",
                 false, 4.4, RatingSource.GOOGLE, PriceLevel.MODERATE,
                 VerificationStatus.VERIFIED,
                 BusinessType.RESTAURANT,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535846400, null
             ),
             new Place(
                 "B0350000-0000-0000-0000-000000000006",
@@ -3138,13 +3141,13 @@ public abstract class PlaceSeeder {
                 "Coffee shop and bookstore on Nash Street",
                 "103 W Nash St, Louisburg, NC 27549",
                 36.099, -78.3015,
-                CollectionsKt.listOf(new String[]{"Food & Drink", "Shopping", "Downtown"}),
+                ArrayLists.listOf(new String[]{"Food & Drink", "Shopping", "Downtown"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0350000-0000-0000-0000-000000000006/3bcb774c-4db9-4299-89c4-f43374ed32df.jpg",
-                false, null, RatingSource.NONE, PriceLevel.BUDGET,
+                false, null, null, PriceLevel.BUDGET,
                 VerificationStatus.VERIFIED,
                 BusinessType.COFFEE,
-                Boolean.TRUE, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                Boolean.TRUE, null, null, null, null, null, null, null, null, 534896128, null
             ),
             new Place(
                 "B0350000-0000-0000-0000-000000000007",
@@ -3154,13 +3157,13 @@ public abstract class PlaceSeeder {
                 "Veteran-owned craft distillery",
                 "218 E Nash St, Louisburg, NC 27549",
                 36.0986, -78.2998,
-                CollectionsKt.listOf(new String[]{"Food & Drink", "Nightlife"}),
+                ArrayLists.listOf(new String[]{"Food & Drink", "Nightlife"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0350000-0000-0000-0000-000000000007/95cc119d-ad8d-4652-b65e-6feefbb4ab01.jpg",
-                true, null, RatingSource.NONE, PriceLevel.MODERATE,
+                true, null, null, PriceLevel.MODERATE,
                 VerificationStatus.VERIFIED,
                 BusinessType.DISTILLERY,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535928320, null
             ),
             new Place(
                 "B0350000-0000-0000-0000-000000000008",
@@ -3170,13 +3173,13 @@ public abstract class PlaceSeeder {
                 "Top-rated steakhouse near Louisburg",
                 "32 Golden Leaf Dr, Louisburg, NC 27549",
                 36.0906, -78.2988,
-                CollectionsKt.listOf("Food & Drink"),
+                Lists.listOf("Food & Drink"),
                 null, null, null, null,
                 "https://media.example/place-photos/B0350000-0000-0000-0000-000000000008/83342090-fe1c-4413-84bd-b31e2a0546cb.jpg",
                 false, 4.2, RatingSource.GOOGLE, PriceLevel.UPSCALE,
                 VerificationStatus.VERIFIED,
                 BusinessType.RESTAURANT,
-                Boolean.TRUE, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                Boolean.TRUE, null, null, null, null, null, null, null, null, 534797824, null
             ),
             new Place(
                 "B0350000-0000-0000-0000-000000000009",
@@ -3186,13 +3189,13 @@ public abstract class PlaceSeeder {
                 "Traditional Mexican restaurant",
                 "505 Retail Way #122, Louisburg, NC 27549",
                 36.088, -78.3092,
-                CollectionsKt.listOf("Food & Drink"),
+                Lists.listOf("Food & Drink"),
                 null, null, null, null,
                 "https://media.example/place-photos/B0350000-0000-0000-0000-000000000009/c2ae106a-f07a-4f86-a298-d6cf5432e867.jpg",
-                false, null, RatingSource.NONE, PriceLevel.BUDGET,
+                false, null, null, PriceLevel.BUDGET,
                 VerificationStatus.VERIFIED,
                 BusinessType.RESTAURANT,
-                Boolean.TRUE, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                Boolean.TRUE, null, null, null, null, null, null, null, null, 534896128, null
             ),
             new Place(
                 "B0350000-0000-0000-0000-000000000010",
@@ -3202,13 +3205,13 @@ public abstract class PlaceSeeder {
                 "Legendary biscuits since 1978",
                 "208 S Bickett Blvd, Louisburg, NC 27549",
                 36.0941, -78.3038,
-                CollectionsKt.listOf("Food & Drink"),
+                Lists.listOf("Food & Drink"),
                 null, null, null, null,
                 "https://media.example/place-photos/B0350000-0000-0000-0000-000000000010/6c3e7ad0-2a5d-45da-8f67-8c14b0a15bb0.jpg",
                 true, 4.5, RatingSource.GOOGLE, PriceLevel.BUDGET,
                 VerificationStatus.VERIFIED,
                 BusinessType.RESTAURANT,
-                Boolean.TRUE, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                Boolean.TRUE, null, null, null, null, null, null, null, null, 534781440, null
             ),
             new Place(
                 "B0350000-0000-0000-0000-000000000011",
@@ -3218,13 +3221,13 @@ public abstract class PlaceSeeder {
                 "Burgers and BBQ on Bickett Boulevard",
                 "309 S Bickett Blvd, Louisburg, NC 27549",
                 36.0916, -78.3038,
-                CollectionsKt.listOf("Food & Drink"),
+                Lists.listOf("Food & Drink"),
                 null, null, null, null,
                 "https://media.example/place-photos/B0350000-0000-0000-0000-000000000011/92b13a9b-aa36-420c-ab6d-08e6dcefcbff.jpg",
-                false, null, RatingSource.NONE, PriceLevel.BUDGET,
+                false, null, null, PriceLevel.BUDGET,
                 VerificationStatus.VERIFIED,
                 BusinessType.RESTAURANT,
-                Boolean.TRUE, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                Boolean.TRUE, null, null, null, null, null, null, null, null, 534896128, null
             ),
             new Place(
                 "B0350000-0000-0000-0000-000000000012",
@@ -3234,13 +3237,13 @@ public abstract class PlaceSeeder {
                 "NYC-style deli in downtown Youngsville",
                 "120 E Main St, Youngsville, NC 27596",
                 36.0246, -78.4757,
-                CollectionsKt.listOf(new String[]{"Food & Drink", "Downtown"}),
+                ArrayLists.listOf(new String[]{"Food & Drink", "Downtown"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0350000-0000-0000-0000-000000000012/b48c278b-91e0-45de-b36e-b3b92773dc94.jpg",
                 false, 4.5, RatingSource.GOOGLE, PriceLevel.BUDGET,
                 VerificationStatus.VERIFIED,
                 BusinessType.RESTAURANT,
-                Boolean.TRUE, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                Boolean.TRUE, null, null, null, null, null, null, null, null, 534797824, null
             ),
             new Place(
                 "B0350000-0000-0000-0000-000000000013",
@@ -3250,13 +3253,13 @@ public abstract class PlaceSeeder {
                 "Ice cream shop in downtown Youngsville",
                 "116 E Main St, Youngsville, NC 27596",
                 36.0244, -78.4758,
-                CollectionsKt.listOf(new String[]{"Food & Drink", "Downtown"}),
+                ArrayLists.listOf(new String[]{"Food & Drink", "Downtown"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0350000-0000-0000-0000-000000000013/fc91962e-71bd-4a56-9738-97dfa21a108c.jpg",
-                false, null, RatingSource.NONE, PriceLevel.BUDGET,
+                false, null, null, PriceLevel.BUDGET,
                 VerificationStatus.VERIFIED,
                 BusinessType.COFFEE,
-                Boolean.TRUE, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                Boolean.TRUE, null, null, null, null, null, null, null, null, 534896128, null
             ),
             new Place(
                 "B0350000-0000-0000-0000-000000000014",
@@ -3266,13 +3269,13 @@ public abstract class PlaceSeeder {
                 "Craft beer taproom in downtown Youngsville",
                 "118 E Main St, Youngsville, NC 27596",
                 36.0243, -78.4757,
-                CollectionsKt.listOf(new String[]{"Food & Drink", "Nightlife", "Downtown"}),
+                ArrayLists.listOf(new String[]{"Food & Drink", "Nightlife", "Downtown"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0350000-0000-0000-0000-000000000014/8943317f-17a3-4649-847e-7d4c2a61a8c5.jpg",
                 false, 4.4, RatingSource.GOOGLE, PriceLevel.MODERATE,
                 VerificationStatus.VERIFIED,
                 BusinessType.BREWERY,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535846400, null
             ),
             new Place(
                 "B0350000-0000-0000-0000-000000000015",
@@ -3282,13 +3285,13 @@ public abstract class PlaceSeeder {
                 "Pizza tavern in Youngsville",
                 "111 E Persimmon St, Ste 100, Youngsville, NC 27596",
                 36.0244, -78.4726,
-                CollectionsKt.listOf(new String[]{"Food & Drink", "Nightlife"}),
+                ArrayLists.listOf(new String[]{"Food & Drink", "Nightlife"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0350000-0000-0000-0000-000000000015/ed4a0d89-8b45-43cf-aac4-b74147303b3e.jpg",
                 false, 4.3, RatingSource.GOOGLE, PriceLevel.MODERATE,
                 VerificationStatus.VERIFIED,
                 BusinessType.RESTAURANT,
-                Boolean.TRUE, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                Boolean.TRUE, null, null, null, null, null, null, null, null, 534797824, null
             ),
             new Place(
                 "B0350000-0000-0000-0000-000000000016",
@@ -3298,13 +3301,13 @@ public abstract class PlaceSeeder {
                 "Seafood and steaks, opened 2023",
                 "118 N Cross St, Youngsville, NC 27596",
                 36.0251, -78.4743,
-                CollectionsKt.listOf("Food & Drink"),
+                Lists.listOf("Food & Drink"),
                 null, null, null, null,
                 "https://media.example/place-photos/B0350000-0000-0000-0000-000000000016/876e798d-915c-4612-bf51-8f1bb26649c5.jpg",
                 false, 4.4, RatingSource.GOOGLE, PriceLevel.UPSCALE,
                 VerificationStatus.VERIFIED,
                 BusinessType.RESTAURANT,
-                Boolean.TRUE, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                Boolean.TRUE, null, null, null, null, null, null, null, null, 534797824, null
             ),
             new Place(
                 "B0350000-0000-0000-0000-000000000017",
@@ -3314,13 +3317,13 @@ public abstract class PlaceSeeder {
                 "Smoked BBQ on US-1",
                 "1150 US-1, Ste 215, Youngsville, NC 27596",
                 36.0188, -78.4823,
-                CollectionsKt.listOf("Food & Drink"),
+                Lists.listOf("Food & Drink"),
                 null, null, null, null,
                 "https://media.example/place-photos/B0350000-0000-0000-0000-000000000017/1e2699a0-ec0a-40d9-a626-3bdc1c7425a4.jpg",
-                false, null, RatingSource.NONE, PriceLevel.BUDGET,
+                false, null, null, PriceLevel.BUDGET,
                 VerificationStatus.VERIFIED,
                 BusinessType.RESTAURANT,
-                Boolean.TRUE, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                Boolean.TRUE, null, null, null, null, null, null, null, null, 534896128, null
             ),
             new Place(
                 "B0350000-0000-0000-0000-000000000018",
@@ -3330,13 +3333,13 @@ public abstract class PlaceSeeder {
                 "Japanese hibachi and sushi on US-1",
                 "1116 US-1 Alt, Youngsville, NC 27596",
                 36.0241, -78.482,
-                CollectionsKt.listOf("Food & Drink"),
+                Lists.listOf("Food & Drink"),
                 null, null, null, null,
                 "https://media.example/place-photos/B0350000-0000-0000-0000-000000000018/1c07b8ab-6345-400b-818b-73e37025af0b.jpg",
-                false, null, RatingSource.NONE, PriceLevel.MODERATE,
+                false, null, null, PriceLevel.MODERATE,
                 VerificationStatus.VERIFIED,
                 BusinessType.RESTAURANT,
-                Boolean.TRUE, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                Boolean.TRUE, null, null, null, null, null, null, null, null, 534896128, null
             ),
             new Place(
                 "B0350000-0000-0000-0000-000000000019",
@@ -3346,13 +3349,13 @@ public abstract class PlaceSeeder {
                 "Bar and grill with live music",
                 "823 Youngsville Blvd S, Youngsville, NC 27596",
                 36.0153, -78.4785,
-                CollectionsKt.listOf(new String[]{"Food & Drink", "Nightlife"}),
+                ArrayLists.listOf(new String[]{"Food & Drink", "Nightlife"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0350000-0000-0000-0000-000000000019/907f4f28-c991-4fa1-a562-e49d0b029920.jpg",
-                false, null, RatingSource.NONE, PriceLevel.BUDGET,
+                false, null, null, PriceLevel.BUDGET,
                 VerificationStatus.VERIFIED,
                 BusinessType.RESTAURANT,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535944704, null
             ),
             new Place(
                 "B0350000-0000-0000-0000-000000000020",
@@ -3362,13 +3365,13 @@ public abstract class PlaceSeeder {
                 "Farm-to-table restaurant near Bunn",
                 "20 Cheves Rd, Bunn, NC 27508",
                 35.9728, -78.178,
-                CollectionsKt.listOf("Food & Drink"),
+                Lists.listOf("Food & Drink"),
                 null, null, null, null,
                 "https://media.example/place-photos/B0350000-0000-0000-0000-000000000020/95fcec52-9591-4e33-bea1-5dbb1bbdbd16.jpg",
                 true, 4.5, RatingSource.GOOGLE, PriceLevel.MODERATE,
                 VerificationStatus.VERIFIED,
                 BusinessType.RESTAURANT,
-                Boolean.TRUE, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                Boolean.TRUE, null, null, null, null, null, null, null, null, 534781440, null
             ),
 
             // ===== HISTORIC/CULTURAL SITES =====
@@ -3380,13 +3383,13 @@ public abstract class PlaceSeeder {
                 "NRHP district with 206 historic buildings",
                 "N Main St, Louisburg, NC 27549",
                 36.1014, -78.2956,
-                CollectionsKt.listOf(new String[]{"History", "Downtown"}),
+                ArrayLists.listOf(new String[]{"History", "Downtown"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0330000-0000-0000-0000-000000000001/11fe5f86-8212-47a5-b341-88d1e71ab7bf.jpg",
-                true, null, RatingSource.NONE, null,
+                true, null, null, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.HISTORIC_SITE,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 536059392, null
             ),
             new Place(
                 "B0330000-0000-0000-0000-000000000002",
@@ -3396,13 +3399,13 @@ public abstract class PlaceSeeder {
                 "County courthouse in historic downtown",
                 "102 S Main St, Louisburg, NC 27549",
                 36.0985, -78.301,
-                CollectionsKt.listOf(new String[]{"History", "Community"}),
+                ArrayLists.listOf(new String[]{"History", "Community"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0330000-0000-0000-0000-000000000002/fe054e08-bf7a-49e1-a8b5-f388af5250db.jpg",
-                false, null, RatingSource.NONE, null,
+                false, null, null, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.GOVERNMENT,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 536075776, null
             ),
             new Place(
                 "B0330000-0000-0000-0000-000000000003",
@@ -3412,13 +3415,13 @@ public abstract class PlaceSeeder {
                 "Oldest chartered two-year college, NRHP campus",
                 "501 N Main St, Louisburg, NC 27549",
                 36.105, -78.299,
-                CollectionsKt.listOf(new String[]{"History", "Community"}),
+                ArrayLists.listOf(new String[]{"History", "Community"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0330000-0000-0000-0000-000000000003/057dd7a8-473f-490a-b74d-61ebc48c865e.jpg",
-                true, null, RatingSource.NONE, null,
+                true, null, null, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.HISTORIC_SITE,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 536059392, null
             ),
             new Place(
                 "B0330000-0000-0000-0000-000000000004",
@@ -3428,13 +3431,13 @@ public abstract class PlaceSeeder {
                 "Regional performing arts venue at Louisburg College",
                 "501 N Main St, Louisburg, NC 27549",
                 36.1048, -78.2993,
-                CollectionsKt.listOf(new String[]{"Arts", "Community"}),
+                ArrayLists.listOf(new String[]{"Arts", "Community"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0330000-0000-0000-0000-000000000004/e138017d-5124-4c9a-8bbd-2e08d3edca85.jpg",
-                true, null, RatingSource.NONE, null,
+                true, null, null, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.EVENT_VENUE,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 536059392, null
             ),
             new Place(
                 "B0330000-0000-0000-0000-000000000005",
@@ -3444,13 +3447,13 @@ public abstract class PlaceSeeder {
                 "Arts nonprofit with gallery and exhibitions",
                 "99 S Bickett Blvd, Louisburg, NC 27549",
                 36.1002, -78.2972,
-                CollectionsKt.listOf(new String[]{"Arts", "Community"}),
+                ArrayLists.listOf(new String[]{"Arts", "Community"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0330000-0000-0000-0000-000000000005/2a97f477-dd04-41dc-8689-7faefa740286.jpg",
-                false, null, RatingSource.NONE, null,
+                false, null, null, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.EVENT_VENUE,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 536075776, null
             ),
             new Place(
                 "B0330000-0000-0000-0000-000000000006",
@@ -3460,13 +3463,13 @@ public abstract class PlaceSeeder {
                 "Regional history center at Louisburg College",
                 "501 N Main St, Louisburg, NC 27549",
                 36.1052, -78.2988,
-                CollectionsKt.listOf(new String[]{"History", "Arts"}),
+                ArrayLists.listOf(new String[]{"History", "Arts"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0330000-0000-0000-0000-000000000006/85e4847a-fa4f-400b-8a41-825238219b04.jpg",
-                false, null, RatingSource.NONE, null,
+                false, null, null, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.MUSEUM,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 536075776, null
             ),
             new Place(
                 "B0330000-0000-0000-0000-000000000007",
@@ -3476,13 +3479,13 @@ public abstract class PlaceSeeder {
                 "Local history museum, open first Saturdays",
                 "120 W Franklin St, Youngsville, NC 27596",
                 36.0248, -78.4744,
-                CollectionsKt.listOf(new String[]{"History", "Community"}),
+                ArrayLists.listOf(new String[]{"History", "Community"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0330000-0000-0000-0000-000000000007/7c02e65e-5eec-4dcd-8ec2-5fc5eaebf95b.jpg",
-                false, null, RatingSource.NONE, null,
+                false, null, null, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.MUSEUM,
-                Boolean.TRUE, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                Boolean.TRUE, null, null, null, null, null, null, null, null, 535027200, null
             ),
             new Place(
                 "B0330000-0000-0000-0000-000000000008",
@@ -3492,13 +3495,13 @@ public abstract class PlaceSeeder {
                 "1789 Federal-style home, NRHP listed",
                 "603 N Main St, Louisburg, NC 27549",
                 36.1065, -78.2988,
-                CollectionsKt.listOf("History"),
+                Lists.listOf("History"),
                 null, null, null, null,
                 "https://media.example/place-photos/B0330000-0000-0000-0000-000000000008/9ae421f3-4361-428c-a4d9-dad8729074c9.jpg",
-                false, null, RatingSource.NONE, null,
+                false, null, null, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.HISTORIC_SITE,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 536075776, null
             ),
             new Place(
                 "B0330000-0000-0000-0000-000000000009",
@@ -3508,13 +3511,13 @@ public abstract class PlaceSeeder {
                 "Site of first Methodist Episcopal Conference, 1785",
                 "NC 56 at Bunn Rd, Louisburg, NC 27549",
                 36.08, -78.3064,
-                CollectionsKt.listOf("History"),
+                Lists.listOf("History"),
                 null, null, null, null,
                 "https://media.example/place-photos/B0330000-0000-0000-0000-000000000009/45e15bf1-c99c-48f7-bc2a-43c000744a5a.jpg",
-                true, null, RatingSource.NONE, null,
+                true, null, null, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.HISTORIC_SITE,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 536059392, null
             ),
             new Place(
                 "B0330000-0000-0000-0000-000000000010",
@@ -3524,13 +3527,13 @@ public abstract class PlaceSeeder {
                 "NRHP plantation complex, HABS documented",
                 "SR 1702, Louisburg, NC 27549",
                 36.062, -78.295,
-                CollectionsKt.listOf("History"),
+                Lists.listOf("History"),
                 null, null, null, null,
                 "https://media.example/place-photos/B0330000-0000-0000-0000-000000000010/1bd1ed39-f130-4406-a29b-8fc6eb6e46d5.jpg",
-                false, null, RatingSource.NONE, null,
+                false, null, null, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.HISTORIC_SITE,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 536075776, null
             ),
             new Place(
                 "B0330000-0000-0000-0000-000000000011",
@@ -3540,13 +3543,13 @@ public abstract class PlaceSeeder {
                 "Last Rosenwald School in Franklin County, NRHP",
                 "2226 Laurel Mill-Centerville Rd, Louisburg, NC 27549",
                 36.1911, -78.1256,
-                CollectionsKt.listOf(new String[]{"History", "Community"}),
+                ArrayLists.listOf(new String[]{"History", "Community"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0330000-0000-0000-0000-000000000011/3ed40b60-5202-4c4c-86fe-8ef3579c18e3.jpg",
-                true, null, RatingSource.NONE, null,
+                true, null, null, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.HISTORIC_SITE,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 536059392, null
             ),
             new Place(
                 "B0330000-0000-0000-0000-000000000012",
@@ -3556,13 +3559,13 @@ public abstract class PlaceSeeder {
                 "County history museum in downtown Louisburg",
                 "114 E Nash St, Louisburg, NC 27549",
                 36.099, -78.3,
-                CollectionsKt.listOf(new String[]{"History", "Community"}),
+                ArrayLists.listOf(new String[]{"History", "Community"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0330000-0000-0000-0000-000000000012/d234214a-f827-4d17-8c40-897c8ec2b9cf.jpg",
-                false, null, RatingSource.NONE, null,
+                false, null, null, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.MUSEUM,
-                Boolean.TRUE, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                Boolean.TRUE, null, null, null, null, null, null, null, null, 535027200, null
             ),
             new Place(
                 "B0330000-0000-0000-0000-000000000013",
@@ -3572,12 +3575,12 @@ public abstract class PlaceSeeder {
                 "Lewis & Clark expedition connection, marker E-33",
                 "S Main St at Tar River Bridge, Louisburg, NC 27549",
                 36.0972, -78.3024,
-                CollectionsKt.listOf("History"),
+                Lists.listOf("History"),
                 null, null, null, null, null,
-                false, null, RatingSource.NONE, null,
+                false, null, null, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.MEMORIAL,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 536083968, null
             ),
             new Place(
                 "B0330000-0000-0000-0000-000000000014",
@@ -3587,13 +3590,13 @@ public abstract class PlaceSeeder {
                 "1902 Queen Anne home, NRHP, now events venue",
                 "312 E Mason St, Franklinton, NC 27525",
                 36.1015, -78.4491,
-                CollectionsKt.listOf(new String[]{"History", "Community"}),
+                ArrayLists.listOf(new String[]{"History", "Community"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0330000-0000-0000-0000-000000000014/cc14e68f-bd37-4788-a7dd-504bc3230b79.jpg",
-                false, null, RatingSource.NONE, null,
+                false, null, null, null,
                 VerificationStatus.VERIFIED,
                 BusinessType.EVENT_VENUE,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 536075776, null
             ),
 
             // ===== PARKS & RECREATION =====
@@ -3605,13 +3608,13 @@ public abstract class PlaceSeeder {
                 "167-acre county park with trails, fishing, and disc golf",
                 "499 Massenburg Baker Rd, Louisburg, NC 27549",
                 36.085, -78.27,
-                CollectionsKt.listOf(new String[]{"Outdoors", "Recreation"}),
+                ArrayLists.listOf(new String[]{"Outdoors", "Recreation"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0320000-0000-0000-0000-000000000001/568fe940-0f3e-4f82-9817-3791cd005e48.jpg",
-                true, null, RatingSource.NONE, PriceLevel.FREE,
+                true, null, null, PriceLevel.FREE,
                 VerificationStatus.VERIFIED,
                 BusinessType.PARK,
-                Boolean.TRUE, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                Boolean.TRUE, null, null, null, null, null, null, null, null, 534879744, null
             ),
             new Place(
                 "B0320000-0000-0000-0000-000000000002",
@@ -3621,13 +3624,13 @@ public abstract class PlaceSeeder {
                 "92-acre botanical garden with waterfall trail",
                 "3585 US 401 S, Louisburg, NC 27549",
                 36.06, -78.28,
-                CollectionsKt.listOf(new String[]{"Outdoors", "Recreation"}),
+                ArrayLists.listOf(new String[]{"Outdoors", "Recreation"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0320000-0000-0000-0000-000000000002/bf86fcb4-e0af-4391-90b0-90e24e41b4e2.jpg",
-                true, null, RatingSource.NONE, PriceLevel.FREE,
+                true, null, null, PriceLevel.FREE,
                 VerificationStatus.VERIFIED,
                 BusinessType.PARK,
-                Boolean.TRUE, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                Boolean.TRUE, null, null, null, null, null, null, null, null, 534879744, null
             ),
             new Place(
                 "B0320000-0000-0000-0000-000000000003",
@@ -3637,13 +3640,13 @@ public abstract class PlaceSeeder {
                 "Community park in Youngsville",
                 "218 US 1 Alt, Youngsville, NC 27596",
                 36.028, -78.48,
-                CollectionsKt.listOf(new String[]{"Outdoors", "Recreation"}),
+                ArrayLists.listOf(new String[]{"Outdoors", "Recreation"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0320000-0000-0000-0000-000000000003/ccde421e-015f-44d6-aba8-85319ffa2419.jpg",
-                false, null, RatingSource.NONE, PriceLevel.FREE,
+                false, null, null, PriceLevel.FREE,
                 VerificationStatus.VERIFIED,
                 BusinessType.PARK,
-                Boolean.TRUE, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                Boolean.TRUE, null, null, null, null, null, null, null, null, 534896128, null
             ),
             new Place(
                 "B0320000-0000-0000-0000-000000000004",
@@ -3653,13 +3656,13 @@ public abstract class PlaceSeeder {
                 "Youngsville's oldest park, recently renovated",
                 "399 Fourth St, Youngsville, NC 27596",
                 36.024, -78.476,
-                CollectionsKt.listOf(new String[]{"Outdoors", "Recreation"}),
+                ArrayLists.listOf(new String[]{"Outdoors", "Recreation"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0320000-0000-0000-0000-000000000004/ce29a02f-d020-4f95-8c52-e796a4752e4f.jpg",
-                false, null, RatingSource.NONE, PriceLevel.FREE,
+                false, null, null, PriceLevel.FREE,
                 VerificationStatus.VERIFIED,
                 BusinessType.PARK,
-                Boolean.TRUE, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                Boolean.TRUE, null, null, null, null, null, null, null, null, 534896128, null
             ),
             new Place(
                 "B0320000-0000-0000-0000-000000000005",
@@ -3669,13 +3672,13 @@ public abstract class PlaceSeeder {
                 "New community park in downtown Bunn",
                 "Main St, Bunn, NC 27508",
                 35.963, -78.253,
-                CollectionsKt.listOf(new String[]{"Outdoors", "Recreation"}),
+                ArrayLists.listOf(new String[]{"Outdoors", "Recreation"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0320000-0000-0000-0000-000000000005/6875e4db-8613-458f-9579-aa847edc55c2.jpg",
-                false, null, RatingSource.NONE, PriceLevel.FREE,
+                false, null, null, PriceLevel.FREE,
                 VerificationStatus.VERIFIED,
                 BusinessType.PARK,
-                Boolean.TRUE, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                Boolean.TRUE, null, null, null, null, null, null, null, null, 534896128, null
             ),
             new Place(
                 "B0320000-0000-0000-0000-000000000006",
@@ -3685,13 +3688,13 @@ public abstract class PlaceSeeder {
                 "Kayak, tubing, and riverside camping on the Tar River",
                 "3240 Sledge Rd, Bunn, NC 27508",
                 35.966, -78.257,
-                CollectionsKt.listOf(new String[]{"Outdoors", "Recreation"}),
+                ArrayLists.listOf(new String[]{"Outdoors", "Recreation"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0320000-0000-0000-0000-000000000006/b4d5cc03-5d0b-473b-9c0e-c2f24577fc2e.jpg",
                 true, 4.7, RatingSource.GOOGLE, PriceLevel.MODERATE,
                 VerificationStatus.VERIFIED,
                 BusinessType.EVENT_VENUE,
-                Boolean.TRUE, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                Boolean.TRUE, null, null, null, null, null, null, null, null, 534781440, null
             ),
             new Place(
                 "B0320000-0000-0000-0000-000000000007",
@@ -3701,13 +3704,13 @@ public abstract class PlaceSeeder {
                 "18-hole golf course since 1928",
                 "252 Club Dr, Louisburg, NC 27549",
                 36.08, -78.31,
-                CollectionsKt.listOf(new String[]{"Outdoors", "Recreation"}),
+                ArrayLists.listOf(new String[]{"Outdoors", "Recreation"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0320000-0000-0000-0000-000000000007/1dc55a9a-25b0-4d8c-a08c-04e9d35848bd.jpg",
-                false, null, RatingSource.NONE, PriceLevel.MODERATE,
+                false, null, null, PriceLevel.MODERATE,
                 VerificationStatus.VERIFIED,
                 BusinessType.EVENT_VENUE,
-                null, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                null, null, null, null, null, null, null, null, null, 535944704, null
             ),
             new Place(
                 "B0320000-0000-0000-0000-000000000008",
@@ -3717,13 +3720,13 @@ public abstract class PlaceSeeder {
                 "51-acre Tar River park with trails and playground",
                 "224 W River Rd, Louisburg, NC 27549",
                 36.0988, -78.3099,
-                CollectionsKt.listOf(new String[]{"Outdoors", "Recreation"}),
+                ArrayLists.listOf(new String[]{"Outdoors", "Recreation"}),
                 null, null, null, null,
                 "https://media.example/place-photos/B0320000-0000-0000-0000-000000000008/2fabe726-1841-49db-87e1-4f532fd4184d.jpg",
-                true, null, RatingSource.NONE, PriceLevel.FREE,
+                true, null, null, PriceLevel.FREE,
                 VerificationStatus.VERIFIED,
                 BusinessType.PARK,
-                Boolean.TRUE, null, null, null, null, CollectionsKt.emptyList(), null, null, null
+                Boolean.TRUE, null, null, null, null, null, null, null, null, 534879744, null
             )
         });
     }

@@ -1,7 +1,5 @@
 package app.seed;
 
-import kotlin.collections.CollectionsKt;
-
 import com.g2k.henderson.data.models.BusinessHours;
 import com.g2k.henderson.data.models.BusinessType;
 import com.g2k.henderson.data.models.DayOfWeek;
@@ -9,11 +7,14 @@ import com.g2k.henderson.data.models.Place;
 import com.g2k.henderson.data.models.PriceLevel;
 import com.g2k.henderson.data.models.RatingSource;
 import com.g2k.henderson.data.models.VerificationStatus;
+import lists.ArrayLists;
 
 import java.util.List;
 
 /**
- * Seed data for places in Vance County.
+ * Seed data for places in Vance County. The two trailing arguments of each
+ * Place and BusinessHours constructor call are the Kotlin default-argument
+ * mask and marker.
  */
 public abstract class SeedPlaces {
     /**
@@ -23,7 +24,11 @@ public abstract class SeedPlaces {
      * places up by location or phone must not assume one match.
      */
     public static List<Place> createSamplePlaces() {
-        return CollectionsKt.listOf(
+        // The integer before each constructor's trailing null is the default-argument mask
+        // described above. Under Kotlin's default-argument scheme, a slot whose mask bit is set
+        // gets its default value in place of whatever is passed there. If you put a value into a
+        // slot that was null, check the mask, or the new value can be dropped without any error.
+        return ArrayLists.of(
                 new Place(
                         "D1E71FE2-8F85-40D6-AA33-6E6CCE67D97F",
                         "A0000000-0000-0000-0000-000000000001",
@@ -33,10 +38,10 @@ public abstract class SeedPlaces {
                         "560 Dabney Dr c, Henderson, NC 27536, USA",
                         36.3257548,
                         -78.42238859999999,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524926004",
                         "http://www.hendersonfamilydentistry.net/",
@@ -53,9 +58,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535982096,
                         null
                 ),
                 new Place(
@@ -67,11 +74,11 @@ public abstract class SeedPlaces {
                         "516 W Ridgeway St, Warrenton, NC 27589, USA",
                         36.404619,
                         -78.161588,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2522573054",
                         "https://drscarver.example/",
@@ -88,9 +95,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -102,11 +111,11 @@ public abstract class SeedPlaces {
                         "568 Ruin Creek Rd, Henderson, NC 27536, USA",
                         36.3306933,
                         -78.44930029999999,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524926628",
                         "https://www.hendersonortho.net/",
@@ -123,9 +132,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -137,11 +148,11 @@ public abstract class SeedPlaces {
                         "451 Ruin Creek Rd #105, Henderson, NC 27536, USA",
                         36.3319311,
                         -78.4461926,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524923355",
                         null,
@@ -158,9 +169,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535984144,
                         null
                 ),
                 new Place(
@@ -172,7 +185,7 @@ public abstract class SeedPlaces {
                         "803 S Garnett St, Henderson, NC 27536, USA",
                         36.3225579,
                         -78.4092141,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "5555550100",
                         null,
@@ -180,7 +193,7 @@ public abstract class SeedPlaces {
                         "https://photos.example/place-photos/A6AD8886-0C37-4321-B5B8-6B480A4EFAD5/eb5c280f-3241-45aa-b1f3-f7f2bd52623c.jpg",
                         false,
                         null,
-                        RatingSource.NONE,
+                        null,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.MEDICAL,
@@ -189,9 +202,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        536074768,
                         null
                 ),
                 new Place(
@@ -203,10 +218,10 @@ public abstract class SeedPlaces {
                         "560 Dabney Dr A, Henderson, NC 27536, USA",
                         36.3257548,
                         -78.42238859999999,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524386132",
                         "http://www.familyeyecenter.org/",
@@ -223,9 +238,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -237,10 +254,10 @@ public abstract class SeedPlaces {
                         "560 Dabney Dr c, Henderson, NC 27536, USA",
                         36.3257548,
                         -78.42238859999999,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524926004",
                         "http://www.hendersonfamilydentistry.net/",
@@ -248,7 +265,7 @@ public abstract class SeedPlaces {
                         "https://photos.example/place-photos/20B7B98A-6458-4D49-ADD3-07C43987D3B6/1795211a-687b-4708-aaae-94f99ac556b1.jpg",
                         false,
                         null,
-                        RatingSource.NONE,
+                        null,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.MEDICAL,
@@ -257,9 +274,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        536072208,
                         null
                 ),
                 new Place(
@@ -271,9 +290,9 @@ public abstract class SeedPlaces {
                         "1 S Cooper Dr, Henderson, NC 27536, USA",
                         36.3327218,
                         -78.4365613,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524308008",
                         "http://dabneydriveanimalhospital.com/",
@@ -290,9 +309,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -304,9 +325,9 @@ public abstract class SeedPlaces {
                         "7070 Raleigh Rd, Kittrell, NC 27544, USA",
                         36.241563899999996,
                         -78.43502649999999,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524381294",
                         "https://kittrellah.com/",
@@ -323,9 +344,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -337,9 +360,9 @@ public abstract class SeedPlaces {
                         "101 E Green St, Franklinton, NC 27525, USA",
                         36.1019818,
                         -78.4571346,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "9194945500",
                         "https://www.tarrivervet.com/",
@@ -356,9 +379,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -370,7 +395,7 @@ public abstract class SeedPlaces {
                         "160 US-158 BYP, Henderson, NC 27537, USA",
                         36.3263201,
                         -78.48933290000001,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2525985077",
                         "https://stores.petco.com/nc/henderson/vaccinations-henderson-nc-5513.html",
@@ -387,9 +412,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -401,7 +428,7 @@ public abstract class SeedPlaces {
                         "307 Carey Chapel Rd, Henderson, NC 27537, USA",
                         36.321417,
                         -78.3631016,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524929400",
                         "https://henderson.nc.gov/departments/recreation_and_parks/aycock_recreation_center.php",
@@ -418,9 +445,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -432,7 +461,7 @@ public abstract class SeedPlaces {
                         "508 Dabney Dr, Henderson, NC 27536, USA",
                         36.3242392,
                         -78.4211219,
-                        CollectionsKt.listOf("Recreation"),
+                        Category.of("Recreation"),
                         null,
                         "2524254823",
                         null,
@@ -449,9 +478,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535984656,
                         null
                 ),
                 new Place(
@@ -463,7 +494,7 @@ public abstract class SeedPlaces {
                         "5855 Satterwhite Point Rd, Henderson, NC 27537, USA",
                         36.4390754,
                         -78.3721344,
-                        CollectionsKt.listOf("Outdoors"),
+                        Category.of("Outdoors"),
                         null,
                         null,
                         "https://www.ncparks.gov/park-features/kerr-lake-state-recreation-area-satterwhite-point-access",
@@ -480,9 +511,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535975440,
                         null
                 ),
                 new Place(
@@ -494,7 +527,7 @@ public abstract class SeedPlaces {
                         "1211 Coble Blvd, Henderson, NC 27536, USA",
                         36.3310901,
                         -78.4303663,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524929888",
                         "http://www.adventureislandnc.com/",
@@ -511,9 +544,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -525,7 +560,7 @@ public abstract class SeedPlaces {
                         "900 Cheeks Quarter Rd, Henderson, NC 27537, USA",
                         36.263973,
                         -78.28319069999999,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2527676671",
                         "http://www.ncmp.net/",
@@ -542,9 +577,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -556,7 +593,7 @@ public abstract class SeedPlaces {
                         "1427 Rev Henderson Rd, Henderson, NC 27537, USA",
                         36.5349656,
                         -78.3459118,
-                        CollectionsKt.listOf("Outdoors"),
+                        Category.of("Outdoors"),
                         null,
                         "2524387791",
                         null,
@@ -573,9 +610,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535976464,
                         null
                 ),
                 new Place(
@@ -587,7 +626,7 @@ public abstract class SeedPlaces {
                         "Henderson, NC 27536, USA",
                         36.3174023,
                         -78.3996865,
-                        CollectionsKt.listOf("Outdoors"),
+                        Category.of("Outdoors"),
                         null,
                         null,
                         null,
@@ -595,7 +634,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        RatingSource.NONE,
+                        null,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.PARK,
@@ -604,9 +643,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        536083984,
                         null
                 ),
                 new Place(
@@ -618,7 +659,7 @@ public abstract class SeedPlaces {
                         "1650 N Garnett St, Henderson, NC 27536, USA",
                         36.3421032,
                         -78.3928002,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "9192808800",
                         null,
@@ -635,9 +676,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535976464,
                         null
                 ),
                 new Place(
@@ -649,10 +692,10 @@ public abstract class SeedPlaces {
                         "200 Ridge Rd, Henderson, NC 27536, USA",
                         36.3286008,
                         -78.4407342,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2525166515",
                         "https://www.sterlingparkapartments.net/?utm_knock=g",
@@ -669,9 +712,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -683,10 +728,10 @@ public abstract class SeedPlaces {
                         "6254 Satterwhite Point Rd, Henderson, NC 27537, USA",
                         36.4412387,
                         -78.3682951,
-                        CollectionsKt.listOf("Outdoors"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Outdoors"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524387791",
                         "https://www.ncparks.gov/more-about-us/about-parks-recreation/about-the-division-of-parks-recreation",
@@ -703,9 +748,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -717,7 +764,7 @@ public abstract class SeedPlaces {
                         "Henderson, NC 27536, USA",
                         36.3331697,
                         -78.40715089999999,
-                        CollectionsKt.listOf("Outdoors"),
+                        Category.of("Outdoors"),
                         null,
                         null,
                         null,
@@ -725,7 +772,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        RatingSource.NONE,
+                        null,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.PARK,
@@ -734,9 +781,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        536083984,
                         null
                 ),
                 new Place(
@@ -748,7 +797,7 @@ public abstract class SeedPlaces {
                         "Henderson, NC 27537, USA",
                         36.432777,
                         -78.3732137,
-                        CollectionsKt.listOf("Outdoors"),
+                        Category.of("Outdoors"),
                         null,
                         null,
                         "https://www.ncparks.gov/kerr-lake-state-recreation-area",
@@ -765,9 +814,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535975440,
                         null
                 ),
                 new Place(
@@ -779,7 +830,7 @@ public abstract class SeedPlaces {
                         "115 Jack Wade Farm Rd, Henderson, NC 27537, USA",
                         36.4123454,
                         -78.39818509999999,
-                        CollectionsKt.listOf("Outdoors"),
+                        Category.of("Outdoors"),
                         null,
                         "2524387791",
                         "http://ncparks.gov/kerr-lake-state-recreation-area",
@@ -796,9 +847,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -810,7 +863,7 @@ public abstract class SeedPlaces {
                         "5891 US-158 BUS, Henderson, NC 27537, USA",
                         36.3073012,
                         -78.48715899999999,
-                        CollectionsKt.listOf("Lodging"),
+                        Category.of("Lodging"),
                         null,
                         "2524304019",
                         "https://www.visitnc.com/listing/XLDm/watkins-family-campground",
@@ -827,9 +880,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -841,7 +896,7 @@ public abstract class SeedPlaces {
                         "200 County Line Park Rd, Henderson, NC 27537, USA",
                         36.5201859,
                         -78.3199138,
-                        CollectionsKt.listOf("Outdoors"),
+                        Category.of("Outdoors"),
                         null,
                         "2524387791",
                         "https://www.ncparks.gov/kerr-lake-state-recreation-area",
@@ -858,9 +913,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -872,7 +929,7 @@ public abstract class SeedPlaces {
                         "Unnamed Road, Henderson, NC 27537, USA",
                         36.433688499999995,
                         -78.3640289,
-                        CollectionsKt.listOf("Outdoors"),
+                        Category.of("Outdoors"),
                         null,
                         null,
                         null,
@@ -889,9 +946,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535977488,
                         null
                 ),
                 new Place(
@@ -903,7 +962,7 @@ public abstract class SeedPlaces {
                         "Rev Henderson Rd, Henderson, NC 27537, USA",
                         36.5344621,
                         -78.34607609999999,
-                        CollectionsKt.listOf("Outdoors"),
+                        Category.of("Outdoors"),
                         null,
                         null,
                         null,
@@ -920,9 +979,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535977488,
                         null
                 ),
                 new Place(
@@ -934,7 +995,7 @@ public abstract class SeedPlaces {
                         "1680 Flemingtown Rd, Henderson, NC 27537, USA",
                         36.4143769,
                         -78.34532170000001,
-                        CollectionsKt.listOf("Lodging"),
+                        Category.of("Lodging"),
                         null,
                         "2526318560",
                         "http://www.tobaccofarm.net/",
@@ -951,9 +1012,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -965,7 +1028,7 @@ public abstract class SeedPlaces {
                         "Unnamed Road, Henderson, NC 27537, USA",
                         36.5139424,
                         -78.37026279999999,
-                        CollectionsKt.listOf("Outdoors"),
+                        Category.of("Outdoors"),
                         null,
                         "8777226762",
                         "https://www.ncparks.gov/kerr-lake-state-recreation-area/home",
@@ -982,9 +1045,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -996,7 +1061,7 @@ public abstract class SeedPlaces {
                         "3111 Flemingtown Rd, Henderson, NC 27537, USA",
                         36.4348984,
                         -78.3494046,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524362255",
                         "http://shilohfamilyministries.org/",
@@ -1013,9 +1078,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -1027,7 +1094,7 @@ public abstract class SeedPlaces {
                         "CJ43+P3, Henderson, NC 27537, USA",
                         36.406831,
                         -78.3973039,
-                        CollectionsKt.listOf("Outdoors"),
+                        Category.of("Outdoors"),
                         null,
                         null,
                         null,
@@ -1044,9 +1111,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535977488,
                         null
                 ),
                 new Place(
@@ -1058,7 +1127,7 @@ public abstract class SeedPlaces {
                         "135 S Jack Wade Farm Rd, Henderson, NC 27537, USA",
                         36.4057635,
                         -78.39705339999999,
-                        CollectionsKt.listOf("Outdoors"),
+                        Category.of("Outdoors"),
                         null,
                         null,
                         null,
@@ -1075,9 +1144,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535977488,
                         null
                 ),
                 new Place(
@@ -1089,7 +1160,7 @@ public abstract class SeedPlaces {
                         "629 W Rockspring St, Henderson, NC 27536, USA",
                         36.338356499999996,
                         -78.3999366,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         null,
                         "https://henderson-institute.org/",
@@ -1106,9 +1177,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535975440,
                         null
                 ),
                 new Place(
@@ -1120,7 +1193,7 @@ public abstract class SeedPlaces {
                         "85 US-158 BYP, Henderson, NC 27537, USA",
                         36.3364562,
                         -78.4425201,
-                        CollectionsKt.listOf("Recreation"),
+                        Category.of("Recreation"),
                         null,
                         "2525981100",
                         null,
@@ -1137,9 +1210,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535976464,
                         null
                 ),
                 new Place(
@@ -1151,9 +1226,9 @@ public abstract class SeedPlaces {
                         "451 Ruin Creek Rd #105, Henderson, NC 27536, USA",
                         36.3317492,
                         -78.4462315,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "9197174110",
                         null,
@@ -1170,9 +1245,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535984144,
                         null
                 ),
                 new Place(
@@ -1184,10 +1261,10 @@ public abstract class SeedPlaces {
                         "191 Ruin Creek Rd, Henderson, NC 27536, USA",
                         36.335735,
                         -78.44561399999999,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2522266238",
                         null,
@@ -1204,9 +1281,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535984144,
                         null
                 ),
                 new Place(
@@ -1218,9 +1297,9 @@ public abstract class SeedPlaces {
                         "517 A Yadkin St, Henderson, NC 27536, USA",
                         36.3291135,
                         -78.4260334,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524337718",
                         null,
@@ -1237,9 +1316,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535975952,
                         null
                 ),
                 new Place(
@@ -1251,10 +1332,10 @@ public abstract class SeedPlaces {
                         "116 E Dabney Dr, Henderson, NC 27536, USA",
                         36.3195086,
                         -78.41565720000001,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2525724646",
                         "https://rootrevivescalpspa.com/",
@@ -1271,9 +1352,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -1285,10 +1368,10 @@ public abstract class SeedPlaces {
                         "1638 Parham St, Henderson, NC 27536, USA",
                         36.3272122,
                         -78.4231794,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524920418",
                         "http://facebook.com/ChangesAHead",
@@ -1305,9 +1388,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -1319,10 +1404,10 @@ public abstract class SeedPlaces {
                         "1547 Dabney Dr, Henderson, NC 27536, USA",
                         36.3321006,
                         -78.4362593,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2525981006",
                         null,
@@ -1339,9 +1424,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535975952,
                         null
                 ),
                 new Place(
@@ -1353,7 +1440,7 @@ public abstract class SeedPlaces {
                         "200 N Cooper Dr, Henderson, NC 27536, USA",
                         36.334618999999996,
                         -78.4430017,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524921125",
                         "https://www.smartstyle.com/locations/nearme/haircut/nc/henderson/200-n-cooper-dr/11376",
@@ -1370,9 +1457,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -1384,9 +1473,9 @@ public abstract class SeedPlaces {
                         "1405 E Andrews Ave, Henderson, NC 27536, USA",
                         36.32024,
                         -78.38231650000002,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524301004",
                         null,
@@ -1403,9 +1492,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535975952,
                         null
                 ),
                 new Place(
@@ -1417,7 +1508,7 @@ public abstract class SeedPlaces {
                         "1224 Dabney Dr, Henderson, NC 27536, USA",
                         36.3305216,
                         -78.43048449999999,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524303388",
                         null,
@@ -1434,9 +1525,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535984656,
                         null
                 ),
                 new Place(
@@ -1448,10 +1541,10 @@ public abstract class SeedPlaces {
                         "234 W Montgomery St, Henderson, NC 27536, USA",
                         36.3287708,
                         -78.4040859,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2527395714",
                         null,
@@ -1468,9 +1561,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535975952,
                         null
                 ),
                 new Place(
@@ -1482,9 +1577,9 @@ public abstract class SeedPlaces {
                         "403 Dabney Dr, Henderson, NC 27536, USA",
                         36.3231079,
                         -78.41995109999999,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524338535",
                         null,
@@ -1501,9 +1596,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535984144,
                         null
                 ),
                 new Place(
@@ -1515,7 +1612,7 @@ public abstract class SeedPlaces {
                         "733 N Garnett St, Henderson, NC 27536, USA",
                         36.332727500000004,
                         -78.39658159999999,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2525722617",
                         null,
@@ -1532,9 +1629,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535984656,
                         null
                 ),
                 new Place(
@@ -1546,7 +1645,7 @@ public abstract class SeedPlaces {
                         "941 W Andrews Ave # L, Henderson, NC 27536, USA",
                         36.3379915,
                         -78.4106827,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524300547",
                         null,
@@ -1563,9 +1662,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535976464,
                         null
                 ),
                 new Place(
@@ -1577,10 +1678,10 @@ public abstract class SeedPlaces {
                         "1302 N Garnett St, Henderson, NC 27536, USA",
                         36.339440599999996,
                         -78.39464319999999,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524311442",
                         null,
@@ -1597,9 +1698,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535984144,
                         null
                 ),
                 new Place(
@@ -1611,10 +1714,10 @@ public abstract class SeedPlaces {
                         "204 S Garnett St, Henderson, NC 27536, USA",
                         36.326486599999996,
                         -78.40400180000002,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2528201878",
                         null,
@@ -1631,9 +1734,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535975952,
                         null
                 ),
                 new Place(
@@ -1645,9 +1750,9 @@ public abstract class SeedPlaces {
                         "628 Corbitt Rd, Henderson, NC 27536, USA",
                         36.325893199999996,
                         -78.42163,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "9194550192",
                         null,
@@ -1664,9 +1769,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535975952,
                         null
                 ),
                 new Place(
@@ -1678,7 +1785,7 @@ public abstract class SeedPlaces {
                         "605 N Garnett St, Henderson, NC 27536, USA",
                         36.3308436,
                         -78.3982583,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524387433",
                         null,
@@ -1695,9 +1802,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535984656,
                         null
                 ),
                 new Place(
@@ -1709,9 +1818,9 @@ public abstract class SeedPlaces {
                         "628 Corbitt Rd, Henderson, NC 27536, USA",
                         36.325893199999996,
                         -78.42163,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "9843837519",
                         null,
@@ -1728,9 +1837,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535975952,
                         null
                 ),
                 new Place(
@@ -1742,11 +1853,11 @@ public abstract class SeedPlaces {
                         "1123 E Andrews Ave, Henderson, NC 27536, USA",
                         36.3222814,
                         -78.38825550000001,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524382255",
                         null,
@@ -1763,9 +1874,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535984144,
                         null
                 ),
                 new Place(
@@ -1777,7 +1890,7 @@ public abstract class SeedPlaces {
                         "121 Rose Ave, Henderson, NC 27536, USA",
                         36.3292676,
                         -78.4006472,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524923051",
                         null,
@@ -1794,9 +1907,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535984656,
                         null
                 ),
                 new Place(
@@ -1808,7 +1923,7 @@ public abstract class SeedPlaces {
                         "903 Dorsey Ave, Henderson, NC 27536, USA",
                         36.3211213,
                         -78.4097319,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524300551",
                         "http://www.visitaboutface.com/",
@@ -1825,9 +1940,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -1839,11 +1956,11 @@ public abstract class SeedPlaces {
                         "Inside Shear Magic Hair Salon, 1224 Dabney Dr, Henderson, NC 27536, USA",
                         36.3305277,
                         -78.4304805,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2522266026",
                         "https://reflectionsskinspanc.square.site/",
@@ -1860,9 +1977,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -1874,7 +1993,7 @@ public abstract class SeedPlaces {
                         "804 S Garnett St, Henderson, NC 27536, USA",
                         36.322927,
                         -78.409497,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "9199397309",
                         "https://bodypuzzle.wixsite.com/james",
@@ -1891,9 +2010,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -1905,7 +2026,7 @@ public abstract class SeedPlaces {
                         "388 N Cooper Dr, Henderson, NC 27536, USA",
                         36.3313637,
                         -78.4447246,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524360444",
                         null,
@@ -1922,9 +2043,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535976464,
                         null
                 ),
                 new Place(
@@ -1936,10 +2059,10 @@ public abstract class SeedPlaces {
                         "451 Ruin Creek Rd #105, Henderson, NC 27536, USA",
                         36.3317492,
                         -78.4462315,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.THURSDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.THURSDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true, 6, null)
                         ),
                         "9194756813",
                         "https://totalglowmedspanc.com/",
@@ -1947,7 +2070,7 @@ public abstract class SeedPlaces {
                         "https://photos.example/place-photos/DABACC7A-BF98-43B1-8387-E255051677BA/38e03af4-9b9d-43ec-9953-fd125b53cc29.jpg",
                         false,
                         null,
-                        RatingSource.NONE,
+                        null,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.SALON,
@@ -1956,9 +2079,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        536072208,
                         null
                 ),
                 new Place(
@@ -1970,7 +2095,7 @@ public abstract class SeedPlaces {
                         "428 Dabney Dr, Henderson, NC 27536, USA",
                         36.323532199999995,
                         -78.4198758,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         null,
                         "https://usacommetix.top/details/nail-spa-ChIJ3Yy",
@@ -1987,9 +2112,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535983632,
                         null
                 ),
                 new Place(
@@ -2001,7 +2128,7 @@ public abstract class SeedPlaces {
                         "507 Dabney Dr, Henderson, NC 27536, USA",
                         36.324134799999996,
                         -78.421463,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         null,
                         null,
@@ -2018,9 +2145,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535985680,
                         null
                 ),
                 new Place(
@@ -2032,9 +2161,9 @@ public abstract class SeedPlaces {
                         "111 N Main St, Louisburg, NC 27549, USA",
                         36.09957,
                         -78.30073999999999,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null)
                         ),
                         "9197607516",
                         "https://zenriverspareflexology.com/",
@@ -2051,9 +2180,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -2065,10 +2196,10 @@ public abstract class SeedPlaces {
                         "410 W Geer St, Durham, NC 27701, USA",
                         36.003988899999996,
                         -78.900953,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.THURSDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.THURSDAY, null, null, true, 6, null)
                         ),
                         "9197249967",
                         "https://durhamsaltcave.com/",
@@ -2085,9 +2216,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -2099,7 +2232,7 @@ public abstract class SeedPlaces {
                         "634 Dabney Dr, Henderson, NC 27536, USA",
                         36.326645299999996,
                         -78.4239025,
-                        CollectionsKt.listOf("Shopping"),
+                        Category.of("Shopping"),
                         null,
                         "9196969550",
                         "https://www.faithspaessentials.com/",
@@ -2116,9 +2249,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -2130,10 +2265,10 @@ public abstract class SeedPlaces {
                         "1700 Parham St, Henderson, NC 27536, USA",
                         36.3271592,
                         -78.4235404,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524381590",
                         "https://instagram.com/polishedstudio_?igshid=YmMyMTA2M2Y=",
@@ -2150,9 +2285,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -2164,10 +2301,10 @@ public abstract class SeedPlaces {
                         "945 W Andrews Ave Suite F, Henderson, NC 27536, USA",
                         36.338862299999995,
                         -78.41149899999999,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.WEDNESDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.WEDNESDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2527679247",
                         "http://www.icareglobalservice.net/",
@@ -2184,9 +2321,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535982096,
                         null
                 ),
                 new Place(
@@ -2198,9 +2337,9 @@ public abstract class SeedPlaces {
                         "401 Prosperity Dr, Henderson, NC 27536, USA",
                         36.3363531,
                         -78.4370366,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524360436",
                         null,
@@ -2217,9 +2356,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535975952,
                         null
                 ),
                 new Place(
@@ -2231,7 +2372,7 @@ public abstract class SeedPlaces {
                         "860 S Beckford Dr, Henderson, NC 27536, USA",
                         36.3369102,
                         -78.4277595,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524319143",
                         null,
@@ -2248,9 +2389,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535976464,
                         null
                 ),
                 new Place(
@@ -2262,7 +2405,7 @@ public abstract class SeedPlaces {
                         "525 Dabney Dr, Henderson, NC 27536, USA",
                         36.3245083,
                         -78.4221448,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524383416",
                         "https://tandtlaundriesinc.com/",
@@ -2279,9 +2422,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -2293,9 +2438,9 @@ public abstract class SeedPlaces {
                         "234 Dabney Dr, Henderson, NC 27536, USA",
                         36.3215618,
                         -78.4172711,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524385525",
                         null,
@@ -2312,9 +2457,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535984144,
                         null
                 ),
                 new Place(
@@ -2326,7 +2473,7 @@ public abstract class SeedPlaces {
                         "604 E Andrews Ave, Henderson, NC 27536, USA",
                         36.326608199999995,
                         -78.39279669999999,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "8885879274",
                         "http://thewashhousend.com/",
@@ -2343,9 +2490,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -2357,7 +2506,7 @@ public abstract class SeedPlaces {
                         "2406 Raleigh Rd, Henderson, NC 27536, USA",
                         36.2999033,
                         -78.406954,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         null,
                         null,
@@ -2374,9 +2523,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535985680,
                         null
                 ),
                 new Place(
@@ -2388,9 +2539,9 @@ public abstract class SeedPlaces {
                         "415 Raleigh Rd, Henderson, NC 27536, USA",
                         36.3144691,
                         -78.4095705,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524382927",
                         "https://www.tonysautoandbody.com/",
@@ -2407,9 +2558,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535982096,
                         null
                 ),
                 new Place(
@@ -2421,7 +2574,7 @@ public abstract class SeedPlaces {
                         "2057 Julia Ave, Henderson, NC 27536, USA",
                         36.299945699999995,
                         -78.4104658,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "9107973989",
                         null,
@@ -2438,9 +2591,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535976464,
                         null
                 ),
                 new Place(
@@ -2452,9 +2607,9 @@ public abstract class SeedPlaces {
                         "305 N Chestnut St, Henderson, NC 27536, USA",
                         36.3306477,
                         -78.4025079,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524310808",
                         null,
@@ -2471,9 +2626,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535975952,
                         null
                 ),
                 new Place(
@@ -2485,10 +2642,10 @@ public abstract class SeedPlaces {
                         "1030 Old Norlina Rd, Henderson, NC 27536, USA",
                         36.3366889,
                         -78.393971,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524301550",
                         null,
@@ -2505,9 +2662,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535984144,
                         null
                 ),
                 new Place(
@@ -2519,10 +2678,10 @@ public abstract class SeedPlaces {
                         "1120 Nicholas St, Henderson, NC 27536, USA",
                         36.3153022,
                         -78.4061111,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524253188",
                         null,
@@ -2539,9 +2698,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535984144,
                         null
                 ),
                 new Place(
@@ -2553,9 +2714,9 @@ public abstract class SeedPlaces {
                         "411 Raleigh Rd, Henderson, NC 27536, USA",
                         36.3152,
                         -78.4090394,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2525981066",
                         "https://jmautobodyrepairs.com/",
@@ -2572,9 +2733,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -2586,7 +2749,7 @@ public abstract class SeedPlaces {
                         "1632 Parham St, Henderson, NC 27536, USA",
                         36.3271016,
                         -78.422575,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524925664",
                         null,
@@ -2603,9 +2766,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535984656,
                         null
                 ),
                 new Place(
@@ -2617,10 +2782,10 @@ public abstract class SeedPlaces {
                         "115 N Chestnut St, Henderson, NC 27536, USA",
                         36.329505999999995,
                         -78.404093,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524924131",
                         "http://www.journiganstireandbattery.com/",
@@ -2637,9 +2802,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -2651,7 +2818,7 @@ public abstract class SeedPlaces {
                         "326 N Garnett St, Henderson, NC 27536, USA",
                         36.3285778,
                         -78.4003805,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         null,
                         null,
@@ -2668,9 +2835,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535985680,
                         null
                 ),
                 new Place(
@@ -2682,10 +2851,10 @@ public abstract class SeedPlaces {
                         "305 N Chestnut St, Henderson, NC 27536, USA",
                         36.3306477,
                         -78.4025079,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "9196710071",
                         null,
@@ -2702,9 +2871,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535984144,
                         null
                 ),
                 new Place(
@@ -2716,11 +2887,11 @@ public abstract class SeedPlaces {
                         "203 Dabney Dr, Henderson, NC 27536, USA",
                         36.3197999,
                         -78.4159662,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524385912",
                         null,
@@ -2737,9 +2908,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535975952,
                         null
                 ),
                 new Place(
@@ -2751,7 +2924,7 @@ public abstract class SeedPlaces {
                         "1337 Dabney Dr, Henderson, NC 27536, USA",
                         36.331044899999995,
                         -78.4332208,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2525980005",
                         "https://cleanwheelswash.com/",
@@ -2768,9 +2941,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -2782,7 +2957,7 @@ public abstract class SeedPlaces {
                         "211 N Cooper Dr, Henderson, NC 27536, USA",
                         36.332877200000006,
                         -78.4411117,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524383338",
                         "http://www.autobritecarwashes.com/",
@@ -2799,9 +2974,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -2813,7 +2990,7 @@ public abstract class SeedPlaces {
                         "120 Belmont Dr, Henderson, NC 27536, USA",
                         36.300395,
                         -78.40722339999999,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         null,
                         null,
@@ -2830,9 +3007,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535977488,
                         null
                 ),
                 new Place(
@@ -2844,7 +3023,7 @@ public abstract class SeedPlaces {
                         "200 Exchange St, Henderson, NC 27537, USA",
                         36.3355009,
                         -78.4364428,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524383338",
                         null,
@@ -2852,7 +3031,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        RatingSource.NONE,
+                        null,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.AUTOMOTIVE,
@@ -2861,9 +3040,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        536082960,
                         null
                 ),
                 new Place(
@@ -2875,7 +3056,7 @@ public abstract class SeedPlaces {
                         "1298 Dorsey Ave, Henderson, NC 27536, USA",
                         36.3200913,
                         -78.41172,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         null,
                         null,
@@ -2892,9 +3073,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535985680,
                         null
                 ),
                 new Place(
@@ -2906,7 +3089,7 @@ public abstract class SeedPlaces {
                         "1022 Ruin Creek Rd, Henderson, NC 27536, USA",
                         36.3239315,
                         -78.4506182,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524387564",
                         null,
@@ -2923,9 +3106,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535984656,
                         null
                 ),
                 new Place(
@@ -2937,9 +3122,9 @@ public abstract class SeedPlaces {
                         "256 Flemingtown Rd, Henderson, NC 27537, USA",
                         36.395359,
                         -78.3394165,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "9843546469",
                         "https://www.ezwashinc.com/",
@@ -2956,9 +3141,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -2970,7 +3157,7 @@ public abstract class SeedPlaces {
                         "Henderson, NC 27536, USA",
                         36.3207483,
                         -78.3867592,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         null,
                         null,
@@ -2978,7 +3165,7 @@ public abstract class SeedPlaces {
                         "https://photos.example/place-photos/BA6945A0-9BCE-4280-AB35-406E782611BD/d101ed9c-fe13-45f5-9eb7-4d90042675f2.jpg",
                         false,
                         null,
-                        RatingSource.NONE,
+                        null,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.AUTOMOTIVE,
@@ -2987,9 +3174,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        536075792,
                         null
                 ),
                 new Place(
@@ -3001,9 +3190,9 @@ public abstract class SeedPlaces {
                         "519 N Garnett St, Henderson, NC 27536, USA",
                         36.3300585,
                         -78.3992078,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524301006",
                         "https://www.automax.net/",
@@ -3020,9 +3209,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -3034,9 +3225,9 @@ public abstract class SeedPlaces {
                         "502 N Garnett St, Henderson, NC 27536, USA",
                         36.329683599999996,
                         -78.39874230000001,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524308823",
                         "https://theusauto.com/",
@@ -3053,9 +3244,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -3067,11 +3260,11 @@ public abstract class SeedPlaces {
                         "40 N Wind Ln, Henderson, NC 27537, USA",
                         36.359404399999995,
                         -78.3733699,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.WEDNESDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.WEDNESDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524927295",
                         "http://www.autoconnectionofhenderson.com/",
@@ -3088,9 +3281,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -3102,9 +3297,9 @@ public abstract class SeedPlaces {
                         "4732 NC-39, Henderson, NC 27537, USA",
                         36.2761624,
                         -78.36842539999999,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2525980035",
                         "https://marshallmotorsnc.com/",
@@ -3121,9 +3316,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -3135,9 +3332,9 @@ public abstract class SeedPlaces {
                         "1902 N Garnett St, Henderson, NC 27536, USA",
                         36.3467159,
                         -78.3877583,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524928787",
                         "http://www.carolinaautocredit.com/",
@@ -3154,9 +3351,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -3168,10 +3367,10 @@ public abstract class SeedPlaces {
                         "117 Horner St, Henderson, NC 27536, USA",
                         36.324984,
                         -78.40692,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524380400",
                         null,
@@ -3188,9 +3387,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535975952,
                         null
                 ),
                 new Place(
@@ -3202,9 +3403,9 @@ public abstract class SeedPlaces {
                         "250 Ruin Creek Rd, Henderson, NC 27536, USA",
                         36.335787499999995,
                         -78.4470944,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "8666472021",
                         "https://www.charlesboydgm.com/?utm_source=gbp&utm_medium=organic&utm_campaign=sales-website-button",
@@ -3221,9 +3422,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -3235,10 +3438,10 @@ public abstract class SeedPlaces {
                         "121 Raleigh Rd, Henderson, NC 27536, USA",
                         36.321016199999995,
                         -78.4105719,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524922200",
                         "https://www.importcar-sales.com/",
@@ -3255,9 +3458,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -3269,10 +3474,10 @@ public abstract class SeedPlaces {
                         "3242 Raleigh Rd, Henderson, NC 27537, USA",
                         36.287987199999996,
                         -78.4056403,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2525722746",
                         "https://eliteautosalesofhenderson.com/",
@@ -3289,9 +3494,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -3303,7 +3510,7 @@ public abstract class SeedPlaces {
                         "3381 Raleigh Rd, Henderson, NC 27537, USA",
                         36.29072240000001,
                         -78.4052626,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2528811075",
                         null,
@@ -3320,9 +3527,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535976464,
                         null
                 ),
                 new Place(
@@ -3334,9 +3543,9 @@ public abstract class SeedPlaces {
                         "1931 N Garnett St, Henderson, NC 27536, USA",
                         36.347730899999995,
                         -78.38700089999999,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2525722208",
                         null,
@@ -3353,9 +3562,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535975952,
                         null
                 ),
                 new Place(
@@ -3367,9 +3578,9 @@ public abstract class SeedPlaces {
                         "1931 N Garnett St, Henderson, NC 27536, USA",
                         36.3477491,
                         -78.3869972,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "9193434040",
                         "https://carolinasregionalfinance.com/",
@@ -3386,9 +3597,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -3400,9 +3613,9 @@ public abstract class SeedPlaces {
                         "2307 Raleigh Rd, Henderson, NC 27536, USA",
                         36.3001412,
                         -78.4064386,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "9194262932",
                         "https://adgeneralauto.com/",
@@ -3419,9 +3632,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -3433,9 +3648,9 @@ public abstract class SeedPlaces {
                         "250 Ruin Creek Rd Suite One, Henderson, NC 27537, USA",
                         36.335819199999996,
                         -78.4475097,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "8665306799",
                         "http://www.charlesboydcadillac.com/",
@@ -3452,9 +3667,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -3466,10 +3683,10 @@ public abstract class SeedPlaces {
                         "2205 N Garnett St, Henderson, NC 27537, USA",
                         36.3496338,
                         -78.3828784,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2525722097",
                         null,
@@ -3486,9 +3703,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535984144,
                         null
                 ),
                 new Place(
@@ -3500,9 +3719,9 @@ public abstract class SeedPlaces {
                         "559 Raleigh Rd, Henderson, NC 27536, USA",
                         36.3103234,
                         -78.40875439999999,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         null,
                         null,
@@ -3519,9 +3738,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535985168,
                         null
                 ),
                 new Place(
@@ -3533,10 +3754,10 @@ public abstract class SeedPlaces {
                         "250 Ruin Creek Rd, Henderson, NC 27536, USA",
                         36.335907899999995,
                         -78.447194,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524926161",
                         "http://www.charlesboydgm.com/?utm_source=gmb&utm_medium=organic&utm_campaign=website-button",
@@ -3553,9 +3774,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -3567,7 +3790,7 @@ public abstract class SeedPlaces {
                         "1249 Dabney Dr, Henderson, NC 27536, USA",
                         36.3296012,
                         -78.4325714,
-                        CollectionsKt.listOf("Shopping"),
+                        Category.of("Shopping"),
                         null,
                         "2525721920",
                         "https://www.harborfreight.com/storelocator/1249-dabney-drive-henderson-27536?number=3074",
@@ -3584,9 +3807,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -3598,7 +3823,7 @@ public abstract class SeedPlaces {
                         "N Cooper Dr, Henderson, NC 27537, USA",
                         36.3327367,
                         -78.44277389999999,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         null,
                         null,
@@ -3615,9 +3840,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535985680,
                         null
                 ),
                 new Place(
@@ -3629,7 +3856,7 @@ public abstract class SeedPlaces {
                         "Henderson, NC 27536, USA",
                         36.325230700000006,
                         -78.4058107,
-                        CollectionsKt.listOf("Shopping"),
+                        Category.of("Shopping"),
                         null,
                         null,
                         null,
@@ -3646,9 +3873,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535985680,
                         null
                 ),
                 new Place(
@@ -3660,9 +3889,9 @@ public abstract class SeedPlaces {
                         "1819 N Garnett St, Henderson, NC 27536, USA",
                         36.3467358,
                         -78.38904,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524308830",
                         "https://www.mobilehome.cc/company-goodsons-mobile-home-store-in-henderson-nc-14936",
@@ -3679,9 +3908,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535982096,
                         null
                 ),
                 new Place(
@@ -3693,9 +3924,9 @@ public abstract class SeedPlaces {
                         "120 Raleigh Rd, Henderson, NC 27536, USA",
                         36.320941999999995,
                         -78.411564,
-                        CollectionsKt.listOf("Shopping"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Shopping"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524306179",
                         null,
@@ -3712,9 +3943,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535975952,
                         null
                 ),
                 new Place(
@@ -3726,9 +3959,9 @@ public abstract class SeedPlaces {
                         "120 Raleigh Rd, Henderson, NC 27536, USA",
                         36.32096200000001,
                         -78.411428,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524306179",
                         "https://www.buddyrents.com/stores/henderson-nc",
@@ -3745,9 +3978,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -3759,9 +3994,9 @@ public abstract class SeedPlaces {
                         "515 S Garnett St, Henderson, NC 27536, USA",
                         36.324262,
                         -78.406539,
-                        CollectionsKt.listOf("Shopping"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Shopping"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2527620500",
                         "http://www.samsfurniturenc.com/",
@@ -3778,9 +4013,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -3792,7 +4029,7 @@ public abstract class SeedPlaces {
                         "3022 US 1-158 Hwy, Henderson, NC 27537, USA",
                         36.356567,
                         -78.37104099999999,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "3366537665",
                         "http://www.turkishhome.com/",
@@ -3800,7 +4037,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        RatingSource.NONE,
+                        null,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.FURNITURE,
@@ -3809,9 +4046,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        536080912,
                         null
                 ),
                 new Place(
@@ -3823,9 +4062,9 @@ public abstract class SeedPlaces {
                         "475 S Garnett St, Henderson, NC 27536, USA",
                         36.3247784,
                         -78.4059228,
-                        CollectionsKt.listOf("Shopping"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Shopping"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         null,
                         null,
@@ -3833,7 +4072,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        RatingSource.NONE,
+                        null,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.FURNITURE,
@@ -3842,9 +4081,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        536083472,
                         null
                 ),
                 new Place(
@@ -3856,9 +4097,9 @@ public abstract class SeedPlaces {
                         "236 W Montgomery St, Henderson, NC 27536, USA",
                         36.3288211,
                         -78.40414799999999,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2529158371",
                         null,
@@ -3875,9 +4116,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535975952,
                         null
                 ),
                 new Place(
@@ -3889,10 +4132,10 @@ public abstract class SeedPlaces {
                         "325 S Garnett St, Henderson, NC 27536, USA",
                         36.3253281,
                         -78.40522039999999,
-                        CollectionsKt.listOf("Shopping"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.WEDNESDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Shopping"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.WEDNESDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524383911",
                         "http://www.vancefurniture.com/",
@@ -3909,9 +4152,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -3923,7 +4168,7 @@ public abstract class SeedPlaces {
                         "337 N Chestnut St, Henderson, NC 27536, USA",
                         36.330970799999996,
                         -78.40200589999999,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         null,
                         null,
@@ -3940,9 +4185,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535985680,
                         null
                 ),
                 new Place(
@@ -3954,10 +4201,10 @@ public abstract class SeedPlaces {
                         "100 Comfort Dr, Henderson, NC 27537, USA",
                         36.341012899999996,
                         -78.4278719,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524362300",
                         "http://pacific-co.poi.place/",
@@ -3974,9 +4221,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -3988,7 +4237,7 @@ public abstract class SeedPlaces {
                         "1255 Dabney Dr, Henderson, NC 27536, USA",
                         36.3296846,
                         -78.4327771,
-                        CollectionsKt.listOf("Shopping"),
+                        Category.of("Shopping"),
                         null,
                         "9842723263",
                         "https://mattresswarehouse.com/store-locator/mattress-warehouse-of-henderson-0444-henderson-north_carolina",
@@ -4005,9 +4254,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -4019,7 +4270,7 @@ public abstract class SeedPlaces {
                         "897 S Beckford Dr, Henderson, NC 27536, USA",
                         36.3335601,
                         -78.4309978,
-                        CollectionsKt.listOf("Shopping"),
+                        Category.of("Shopping"),
                         null,
                         "2524307000",
                         "https://stores.itsfashions.com/nc/henderson/897-beckford-street?utm_source=gmb&utm_medium=Yext&y_source=1_MjY1NjA4MDItNzE1LWxvY2F0aW9uLndlYnNpdGU%3D",
@@ -4036,9 +4287,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535843344,
                         null
                 ),
                 new Place(
@@ -4050,7 +4303,7 @@ public abstract class SeedPlaces {
                         "1642 N Garnett St, Henderson, NC 27536, USA",
                         36.335680499999995,
                         -78.3949959,
-                        CollectionsKt.listOf("Shopping"),
+                        Category.of("Shopping"),
                         null,
                         "2524300311",
                         null,
@@ -4067,9 +4320,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535976464,
                         null
                 ),
                 new Place(
@@ -4081,10 +4336,10 @@ public abstract class SeedPlaces {
                         "101 S Garnett St, Henderson, NC 27536, USA",
                         36.3268488,
                         -78.40269959999999,
-                        CollectionsKt.listOf("Shopping"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Shopping"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2525722495",
                         "http://www.rusticbarnnc.com/",
@@ -4101,9 +4356,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -4115,9 +4372,9 @@ public abstract class SeedPlaces {
                         "946 W Andrews Ave # H, Henderson, NC 27536, USA",
                         36.339355399999995,
                         -78.4085083,
-                        CollectionsKt.listOf("Shopping"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Shopping"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524307020",
                         "http://www.shoptheatticboutique.com/?utm_source=google&utm_medium=wix_google_business_profile&utm_campaign=5016502694385535090",
@@ -4134,9 +4391,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535982096,
                         null
                 ),
                 new Place(
@@ -4148,10 +4407,10 @@ public abstract class SeedPlaces {
                         "946 W Andrews Ave a1, Henderson, NC 27536, USA",
                         36.3394269,
                         -78.4091625,
-                        CollectionsKt.listOf("Shopping"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.WEDNESDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Shopping"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.WEDNESDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524384614",
                         "http://parhamsoutfitters.godaddysites.com/",
@@ -4168,9 +4427,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -4182,7 +4443,7 @@ public abstract class SeedPlaces {
                         "112 S Garnett St, Henderson, NC 27536, USA",
                         36.3271841,
                         -78.40297749999999,
-                        CollectionsKt.listOf("Shopping"),
+                        Category.of("Shopping"),
                         null,
                         "2524307702",
                         null,
@@ -4199,9 +4460,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535976464,
                         null
                 ),
                 new Place(
@@ -4213,10 +4476,10 @@ public abstract class SeedPlaces {
                         "1680 Parham St, Henderson, NC 27536, USA",
                         36.3275007,
                         -78.42373409999999,
-                        CollectionsKt.listOf("Shopping"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Shopping"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524317655",
                         null,
@@ -4233,9 +4496,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535975952,
                         null
                 ),
                 new Place(
@@ -4247,12 +4512,12 @@ public abstract class SeedPlaces {
                         "1922 N Garnett St, Henderson, NC 27537, USA",
                         36.3470053,
                         -78.3872628,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.WEDNESDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.THURSDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.TUESDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.WEDNESDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.THURSDAY, null, null, true, 6, null)
                         ),
                         "2524314700",
                         null,
@@ -4269,9 +4534,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535975952,
                         null
                 ),
                 new Place(
@@ -4283,10 +4550,10 @@ public abstract class SeedPlaces {
                         "503 Dabney Dr, Henderson, NC 27536, USA",
                         36.324135999999996,
                         -78.42126739999999,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524308600",
                         null,
@@ -4303,9 +4570,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535975952,
                         null
                 ),
                 new Place(
@@ -4317,10 +4586,10 @@ public abstract class SeedPlaces {
                         "106 E Dabney Dr, Henderson, NC 27536, USA",
                         36.3195067,
                         -78.4156366,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524923133",
                         null,
@@ -4337,9 +4606,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535984144,
                         null
                 ),
                 new Place(
@@ -4351,7 +4622,7 @@ public abstract class SeedPlaces {
                         "100 Sample Street, Henderson, NC 27536, USA",
                         36.327791,
                         -78.4395675,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         null,
                         null,
@@ -4359,7 +4630,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        RatingSource.NONE,
+                        null,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.GIFT,
@@ -4368,9 +4639,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        536083984,
                         null
                 ),
                 new Place(
@@ -4382,9 +4655,9 @@ public abstract class SeedPlaces {
                         "141 W Andrews Ave, Henderson, NC 27536, USA",
                         36.3304337,
                         -78.4003362,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524300006",
                         "http://www.hendersonncflowershop.com/",
@@ -4401,9 +4674,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -4415,9 +4690,9 @@ public abstract class SeedPlaces {
                         "340 Dabney Dr, Henderson, NC 27536, USA",
                         36.322950999999996,
                         -78.41924689999999,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         null,
                         null,
@@ -4434,9 +4709,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535976976,
                         null
                 ),
                 new Place(
@@ -4448,9 +4725,9 @@ public abstract class SeedPlaces {
                         "235 Dabney Dr, Henderson, NC 27536, USA",
                         36.3215362,
                         -78.4182355,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524366070",
                         "http://www.dcampbelldzigns.com/",
@@ -4467,9 +4744,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -4481,9 +4760,9 @@ public abstract class SeedPlaces {
                         "437 Dabney Drive and, Behind Bobbitt's Surveyors, Bane Ave, Henderson, NC 27536, USA",
                         36.323571,
                         -78.4209819,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524330075",
                         "http://butterflykissedfloraldesigns.com/",
@@ -4500,9 +4779,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -4514,9 +4795,9 @@ public abstract class SeedPlaces {
                         "945 W Andrews Ave G, Henderson, NC 27536, USA",
                         36.3388235,
                         -78.4109975,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2525722921",
                         null,
@@ -4533,9 +4814,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535975952,
                         null
                 ),
                 new Place(
@@ -4547,7 +4830,7 @@ public abstract class SeedPlaces {
                         "1528 Dabney Dr, Henderson, NC 27536, USA",
                         36.333852500000006,
                         -78.43420499999999,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2525722578",
                         "http://www.petsense.com/",
@@ -4564,9 +4847,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -4578,7 +4863,7 @@ public abstract class SeedPlaces {
                         "160 US-158 BYP, Henderson, NC 27537, USA",
                         36.3374451,
                         -78.4438985,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2525985077",
                         "https://stores.petco.com/nc/henderson/pet-supplies-henderson-nc-5513.html",
@@ -4595,9 +4880,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -4609,9 +4896,9 @@ public abstract class SeedPlaces {
                         "118 Zeb Robinson Rd, Henderson, NC 27537, USA",
                         36.327298299999995,
                         -78.4509279,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524926544",
                         "http://www.northsideelectronics.net/",
@@ -4628,9 +4915,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535982096,
                         null
                 ),
                 new Place(
@@ -4642,10 +4931,10 @@ public abstract class SeedPlaces {
                         "505 W Montgomery St, Henderson, NC 27536, USA",
                         36.3304559,
                         -78.4063067,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524923081",
                         "http://www.cedhenderson.com/",
@@ -4662,9 +4951,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -4676,9 +4967,9 @@ public abstract class SeedPlaces {
                         "216 Dabney Dr, Henderson, NC 27536, USA",
                         36.321006800000006,
                         -78.41660279999999,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524251873",
                         null,
@@ -4695,9 +4986,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535975952,
                         null
                 ),
                 new Place(
@@ -4709,9 +5002,9 @@ public abstract class SeedPlaces {
                         "2242 N Garnett St, Henderson, NC 27537, USA",
                         36.3491297,
                         -78.3818896,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2525724200",
                         "https://values2u.com/",
@@ -4728,9 +5021,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535982096,
                         null
                 ),
                 new Place(
@@ -4742,9 +5037,9 @@ public abstract class SeedPlaces {
                         "889 S Beckford Dr, Henderson, NC 27536, USA",
                         36.3338919,
                         -78.4306021,
-                        CollectionsKt.listOf("Shopping"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Shopping"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524306555",
                         "https://locations.rentacenter.com/location/4389/?utm_source=google&utm_medium=organic&utm_campaign=localmaps",
@@ -4761,9 +5056,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -4775,7 +5072,7 @@ public abstract class SeedPlaces {
                         "1048 S William St, Henderson, NC 27536, USA",
                         36.3162403,
                         -78.4058124,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524300283",
                         null,
@@ -4792,9 +5089,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535976464,
                         null
                 ),
                 new Place(
@@ -4806,7 +5105,7 @@ public abstract class SeedPlaces {
                         "1910 N Garnett St, Henderson, NC 27536, USA",
                         36.3468783,
                         -78.3875819,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524386731",
                         null,
@@ -4823,9 +5122,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535984656,
                         null
                 ),
                 new Place(
@@ -4837,7 +5138,7 @@ public abstract class SeedPlaces {
                         "403 Prosperity Dr, Henderson, NC 27536, USA",
                         36.336237,
                         -78.437043,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524308666",
                         "https://www.t-mobile.com/stores/bd/t-mobile-henderson-nc-27536-2u34?utm_source=google&utm_medium=lastmile&utm_campaign=2U34",
@@ -4854,9 +5155,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535843344,
                         null
                 ),
                 new Place(
@@ -4868,10 +5171,10 @@ public abstract class SeedPlaces {
                         "205 Williamsboro St, Oxford, NC 27565, USA",
                         36.312914899999996,
                         -78.58689930000001,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.MONDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.MONDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "9197259056",
                         "http://www.angelwingsbookstore.com/",
@@ -4888,9 +5191,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -4902,11 +5207,11 @@ public abstract class SeedPlaces {
                         "200 Community College Rd Building 2, Henderson, NC 27537, USA",
                         36.324434,
                         -78.48824599999999,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2527383260",
                         "https://vgcc.bkstr.com/",
@@ -4923,9 +5228,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535982096,
                         null
                 ),
                 new Place(
@@ -4937,9 +5244,9 @@ public abstract class SeedPlaces {
                         "51 US-158 BYP, Henderson, NC 27537, USA",
                         36.336559199999996,
                         -78.4419266,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524924116",
                         "https://www.hillsmusicshoppe.com/",
@@ -4956,9 +5263,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -4970,9 +5279,9 @@ public abstract class SeedPlaces {
                         "404 S Garnett St, Henderson, NC 27536, USA",
                         36.325359899999995,
                         -78.40566249999999,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524386853",
                         null,
@@ -4989,9 +5298,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535975952,
                         null
                 ),
                 new Place(
@@ -5003,11 +5314,11 @@ public abstract class SeedPlaces {
                         "100 S Garnett St Ste140, Henderson, NC 27536, USA",
                         36.3272602,
                         -78.40286019999999,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.FRIDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "5555550101",
                         "https://jordanblake.example/",
@@ -5024,9 +5335,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -5038,9 +5351,9 @@ public abstract class SeedPlaces {
                         "874 S Beckford Dr, Henderson, NC 27536, USA",
                         36.3368268,
                         -78.4309347,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524384623",
                         "https://abc2.nc.gov/Search/StoreSearch",
@@ -5057,9 +5370,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -5071,7 +5386,7 @@ public abstract class SeedPlaces {
                         "1001 Warrenton Rd, Henderson, NC 27536, USA",
                         36.3491056,
                         -78.3768135,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524383070",
                         null,
@@ -5088,9 +5403,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535976464,
                         null
                 ),
                 new Place(
@@ -5102,7 +5419,7 @@ public abstract class SeedPlaces {
                         "620 Facet Rd, Henderson, NC 27537, USA",
                         36.2912055,
                         -78.39323890000001,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524921131",
                         "http://www.ardaghgroup.com/",
@@ -5119,9 +5436,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -5133,7 +5452,7 @@ public abstract class SeedPlaces {
                         "941 W Andrews Ave Suite C, Henderson, NC 27536, USA",
                         36.3378058,
                         -78.4099277,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2527620363",
                         "https://www.facebook.com/nuestro.porvenir",
@@ -5150,9 +5469,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -5164,7 +5485,7 @@ public abstract class SeedPlaces {
                         "S Beckford Dr, Henderson, NC 27536, USA",
                         36.3335941,
                         -78.4317599,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         null,
                         null,
@@ -5181,9 +5502,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535977488,
                         null
                 ),
                 new Place(
@@ -5195,7 +5518,7 @@ public abstract class SeedPlaces {
                         "Dabney Dr, Henderson, NC 27536, USA",
                         36.3337814,
                         -78.4347396,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         null,
                         null,
@@ -5212,9 +5535,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535977488,
                         null
                 ),
                 new Place(
@@ -5226,10 +5551,10 @@ public abstract class SeedPlaces {
                         "218 S Garnett St, Henderson, NC 27536, USA",
                         36.3262591,
                         -78.404515,
-                        CollectionsKt.listOf("Shopping"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Shopping"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524302600",
                         "https://www.rosesdiscountstores.com/",
@@ -5246,9 +5571,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535982096,
                         null
                 ),
                 new Place(
@@ -5260,7 +5587,7 @@ public abstract class SeedPlaces {
                         "680 Vanco Mill Rd, Henderson, NC 27537, USA",
                         36.2910293,
                         -78.3849415,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524305600",
                         null,
@@ -5277,9 +5604,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535976464,
                         null
                 ),
                 new Place(
@@ -5291,7 +5620,7 @@ public abstract class SeedPlaces {
                         "918 E Atlantic St, South Hill, VA 23970, USA",
                         36.716848999999996,
                         -78.11799599999999,
-                        CollectionsKt.listOf("Lodging"),
+                        Category.of("Lodging"),
                         null,
                         "4342300081",
                         "https://www.choicehotels.com/virginia/south-hill/quality-inn-hotels/va443?mc=llgoxxpx",
@@ -5308,9 +5637,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -5322,7 +5653,7 @@ public abstract class SeedPlaces {
                         "201 3rd Ave W, Hendersonville, NC 28739, USA",
                         35.315833,
                         -82.46159899999999,
-                        CollectionsKt.listOf("Lodging"),
+                        Category.of("Lodging"),
                         null,
                         "8286962001",
                         "https://thehendersonnc.com/",
@@ -5339,9 +5670,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -5353,7 +5686,7 @@ public abstract class SeedPlaces {
                         "112 Parham Rd, Henderson, NC 27536, USA",
                         36.347335799999996,
                         -78.38978569999999,
-                        CollectionsKt.listOf("Lodging"),
+                        Category.of("Lodging"),
                         null,
                         "2522260689",
                         "https://www.choicehotels.com/north-carolina/henderson/econo-lodge-hotels/nc802?mc=llgoxxpx",
@@ -5370,9 +5703,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -5384,7 +5719,7 @@ public abstract class SeedPlaces {
                         "101 Virginia Ave, Clarksville, VA 23927, USA",
                         36.6258572,
                         -78.5523769,
-                        CollectionsKt.listOf("Lodging"),
+                        Category.of("Lodging"),
                         null,
                         "4343748106",
                         "https://www.choicehotels.com/virginia/clarksville/quality-inn-hotels/va861?mc=llgoxxpx",
@@ -5401,9 +5736,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -5415,7 +5752,7 @@ public abstract class SeedPlaces {
                         "107 Upward Crossing Dr, Flat Rock, NC 28731, USA",
                         35.29911,
                         -82.41048699999999,
-                        CollectionsKt.listOf("Lodging"),
+                        Category.of("Lodging"),
                         null,
                         "8286988899",
                         "https://www.ihg.com/holidayinnexpress/hotels/us/en/flat-rock/hdves/hoteldetail?cm_mmc=GoogleMaps-_-EX-_-US-_-HDVES",
@@ -5432,9 +5769,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -5446,7 +5785,7 @@ public abstract class SeedPlaces {
                         "155 Sugarloaf Rd, Hendersonville, NC 28792, USA",
                         35.3405007,
                         -82.4366534,
-                        CollectionsKt.listOf("Lodging"),
+                        Category.of("Lodging"),
                         null,
                         "8286972333",
                         "https://www.hilton.com/en/hotels/avlhnhx-hampton-hendersonville/?SEO_id=GMB-AMER-HX-AVLHNHX&y_source=1_MjA4MjUwOC03MTUtbG9jYXRpb24ud2Vic2l0ZQ%3D%3D",
@@ -5463,9 +5802,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -5477,7 +5818,7 @@ public abstract class SeedPlaces {
                         "Hotel O Henderson, 197 Parham Rd, Henderson, NC 27536, USA",
                         36.3465844,
                         -78.39289959999999,
-                        CollectionsKt.listOf("Lodging"),
+                        Category.of("Lodging"),
                         null,
                         "2135947548",
                         "https://www.oyorooms.com/us/80395/?utm_source=GMB&utm_medium=Organic&utm_campaign=US_REH003",
@@ -5494,9 +5835,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -5508,7 +5851,7 @@ public abstract class SeedPlaces {
                         "201 Sandalwood Ave, Louisburg, NC 27549, USA",
                         36.0971774,
                         -78.2949052,
-                        CollectionsKt.listOf("Lodging"),
+                        Category.of("Lodging"),
                         null,
                         "9193404449",
                         "https://www.wyndhamhotels.com/days-inn/louisburg-north-carolina/days-inn-louisburg/overview?CID=LC:iqv0j1dklijly45:24425&iata=00093796",
@@ -5525,9 +5868,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -5539,7 +5884,7 @@ public abstract class SeedPlaces {
                         "197 Parham Rd, Henderson, NC 27536, USA",
                         36.3468483,
                         -78.39216549999999,
-                        CollectionsKt.listOf("Lodging"),
+                        Category.of("Lodging"),
                         null,
                         null,
                         "https://www.oyorooms.com/us/103476/?utm_source=GMB_US&utm_medium=Organic&utm_campaign=US_HNC001&latitude=36.3473097&longitude=-78.3924428&locale=en",
@@ -5547,7 +5892,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        RatingSource.NONE,
+                        null,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.LODGING,
@@ -5556,9 +5901,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        536081936,
                         null
                 ),
                 new Place(
@@ -5570,7 +5917,7 @@ public abstract class SeedPlaces {
                         "105 Sugarloaf Rd, Hendersonville, NC 28792, USA",
                         35.3428403,
                         -82.4368027,
-                        CollectionsKt.listOf("Lodging"),
+                        Category.of("Lodging"),
                         null,
                         "8286920521",
                         "https://www.bestwestern.com/en_US/book/hotel-rooms.34113.html?iata=00171880&ssob=BLBWI0004G&cid=BLBWI0004G:google:gmb:34113",
@@ -5587,9 +5934,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -5601,7 +5950,7 @@ public abstract class SeedPlaces {
                         "801 N Bickett Blvd, Louisburg, NC 27549, USA",
                         36.107215,
                         -78.2922998,
-                        CollectionsKt.listOf("Lodging"),
+                        Category.of("Lodging"),
                         null,
                         "91949631080",
                         null,
@@ -5618,9 +5967,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535976464,
                         null
                 ),
                 new Place(
@@ -5632,7 +5983,7 @@ public abstract class SeedPlaces {
                         "5042 US-1, Franklinton, NC 27525, USA",
                         36.1441965,
                         -78.45061609999999,
-                        CollectionsKt.listOf("Lodging"),
+                        Category.of("Lodging"),
                         null,
                         "9194942574",
                         null,
@@ -5649,9 +6000,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535976464,
                         null
                 ),
                 new Place(
@@ -5663,7 +6016,7 @@ public abstract class SeedPlaces {
                         "2850 State Rte 903, Bracey, VA 23919, USA",
                         36.601741,
                         -78.1553297,
-                        CollectionsKt.listOf("Lodging"),
+                        Category.of("Lodging"),
                         null,
                         "4342125703",
                         "https://www.motel6.com/property/motel-bracey-virginia-us-293613?lid=Local_Milestone&travelAgentNumber=TA001305&corporatePlusNumber=CP792N5W&utm_source=google%20my%20business&utm_medium=organic%20listing&utm_campaign=visit%20website&utm_content=global",
@@ -5680,9 +6033,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535974416,
                         null
                 ),
                 new Place(
@@ -5694,9 +6049,9 @@ public abstract class SeedPlaces {
                         "105 Spellman Loop Lane, 495 Satterwhite Point Rd, Henderson, NC 27537, USA",
                         36.358261999999996,
                         -78.376927,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2525722358",
                         "http://backtoeden217.com/",
@@ -5713,9 +6068,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -5727,9 +6084,9 @@ public abstract class SeedPlaces {
                         "3174 US-158 BUS, Henderson, NC 27537, USA",
                         36.3088283,
                         -78.4399632,
-                        CollectionsKt.listOf("History"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("History"),
+                        Category.of(
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524383522",
                         null,
@@ -5746,9 +6103,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535975952,
                         null
                 ),
                 new Place(
@@ -5760,7 +6119,7 @@ public abstract class SeedPlaces {
                         "211 Dabney Dr, Henderson, NC 27536, USA",
                         36.320292599999995,
                         -78.4169057,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524383123",
                         null,
@@ -5777,9 +6136,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535976464,
                         null
                 ),
                 new Place(
@@ -5791,7 +6152,7 @@ public abstract class SeedPlaces {
                         "205 N Garnett St, Henderson, NC 27536, USA",
                         36.3280319,
                         -78.4018273,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524383194",
                         null,
@@ -5808,9 +6169,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535976464,
                         null
                 ),
                 new Place(
@@ -5822,7 +6185,7 @@ public abstract class SeedPlaces {
                         "325 Bear Pond Rd, Henderson, NC 27537, USA",
                         36.2766625,
                         -78.4001739,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524339111",
                         null,
@@ -5839,9 +6202,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535976464,
                         null
                 ),
                 new Place(
@@ -5853,7 +6218,7 @@ public abstract class SeedPlaces {
                         "188 Bickett St, Henderson, NC 27536, USA",
                         36.3450487,
                         -78.3904266,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524386656",
                         null,
@@ -5870,9 +6235,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535984656,
                         null
                 ),
                 new Place(
@@ -5884,10 +6251,10 @@ public abstract class SeedPlaces {
                         "8120 NC-39, Henderson, NC 27537, USA",
                         36.242394700000006,
                         -78.3253245,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2525724667",
                         null,
@@ -5904,9 +6271,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535975952,
                         null
                 ),
                 new Place(
@@ -5918,7 +6287,7 @@ public abstract class SeedPlaces {
                         "1590 Horseshoe Bend Rd, Henderson, NC 27537, USA",
                         36.284699499999995,
                         -78.4811883,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524325219",
                         "https://www.facebook.com/Watkins-Vol-Fire-Dept-164397003576018/",
@@ -5926,7 +6295,7 @@ public abstract class SeedPlaces {
                         "https://photos.example/place-photos/32ACD752-9592-47E0-8A92-8C01ACC7D8BC/febd6560-e4b5-480f-ba2d-8acdbff5f7f1.jpg",
                         false,
                         null,
-                        RatingSource.NONE,
+                        null,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.GOVERNMENT,
@@ -5935,9 +6304,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        536072720,
                         null
                 ),
                 new Place(
@@ -5949,10 +6320,10 @@ public abstract class SeedPlaces {
                         "900 S Beckford Dr B, Henderson, NC 27536, USA",
                         36.3356405,
                         -78.4316423,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524316030",
                         "https://henderson.nc.gov/departments/public_works/",
@@ -5969,9 +6340,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535982096,
                         null
                 ),
                 new Place(
@@ -5983,7 +6356,7 @@ public abstract class SeedPlaces {
                         "134 Rose Ave, Henderson, NC 27536, USA",
                         36.3295386,
                         -78.4003972,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524305705",
                         null,
@@ -5991,7 +6364,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        RatingSource.NONE,
+                        null,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.GOVERNMENT,
@@ -6000,9 +6373,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        536082960,
                         null
                 ),
                 new Place(
@@ -6014,10 +6389,10 @@ public abstract class SeedPlaces {
                         "156 Church St # 2, Henderson, NC 27536, USA",
                         36.3294603,
                         -78.40165879999999,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524305700",
                         null,
@@ -6025,7 +6400,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        RatingSource.NONE,
+                        null,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.GOVERNMENT,
@@ -6034,9 +6409,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        536082448,
                         null
                 ),
                 new Place(
@@ -6048,7 +6425,7 @@ public abstract class SeedPlaces {
                         "134 Rose Ave, Henderson, NC 27536, USA",
                         36.3295982,
                         -78.40045049999999,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524305702",
                         "https://henderson.nc.gov/government/administration/city_manager.php",
@@ -6056,7 +6433,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        RatingSource.NONE,
+                        null,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.GOVERNMENT,
@@ -6065,9 +6442,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        536080912,
                         null
                 ),
                 new Place(
@@ -6079,7 +6458,7 @@ public abstract class SeedPlaces {
                         "282 S Garnett St, Henderson, NC 27536, USA",
                         36.3260247,
                         -78.40499729999999,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         null,
                         null,
@@ -6087,7 +6466,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        RatingSource.NONE,
+                        null,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.GOVERNMENT,
@@ -6096,9 +6475,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        536083984,
                         null
                 ),
                 new Place(
@@ -6110,7 +6491,7 @@ public abstract class SeedPlaces {
                         "134 Rose Ave, Henderson, NC 27536, USA",
                         36.3295386,
                         -78.4003972,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524305723",
                         null,
@@ -6127,9 +6508,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535984656,
                         null
                 ),
                 new Place(
@@ -6141,10 +6524,10 @@ public abstract class SeedPlaces {
                         "305 Young St Suite B, Henderson, NC 27536, USA",
                         36.3299422,
                         -78.4045206,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2527382080",
                         "https://www.vancecounty.org/departments/planning-and-development/",
@@ -6161,9 +6544,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535982096,
                         null
                 ),
                 new Place(
@@ -6175,7 +6560,7 @@ public abstract class SeedPlaces {
                         "134 Rose Ave, Henderson, NC 27536, USA",
                         36.3295386,
                         -78.4003972,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524305706",
                         "https://henderson.nc.gov/departments/human_resources/index.php",
@@ -6183,7 +6568,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        RatingSource.NONE,
+                        null,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.GOVERNMENT,
@@ -6192,9 +6577,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        536080912,
                         null
                 ),
                 new Place(
@@ -6206,7 +6593,7 @@ public abstract class SeedPlaces {
                         "156 Church St, Henderson, NC 27536, USA",
                         36.3294603,
                         -78.40165879999999,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524310911",
                         null,
@@ -6214,7 +6601,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        RatingSource.NONE,
+                        null,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.GOVERNMENT,
@@ -6223,9 +6610,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        536082960,
                         null
                 ),
                 new Place(
@@ -6237,10 +6626,10 @@ public abstract class SeedPlaces {
                         "134 Rose Ave, Henderson, NC 27536, USA",
                         36.329597899999996,
                         -78.40045060000001,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524305713",
                         null,
@@ -6248,7 +6637,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        RatingSource.NONE,
+                        null,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.GOVERNMENT,
@@ -6257,9 +6646,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        536082448,
                         null
                 ),
                 new Place(
@@ -6271,10 +6662,10 @@ public abstract class SeedPlaces {
                         "900 S Beckford Dr, Henderson, NC 27536, USA",
                         36.335574099999995,
                         -78.4315712,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524316030",
                         "https://henderson.nc.gov/departments/public_works",
@@ -6291,9 +6682,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535982096,
                         null
                 ),
                 new Place(
@@ -6305,7 +6698,7 @@ public abstract class SeedPlaces {
                         "122 Young St # B, Henderson, NC 27536, USA",
                         36.3285374,
                         -78.4023873,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2527382001",
                         null,
@@ -6322,9 +6715,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535976464,
                         null
                 ),
                 new Place(
@@ -6336,10 +6731,10 @@ public abstract class SeedPlaces {
                         "156 Church St # 101, Henderson, NC 27536, USA",
                         36.3294603,
                         -78.40165879999999,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524305119",
                         "http://www.nccourts.org/County/Vance/Staff/Magistrates.asp",
@@ -6356,9 +6751,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535982096,
                         null
                 ),
                 new Place(
@@ -6370,10 +6767,10 @@ public abstract class SeedPlaces {
                         "122 Young St # F, Henderson, NC 27536, USA",
                         36.328631699999995,
                         -78.40224970000001,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2527382110",
                         null,
@@ -6390,9 +6787,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535984144,
                         null
                 ),
                 new Place(
@@ -6404,10 +6803,10 @@ public abstract class SeedPlaces {
                         "305 Young St, Henderson, NC 27536, USA",
                         36.3299422,
                         -78.4045206,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524388188",
                         "https://vance.ces.ncsu.edu/",
@@ -6424,9 +6823,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 ),
                 new Place(
@@ -6438,7 +6839,7 @@ public abstract class SeedPlaces {
                         "303 S Garnett St, Henderson, NC 27536, USA",
                         36.3256381,
                         -78.4045823,
-                        CollectionsKt.listOf("Services"),
+                        Category.of("Services"),
                         null,
                         "2524929191",
                         null,
@@ -6446,7 +6847,7 @@ public abstract class SeedPlaces {
                         null,
                         false,
                         null,
-                        RatingSource.NONE,
+                        null,
                         null,
                         VerificationStatus.VERIFIED,
                         BusinessType.GOVERNMENT,
@@ -6455,9 +6856,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        536082960,
                         null
                 ),
                 new Place(
@@ -6469,10 +6872,10 @@ public abstract class SeedPlaces {
                         "855 S Beckford Dr Ste D Suite D, Henderson, NC 27536, USA",
                         36.3360987,
                         -78.4267108,
-                        CollectionsKt.listOf("Services"),
-                        CollectionsKt.listOf(
-                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true),
-                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true)
+                        Category.of("Services"),
+                        ArrayLists.of(
+                                new BusinessHours(DayOfWeek.SATURDAY, null, null, true, 6, null),
+                                new BusinessHours(DayOfWeek.SUNDAY, null, null, true, 6, null)
                         ),
                         "2524338500",
                         "https://hoyle-cpa.com/",
@@ -6489,9 +6892,11 @@ public abstract class SeedPlaces {
                         null,
                         null,
                         null,
-                        CollectionsKt.emptyList(),
                         null,
                         null,
+                        null,
+                        null,
+                        535973904,
                         null
                 )
         );

@@ -16,7 +16,6 @@ import com.g2k.henderson.data.models.StreetRow
 import com.g2k.henderson.data.models.TrailRow
 import io.github.jan.supabase.postgrest.from
 import io.github.jan.supabase.postgrest.query.Columns
-import io.github.jan.supabase.postgrest.result.decodeList
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -238,7 +237,7 @@ object CloudSyncService {
                 commentsPosted = score.commentsPostedCount,
                 favoritesAdded = score.favoritesAddedCount,
                 streakDays = score.streakDays,
-                lastActivityDate = score.lastActivityDate?.let { epochToIso(it) },
+                lastActivityAt = score.lastActivityDate?.let { epochToIso(it) },
                 totalDistanceMeters = distanceMeters,
                 updatedAt = nowIso()
             )
@@ -259,7 +258,7 @@ object CloudSyncService {
 
         try {
             val rows = favs.map { fav ->
-                FavoriteRow(userId = userId, placeId = fav.placeId, dateAdded = epochToIso(fav.dateAdded))
+                FavoriteRow(userId = userId, placeId = fav.placeId, favoritedAt = epochToIso(fav.dateAdded))
             }
             client.from("user_favorites").upsert(rows) {
                 onConflict = "user_id,place_id"
@@ -363,7 +362,7 @@ object CloudSyncService {
                 checkInCount = score.checkIns.size,
                 badgeCount = score.earnedBadges.size,
                 streakDays = score.streakDays,
-                totalDistanceMiles = miles,
+                milesWalked = miles,
                 updatedAt = nowIso()
             )
             client.from("explorer_scores").upsert(listOf(row)) {

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-private data class ExplorerScorePull(
+internal data class ExplorerScorePull(
     @SerialName("points")         val points: Int = 0,
     @SerialName("check_in_count") val checkInCount: Int = 0,
     @SerialName("badge_count")    val badgeCount: Int = 0,
