@@ -1,35 +1,37 @@
 package app.builtins;
 
-import app.seed.CategoryLists;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
-import D5.p_2;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
-import n5.Name;
-
-import P4.P;
-import P4.z_2;
-
-import S4.BoolStateSetter;
-import S4.b_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.SimpleFunctionDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope;
 
 import java.util.List;
 
-import l4.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-public final class CloneFunctionDescriptor extends x5.i_2 {
-    public static final Name cloneName = Name.e("clone");
+public final class CloneFunctionDescriptor extends GivenFunctionsMemberScope {
+    public static final Name cloneName = Name.identifier("clone");
 
-    public CloneFunctionDescriptor(p_2 storageManager, b_2 containingClass) {
+    public CloneFunctionDescriptor(StorageManager storageManager, ClassDescriptor containingClass) {
         super(storageManager, containingClass);
     }
 
     @Override
-    public final List h() {
+    public final List computeDeclaredFunctions() {
         // Builds an open function named clone on the containing class.
-        BoolStateSetter function = BoolStateSetter.Q0(b, cloneName, 1, P.N);
-        function.S0((List) null, b.s0(), EmptyList.a, EmptyList.a, EmptyList.a, u5.d_2.e(b).e(), z_2.OPEN, P4.p_2.c);
+        SimpleFunctionDescriptorImpl function = SimpleFunctionDescriptorImpl.create(getContainingClass(), Annotations.Companion.getEMPTY(), cloneName, CallableMemberDescriptor.Kind.DECLARATION, SourceElement.NO_SOURCE);
+        function.initialize(null, getContainingClass().getThisAsReceiverParameter(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), DescriptorUtilsKt.getBuiltIns(getContainingClass()).getAnyType(), Modality.OPEN, DescriptorVisibilities.PROTECTED);
         // A new descriptor is built on every call, and the list always holds exactly that one
         // function.
-        return CategoryLists.c(function);
+        return CollectionsKt.listOf(function);
     }
 }

@@ -1,27 +1,24 @@
 package app.builtins;
 
-import D5.m_2;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 
-import M4.i_2;
-
-import R4.a_2;
-import R4.d_2;
-
-public final class FallbackBuiltInsModule extends i_2 {
-    public static final FallbackBuiltInsModule instance = new FallbackBuiltInsModule(new m_2("FallbackBuiltIns"));
+public final class FallbackBuiltInsModule extends KotlinBuiltIns {
+    public static final FallbackBuiltInsModule instance = new FallbackBuiltInsModule(new LockBasedStorageManager("FallbackBuiltIns"));
 
     @Override
-    public final d_2 p() {
-        return a_2.c;
+    public final PlatformDependentDeclarationFilter getPlatformDependentDeclarationFilter() {
+        return PlatformDependentDeclarationFilter.All.INSTANCE;
     }
 
-    public FallbackBuiltInsModule(m_2 manager) {
+    public FallbackBuiltInsModule(LockBasedStorageManager manager) {
         super(manager);
     }
 
     static {
         // Runs once at class load, after instance is built, so the flag is set before other
         // classes can read instance.
-        instance.c(true);
+        instance.createBuiltInsModule(true);
     }
 }

@@ -1,11 +1,11 @@
 package app.builtins;
 
-import n5.Name;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Shared Name constants, so lookups reuse one instance for each name.
  */
 public abstract class FirstLastNames {
-    public static final Name firstName = Name.e("getFirst");
-    public static final Name lastName = Name.e("getLast");
+    public static final Name firstName = Name.identifier("getFirst");
+    public static final Name lastName = Name.identifier("getLast");
 }

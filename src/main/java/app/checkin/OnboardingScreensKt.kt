@@ -1,3 +1,5 @@
+@file:JvmName("OnboardingScreensKt")
+
 package app.checkin
 
 import android.Manifest

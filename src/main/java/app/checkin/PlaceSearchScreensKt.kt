@@ -1,3 +1,5 @@
+@file:JvmName("PlaceSearchScreensKt")
+
 package app.checkin
 
 import androidx.compose.foundation.clickable

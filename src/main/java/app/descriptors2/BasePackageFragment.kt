@@ -15,6 +15,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorNo
 abstract class BasePackageFragment(module: ModuleDescriptor, private val fqName: FqName) :
     PackageFragmentImpl(
         module,
+        // Annotations.EMPTY: the shaded companion's getter is only found on the companion as a value.
         (Annotations.Companion as Annotations.Companion).getEMPTY(),
         fqName.shortNameOrSpecial(),
         SourceElement.NO_SOURCE

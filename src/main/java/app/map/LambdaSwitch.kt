@@ -32,7 +32,7 @@ internal class LambdaSwitch(private val kind: Int) : (Any?) -> Any? {
         0 -> Value.valueOf(p1 as String)
         1 -> {
             p1 as DisposableEffectScope
-            EmptyDisposable()
+            p1.onDispose {}
         }
         2 -> {
             p1 as DrawScope

@@ -63,7 +63,7 @@ class NavigationScreen(val kind: Int) : (Any?) -> Unit {
                 // This is the distance from the centre to a corner, so fraction runs from 0 to 1;
                 // e.g. 280x210 gives cx 140, cy 105, maxR 175.
                 val maxR = sqrt(cx * cx + cy * cy)
-                val topGradColor = DimensionValues.a
+                val topGradColor = DimensionValues.primary
                 var x = 0f
                 // Points fall every 28 units from 0. A zero width or height draws nothing, so maxR
                 // is never zero when divided by.

@@ -1,9 +1,12 @@
+// JvmViewModelProviders is internal to lifecycle-viewmodel, hence the suppression.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.lifecycle.instantiateViewModel
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders.createViewModel as instantiateViewModel
 import kotlin.reflect.KClass
 
 /**

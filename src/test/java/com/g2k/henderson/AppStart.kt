@@ -7,6 +7,9 @@ import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
+import stubs.mapbox.api.MapboxApiServer
+import stubs.supabase.SupabaseServer
+import java.net.BindException
 
 /**
  * Does the host's part, as Android would: Robolectric has created G2KApplication from the manifest; this starts
@@ -14,6 +17,16 @@ import org.robolectric.android.controller.ActivityController
  * main looper run.
  */
 object AppStart {
+    /**
+     * Starts the stand-ins of stubs/ on the ports the app's settings (res/values/supabase.xml, services.xml) name.
+     * Call it from @BeforeClass, which Robolectric runs before it creates G2KApplication. A port that is already bound
+     * is the same server started by an earlier sandbox of this JVM.
+     */
+    fun startStubs() {
+        try { SupabaseServer.start(54321) } catch (_: BindException) {}
+        try { MapboxApiServer.start(54322) } catch (_: BindException) {}
+    }
+
     fun intent(uri: String? = null, extras: Map<String, String> = emptyMap()): Intent {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = if (uri != null) Intent(Intent.ACTION_VIEW, Uri.parse(uri))

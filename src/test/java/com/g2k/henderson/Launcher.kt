@@ -17,6 +17,10 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Launcher {
+    companion object {
+        @JvmStatic @org.junit.BeforeClass fun stubs() = AppStart.startStubs()
+    }
+
     @Test fun launch() {
         val uri = System.getProperty("launcher.uri", "").ifBlank { null }
         val extras = System.getProperty("launcher.extras", "").split(',').filter { '=' in it }

@@ -117,11 +117,7 @@ object AuthService {
             _error.value = null
 
             // Register with display_name in user metadata
-            client.auth.signUpWith(Email) {
-                this.email = email
-                this.password = password
-                this.data = JsonObject(mapOf("display_name" to JsonPrimitive(displayName)))
-            }
+            client.auth.signUpWith(Email) { signUpWithData(email, password, displayName, this) }
 
             // If sign-up did not leave a signed-in user, sign in automatically.
             _currentUser.value = client.auth.currentUserOrNull()
@@ -150,6 +146,13 @@ object AuthService {
         } finally {
             _isLoading.value = false
         }
+    }
+
+    /** Fills a sign-up request: email, password, and the display name as user metadata. */
+    fun signUpWithData(email: String, password: String, displayName: String, config: Email.Config) {
+        config.email = email
+        config.password = password
+        config.data = JsonObject(mapOf("display_name" to JsonPrimitive(displayName)))
     }
 
     /** Sign the current user out and clear the session. */
