@@ -1,10 +1,12 @@
 package app.ar
 
+import androidx.compose.ui.graphics.vector.ImageVector
+
 /** Business-type aware hero content. */
 data class ARBusinessTypeContent(
     val tagline: String,
-    val icon: v0.f_2,
-    val defaultPerks: List<() -> PerkContent>,
+    val icon: ImageVector,
+    val defaultPerks: List<String>,
 ) {
     /**
      * The empty companion object lets extension functions be declared on ARBusinessTypeContent

@@ -28,8 +28,8 @@ import modifier.Alignment2
 import modifier.ComposedModifiers
 import modifier.ModifierCompanion
 import app.intrinsics.ComposeNodeFactories
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.ComposerSetter
 import shapes.Shapes
 import strings.StringCheck

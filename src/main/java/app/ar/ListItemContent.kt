@@ -98,7 +98,7 @@ fun LazyListScope.NavigationStepItems(
     itemsIndexed(steps) { index, step ->
         ListItem(
             headlineContent = { Text(step.instruction) },
-            supportingContent = { Text(step.distanceText) },
+            supportingContent = { Text(formatDistance(step.distanceMeters)) },
             leadingContent = {
                 Text(
                     text = "${index + 1}",
@@ -159,7 +159,7 @@ fun LazyListScope.OwnershipTypeFilterChips(
                 selectedTypes.value =
                     if (isSelected) selectedTypes.value - type else selectedTypes.value + type
             },
-            label = { Text(type.displayName) },
+            label = { Text(type.label) },
             modifier = Modifier.height(28.dp),
             leadingIcon = if (isSelected) {
                 { Icon(Icons.Default.Check, contentDescription = null) }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.home.HomeScreenContent
+import app.home.HomeBasePrompt
 
 // ══════════════════════════════════════════════════════════════════════
 // HOME BASE DIALOG
@@ -32,7 +32,7 @@ fun HomeBaseDialog(
     }
 
     // A damping ratio below 1 makes the icon overshoot past full size before it settles.
-    val iconScale by animateFloatAsState(
+    val iconScale = animateFloatAsState(
         targetValue = if (expanded) 1f else 0.5f,
         animationSpec = spring(dampingRatio = 0.65f, stiffness = 200f),
         label = "iconScale"
@@ -43,7 +43,7 @@ fun HomeBaseDialog(
         label = "contentAlpha"
     )
     // Grows from 70% to full size with a slightly stiffer, less bouncy spring than the icon.
-    val badgeScale by animateFloatAsState(
+    val badgeScale = animateFloatAsState(
         targetValue = if (!expanded) 0.7f else 1f,
         animationSpec = spring(dampingRatio = 0.7f, stiffness = 220f),
         label = "badgeScale"
@@ -56,7 +56,7 @@ fun HomeBaseDialog(
         onDismissRequest = {},
         properties = DialogProperties(usePlatformDefaultWidth = false)
     ) {
-        HomeScreenContent(iconScale=iconScale, badgeScale=badgeScale,
-            onSetHomeBase=onSetHomeBase, onDismiss=onDismiss)
+        HomeBasePrompt(iconScale=iconScale, badgeScale=badgeScale,
+            onSetHomeBase=onSetHomeBase, onSkip=onDismiss)
     }
 }

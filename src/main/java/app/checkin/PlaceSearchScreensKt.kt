@@ -4,6 +4,8 @@ package app.checkin
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,20 +13,54 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountBalance
+import androidx.compose.material.icons.filled.BusinessCenter
+import androidx.compose.material.icons.filled.CardGiftcard
+import androidx.compose.material.icons.filled.Celebration
+import androidx.compose.material.icons.filled.Chair
+import androidx.compose.material.icons.filled.Checkroom
+import androidx.compose.material.icons.filled.Church
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.ContentCut
+import androidx.compose.material.icons.filled.DirectionsCar
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.Hotel
+import androidx.compose.material.icons.filled.LocalCafe
+import androidx.compose.material.icons.filled.LocalHospital
+import androidx.compose.material.icons.filled.LocalLibrary
+import androidx.compose.material.icons.filled.LocalPharmacy
+import androidx.compose.material.icons.filled.Museum
+import androidx.compose.material.icons.filled.Newspaper
+import androidx.compose.material.icons.filled.Park
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.material.icons.filled.Restaurant
+import androidx.compose.material.icons.filled.School
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.SearchOff
+import androidx.compose.material.icons.filled.ShoppingCart
+import androidx.compose.material.icons.filled.Spa
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -33,6 +69,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import android.widget.Toast
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -41,30 +78,36 @@ import com.g2k.henderson.data.models.Category
 import com.g2k.henderson.data.models.OwnershipType
 import com.g2k.henderson.data.models.Place
 import com.g2k.henderson.services.PlaceService
-import places.SortOption
+import ui.place.SortOrder as SortOption
+import ui.place.CountySyncAction
+import ui.place.SortComparator
+import ui.place.StateSetter
 import app.theme.AppColors
 import app.theme.CornerSizes
 import app.theme.Spacing
-import towns.Towns
+import app.county.content.TownCatalog
+import app.icons.AddPlaceIcon
 
 @Composable
 fun showPlaceSearch(currentTownId: String, onTownChange: (com.g2k.henderson.data.models.Town) -> Unit, onPlaceClick: (Place) -> Unit, onBack: () -> Unit, onFilter: () -> Unit) {
 
     val context = LocalContext.current
     // Keyed on currentTownId so the lookup reruns when the town changes. An unknown id falls back
-    // to the first town, and an empty Towns.all makes first() throw.
+    // to the first town, and an empty TownCatalog.allTowns makes first() throw.
     val town = remember(currentTownId) {
-        Towns.all.find { it.id == currentTownId } ?: Towns.all.first()
+        TownCatalog.allTowns.find { it.id == currentTownId } ?: TownCatalog.allTowns.first()
     }
     // Restarts whenever currentTownId changes and cancels a load still running for the previous
-    // town.
+    // town: the county's bundled or cached places, then the approved submissions.
     LaunchedEffect(currentTownId) {
-        PlaceService.loadPlaces(currentTownId)
+        CountySyncAction(currentTownId)
     }
     val places by PlaceService.places.collectAsState()
 
     var searchQuery by remember { mutableStateOf("") }
-    var selectedCategory by remember { mutableStateOf<Category?>(null) }
+    val selectedCategoryState = remember { mutableStateOf<Category?>(null) }
+    var selectedCategory by selectedCategoryState
+    var selectedBusinessType by remember { mutableStateOf<BusinessType?>(null) }
     var sortOption by remember { mutableStateOf(SortOption.NAME_AZ) }
     var showSortMenu by remember { mutableStateOf(false) }
     var showFilters by remember { mutableStateOf(false) }
@@ -78,7 +121,7 @@ fun showPlaceSearch(currentTownId: String, onTownChange: (com.g2k.henderson.data
     // Recomputed only when one of these keys changes. Other reads inside the block do not trigger
     // a refresh.
     val filteredPlaces = remember(
-        searchQuery, selectedCategory, sortOption, familyFriendlyOnly,
+        searchQuery, selectedCategory, selectedBusinessType, sortOption, familyFriendlyOnly,
         selectedOwnership, places
     ) {
         // A blank query matches every place. Otherwise it is a case-insensitive substring match on
@@ -89,12 +132,14 @@ fun showPlaceSearch(currentTownId: String, onTownChange: (com.g2k.henderson.data
                 place.description.contains(searchQuery, ignoreCase = true) ||
                 place.address.contains(searchQuery, ignoreCase = true)
             val matchesCategory = if (selectedCategory != null) {
-                // Categories are matched by id, not by Category instance.
-                place.categories.contains(selectedCategory!!.id)
+                // Categories are matched by id or name (bundled places list names), not by
+                // Category instance.
+                place.categories.contains(selectedCategory!!.id) || place.categories.contains(selectedCategory!!.name)
             } else {
                 true
             }
-            matchesQuery && matchesCategory
+            matchesQuery && matchesCategory &&
+                (selectedBusinessType == null || place.businessType == selectedBusinessType)
         }
 
         if (familyFriendlyOnly) {
@@ -110,22 +155,113 @@ fun showPlaceSearch(currentTownId: String, onTownChange: (com.g2k.henderson.data
             }
         }
 
-        // The result of this when is the remembered list. sortedBy is stable and ascending, so
-        // RATING puts the lowest ratings first and ties keep their filtered order.
+        // The result of this when is the remembered list. The sorts are stable, so ties keep
+        // their filtered order; RATING puts the highest ratings first.
         when (sortOption) {
-            SortOption.NAME_AZ -> list.sortedBy { it.name }
+            SortOption.NAME_AZ -> list.sortedWith(SortComparator(2))
             SortOption.DISTANCE -> list.sortedBy { it.distanceMiles(town.latitude, town.longitude) }
-            SortOption.RATING -> list.sortedBy { it.rating }
+            SortOption.RATING -> list.sortedWith(SortComparator(3))
         }
     }
 
     Scaffold(
-        topBar = { Text("") },
+        topBar = {
+            Column(modifier = Modifier.padding(horizontal = Spacing.listItemHorizontal)) {
+                OutlinedTextField(
+                    value = searchQuery,
+                    onValueChange = { searchQuery = it },
+                    modifier = Modifier.fillMaxWidth(),
+                    placeholder = { Text("Search places...") },
+                    leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) },
+                    trailingIcon = {
+                        if (searchQuery.isNotBlank()) {
+                            IconButton(onClick = { searchQuery = "" }) {
+                                Icon(Icons.Filled.Clear, contentDescription = "Clear")
+                            }
+                        }
+                    },
+                    singleLine = true
+                )
+                // "All" and one chip per category
+                @Suppress("UNCHECKED_CAST")
+                LazyRow(horizontalArrangement = Arrangement.spacedBy(Spacing.sm)) {
+                    StateSetter(selectedCategoryState as MutableState<Any?>, 4)(this)
+                }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    FilterChip(
+                        selected = familyFriendlyOnly,
+                        onClick = {
+                            familyFriendlyOnly = !familyFriendlyOnly
+                            val msg = if (familyFriendlyOnly) "Showing family-friendly places" else "Showing all places"
+                            Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
+                        },
+                        label = { Text("Family Friendly") }
+                    )
+                    TextButton(onClick = { showFilters = !showFilters }) { Text("Filters") }
+                    Box {
+                        TextButton(onClick = { showSortMenu = true }) { Text("Sort: ${sortOption.label}") }
+                        DropdownMenu(expanded = showSortMenu, onDismissRequest = { showSortMenu = false }) {
+                            SortOption.entries.forEach { option ->
+                                DropdownMenuItem(
+                                    text = { Text(option.label) },
+                                    onClick = {
+                                        sortOption = option
+                                        showSortMenu = false
+                                    }
+                                )
+                            }
+                        }
+                    }
+                }
+                if (showFilters) {
+                    // County: picking one loads that county's places through onTownChange
+                    LazyRow(horizontalArrangement = Arrangement.spacedBy(Spacing.sm)) {
+                        items(TownCatalog.featuredTowns) { seat ->
+                            FilterChip(
+                                selected = seat.county == town.county,
+                                onClick = { onTownChange(seat) },
+                                label = { Text(seat.county) }
+                            )
+                        }
+                    }
+                    LazyRow(horizontalArrangement = Arrangement.spacedBy(Spacing.sm)) {
+                        items(BusinessType.entries.sortedWith(SortComparator(0))) { type ->
+                            FilterChip(
+                                selected = selectedBusinessType == type,
+                                onClick = { selectedBusinessType = if (selectedBusinessType == type) null else type },
+                                label = { Text(type.label) }
+                            )
+                        }
+                    }
+                    LazyRow(horizontalArrangement = Arrangement.spacedBy(Spacing.sm)) {
+                        items(OwnershipType.entries) { type ->
+                            FilterChip(
+                                selected = type in selectedOwnership,
+                                onClick = {
+                                    selectedOwnership = if (type in selectedOwnership) selectedOwnership - type else selectedOwnership + type
+                                },
+                                label = { Text(type.label) }
+                            )
+                        }
+                    }
+                }
+            }
+        },
         floatingActionButton = {
-            FloatingActionButton(onClick = onBack) { Text("") }
+            FloatingActionButton(onClick = onBack) { Icon(AddPlaceIcon.get(), contentDescription = "Submit a Place") }
         },
         content = { padding ->
-            LazyColumn(
+            if (filteredPlaces.isEmpty() && !isLoading) {
+                Column(modifier = Modifier.padding(padding)) {
+                    showEmptyState(onBack = {
+                        searchQuery = ""
+                        selectedCategory = null
+                        selectedBusinessType = null
+                        familyFriendlyOnly = false
+                        selectedOwnership = emptySet()
+                    })
+                }
+            } else LazyColumn(
                 modifier = Modifier.padding(padding)
             ) {
                 items(filteredPlaces) { place ->
@@ -158,31 +294,31 @@ fun showPlaceCard(place: Place, onClick: () -> Unit) {
  */
 fun iconForBusinessType(type: BusinessType?): ImageVector {
     return when (type?.ordinal) {
-        0 -> H3.v7.a()
-        1 -> H3.Q6.a()
-        2 -> H3.v8.a()
-        3 -> G3.T6.a()
-        4 -> H3.i6_2.a()
-        5 -> H3.D5_2.a()
-        6 -> H3.f6_2.a()
-        7 -> H3.A6_2.a()
-        8 -> H3.z7.a()
-        9 -> H3.h6_2.a()
-        10 -> H3.I7.a()
-        11 -> G3.U6.a()
-        12 -> H3.W0_2.a()
-        13 -> H3.N5_2.a()
-        14 -> H3.o8.a()
-        15 -> H3.P5_2.a()
-        16 -> H3.j6_2.a()
-        17 -> H3.k1.a()
-        18 -> H3.O7.a()
-        19 -> H3.s8.a()
-        20 -> H3.K7.a()
-        21 -> H3.A8.a()
-        22 -> G3.e7.a()
-        23 -> H3.H7.a()
-        else -> H3.f7.a()
+        0 -> Icons.Filled.LocalCafe
+        1 -> Icons.Filled.BusinessCenter
+        2 -> Icons.Filled.AccountBalance
+        3 -> Icons.Filled.Church
+        4 -> Icons.Filled.LocalLibrary
+        5 -> Icons.Filled.ContentCut
+        6 -> Icons.Filled.Spa
+        7 -> Icons.Filled.Newspaper
+        8 -> Icons.Filled.Celebration
+        9 -> Icons.Filled.Favorite
+        10 -> Icons.Filled.Chair
+        11 -> Icons.Filled.CardGiftcard
+        12 -> Icons.Filled.Checkroom
+        13 -> Icons.Filled.Restaurant
+        14 -> Icons.Filled.Park
+        15 -> Icons.Filled.Star
+        16 -> Icons.Filled.AccountBalance
+        17 -> Icons.Filled.Museum
+        18 -> Icons.Filled.School
+        19 -> Icons.Filled.LocalHospital
+        20 -> Icons.Filled.Hotel
+        21 -> Icons.Filled.ShoppingCart
+        22 -> Icons.Filled.LocalPharmacy
+        23 -> Icons.Filled.DirectionsCar
+        else -> Icons.Filled.Place
     }
 }
 
@@ -199,7 +335,7 @@ fun showPlaceListItem(place: Place, latitude: Double, longitude: Double, onClick
         supportingContent = { Text(place.address) },
         leadingContent = {
             Icon(
-                imageVector = iconForBusinessType(place.businessTypes.firstOrNull()),
+                imageVector = iconForBusinessType(place.businessType),
                 contentDescription = null
             )
         },
@@ -234,6 +370,6 @@ fun showEmptyState(onBack: () -> Unit) {
             style = MaterialTheme.typography.bodyMedium
         )
         Spacer(Modifier.height(Spacing.sectionGap))
-        Button(onClick = onBack) { Text("") }
+        Button(onClick = onBack) { Text("Clear Filters") }
     }
 }

@@ -6,7 +6,7 @@ import com.g2k.henderson.services.NavigationService;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Each instance runs one fixed branch, chosen by caseIndex in the constructor and never changed

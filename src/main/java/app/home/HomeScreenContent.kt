@@ -37,6 +37,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -56,6 +58,7 @@ import app.theme.ButtonHorizontalPadding
 import app.theme.CardBackground
 import app.theme.ScreenHorizontalPadding
 import app.theme.TitleText
+import app.county.content.TownCatalog
 import com.g2k.henderson.R
 import com.g2k.henderson.data.models.Town
 import com.g2k.henderson.data.models.UserTrip
@@ -104,6 +107,7 @@ fun HomeTopBarContent(
             ) {
                 // The menu is closed before onTownSelected runs, so the callback already sees
                 // expanded as false.
+                TownCatalog.featuredTowns.forEach { town ->
                 DropdownMenuItem(
                     text = { Text(text = town.name) },
                     onClick = {
@@ -111,6 +115,7 @@ fun HomeTopBarContent(
                         onTownSelected(town)
                     }
                 )
+                }
             }
         }
         // The weighted spacer takes all leftover width, which pushes the actions to the end of the
@@ -123,6 +128,13 @@ fun HomeTopBarContent(
             actions()
         }
     }
+}
+
+// The town bar's own open/closed flag for the picker, kept across recompositions
+@Composable
+fun HomeTopBar(town: Town, onTownSelected: (Town) -> Unit, actions: @Composable RowScope.() -> Unit = {}) {
+    val expanded = remember { mutableStateOf(false) }
+    HomeTopBarContent(town = town, onTownSelected = onTownSelected, expanded = expanded, actions = actions)
 }
 
 @Composable

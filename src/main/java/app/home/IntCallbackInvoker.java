@@ -3,7 +3,7 @@ package app.home;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class IntCallbackInvoker implements Function0 {
     public final int kind;

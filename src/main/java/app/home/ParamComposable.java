@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 
 import app.checkin.RatingBarKt;
 
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.SnapshotStateKt;
 
 /**

@@ -124,7 +124,7 @@ fun PlaceSpinSheet(
         // tick. The loop ends once the cooldown expires. The effect is keyed on onCooldown, so it
         // restarts when a recomposition sees a different value.
         while (onCooldown && SpinRewardService.isOnCooldown(place.id)) {
-            cooldownText = SpinRewardService.remainingCooldown(place.id)
+            cooldownText = SpinRewardService.cooldownRemaining(place.id).let { "%d:%02d".format(it / 60_000, it / 1000 % 60) }
             delay(1000)
         }
     }
@@ -267,7 +267,7 @@ fun PlaceSpinSheet(
                                 isSpinning = true
                                 // The result is fetched as soon as the spin starts, but it stays
                                 // hidden until the disc stops and showResult is set.
-                                spinResult = SpinRewardService.spin(place.id)
+                                spinResult = SpinRewardService.resolveSpin(place.id, !SpinRewardService.hasSpunBefore(place.id))
                                 // Adds five full turns (1800 / 360 = 5), so the disc stops at the
                                 // same angle it started from. Accumulating instead of resetting
                                 // keeps the target different each time, so every spin animates
@@ -367,7 +367,7 @@ fun PlaceSpinSheet(
                     horizontalArrangement = Arrangement.spacedBy(Spacing.itemGap)
                 ) {
                     OutlinedButton(
-                        onClick = { favoritesService.toggleFavorite(place) },
+                        onClick = { favoritesService.toggleFavorite(place.id) },
                         modifier = Modifier.weight(1f).height(36.dp),
                         shape = CircleShape,
                         colors = ButtonDefaults.outlinedButtonColors(

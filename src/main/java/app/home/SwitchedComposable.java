@@ -3,9 +3,9 @@ package app.home;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.SnapshotStateKt;
 
 /**

@@ -1,7 +1,5 @@
 package app.map
 
-import H3.O7
-import H3.S6
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -16,6 +14,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.People
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
@@ -32,7 +32,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.components.RemoteMarkerImage
+import app.home.RemoteMarkerImage
 import app.theme.ColorTokens
 import app.theme.CornerRadius
 import app.theme.Dimens
@@ -74,7 +74,7 @@ fun PlaceCardContent(
             // The image is drawn only when imageURL is neither null nor empty. The spacer sits
             // inside the same branch, so a card with no image has no extra gap.
             RemoteMarkerImage(
-                url = place.imageURL,
+                imageUrl = place.imageURL,
                 contentDescription = place.name,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -103,7 +103,7 @@ fun PlaceCardContent(
                         // The text is always white. Only the badge background follows
                         // businessType.colorHex, at 15% alpha.
                         Text(
-                            text = businessType.displayName.uppercase(),
+                            text = businessType.label.uppercase(),
                             modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
                             color = Color.White,
                             fontWeight = FontWeight.Bold,
@@ -139,7 +139,7 @@ fun PlaceCardContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
-                imageVector = S6.a(),
+                imageVector = Icons.Filled.People,
                 contentDescription = null,
                 modifier = Modifier.size(14.dp),
                 tint = ColorTokens.accent
@@ -169,7 +169,7 @@ fun PlaceCardContent(
                     // Filled stars up to the whole part of the rating
                     repeat(5) { index ->
                         Icon(
-                            imageVector = O7.a(),
+                            imageVector = Icons.Filled.Star,
                             contentDescription = null,
                             modifier = Modifier.size(14.dp),
                             tint = if (index < rating.toInt()) ColorTokens.accent

@@ -1,8 +1,8 @@
 package app.navigation;
 
-import navhost.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import navhost.NavHostOwner;
+import androidx.navigation.NavHostController;
 
 import android.os.BaseBundle;
 
@@ -20,15 +20,13 @@ import app.profile.ReportContentDialog;
 
 import app.screens.NotificationsScreenKt;
 
-import app.transition.NavGraphScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
-import compose.ComposerEmpty;
-
-import compose.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Content lambda for one nav graph destination. The index picks which screen is rendered and which
@@ -36,9 +34,9 @@ import compose.ComposerImpl;
  */
 public final class NavRouteBuilder implements Function4 {
     public final int index;
-    public final NavHostOwner navController;
+    public final NavHostController navController;
 
-    public NavRouteBuilder(NavHostOwner navController, int index) {
+    public NavRouteBuilder(NavHostController navController, int index) {
         this.index = index;
         this.navController = navController;
     }
@@ -51,30 +49,30 @@ public final class NavRouteBuilder implements Function4 {
         // of these indexes pop the back stack.
         switch (index) {
             case 0: {
-                NavGraphScope navGraphScope = (NavGraphScope) navBackStackEntry;
+                AnimatedContentScope navGraphScope = (AnimatedContentScope) navBackStackEntry;
                 NavBackStackEntry navBackStackEntry1 = (NavBackStackEntry) targetRoute;
                 Composer composer = (Composer) transitionSpec;
                 ComposerHelper.ComposeNavHelper.checkParameters((Number) popTransitionSpec, navGraphScope, "$this$composable", navBackStackEntry1, "it");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                // Each case opens a group with its own key. endGroup must run before the screen
+                // Each case opens a group with its own key. endReplaceGroup must run before the screen
                 // call so the groups stay balanced.
-                composerImpl.startGroup(-961476674);
-                NavHostOwner navController = this.navController;
+                composerImpl.startReplaceGroup(-961476674);
+                NavHostController navController = this.navController;
                 boolean navChanged = composerImpl.changed(navController);
                 Object composebackStackEntry = composerImpl.rememberedValue();
                 // A new NavAction is built only on first composition or when navController
                 // changes. Otherwise the same remembered instance is reused across recompositions.
-                if (navChanged || composebackStackEntry == ComposerEmpty.INSTANCE) {
+                if (navChanged || composebackStackEntry == Composer.Companion.getEmpty()) {
                     composebackStackEntry = new NavAction(navController, 13);
                     composerImpl.updateRememberedValue(composebackStackEntry);
                 }
                 navigateAction = (Function0) composebackStackEntry;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ActivityPage.ActivityScreen(navigateAction, composerImpl, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
-                NavGraphScope navGraphScope = (NavGraphScope) navBackStackEntry;
+                AnimatedContentScope navGraphScope = (AnimatedContentScope) navBackStackEntry;
                 NavBackStackEntry navBackStackEntry1 = (NavBackStackEntry) targetRoute;
                 Composer composer = (Composer) transitionSpec;
                 BaseBundle tempBundle = ComposerHelper.ComposeNavHelper.checkParametersAndGetArguments((Number) popTransitionSpec, navGraphScope, "$this$composable", navBackStackEntry1, "backStackEntry");
@@ -91,80 +89,80 @@ public final class NavRouteBuilder implements Function4 {
                     targetRouteData = "";
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startGroup(-961456354);
-                NavHostOwner navController = this.navController;
+                composerImpl.startReplaceGroup(-961456354);
+                NavHostController navController = this.navController;
                 boolean navChanged = composerImpl.changed(navController);
                 Object composebackStackEntry = composerImpl.rememberedValue();
-                if (navChanged || composebackStackEntry == ComposerEmpty.INSTANCE) {
+                if (navChanged || composebackStackEntry == Composer.Companion.getEmpty()) {
                     composebackStackEntry = new NavAction(navController, 14);
                     composerImpl.updateRememberedValue(composebackStackEntry);
                 }
                 navigateAction = (Function0) composebackStackEntry;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ReportContentDialog.ReportContentScreen(originalRoute, targetRouteData, navigateAction, composerImpl, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
-                NavGraphScope navGraphScope = (NavGraphScope) navBackStackEntry;
+                AnimatedContentScope navGraphScope = (AnimatedContentScope) navBackStackEntry;
                 NavBackStackEntry navBackStackEntry1 = (NavBackStackEntry) targetRoute;
                 Composer composer = (Composer) transitionSpec;
                 ComposerHelper.ComposeNavHelper.checkParameters((Number) popTransitionSpec, navGraphScope, "$this$composable", navBackStackEntry1, "it");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startGroup(-961425666);
-                NavHostOwner navController = this.navController;
+                composerImpl.startReplaceGroup(-961425666);
+                NavHostController navController = this.navController;
                 boolean navChanged = composerImpl.changed(navController);
                 Object composebackStackEntry = composerImpl.rememberedValue();
-                if (navChanged || composebackStackEntry == ComposerEmpty.INSTANCE) {
+                if (navChanged || composebackStackEntry == Composer.Companion.getEmpty()) {
                     composebackStackEntry = new NavAction(navController, 19);
                     composerImpl.updateRememberedValue(composebackStackEntry);
                 }
                 navigateAction = (Function0) composebackStackEntry;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 NotificationsScreenKt.NotificationsScreen(navigateAction, composerImpl, 0);
                 return Unit.INSTANCE;
             }
             case 3: {
-                NavGraphScope navGraphScope = (NavGraphScope) navBackStackEntry;
+                AnimatedContentScope navGraphScope = (AnimatedContentScope) navBackStackEntry;
                 NavBackStackEntry navBackStackEntry1 = (NavBackStackEntry) targetRoute;
                 Composer composer = (Composer) transitionSpec;
                 BaseBundle tempBundle = ComposerHelper.ComposeNavHelper.checkParametersAndGetArguments((Number) popTransitionSpec, navGraphScope, "$this$composable", navBackStackEntry1, "backStackEntry");
-                // Without a placeId nothing is rendered. The return happens before startGroup, so
+                // Without a placeId nothing is rendered. The return happens before startReplaceGroup, so
                 // no group is left open.
                 if (tempBundle == null || (targetRouteData = tempBundle.getString("placeId")) == null) {
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startGroup(-961408866);
-                NavHostOwner navController = this.navController;
+                composerImpl.startReplaceGroup(-961408866);
+                NavHostController navController = this.navController;
                 boolean navChanged = composerImpl.changed(navController);
                 Object composebackStackEntry = composerImpl.rememberedValue();
-                if (navChanged || composebackStackEntry == ComposerEmpty.INSTANCE) {
+                if (navChanged || composebackStackEntry == Composer.Companion.getEmpty()) {
                     composebackStackEntry = new NavAction(navController, 20);
                     composerImpl.updateRememberedValue(composebackStackEntry);
                 }
                 navigateAction = (Function0) composebackStackEntry;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // NavigationContent takes the flags and composer before the placeId and callback,
                 // unlike the other screens.
                 NavigationScreen.NavigationContent(0, composerImpl, targetRouteData, navigateAction);
                 return Unit.INSTANCE;
             }
             default: {
-                NavGraphScope navGraphScope = (NavGraphScope) navBackStackEntry;
+                AnimatedContentScope navGraphScope = (AnimatedContentScope) navBackStackEntry;
                 NavBackStackEntry navBackStackEntry1 = (NavBackStackEntry) targetRoute;
                 Composer composer = (Composer) transitionSpec;
                 ComposerHelper.ComposeNavHelper.checkParameters((Number) popTransitionSpec, navGraphScope, "$this$composable", navBackStackEntry1, "it");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startGroup(-962272994);
-                NavHostOwner navController = this.navController;
+                composerImpl.startReplaceGroup(-962272994);
+                NavHostController navController = this.navController;
                 boolean navChanged = composerImpl.changed(navController);
                 Object composebackStackEntry = composerImpl.rememberedValue();
-                if (navChanged || composebackStackEntry == ComposerEmpty.INSTANCE) {
+                if (navChanged || composebackStackEntry == Composer.Companion.getEmpty()) {
                     composebackStackEntry = new NavAction(navController, 11);
                     composerImpl.updateRememberedValue(composebackStackEntry);
                 }
                 navigateAction = (Function0) composebackStackEntry;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 BadgeComposables.BadgesScreen(navigateAction, composerImpl, 0);
                 return Unit.INSTANCE;
             }

@@ -5,39 +5,44 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.navigation.NavAction as RouteAction
+import app.navigation.MainNavigateAction as EventRouteAction
+import app.navigation.NavigateAction as NavigationAction
+import app.navigation.NavigationRoute2 as NavigationArgAction
+import app.navigation.RouteNavigateAction as ScreenAction
 import app.events.EventDetailScreen
 import app.events.EventMapScreen
 import app.screens.PerkCard
 import app.screens.RedemptionCodeScreen
-import app.features.TripDetail
-import app.features.TripList
+import app.screens.TripDetail
+import app.screens.TripList
 import app.challenge.HuntStop
 import app.challenge.PlayableHunt
-import app.hunt.showHuntScreen
+import app.challenge.showHuntScreen
 import app.home.PlaceActionTask
-import app.places.PhotoSubmissionScreen
-import app.places.PlaceScreen
+import ui.place.PhotoSubmissionScreen
+import ui.place.PlaceScreen
 import app.profile.ProfileQrScreen
-import app.screens.DateHistoryScreen
+import app.checkin.DateHistoryScreen
 import app.checkin.DetailsScreen
 import app.screens.EventDetailSection
 import app.screens.EventEntryScreen
 import app.screens.ExperienceDetailScreen
 import app.screens.ExperienceScreen
-import app.screens.ExplorerScreen
-import app.screens.ParentalControlsScreen
+import app.checkin.ExplorerScreen
+import app.checkin.ParentalControlsScreen
 import app.screens.PassportScreen
-import app.screens.PremiumScreen
+import app.checkin.PremiumScreen
 import app.checkin.ProfileScreen2
 import app.checkin.ReportFormPage
-import app.screens.ReportFormScreen
+import app.checkin.ReportFormScreen
 import app.checkin.SettingsScreen
-import app.screens.TrailDetailScreen
-import app.screens.moderationScreen
+import app.checkin.TrailDetailScreen
+import app.checkin.moderationScreen
 import app.screens.showDetailsScreen
 import app.screens.showPerksWallet
-import app.tabs.showTabbedScreen
-import app.trip.showMembersSheet
+import app.profile.SubmissionsScreens
+import app.trips.showMembersSheet
 import com.g2k.henderson.services.PerksWalletService
 import com.g2k.henderson.services.ScavengerHuntService
 
@@ -130,7 +135,7 @@ class NavRouteContent(
                             remember(navHost) { NavigationAction(navHost, 12) },
                         )
                     } else {
-                        navHost.n()
+                        navHost.popBackStack()
                     }
                 }
             }
@@ -146,7 +151,7 @@ class NavRouteContent(
                 }
             }
             7 -> ExplorerScreen(remember(navHost) { NavigationAction(navHost, 13) })
-            8 -> showTabbedScreen(
+            8 -> SubmissionsScreens.showTabbedScreen(
                 callback = remember(navHost) { NavigationAction(navHost, 15) },
             )
             9 -> moderationScreen(

@@ -22,7 +22,7 @@ public final class RouteNavigateAction implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         // Kinds are not unique per route: 3, 7, 12, 16 and any value outside 0 to 28 all open
-        // "login", and most others call n(). Changing one case affects only the call sites that
+        // "login", and most others call popBackStack(). Changing one case affects only the call sites that
         // pass that exact number.
         switch (this.kind) {
             case 0:

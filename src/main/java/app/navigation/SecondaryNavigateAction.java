@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Only kinds 0 to 6 and 23 open a named route. Every other kind calls n(), including the default
+ * Only kinds 0 to 6 and 23 open a named route. Every other kind calls popBackStack(), including the default
  * branch for values outside 0 to 28.
  */
 public final class SecondaryNavigateAction implements Function0<Unit> {

@@ -2,11 +2,11 @@ package ui.place;
 
 import kotlin.jvm.functions.Function2;
 
-import app.seed.ResultKt;
+import kotlin.ResultKt;
 
 import async.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 
@@ -14,7 +14,7 @@ import coroutines.internal.SuspendLambda;
 
 import coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 // Coroutine body that resets the given flag to false.
 public final class ClearFlagSuspend extends SuspendLambda implements Function2 {

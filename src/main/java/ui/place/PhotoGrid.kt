@@ -1,6 +1,7 @@
 package ui.place
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -12,14 +13,18 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.icons.PhotoIcon
+import coil.compose.AsyncImage
 
 /**
  * contentPadding is applied as padding in both branches, so the empty state and the grid sit in
@@ -66,4 +71,15 @@ internal fun PhotoGridContent(photos: List<String>, contentPadding: PaddingValue
             }
         }
     }
+}
+
+/** One grid tile: the photo at [photo] (its URL), square and cropped. */
+@Composable
+internal fun PhotoGridItem(photo: String) {
+    AsyncImage(
+        model = photo,
+        contentDescription = null,
+        contentScale = ContentScale.Crop,
+        modifier = Modifier.aspectRatio(1f).clip(RoundedCornerShape(12.dp)),
+    )
 }

@@ -1,3 +1,5 @@
+@file:JvmName("PhotosKt")
+
 package ui.place
 
 import android.content.Context

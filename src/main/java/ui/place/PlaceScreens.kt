@@ -91,6 +91,8 @@ import ui.components.CheckInHelpDialog
 import ui.components.LocationSettingsDialog
 import ui.components.RemoteImage
 import ui.components.ReportPlaceSheet
+import app.checkin.ratingBar
+import ui.place.UIReview as DisplayComment
 import app.theme.CornerRadiusLarge as CornerLarge
 import app.theme.CornerRadiusMedium as CornerMedium
 import app.theme.CornerRadius.sm as CornerSmall
@@ -458,7 +460,7 @@ fun PlaceScreen(
                 days < 7 -> "$days days ago"
                 else -> "${days / 7} weeks ago"
             }
-            DisplayComment(comment.id, comment.authorName, comment.text, timeAgo, 0)
+            DisplayComment(comment.id, comment.authorName, comment.text, timeAgo, comment.starRating ?: 0)
         })
     }
     var reviewText by remember { mutableStateOf("") }
@@ -469,12 +471,12 @@ fun PlaceScreen(
     // this screen is measured from the place and PlaceInfo shows "0.0 mi away".
     val userLat = location?.latitude ?: place.latitude
     val userLon = location?.longitude ?: place.longitude
-    // Check-in needs a known location within 150 m of the place
+    // Check-in needs a known location within 80 m of the place
     val isNearby = remember(location, place) {
         // The location != null test is required because userLat and userLon fall back to the
         // place's own coordinates, which would give a distance of 0 and always count as nearby.
-        // 150 m is about 0.093 mi, since 150 / 1609.34 ≈ 0.0932.
-        location != null && place.distanceMiles(userLat, userLon) * 1609.34 <= 150.0
+        // 80 m is about 0.050 mi, since 80 / 1609.34 ≈ 0.0497.
+        location != null && place.distanceMiles(userLat, userLon) * 1609.34 <= 80.0
     }
     val cooldownRemaining = ExplorerScoreService.checkInCooldownRemaining(placeId)
 
@@ -600,7 +602,7 @@ fun PlaceScreen(
             mayorInfo?.let { mayor ->
                 item {
                     Text(
-                        text = "Mayor: ${mayor.displayName}",
+                        text = "Mayor: ${mayor.name}",
                         modifier = Modifier.padding(horizontal = SpacingLG, vertical = SpacingXS),
                         style = MaterialTheme.typography.bodyMedium
                     )
@@ -615,7 +617,7 @@ fun PlaceScreen(
                     recentVisitors = recentVisitors,
                     isFirstVisit = isFirstVisit,
                     onCheckIn = {
-                        isFirstVisit = ExplorerScoreService.checkIn(placeId)
+                        isFirstVisit = ExplorerScoreService.checkIn(place)?.isFirstVisit == true
                         hasCheckedIn = true
                     },
                     onShowHelp = { showCheckInHelp = true }
@@ -632,9 +634,9 @@ fun PlaceScreen(
                     onRatingChange = { reviewRating = it },
                     onSubmitReview = {
                         if (reviewText.isNotBlank()) {
-                            // The new review is prepended so it appears first. Its id is the
-                            // current time in milliseconds, and it is added to the in-memory list
-                            // only. Loaded comments always carry rating 0.
+                            // The new review is stored through FavoritesService and prepended
+                            // so it appears first. Its id here is the current time in milliseconds.
+                            favorites.addComment(placeId, "You", reviewText, reviewRating)
                             comments = listOf(
                                 DisplayComment(
                                     System.currentTimeMillis().toString(),
@@ -724,7 +726,7 @@ fun PlaceHeader(place: Place) {
                     color = Color.White.copy(alpha = 0.2f)
                 ) {
                     Text(
-                        text = businessType.displayName,
+                        text = businessType.label,
                         modifier = Modifier.padding(horizontal = SpacingSM, vertical = SpacingXS),
                         color = Color.White,
                         style = MaterialTheme.typography.labelMedium
@@ -919,15 +921,19 @@ fun ReviewsSection(
         comments.forEach { comment ->
             Spacer(modifier = Modifier.height(SpacingMD))
             Text(
-                text = comment.author,
+                text = comment.authorName,
                 fontWeight = FontWeight.SemiBold,
                 style = MaterialTheme.typography.titleSmall
             )
             Text(
-                text = comment.timeAgo,
+                text = comment.relativeTime,
                 color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f),
                 style = MaterialTheme.typography.bodySmall
             )
+            // A rating of 0 means none was given: no stars for that review.
+            if (comment.starRating > 0) {
+                ratingBar(rating = comment.starRating, onRatingChanged = {}, starSize = 14.dp)
+            }
             Text(comment.text, style = MaterialTheme.typography.bodyMedium)
         }
     }

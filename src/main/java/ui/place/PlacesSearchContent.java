@@ -13,12 +13,12 @@ import material.TextComposable;
 
 import app.theme.Sizes;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import modifier.ModifierCompanion;
 

@@ -17,7 +17,7 @@ import app.spin.SpinWheel;
 import app.trips.StateSetter;
 import app.trips.TripScreenLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.FontWeightValues;
 
@@ -32,10 +32,10 @@ import material.DropdownDefaults;
 import material.SearchField;
 import material.TextComposable;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 import strings.StringCheck;
 

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 
 import app.profile.MapScreensKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 // Callback that writes a fixed value, chosen by kind, into the shared state.
 public final class StateSetter2 implements Function0 {

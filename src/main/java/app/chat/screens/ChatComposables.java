@@ -1,6 +1,6 @@
 package app.chat.screens;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Both lambdas are built once when the class loads and are shared by every caller.

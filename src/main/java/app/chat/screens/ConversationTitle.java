@@ -2,14 +2,14 @@ package app.chat.screens;
 
 import com.g2k.henderson.services.MessagingService;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
 import material.TextComposable;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Title text for a conversation screen.

@@ -6,15 +6,15 @@ import com.g2k.henderson.services.MessagingService;
 
 import composable.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import material.ScreenScaffold;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Scaffold with ConversationTitle in the first slot and content wrapped by ScreenContent variant

@@ -1,6 +1,6 @@
 package app.chat.screens;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Three shared lambdas built at class load from SocialComposables bodies.

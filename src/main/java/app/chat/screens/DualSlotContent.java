@@ -7,15 +7,15 @@ import app.rewards.RewardsDefaults;
 
 import composable.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import material.ScreenScaffold;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Variant 0 puts SettingsComposables.lambdaA in the first slot. Every other value puts

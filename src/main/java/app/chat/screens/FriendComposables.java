@@ -1,6 +1,6 @@
 package app.chat.screens;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Four shared lambdas are built once at class load. Each wraps one SocialComposables body with its

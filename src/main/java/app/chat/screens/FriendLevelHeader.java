@@ -4,7 +4,7 @@ import app.text.TextStyle;
 
 import com.g2k.henderson.services.FriendsService;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.FontWeightValues;
 
@@ -16,12 +16,12 @@ import material.AppColorsKey;
 import material.AppTypography;
 import material.TextComposable;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.theme.Dimens;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**

@@ -1,6 +1,6 @@
 package app.chat.screens;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Five shared lambdas are built once at class load, each wrapping a SocialComposables list body.

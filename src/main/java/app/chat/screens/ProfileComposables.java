@@ -1,6 +1,6 @@
 package app.chat.screens;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Built once at class load. A and B wrap ConversationComposables2 bodies, and C to E wrap

@@ -2,7 +2,7 @@ package app.chat.screens;
 
 import com.g2k.henderson.services.FriendsService;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -4,14 +4,14 @@ import collections.SetOps;
 
 import com.g2k.henderson.services.FriendsService;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * isAdding is fixed when this is built and decides between add and remove. Adding an id already

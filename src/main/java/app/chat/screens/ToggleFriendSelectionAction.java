@@ -4,14 +4,14 @@ import collections.SetOps;
 
 import com.g2k.henderson.services.FriendsService;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Add or remove is chosen by isAdding, not by the current selection. Because the value is a Set,

@@ -4,14 +4,14 @@ import collections.SetOps;
 
 import com.g2k.henderson.services.FriendsService;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleFriendSelectionWithArg implements Function1 {
    public final boolean isAdding;

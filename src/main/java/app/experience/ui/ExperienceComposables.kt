@@ -24,16 +24,16 @@ import material.AppTypography
 import material.ButtonComposable
 import material.TextComposable
 
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.ComposerSetter
-import runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocal
 import runtime.CompositionLocalValues
 import runtime.VectorPathBuilder
 
 import ui.Alignment2
 import ui.ComposedModifiers
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.ModifierChain
 
 import lang.UnitValue

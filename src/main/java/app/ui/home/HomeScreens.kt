@@ -5,6 +5,8 @@ import app.theme.ColorTokens
 import app.theme.CornerRadius
 import app.theme.Spacing
 import app.county.content.ChallengeStore
+import app.county.content.CountyExperiences
+import app.home.HomeTopBar
 import app.county.content.TownCatalog
 import app.eventmap.EventCardContent
 import app.eventmap.PlaceCardLambda
@@ -24,6 +26,7 @@ import java.util.Locale
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -79,12 +82,12 @@ fun HomeScreen(
 ) {
     // An unknown id falls back to the first catalog town rather than failing. This throws only if
     // the catalog is empty.
-    val town = TownCatalog.all.firstOrNull { it.id == currentTownId } ?: TownCatalog.all.first()
+    val town = TownCatalog.allTowns.firstOrNull { it.id == currentTownId } ?: TownCatalog.allTowns.first()
     // Rebuilt only when the resolved town changes.
     val countyTowns = remember(town) { TownCatalog.getTownsInSameCounty(town.id) }
 
     // Keyed on the town id, so switching towns starts a fresh fetch and cancels the previous one.
-    LaunchedEffect(currentTownId) { PlaceService.fetchPlaces(currentTownId) }
+    LaunchedEffect(currentTownId) { PlaceService.loadPlacesForCounty(currentTownId); PlaceService.syncPlacesFromSupabase(currentTownId) }
     val placesState = PlaceService.places.collectAsState()
     // Only featured places with a non-empty image URL are shown, so every card has a photo.
     val townPlaces = placesState.value.filter { it.isFeatured && !it.imageURL.isNullOrEmpty() }
@@ -96,14 +99,14 @@ fun HomeScreen(
         // ends, so an event starting exactly now or exactly one week from now is kept. Events that
         // have already started are dropped.
         val weekFromNow = now + 604800000L
-        TownCatalog.allEvents().filter { event ->
+        CountyExperiences.allEventsLazy.value.filter { event ->
             countyTowns.contains(event.townId) && event.startDate in now..weekFromNow
         }
     }
 
     // Keyed on the town id, like the places fetch, so switching towns starts a new experiences
     // fetch.
-    LaunchedEffect(currentTownId) { ExperienceService.fetchExperiences(currentTownId) }
+    LaunchedEffect(currentTownId) { ExperienceService.loadExperiences(currentTownId); ExperienceService.syncWithSupabase(currentTownId) }
     val experiencesState = ExperienceService.experiences.collectAsState()
     // Re-filtered whenever the fetched list or the town changes. Experiences for other towns that
     // are still in the shared list are hidden.
@@ -119,7 +122,7 @@ fun HomeScreen(
     }
 
     Scaffold(
-        topBar = { HomeTopBar(town = town, onSelectTown = onSelectTown) },
+        topBar = { HomeTopBar(town = town, onTownSelected = onSelectTown) },
         containerColor = MaterialTheme.colorScheme.background
     ) { padding ->
         TownScreenContent(
@@ -224,7 +227,7 @@ fun ExperienceCard(
         shape = RoundedCornerShape(CornerRadius.medium),
         colors = CardDefaults.cardColors(containerColor = ColorTokens.CardBackground)
     ) {
-        ExperienceCardContent(experience = experience)
+        ExperienceCardContent(experience, 0)(this, currentComposer, 0)
     }
 }
 
@@ -263,7 +266,7 @@ fun DailyMissionsSection(
         Spacer(modifier = Modifier.height(Spacing.md))
 
         missions.forEach { mission ->
-            app.ui.checkin.MissionCard(mission = mission)
+            app.checkin.MissionCard(mission = mission)
         }
     }
 }
@@ -327,7 +330,7 @@ fun EventDateCard(
             if (!resolvedImageURL.isNullOrEmpty()) {
                 AsyncImage(
                     model = resolvedImageURL,
-                    contentDescription = event.name,
+                    contentDescription = event.title,
                     contentScale = ContentScale.Crop,
                     modifier = Modifier.Companion.matchParentSize()
                 )
@@ -383,13 +386,13 @@ fun EventDateCard(
                 verticalArrangement = Arrangement.spacedBy(4.dp)
             ) {
                 Text(
-                    text = event.name,
+                    text = event.title,
                     color = Color.Companion.White,
                     fontWeight = FontWeight.Companion.ExtraBold
                 )
 
                 Text(
-                    text = event.getDisplayDate(),
+                    text = event.dateRangeString,
                     color = Color.Companion.White.copy(alpha = 0.85f),
                     fontWeight = FontWeight.Companion.SemiBold
                 )
@@ -407,7 +410,7 @@ fun PlaceCard(place: Place, onTap: () -> Unit) {
         shape = RoundedCornerShape(CornerRadius.large),
         colors = CardDefaults.cardColors(containerColor = ColorTokens.CardBackground)
     ) {
-        PlaceCardLambda(place = place)
+        PlaceCardLambda(place, 2)(this)
     }
 }
 
@@ -430,7 +433,7 @@ fun HomeHeader() {
 }
 
 private fun navigateHome(context: Context) {
-    val intent = android.content.Intent(context, NavigationActivity::class.java)
+    val intent = android.content.Intent(context, com.g2k.henderson.MainActivity::class.java)
     // If the activity is already in the task, the activities above it are finished. The existing
     // instance then gets the intent through onNewIntent instead of being recreated.
     intent.setFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP or android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -463,7 +466,7 @@ fun TownSubtitle(townName: String, showCollage: Boolean) {
             name = townName,
             subtitle = subtitle,
             showCollage = showCollage,
-            textColor = accentColor
-        )
+            textColor = accentColor.value.toLong()
+        )(this, currentComposer, 0)
     }
 }

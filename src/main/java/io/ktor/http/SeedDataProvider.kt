@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.ktor.http
 
 import com.g2k.henderson.data.models.BadgeTier
@@ -11,30 +13,25 @@ import com.g2k.henderson.data.models.RecurrenceRule
 import app.county.content.CommunityResourceDirectory
 import app.county.content.CountyChallenge
 import app.county.content.CountyExperiences
-import content.PlaceOverrides
+import app.county.content.PlaceOverrides
 import app.county.content.ZoneContent
 import io.ktor.util.StatelessHmacNonceManager
+import io.ktor.util.caseInsensitiveMap
+import io.ktor.util.generateNonce
 import io.ktor.util.debug.IntellijIdeaDebugDetector
-import seed.PlaceSeedsPart01
-import seed.PlaceSeedsPart02
-import seed.PlaceSeedsPart03
-import seed.PlaceSeedsPart04
-import seed.PlaceSeedsPart05
-import seed.PlaceSeedsPart06
-import seed.PlaceSeedsPart07
-import seed.PlaceSeedsPart08
-import seed.PlaceSeedsPart09
-import seed.PlaceSeedsPart10
-import seed.PlaceSeedsPart11
-import seed.PlaceSeedsPart12
-import seed.PlaceSeedsPart13
-import seed.PlaceSeedsPart14
-import seed.PlaceSeedsPart15
-import seed.PlaceSeedsPart16
-import seed.PlaceSeedsPart17
-import seed.PlaceSeedsPart18
-import seed.PlaceSeedsPart19
-import seed.PlaceSeedsPart20
+import app.seed.SeedPlaces
+import app.seed.PlaceSeed2
+import app.seed.SamplePlaces
+import app.seed.PlaceSeeds2
+import app.seed.SeedPlaces2
+import app.seed.GranvillePlaceSeed
+import app.seed.PlaceSeeder2
+import app.seed.WarrenCountySeeder
+import app.seed.SamplePlaceData
+import app.seed.PlaceSeed
+import app.seed.buildPlaceRows
+import app.seed.SamplePlaces2
+import app.seed.PlaceSeeder
 import state.ClockState
 import state.PrefsState
 import state.SessionState
@@ -57,13 +54,13 @@ class SeedDataProvider(val index: Int) : () -> Any {
     override fun invoke(): Any = when (index) {
         // Indices 0 to 6 forward to other members and return whatever those give. This class adds
         // no conversion, checks or caching on top.
-        0 -> FileContentTypeKt.b()
-        1 -> HttpHeaderValueParserKt.a()
-        2 -> HttpHeaderValueParserKt.b()
-        3 -> MimesKt.b()
-        4 -> StatelessHmacNonceManager.a()
-        5 -> StatelessHmacNonceManager.b()
-        6 -> IntellijIdeaDebugDetector.a()
+        0 -> caseInsensitiveMap<List<ContentType>>().apply { putAll(mimes.asSequence().groupByPairs()) }
+        1 -> ArrayList<HeaderValue>()
+        2 -> ArrayList<HeaderValueParam>()
+        3 -> loadMimes()
+        4 -> generateNonce()
+        5 -> generateNonce()
+        6 -> IntellijIdeaDebugDetector.isDebuggerConnected
         // Index 7 is a constant, so every call yields the Boolean false.
         7 -> false
         // Indices 8 to 12 return the objects themselves, not new instances, so every caller that
@@ -79,7 +76,7 @@ class SeedDataProvider(val index: Int) : () -> Any {
         13 -> CommunityResourceDirectory.vanceResources + CommunityResourceDirectory.granvilleResources + CommunityResourceDirectory.warrenResources + CommunityResourceDirectory.franklinResources + CommunityResourceDirectory.personResources
         // Five zones in a fixed order. A caller that picks a zone by position depends on this
         // order, so append new zones at the end.
-        14 -> listOf(ZoneContent.vanceCountyZone, ZoneContent.oxfordZone, ZoneContent.warrentonZone, ZoneContent.franklintonZone, ZoneContent.roxboroZone)
+        14 -> listOf(ZoneContent.hendersonZone, ZoneContent.oxfordZone, ZoneContent.warrentonZone, ZoneContent.franklintonZone, ZoneContent.roxboroZone)
         // Reading .value initialises each lazy on first use, and later reads return the stored
         // list. The first call of this branch therefore pays to build all eight event lists. The
         // concatenation is still a new list on every call, in operand order, with duplicates kept.
@@ -429,7 +426,7 @@ class SeedDataProvider(val index: Int) : () -> Any {
             // Twenty generated parts joined in numeric order, Part01 first. Each part's places()
             // is called on every run of this branch. Nothing removes duplicate ids, so an id that
             // also appears in basePlaces yields two entries in the result.
-            val seedPlaces = PlaceSeedsPart01.places() + PlaceSeedsPart02.places() + PlaceSeedsPart03.places() + PlaceSeedsPart04.places() + PlaceSeedsPart05.places() + PlaceSeedsPart06.places() + PlaceSeedsPart07.places() + PlaceSeedsPart08.places() + PlaceSeedsPart09.places() + PlaceSeedsPart10.places() + PlaceSeedsPart11.places() + PlaceSeedsPart12.places() + PlaceSeedsPart13.places() + PlaceSeedsPart14.places() + PlaceSeedsPart15.places() + PlaceSeedsPart16.places() + PlaceSeedsPart17.places() + PlaceSeedsPart18.places() + PlaceSeedsPart19.places() + PlaceSeedsPart20.places()
+            val seedPlaces = SeedPlaces.createSamplePlaces() + PlaceSeed2.createPlaces() + SamplePlaces.getPlaces() + PlaceSeeds2.buildPlaces() + SeedPlaces2.seedPlaces() as List<Place> + GranvillePlaceSeed.loadPlaces() + PlaceSeeder2.buildPlaces() + WarrenCountySeeder.createPlaces() as List<Place> + SamplePlaceData.samplePlaces() as List<Place> + PlaceSeed.getPlaces() + buildPlaceRows() + SamplePlaces2.samplePlaces() + PlaceSeeder.seedPlaces()
 
             // A place with an entry in the overrides map gets that image URL.
             val overrides = PlaceOverrides.overrides
@@ -441,7 +438,7 @@ class SeedDataProvider(val index: Int) : () -> Any {
                     // not invoke, so the original instance passes through unchanged. The mapped
                     // list has the same size and order as the input: seed places first, base
                     // places last.
-                    place.copy(imageUrl = imageUrl)
+                    place.copy(imageURL = imageUrl)
                 }
         }
         // Reading .value initialises the lazy on first use, and later reads return the stored
@@ -450,8 +447,8 @@ class SeedDataProvider(val index: Int) : () -> Any {
         27 -> CountyExperiences.allEventsLazy.value
         // Index 28 and the else branch return serializer objects rather than seed data. Because
         // the else branch catches every unmatched index, it also answers any out-of-range request.
-        28 -> BadgeTier.createSerializer()
-        else -> BusinessType.serializer2()
+        28 -> BadgeTier.serializer()
+        else -> BusinessType.serializer()
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.g2k.henderson.services
 
 import android.content.Context
-import app.county.content.TownCatalog
+import app.county.content.LocationCatalog
 import com.g2k.henderson.data.models.Place
 import com.google.ar.core.ArCoreApk
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,9 +43,9 @@ object ARService {
         userLon: Double,
         heading: Float
     ) {
-        // Every town is measured, then only those within 500 m are kept, nearest first, capped at
+        // Every place is measured, then only those within 500 m are kept, nearest first, capped at
         // 15.
-        val places = TownCatalog.allTowns.map { place ->
+        val places = LocationCatalog.allLocations().map { place ->
             val distance = haversineDistance(userLat, userLon, place.latitude, place.longitude)
             val bearing = calculateBearing(userLat, userLon, place.latitude, place.longitude)
             ARPlace(place = place, distance = distance, bearing = bearing)

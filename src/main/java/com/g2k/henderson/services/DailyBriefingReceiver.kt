@@ -60,7 +60,7 @@ class DailyBriefingReceiver : BroadcastReceiver() {
 
         // Any failure while reading events falls back to the generic greeting.
         val todayEvents: List<Event> = try {
-            CountyExperiences.events.filter { it.startDate in todayStart..todayEnd }
+            CountyExperiences.allEventsLazy.value.filter { it.startDate in todayStart..todayEnd }
         } catch (_: Exception) {
             emptyList()
         }

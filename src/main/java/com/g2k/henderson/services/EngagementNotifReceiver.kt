@@ -90,7 +90,7 @@ class EngagementNotifReceiver : BroadcastReceiver() {
             // still counts as today.
             val dayEnd = dayStart + 24 * 60 * 60 * 1000L
             val localEvents = try {
-                CountyExperiences.events.value.filter { it.startDate in dayStart..dayEnd }
+                CountyExperiences.allEventsLazy.value.filter { it.startDate in dayStart..dayEnd }
             } catch (_: Exception) { emptyList() }
             eventCount = localEvents.size
             names = localEvents.take(3).map { it.title }

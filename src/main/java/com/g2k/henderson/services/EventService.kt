@@ -1,5 +1,6 @@
 package com.g2k.henderson.services
 
+import app.county.content.CountyExperiences
 import android.util.Log
 import app.county.content.TownCatalog
 import com.g2k.henderson.data.models.Event
@@ -73,7 +74,7 @@ object EventService {
      * Falls back to the full bundled catalog, so ids outside the loaded county still resolve.
      */
     fun getEvent(id: String): Event? =
-        _events.value.find { it.id == id } ?: TownCatalog.getFeaturedTowns().find { it.id == id }
+        _events.value.find { it.id == id } ?: CountyExperiences.allEventsLazy.value.find { it.id == id }
 
     fun searchEvents(query: String): List<Event> {
         // A blank query returns every event in stored order, not sorted.
@@ -96,7 +97,7 @@ object EventService {
         _isLoading.value = true
 
         // Load bundled data filtered to the given town
-        val stableEvents = TownCatalog.getFeaturedTowns().filter { it.townId == townId }
+        val stableEvents = CountyExperiences.allEventsLazy.value.filter { it.townId == townId }
 
         _events.value = stableEvents
 
@@ -122,7 +123,7 @@ object EventService {
             Log.d(TAG, "Cold start: loaded ${cached.size} events from disk cache")
         } else {
             // No cache — filter bundled data to same county
-            _events.value = TownCatalog.getFeaturedTowns()
+            _events.value = CountyExperiences.allEventsLazy.value
                 .filter { it.townId in countyTownIds }
             Log.d(TAG, "Cold start: no disk cache, loaded ${_events.value.size} bundled events")
         }
@@ -205,7 +206,7 @@ object EventService {
             val mappedEvents = supabaseEvents.mapNotNull { it.toEvent() }
 
             // Filter bundled data to same county for fallback
-            val bundledEvents = TownCatalog.getFeaturedTowns()
+            val bundledEvents = CountyExperiences.allEventsLazy.value
                 .filter { it.townId in countyTownIds }
 
             // Merge: Supabase events take priority (by ID), fill gaps with bundled county events
@@ -227,7 +228,7 @@ object EventService {
             // A failed sync keeps whatever is already shown (cache, bundled or an earlier sync)
             // and only fills an empty list. isLive keeps its previous value.
             if (_events.value.isEmpty()) {
-                _events.value = TownCatalog.getFeaturedTowns()
+                _events.value = CountyExperiences.allEventsLazy.value
                     .filter { it.townId in countyTownIds }
             }
         } finally {

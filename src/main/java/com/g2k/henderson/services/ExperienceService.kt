@@ -40,7 +40,7 @@ object ExperienceService {
     fun loadExperiences(townId: String) {
         _isLoading.value = true
         val countyTownIds = TownCatalog.getTownsInSameCounty(townId)
-        _experiences.value = CountyExperiences.getAll()
+        _experiences.value = CountyExperiences.experiencesLazy.value
             .filter { it.townId in countyTownIds }
             .map { it.toExperience() }
         _isLoading.value = false
@@ -98,7 +98,7 @@ object ExperienceService {
 
             // Bundled entries are kept only where Supabase has no experience with the same id.
             val supabaseIds = mapped.map { it.id }.toSet()
-            val bundled = CountyExperiences.getAll()
+            val bundled = CountyExperiences.experiencesLazy.value
                 .filter { it.townId in countyTownIds }
                 .map { it.toExperience() }
                 .filter { it.id !in supabaseIds }
@@ -113,7 +113,7 @@ object ExperienceService {
             // survives a later failure.
             if (_experiences.value.isEmpty()) {
                 val countyTownIds2 = TownCatalog.getTownsInSameCounty(primaryTownId)
-                _experiences.value = CountyExperiences.getAll()
+                _experiences.value = CountyExperiences.experiencesLazy.value
                     .filter { it.townId in countyTownIds2 }
                     .map { it.toExperience() }
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import coil.Coil
 import coil.request.ImageRequest
-import app.county.content.TownCatalog
+import app.county.content.LocationCatalog
 
 object ImagePrefetchService {
     private const val TAG = "ImagePrefetch"
@@ -26,8 +26,8 @@ object ImagePrefetchService {
     }
 
     fun prefetchPlaceImages(context: Context) {
-        // Towns without an imageURL are dropped before the 50-image cap applies.
-        val urls = TownCatalog.allTowns.mapNotNull { it.imageURL }
+        // Places without an imageURL are dropped before the 50-image cap applies.
+        val urls = LocationCatalog.allLocations().mapNotNull { it.imageURL }
         prefetchImages(context, urls.take(50))
     }
 }

@@ -2,7 +2,7 @@ package com.g2k.henderson.services
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.county.content.TownCatalog
+import app.county.content.LocationCatalog
 import com.g2k.henderson.data.models.PassportScope
 import com.g2k.henderson.data.models.PassportTrail
 import com.g2k.henderson.data.models.Place
@@ -38,7 +38,7 @@ object PassportService {
     /**
      * Static trail definitions. Each id is used as a preferences key and as the key of
      * trailProgress, so renaming an id orphans its saved progress. Stop ids must match place ids
-     * in TownCatalog, or getStopsForTrail() drops them. The same place can be a stop on several
+     * in LocationCatalog, or getStopsForTrail() drops them. The same place can be a stop on several
      * trails. Progress is kept per trail, so a visit counts only for the trail id passed to
      * markStopVisited().
      */
@@ -656,14 +656,14 @@ object PassportService {
 
     /**
      * Stops keep the order of trail.stops. An id with no matching place in
-     * TownCatalog.getAllTowns() is left out, so the list can be shorter than trail.stops.
+     * LocationCatalog.allLocations() is left out, so the list can be shorter than trail.stops.
      * getCompletionPercent() still divides by the full stop count.
      */
     fun getStopsForTrail(trailId: String): List<Place> {
         // An unknown trail id gives an empty list.
         val trail = trails.find { it.id == trailId } ?: return emptyList()
         return trail.stops.mapNotNull { stopId ->
-            TownCatalog.getAllTowns().find { it.id == stopId }
+            LocationCatalog.allLocations().find { it.id == stopId }
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import app.county.content.TownCatalog
+import app.county.content.LocationCatalog
 
 /**
  * Photo challenge system – users capture photos at locations for XP and tokens.
@@ -130,8 +130,8 @@ object PhotoChallengeService {
         userLng: Double,
         maxDistance: Double,
     ): Boolean {
-        // Look up place coordinates from TownCatalog
-        val place = TownCatalog.allTowns.firstOrNull { it.id == placeId } ?: return true
+        // Look up place coordinates from LocationCatalog
+        val place = LocationCatalog.allLocations().firstOrNull { it.id == placeId } ?: return true
         if (place.latitude == 0.0 && place.longitude == 0.0) return true
 
         val results = FloatArray(1)

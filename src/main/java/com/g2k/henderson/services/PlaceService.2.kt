@@ -1,5 +1,6 @@
 package com.g2k.henderson.services
 
+import app.county.content.LocationCatalog
 import android.util.Log
 import app.county.content.ScheduleStop
 import app.county.content.ScheduleStops
@@ -87,7 +88,7 @@ object PlaceService {
      */
     fun getPlace(id: String): Place? =
         _places.value.firstOrNull { it.id == id }
-            ?: TownCatalog.getAllTowns().firstOrNull { it.id == id }
+            ?: LocationCatalog.allLocations().firstOrNull { it.id == id }
 
     fun loadPlaces(townId: String) {
         loadPlacesForCounty(townId)
@@ -114,7 +115,7 @@ object PlaceService {
             Log.d(TAG, "Cold start: loaded ${cachedPlaces.size} places from disk cache")
         } else {
             // Fallback to bundled data, filtered by county
-            val bundled = TownCatalog.getAllTowns().filter { it.townId in countyTownIds }
+            val bundled = LocationCatalog.allLocations().filter { it.townId in countyTownIds }
             _places.value = applyImageUrls(bundled)
             Log.d(TAG, "Cold start: no disk cache, loaded ${bundled.size} bundled places")
         }
@@ -171,7 +172,7 @@ object PlaceService {
             val supabaseIds = supabasePlaces.map { it.id }.toSet()
             val supabaseNames = supabasePlaces.map { it.name.lowercase() }.toSet()
             // Preserve custom pins for all places in this county (including regular places)
-            val allBundled = TownCatalog.getAllTowns().filter { it.townId in countyTownIds }
+            val allBundled = LocationCatalog.allLocations().filter { it.townId in countyTownIds }
             // A bundled place is dropped if either its id or its lowercased name matches a live
             // place.
             val bundledFallback = allBundled.filter { place ->
@@ -212,7 +213,7 @@ object PlaceService {
             // On failure the current list is kept; bundled data is loaded only if the list is
             // empty.
             if (_places.value.isEmpty()) {
-                val bundled = TownCatalog.getAllTowns().filter { it.townId in countyTownIds }
+                val bundled = LocationCatalog.allLocations().filter { it.townId in countyTownIds }
                 _places.value = applyImageUrls(bundled)
             }
         } finally {

@@ -9,6 +9,13 @@ data class BusinessHours(
     val closeTime: String? = null,
     val isClosed: Boolean = false
 ) {
+    /** Serves the Java seed rows' default-mask calls: bit (1 shl n) of mask set gives parameter n its default. */
+    constructor(dayOfWeek: DayOfWeek, openTime: String?, closeTime: String?, isClosed: Boolean, mask: Int, marker: Any?) :
+        this(dayOfWeek, mask.pick(1, openTime, null), mask.pick(2, closeTime, null), mask.pick(3, isClosed, false))
+
+    /** Serves the Kotlin seed rows, which name dayOfWeek day and the closed flag isClosed or closed. */
+    constructor(day: DayOfWeek, isClosed: Boolean = false, closed: Boolean = isClosed) : this(day, null, null, closed)
+
     val displayString: String
         get() {
             // isClosed takes precedence, so stored times are ignored when it is set.

@@ -31,6 +31,24 @@ data class Event(
     val imageURL: String? = null,
     val moderationStatus: ModerationStatus = ModerationStatus.APPROVED
 ) {
+    /**
+     * Serves SeedDataProvider's event rows, which name townId countyId, startDate/endDate startTime/endTime,
+     * location venueName, organizer organizerName, externalURL registrationUrl and imageURL imageUrl.
+     */
+    constructor(
+        id: String, countyId: String, title: String, description: String, shortDescription: String? = null,
+        startTime: Long, endTime: Long? = null, venueName: String? = null, address: String? = null,
+        latitude: Double? = null, longitude: Double? = null, categories: List<String> = emptyList(),
+        isFeatured: Boolean = false, isRecurring: Boolean = false, recurrenceRule: RecurrenceRule? = null,
+        price: EventPrice? = null, organizerName: String? = null, registrationUrl: String? = null,
+        imageUrl: String? = null,
+    ) : this(
+        id, countyId, title, description, shortDescription, startTime, endTime, location = venueName,
+        address = address, latitude = latitude, longitude = longitude, categories = categories, isFeatured = isFeatured,
+        isRecurring = isRecurring, recurrenceRule = recurrenceRule, externalURL = registrationUrl, price = price,
+        organizer = organizerName, imageURL = imageUrl,
+    )
+
     val isUpcoming: Boolean
         get() = startDate > System.currentTimeMillis()
 

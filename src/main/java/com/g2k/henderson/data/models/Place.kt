@@ -43,6 +43,51 @@ data class Place(
     val customPinAsset: String? = null,
 ) {
 
+    /** Serves the Java seed rows' default-mask calls: bit (1 shl n) of mask set gives parameter n its default. */
+    constructor(
+        id: String, townId: String, name: String, description: String, shortDescription: String?, address: String,
+        latitude: Double, longitude: Double, categories: List<String>, hours: List<BusinessHours>?, phone: String?,
+        website: String?, imageName: String?, imageURL: String?, isFeatured: Boolean, rating: Double?,
+        ratingSource: RatingSource?, priceLevel: PriceLevel?, verificationStatus: VerificationStatus?,
+        businessType: BusinessType?, isFamilyFriendly: Boolean?, isBlackOwned: Boolean?, isVeteranOwned: Boolean?,
+        isWomanOwned: Boolean?, isLatinxOwned: Boolean?, tags: List<String>?, lastVerified: Long?,
+        iconOverride: String?, customPinAsset: String?, mask: Int, marker: Any?,
+    ) : this(
+        id, townId, name, description, mask.pick(4, shortDescription, null), address,
+        mask.pick(6, latitude, 0.0), mask.pick(7, longitude, 0.0), mask.pick(8, categories, emptyList()),
+        mask.pick(9, hours, null), mask.pick(10, phone, null), mask.pick(11, website, null),
+        mask.pick(12, imageName, null), mask.pick(13, imageURL, null), mask.pick(14, isFeatured, false),
+        mask.pick(15, rating, null), mask.pick(16, ratingSource, RatingSource.NONE)!!,
+        mask.pick(17, priceLevel, null), mask.pick(18, verificationStatus, VerificationStatus.UNVERIFIED)!!,
+        mask.pick(19, businessType, null), mask.pick(20, isFamilyFriendly, null), mask.pick(21, isBlackOwned, null),
+        mask.pick(22, isVeteranOwned, null), mask.pick(23, isWomanOwned, null), mask.pick(24, isLatinxOwned, null),
+        mask.pick(25, tags, emptyList())!!, mask.pick(26, lastVerified, null), mask.pick(27, iconOverride, null),
+        mask.pick(28, customPinAsset, null),
+    )
+
+    /** Serves the Kotlin seed rows (app/seed), which name townId ownerId, hours openingHours and imageURL photoUrl. */
+    constructor(
+        id: String, ownerId: String, name: String, description: String, address: String,
+        latitude: Double = 0.0, longitude: Double = 0.0, categories: List<String> = emptyList(),
+        openingHours: List<BusinessHours>? = null, phone: String? = null, website: String? = null,
+        photoUrl: String? = null, rating: Double? = null, ratingSource: RatingSource = RatingSource.NONE,
+        priceLevel: PriceLevel? = null, verificationStatus: VerificationStatus = VerificationStatus.UNVERIFIED,
+        businessType: BusinessType? = null,
+    ) : this(
+        id, ownerId, name, description, null, address, latitude, longitude, categories, openingHours, phone, website,
+        null, photoUrl, false, rating, ratingSource, priceLevel, verificationStatus, businessType,
+    )
+
+    /** Serves SeedDataProvider's place rows, which name townId countyId and businessType type. */
+    constructor(
+        id: String, countyId: String, name: String, description: String, shortDescription: String? = null,
+        address: String, latitude: Double = 0.0, longitude: Double = 0.0, categories: List<String> = emptyList(),
+        type: BusinessType? = null, phone: String? = null, website: String? = null,
+    ) : this(
+        id, countyId, name, description, shortDescription, address, latitude, longitude, categories,
+        phone = phone, website = website, businessType = type,
+    )
+
     val primaryCategory: String? get() = categories.firstOrNull()
 
     /** Display-ready phone number: "(XXX) XXX-XXXX" when it has ten digits. */
@@ -105,3 +150,6 @@ data class Place(
         OwnershipType.LATINX_OWNED -> isLatinxOwned == true
     }
 }
+
+/** Kotlin's default-mask rule: the default when bit (1 shl n) of the mask is set, else the given value. */
+internal fun <T> Int.pick(n: Int, given: T, default: T): T = if (this and (1 shl n) != 0) default else given

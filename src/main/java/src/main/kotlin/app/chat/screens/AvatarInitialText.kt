@@ -7,8 +7,8 @@ import material.AppTypography
 import material.TextComposable
 import material.TypographyLocals
 import node.NodeSetters
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.Updater
 import support.ComposeHelpers
 import ui.Alignments

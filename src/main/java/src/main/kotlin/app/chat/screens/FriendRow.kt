@@ -13,8 +13,8 @@ import material.SurfaceComposable
 import material.TextComposable
 import material.TypographyLocals
 import node.NodeSetters
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.Updater
 import shape.CornerShapes
 import support.ComposeHelpers

@@ -5,11 +5,11 @@ import com.g2k.henderson.services.FriendsService.Friend
 import composable.ComposableLambdas
 import material.ScaffoldCompose
 import restart.RestartLambda
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
-import runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import runtime.Marker
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.SnapshotStateKt
 import support.ComposeHelpers
 import topbar.FriendsTopBar

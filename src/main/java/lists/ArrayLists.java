@@ -1,0 +1,5 @@
+package lists;
+
+/** kotlin.collections' listOf under the name ArrayLists (see util.ArrayLists). */
+public class ArrayLists extends util.ArrayLists {
+}
