@@ -29,6 +29,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.challenge.SponsoredChallengeCard
+import app.map.formatDistance
 import app.theme.AppColors
 import app.theme.CornerRadii
 import app.theme.Dimens

@@ -1,6 +1,18 @@
+@file:JvmName("ActivityPage")
+
 package app.checkin
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.material3.Card
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -59,7 +71,7 @@ fun ActivityScreen(onBack: () -> Unit) {
                         hour in 17..19 -> (Math.random() * 0.3f).toFloat() + 0.4f
 
                         else -> (Math.random() * 0.3f).toFloat()
-                    }, hour = hour, day = day
+                    }, hour = hour, dayOfWeek = day
                 )
             }
         }
@@ -76,14 +88,33 @@ fun ActivityScreen(onBack: () -> Unit) {
 
     Scaffold(
         topBar = { ActivityTopBar(onBack) }
-    ) { _ ->
+    ) { padding ->
         StatsScreen(
-            zoneVisits = zoneVisits,
+            zones = zoneVisits,
             totalEntries = totalEntries,
-            zones = zones,
+            activeZones = zones,
             avgDwellMinutes = avgDwellMinutes,
             uniqueVisitors = uniqueVisitors,
-            heatmap = heatmap
+            heatmapEntries = heatmap,
+            contentPadding = padding
         )
+    }
+}
+
+@Composable
+fun ActivityTopBar(onBack: () -> Unit) {
+    BackBar("Activity & Stats", onBack)
+}
+
+/** A card body: the icon in [color] beside [title] with [subtitle] under it. */
+@Composable
+fun IconDetailCard(icon: ImageVector, color: Color, subtitle: String, title: String) {
+    Row(modifier = Modifier.padding(Dimens.md), verticalAlignment = Alignment.CenterVertically) {
+        Icon(icon, contentDescription = null, tint = color)
+        Spacer(Modifier.width(Dimens.sm))
+        Column {
+            Text(title, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleSmall)
+            Text(subtitle, color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f), style = MaterialTheme.typography.bodySmall)
+        }
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.g2k.henderson.data.models.CommunityResource
 import com.g2k.henderson.data.models.ResourceCategory
+import app.checkin.BackBar as SpecTopBar
 
 // ─────────────────────────────────────────────────────────────────────────────
 // Resources screen backed by a local list that is never populated, so it

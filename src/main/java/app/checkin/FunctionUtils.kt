@@ -1,6 +1,6 @@
 package app.checkin
 
-import app.provider.ValueProvider
+import kotlin.jvm.functions.Function0 as ValueProvider
 import kotlin.reflect.KProperty
 
 /**

@@ -1,6 +1,9 @@
+@file:JvmName("NavigationScreensKt")
+
 package app.checkin
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -54,8 +57,16 @@ fun showScreenWithBack(onBack: () -> Unit, onItemClick: (ListingItem) -> Unit = 
     )
 }
 
+/**
+ * The same listing without a top bar, for use inside another list: each entry calls onItemClick
+ * when tapped.
+ */
 @Composable
 fun showStubScreen(onItemClick: (ListingItem) -> Unit) {
-    // Has nothing to show and always fails when composed.
-    throw NullPointerException()
+    val items = remember { emptyList<ListingItem>() }
+    Column {
+        items.forEach { item ->
+            Text(item.toString(), modifier = Modifier.clickable { onItemClick(item) })
+        }
+    }
 }

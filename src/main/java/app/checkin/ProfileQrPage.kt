@@ -8,6 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import ui.place.QrCodeContent
 import com.g2k.henderson.services.AuthService
 import com.g2k.henderson.services.UserProfileService
 import com.google.zxing.BarcodeFormat
@@ -76,14 +77,20 @@ fun ProfileQrContent(
 
     Scaffold(
         topBar = { QrTopBar(onBack) }
-    ) { _ ->
+    ) { padding ->
 
-        ScreenSlotContent(
+        QrCodeContent(
+            padding = padding,
             displayName = displayName,
-            onDismiss = onDismiss,
-            id = id,
+            onScanClick = onDismiss ?: {},
+            code = id,
             context = context,
-            bitmap = bitmap
+            qrBitmap = bitmap
         )
     }
+}
+
+@Composable
+fun QrTopBar(onBack: () -> Unit) {
+    BackBar("My QR Code", onBack)
 }

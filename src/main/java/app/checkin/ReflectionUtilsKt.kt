@@ -1,23 +1,20 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.checkin
 
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import kotlin.reflect.KFunction
 import kotlin.reflect.KProperty
-import kotlin.reflect.jvm.internal.asKCallableImpl
-import kotlin.reflect.jvm.internal.asKPropertyImpl
+import kotlin.reflect.jvm.javaField as reflectJavaField
+import kotlin.reflect.jvm.javaMethod as reflectJavaMethod
 
 /**
- * Relies on kotlin-reflect internals, hence the file-wide suppression; null when no backing field
- * is found.
+ * kotlin-reflect's own mapping; null when no backing field is found.
  */
 val KProperty<*>.javaField: Field?
-    get() = asKPropertyImpl()?.javaField
+    get() = reflectJavaField
 
 /**
  * Null when the underlying member is not a Method, such as a constructor.
  */
 val KFunction<*>.javaMethod: Method?
-    get() = asKCallableImpl()?.caller?.member as? Method
+    get() = reflectJavaMethod

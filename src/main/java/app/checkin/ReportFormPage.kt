@@ -1,3 +1,5 @@
+@file:JvmName("ReportFormPage")
+
 package app.checkin
 
 import androidx.compose.foundation.layout.Arrangement
@@ -23,34 +25,37 @@ import app.community.ui.ScreenContentLambda
 fun ReportFormScreen(onBack: () -> Unit) {
     // Plain remember keeps the form through recomposition but not through activity recreation, so
     // typed text is lost on rotation.
-    var title by remember { mutableStateOf("") }
-    var description by remember { mutableStateOf("") }
-    var location by remember { mutableStateOf("") }
+    val titleState = remember { mutableStateOf("") }
+    var title by titleState
+    val descriptionState = remember { mutableStateOf("") }
+    var description by descriptionState
+    val locationState = remember { mutableStateOf("") }
     // The default must match an entry in severities exactly, or no dropdown option shows as
     // current.
-    var severity by remember { mutableStateOf("Medium") }
-    var severityExpanded by remember { mutableStateOf(false) }
-    var anonymous by remember { mutableStateOf(false) }
+    val severityState = remember { mutableStateOf("Medium") }
+    val severityExpandedState = remember { mutableStateOf(false) }
+    val anonymousState = remember { mutableStateOf(false) }
     // Nothing here sets this back to false, so once submitted the form stays in its submitted
     // state.
-    var submitted by remember { mutableStateOf(false) }
+    val submittedState = remember { mutableStateOf(false) }
     val severities = listOf("Low", "Medium", "High", "Critical")
     // Only title and description are required, and whitespace-only text counts as blank; location
     // may stay empty.
     val canSubmit = title.isNotBlank() && description.isNotBlank()
 
-    Scaffold(topBar = { ReportTopBar(onBack) }) { _ ->
+    // The form body: the fields write straight into these states, Submit sets submittedState
+    // and Done on the thank-you view calls onBack.
+    Scaffold(topBar = { ReportTopBar(onBack) }) { padding ->
         ScreenContentLambda(
-            submitted = submitted, onBack = onBack, enabled = canSubmit,
-            title = title, onTitleChange = { title = it },
-            description = description, onDescriptionChange = { description = it },
-            location = location, onLocationChange = { location = it },
-            severityExpanded = severityExpanded, onSeverityExpandedChange = { severityExpanded = it },
-            severity = severity, onSeverityChange = { severity = it },
-            severities = severities,
-            anonymous = anonymous, onAnonymousChange = { anonymous = it },
-            onSubmit = { submitted = true })
+            submittedState, onBack, canSubmit, titleState, descriptionState, locationState,
+            severityExpandedState, severityState, severities, anonymousState
+        )(padding)
     }
+}
+
+@Composable
+fun ReportTopBar(onBack: () -> Unit) {
+    BackBar("Report a Bug", onBack)
 }
 
 @Composable

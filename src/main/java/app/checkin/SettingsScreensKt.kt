@@ -1,3 +1,5 @@
+@file:JvmName("SettingsScreensKt")
+
 package app.checkin
 
 import android.content.Context
@@ -5,12 +7,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -19,7 +24,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.profile.PerkListItem
-import app.profile.ScreenContent
 import app.theme.Dimens
 
 /**
@@ -37,14 +41,10 @@ fun SettingsItem(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(12.dp)
     ) {
-        PerkListItem(
-            leadingContent = null,
-            headlineContent = { },
-            headline = title,
-            supportingText = subtitle,
-            trailingContent = {},
-            isSelected = checked,
-            onClick = { onCheckedChange(it) }
+        ListItem(
+            headlineContent = { Text(title) },
+            supportingContent = { Text(subtitle) },
+            trailingContent = { Switch(checked = checked, onCheckedChange = { onCheckedChange(it) }) }
         )
     }
 }
@@ -71,12 +71,15 @@ fun ParentalControlsScreen(onBack: () -> Unit) {
     // The MutableState holders go down as objects, not values, so the content can write changes
     // back into the same state.
     Scaffold(
-        topBar = { ScreenContent(title = "Parental Controls", onBack = onBack) },
+        topBar = { BackBar(title = "Parental Controls", onBack = onBack) },
         snackbarHost = { SnackbarHost(snackbarHostState) }
     ) { padding ->
+        @Suppress("UNCHECKED_CAST")
         PerkListItem(
-            padding, prefs, scope, hideNightlife, hideReviews, disableMessaging, disableFriendRequests, restrictLocation, disableAnalytics, pinCode, snackbarHostState
-        )
+            prefs, scope, hideNightlife as MutableState<Any?>, hideReviews as MutableState<Any?>, disableMessaging as MutableState<Any?>,
+            disableFriendRequests as MutableState<Any?>, restrictLocation as MutableState<Any?>, disableAnalytics as MutableState<Any?>,
+            pinCode as MutableState<Any?>, snackbarHostState, 1
+        )(padding)
     }
 }
 

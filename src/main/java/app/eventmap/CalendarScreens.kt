@@ -1,3 +1,5 @@
+@file:JvmName("CalendarScreens")
+
 package app.eventmap
 
 import androidx.compose.foundation.background
@@ -20,7 +22,11 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.BookmarkBorder
+import androidx.compose.material.icons.filled.CalendarToday
 import androidx.compose.material.icons.filled.EventBusy
+import androidx.compose.material.icons.filled.LocationOff
+import androidx.compose.material.icons.filled.TravelExplore
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Card
@@ -62,7 +68,7 @@ import app.theme.Sizes as CardSize
 import app.theme.CornerRadius
 import app.theme.IconSize
 import app.theme.Spacing
-import towns.TownData
+import app.county.content.TownCatalog as TownData
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.YearMonth
@@ -260,10 +266,10 @@ fun EmptyState(
 ) {
     val (icon, title, message) = when (selectedTab) {
         EventListTab.UPCOMING -> Triple(Icons.Filled.EventBusy, "No upcoming events", "Check back soon!")
-        EventListTab.DAY -> Triple(H3.A0_2.a(), "No events on this day", "Try selecting a different date.")
-        EventListTab.LOCATIONS -> Triple(H3.w6.a(), "No events with locations", "Events with map coordinates will appear here.")
-        EventListTab.HUNTS -> Triple(H3.a8.a(), "No hunts available", "Scavenger hunts coming soon!")
-        EventListTab.RSVPS -> Triple(G3.q7.a(), "No RSVPs yet", "Tap 'I'm Going' on events to see them here.")
+        EventListTab.DAY -> Triple(Icons.Filled.CalendarToday, "No events on this day", "Try selecting a different date.")
+        EventListTab.LOCATIONS -> Triple(Icons.Filled.LocationOff, "No events with locations", "Events with map coordinates will appear here.")
+        EventListTab.HUNTS -> Triple(Icons.Filled.TravelExplore, "No hunts available", "Scavenger hunts coming soon!")
+        EventListTab.RSVPS -> Triple(Icons.Filled.BookmarkBorder, "No RSVPs yet", "Tap 'I'm Going' on events to see them here.")
     }
 
     Column(
@@ -403,7 +409,7 @@ fun EventListScreen(
     val allTowns = remember(currentTownId) { TownData.getTownsInSameCounty(currentTownId) }
     val currentTown = remember(currentTownId) {
         // An unknown town id falls back to the first town in TownData.
-        TownData.towns.firstOrNull { it.id == currentTownId } ?: TownData.towns.first()
+        TownData.allTowns.firstOrNull { it.id == currentTownId } ?: TownData.allTowns.first()
     }
     val events by EventService.events.collectAsState()
     var isLoading by remember { mutableStateOf(true) }
@@ -417,7 +423,7 @@ fun EventListScreen(
         isLoading = true
         // Event maps load in a separate coroutine and are not awaited. isLoading clears as soon as
         // loadEvents returns, and eventMaps may fill in after the spinner is gone.
-        scope.launch { EventMapService.loadEventMaps(currentTownId) }
+        scope.launch { EventMapService.loadEventMaps() }
         EventService.loadEvents(currentTownId)
         isLoading = false
     }
@@ -426,7 +432,7 @@ fun EventListScreen(
     var selectedCategory by remember { mutableStateOf<String?>(null) }
     var calendarSelectedDate by remember { mutableStateOf(LocalDate.now()) }
     var searchText by remember { mutableStateOf("") }
-    val hunts by ScavengerHuntService.activeProgress.collectAsState()
+    val hunts = listOfNotNull(ScavengerHuntService.activeProgress.collectAsState().value)
 
     // Filtered events: text search, then category filter
     var filteredEvents = events

@@ -6,7 +6,7 @@ class CheckInSuccess(val pinLabel: String?) : CheckInOutcome() {
         if (other !is CheckInSuccess) return false
         // points is a companion constant, so this check always passes; only pinLabel separates
         // instances.
-        if (points != other.points) return false
+        if (points != CheckInSuccess.points) return false
         if (pinLabel != other.pinLabel) return false
         return true
     }

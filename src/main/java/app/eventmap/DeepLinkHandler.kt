@@ -43,7 +43,7 @@ class DeepLinkHandler(
             }
             if (uri != null) {
                 val host = uri.host
-                if (host != null && eventMapLinkHosts.contains(host)) {
+                if (host != null && allowedHosts.contains(host)) {
                     val segments = uri.pathSegments
                     // Accepted paths are em/<eventId>, ep/<eventId>/<pinId> and event/<any>. Any
                     // other path stays InvalidCode. For example, ep/abc/p7 checks in pin p7 only

@@ -4,7 +4,7 @@ import android.content.Context
 import com.g2k.henderson.data.models.ActivityType
 import com.g2k.henderson.services.ExplorerScoreService
 import com.g2k.henderson.services.HapticService
-import app.county.content.TownCatalog
+import com.g2k.henderson.services.EventService
 import androidx.compose.runtime.MutableState
 
 /**
@@ -12,10 +12,10 @@ import androidx.compose.runtime.MutableState
  * and stores the outcome in [checkInState].
  */
 suspend fun checkInEvent(context: Context, eventId: String, checkInState: MutableState<EventStateBase?>) {
-                val eventDef = TownCatalog.getFeaturedTowns().firstOrNull { it.id == eventId }
-                // An id that is not among the featured towns ends with EventNotFound and stores
+                val eventDef = EventService.getEvent(eventId)
+                // An id that names no event ends with EventNotFound and stores
                 // nothing.
-                if (eventDef == null) { checkInState.value = EventNotFound; return }
+                if (eventDef == null) { checkInState.value = EmptyStateG.INSTANCE; return }
 
                 val prefs = context.getSharedPreferences("g2k_event_checkins", Context.MODE_PRIVATE)
                 val alreadyDoneKey = "event_$eventId"
@@ -38,5 +38,5 @@ suspend fun checkInEvent(context: Context, eventId: String, checkInState: Mutabl
                 // ── Haptic feedback ───────────────────────────────────────────────────────
                 HapticService(context).checkInSuccess()
 
-                checkInState.value = EventCheckInSuccess(eventTitle = eventDef.title, pointsEarned = points, isLevelUp = leveledUp, newLevel = afterScore.level)
+                checkInState.value = Success(eventTitle = eventDef.title, pointsEarned = points, leveledUp = leveledUp, newLevel = afterScore.level)
 }

@@ -1,8 +1,9 @@
 package app.eventmap
 
-import G3.L6
-import H3.B0_2
-import H3.m8
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.CameraAlt
+import androidx.compose.material.icons.filled.TaskAlt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -93,3 +94,8 @@ object EventScreens {
     val cityField: @Composable () -> Unit = { Text("City") }
     val addressHintField: @Composable () -> Unit = { Text("e.g. 123 Main St") }
 }
+
+// The icons the slots draw (the back arrow, the checked-in mark, the camera of Add photo).
+private object L6 { fun a() = Icons.AutoMirrored.Filled.ArrowBack }
+private object m8 { fun a() = Icons.Filled.TaskAlt }
+private object B0_2 { fun a() = Icons.Filled.CameraAlt }

@@ -1,9 +1,9 @@
 package app.eventmap
 
-import G3.ScoreCard
-import G3.checkedInResult
-import G3.checkingInIndicator
-import G3.statusCard
+import app.checkin.ScoreCard
+import app.checkin.checkedInResult
+import app.checkin.checkingInIndicator
+import app.checkin.statusCard
 import app.icons.BadgesIcon
 import app.icons.CheckedInIcon
 import app.icons.EventNotFoundIcon
@@ -49,7 +49,7 @@ class ExplorerStateContent2(
             // passes the same onAction to its card.
             when (val s = state.value) {
                 is EmptyStateE -> checkingInIndicator()
-                is ExplorerStateContent -> checkedInResult(
+                is Success -> checkedInResult(
                     s.eventTitle,
                     s.pointsEarned,
                     s.leveledUp,
@@ -63,7 +63,7 @@ class ExplorerStateContent2(
                     "You've already checked in to ${s.eventTitle}.",
                     onAction,
                 )
-                is EventNotFound -> statusCard(
+                is EmptyStateG -> statusCard(
                     EventNotFoundIcon.icon(),
                     ThemeDimens.notFoundTint,
                     "Event Not Found",

@@ -3,8 +3,10 @@ package app.home
 import android.content.Context
 import android.location.Location
 import android.net.Uri
+import W.*
+import d.a
 import app.auth.OnboardingStep
-import app.auth.ResetPasswordCoroutine
+import app.auth.resetPasswordCoroutine
 import app.profile.DeleteAccountAction
 import app.screens.UriProvider
 import com.g2k.henderson.services.AgeGroupService
@@ -96,7 +98,7 @@ class MapActionTask private constructor(
             }
             2 -> {
                 (second as CoroutineScope).launch(
-                    block = ResetPasswordCoroutine(state, first as W.b0_2<Any?>, third as W.b0_2<Any?>, null),
+                    block = { resetPasswordCoroutine(state as W.b0_2<Boolean>, first as W.b0_2<String>, third as W.b0_2<Boolean>) },
                 )
             }
             3 -> {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.home
 
 import android.app.Activity
@@ -5,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
-import coil.decode.ImageSources
+import coil.util.safeCacheDir
 import com.g2k.henderson.services.AppUpdateService
 
 /** Actions run against [context]; [action] selects which one. */
@@ -80,8 +82,8 @@ class NavigationActions(@JvmField val context: Context, @JvmField val action: In
                     context.startActivity(intent)
                 }
             }
-            15 -> return ImageSources.a(context)
-            else -> return ImageSources.b(context)
+            15 -> return context.safeCacheDir
+            else -> return context.safeCacheDir
         }
         return Unit
     }

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.checkin.iconForBusinessType
-import app.image.PlaceImage
+import app.home.RemoteMarkerImage as PlaceImage
 import app.theme.ColorTokens
 import app.theme.AppColors.categoryFallback as FallbackTypeColor
 import app.theme.IconSizes.large as PlaceIconSize

@@ -9,6 +9,10 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.g2k.henderson.data.models.BadgeCategory
+import com.g2k.henderson.data.models.BadgeDefinition
+import com.g2k.henderson.data.models.BadgeTier
+import com.g2k.henderson.data.models.EarnedBadge
+import ui.place.BadgeActionHandler
 import com.g2k.henderson.data.models.ExplorerScore
 import kotlinx.coroutines.CoroutineScope
 
@@ -28,12 +32,11 @@ class BadgeCategoryItem(
         val actionHandler = remember(coroutineScope, explorerScore, context) {
             BadgeActionHandler(coroutineScope, explorerScore, context, 1)
         }
-        BadgeComposables.CategorySection(
-            category = category,
-            items = items,
-            index = index,
-            labels = labels,
-            actionHandler = actionHandler
-        )
+        @Suppress("UNCHECKED_CAST")
+        val earnedMap = labels as Map<String, EarnedBadge>
+        CategorySection(category, items as List<BadgeDefinition>, index, earnedMap) { definition ->
+            val tier = BadgeTier.entries.firstOrNull { earnedMap["${definition.id}.${it.name.lowercase()}"] != null }
+            BadgeCard(definition, tier, onClick = { actionHandler(definition, tier) })
+        }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("BadgeComposables")
+
 package app.profile
 
 import android.content.Intent
@@ -57,6 +59,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -76,6 +80,7 @@ import com.g2k.henderson.data.models.BadgeTier
 import com.g2k.henderson.data.models.EarnedBadge
 import com.g2k.henderson.data.models.ExplorerLevel
 import com.g2k.henderson.data.models.ExplorerScore
+import com.g2k.henderson.services.ExplorerScoreService
 
 // ============================================================
 // Explorer Level & Badge Screens
@@ -86,9 +91,9 @@ private val BadgeIconBackground = Color(0xFFF0E6D6)
  * Tier colours are shared by the progress dots and the summary stats, so changing one changes
  * both.
  */
-private val BadgeBronzeColor = Color(0xFFCD7F32)
-private val BadgeSilverColor = Color(0xFFC0C0C0)
-private val BadgeGoldColor = Color(0xFFFFD700)
+internal val BadgeBronzeColor = Color(0xFFCD7F32)
+internal val BadgeSilverColor = Color(0xFFC0C0C0)
+internal val BadgeGoldColor = Color(0xFFFFD700)
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -101,7 +106,7 @@ fun ExplorerScreen(onBack: () -> Unit) {
         // 604800000 stays within Int range before it is subtracted from the Long time. The
         // remember has no key, so these timestamps are fixed at first composition.
         ExplorerScore(
-            totalScore = 1250,
+            points = 1250,
             level = ExplorerLevel.EXPLORER,
             earnedBadges = listOf(
                 EarnedBadge("explorer.check_in.bronze", "explorer.check_in", BadgeTier.BRONZE,
@@ -111,12 +116,11 @@ fun ExplorerScreen(onBack: () -> Unit) {
                 EarnedBadge("culture.food.bronze", "culture.food", BadgeTier.BRONZE,
                     System.currentTimeMillis() - 86400000),
             ),
-            totalCheckIns = 5,
         )
     }
     // Keys look like "culture.food.bronze": the definition id, a dot, then the lowercased tier
     // name. The lookups below rebuild keys in this same form, so both sides must change together.
-    val earnedMap = remember(score) { score.earnedBadges.associateBy { it.badgeId } }
+    val earnedMap = remember(score) { score.earnedBadges.associateBy { it.id } }
     // Assumes every definition has exactly three tiers. With 10 definitions this gives 30. It is
     // not remembered, so it is recomputed on every recomposition.
     val totalBadges = BadgeCatalog.all.size * 3
@@ -143,7 +147,7 @@ fun ExplorerScreen(onBack: () -> Unit) {
                         val shareIntent = Intent(Intent.ACTION_SEND).apply {
                             type = "text/plain"
                             // With the values above this shares "1250 points, 3 badges".
-                            putExtra(Intent.EXTRA_TEXT, "${score.totalScore} points, $totalEarned badges")
+                            putExtra(Intent.EXTRA_TEXT, "${score.points} points, $totalEarned badges")
                         }
                         context.startActivity(Intent.createChooser(shareIntent, null))
                     }) {
@@ -167,7 +171,7 @@ fun ExplorerScreen(onBack: () -> Unit) {
 
             // Badges by category
             BadgeCategory.entries.forEach { category ->
-                val categoryBadges = BadgeCatalog.byCategory(category)
+                val categoryBadges = BadgeCatalog.byCategory[category].orEmpty()
                 // Counts definitions with at least one earned tier, not earned tiers. A definition
                 // with both bronze and silver adds one here, while it adds two to totalEarned.
                 val earnedCount = categoryBadges.count { def ->
@@ -193,8 +197,44 @@ fun ExplorerScreen(onBack: () -> Unit) {
     }
 }
 
+/**
+ * The badges screen: the earned-tier summary, then every catalog category with its badges, from
+ * the user's own score. Tapping a badge's share button shares a badge card.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun CategorySection(
+fun BadgesScreen(onBack: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val score by ExplorerScoreService.score.collectAsState()
+    val earned = score.earnedBadges
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Badges") },
+                navigationIcon = {
+                    IconButton(onClick = onBack) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
+                    }
+                },
+            )
+        },
+        content = ExplorerScoreItem(
+            earned.map { it.badgeId }.distinct().size,
+            BadgeCatalog.all.size,
+            earned.count { it.tier == BadgeTier.BRONZE },
+            earned.count { it.tier == BadgeTier.SILVER },
+            earned.count { it.tier == BadgeTier.GOLD },
+            earned.associateBy { it.id },
+            scope,
+            score,
+            context,
+        ),
+    )
+}
+
+@Composable
+internal fun CategorySection(
     category: BadgeCategory,
     badges: List<BadgeDefinition>,
     earnedCount: Int,
@@ -249,7 +289,7 @@ private fun CategorySection(
 }
 
 @Composable
-private fun BadgeCard(
+fun BadgeCard(
     definition: BadgeDefinition,
     earnedTier: BadgeTier?,
     onClick: (() -> Unit)?,
@@ -396,7 +436,7 @@ private fun StatsRow(bronze: Int, silver: Int, gold: Int, total: Int, totalBadge
 }
 
 @Composable
-private fun StatItem(value: Int, color: Color, label: String) {
+internal fun StatItem(value: Int, color: Color, label: String) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Box(
             modifier = Modifier

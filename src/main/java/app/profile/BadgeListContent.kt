@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -21,6 +23,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.theme.BrandColors
+import app.theme.CornerRadius
 import app.theme.Dimens
 import com.g2k.henderson.data.models.BadgeCatalog
 import com.g2k.henderson.data.models.BadgeCategory
@@ -58,21 +61,28 @@ class BadgeListContent(
         // BadgeCatalog.byCategory is skipped rather than shown empty.
         for (category in BadgeCategory.entries) {
             val badges = BadgeCatalog.byCategory[category] ?: continue
-            // A badge counts as earned when its id is a key in earnedBadges. The map's values are
-            // never read here.
-            val earnedInCategory = badges.count { earnedBadges.containsKey(it.id) }
-            scope.item {
+            // A badge counts as earned when one of its tiers ("<id>.<tier>") is a key in
+            // earnedBadges. The map's values are never read here.
+            val earnedInCategory = badges.count { def -> earnedBadges.keys.any { it.startsWith("${def.id}.") } }
+            scope.item(content =
                 BadgeCategoryItem(
                     category = category,
-                    badges = badges,
-                    earnedCount = earnedInCategory,
-                    earnedBadges = earnedBadges,
-                    onBadgeClick = badgeClickHandler,
+                    items = badges,
+                    index = earnedInCategory,
+                    labels = earnedBadges,
+                    coroutineScope = badgeClickHandler,
                     explorerScore = explorerScore,
                     context = context
                 )
-            }
+            )
         }
+    }
+}
+
+@Composable
+private fun StatsRow(earnedCount: Int, totalCount: Int, bronzeThreshold: Int, silverThreshold: Int, goldThreshold: Int) {
+    Card(shape = RoundedCornerShape(CornerRadius.medium), colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface)) {
+        BadgeStatsCardContent(earnedCount, totalCount, bronzeThreshold, silverThreshold, goldThreshold)
     }
 }
 
@@ -99,9 +109,9 @@ fun ColumnScope.BadgeStatsCardContent(
         ) {
             // Tiers are laid out left to right as bronze, silver, gold, each with its own
             // threshold, color and label.
-            BadgeTierCount(bronzeThreshold, BronzeColor, "Bronze")
-            BadgeTierCount(silverThreshold, SilverColor, "Silver")
-            BadgeTierCount(goldThreshold, GoldColor, "Gold")
+            StatItem(bronzeThreshold, BadgeBronzeColor, "Bronze")
+            StatItem(silverThreshold, BadgeSilverColor, "Silver")
+            StatItem(goldThreshold, BadgeGoldColor, "Gold")
         }
         Spacer(modifier = Modifier.height(Dimens.Medium))
         Text(

@@ -24,7 +24,7 @@ class ExplorerScoreItem(
     val columns: Int,
     val rows: Int,
     val spacing: Int,
-    val labels: Map<*, *>,
+    val labels: Map<String, Any>,
     val coroutineScope: CoroutineScope,
     val explorerScore: ExplorerScore,
     val context: Context,

@@ -18,7 +18,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.theme.Dimens
+import androidx.compose.runtime.LaunchedEffect
 import com.g2k.henderson.services.LeaderboardService
+import com.g2k.henderson.services.LeaderboardService.TimePeriod as LeaderboardPeriod
 
 /**
  * Leaderboard screen with a back button in the top bar. The list rows come from
@@ -29,7 +31,8 @@ import com.g2k.henderson.services.LeaderboardService
 fun leaderboardScreen(onBack: () -> Unit) {
     // The no-argument collectAsState() only exists for StateFlow, so the flow's current value is
     // the initial state.
-    val leaderboard = LeaderboardService.getLeaderboard().collectAsState()
+    val leaderboard = LeaderboardService.leaderboard.collectAsState()
+    LaunchedEffect(Unit) { LeaderboardService.refresh() }
     // The selected period survives recomposition and starts at ALL_TIME.
     var selectedPeriod = remember { mutableStateOf(LeaderboardPeriod.ALL_TIME) }
 

@@ -1,5 +1,8 @@
 package app.profile
 
+import T.*
+import W.*
+
 import H3.U0_2
 import H3.g6_2
 import H3.u8

@@ -1,3 +1,5 @@
+@file:JvmName("PlaceScreens")
+
 package ui.place
 
 import android.content.Context

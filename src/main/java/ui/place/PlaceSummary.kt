@@ -11,7 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.g2k.henderson.data.models.Place
-import H3.O7
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
 import app.theme.AppColors
 import app.theme.IconSizes
 
@@ -26,7 +27,7 @@ fun PlaceSummary(place: Place, distanceMi: Double) {
         place.rating?.let { rating ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Icon(
-                    imageVector = O7.a(),
+                    imageVector = Icons.Filled.Star,
                     contentDescription = null,
                     modifier = Modifier.size(IconSizes.Small),
                     tint = AppColors.Accent

@@ -34,8 +34,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import H3.U6
-import H3.w6
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Place
 import kotlinx.coroutines.CoroutineScope
 import app.theme.AppColors
 import app.theme.Dimens
@@ -83,7 +84,7 @@ fun QrCodeContent(
     onScanClick: () -> Unit,
     code: String,
     context: Context,
-    qrBitmap: Bitmap
+    qrBitmap: Bitmap?
 ) {
     Column(
         modifier = Modifier
@@ -101,7 +102,7 @@ fun QrCodeContent(
             contentAlignment = Alignment.Center
         ) {
             Icon(
-                imageVector = U6.a(),
+                imageVector = Icons.Filled.Person,
                 contentDescription = null,
                 modifier = Modifier.size(40.dp),
                 tint = Color.White
@@ -167,7 +168,7 @@ fun TripsContent(
         ) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Icon(
-                    imageVector = w6.a(),
+                    imageVector = Icons.Filled.Place,
                     contentDescription = null,
                     modifier = Modifier.size(48.dp),
                     tint = AppColors.TextSecondary

@@ -1,5 +1,8 @@
 package app.ui.home
 
+import W.*
+import T.*
+import k4.*
 import app.composition.ComposerHelper
 import app.theme.Dimens
 import com.g2k.henderson.R

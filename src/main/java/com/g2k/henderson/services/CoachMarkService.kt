@@ -34,7 +34,8 @@ object CoachMarkService {
     private val _currentIndex = MutableStateFlow(0)
     val currentIndex: StateFlow<Int> = _currentIndex.asStateFlow()
 
-    val coachMarks: List<CoachMark> = CoachTips.basicTips
+    @Suppress("UNCHECKED_CAST")
+    val coachMarks: List<CoachMark> = CoachTips.basicTips as List<CoachMark>
 
     /** Current coach mark being shown, or null */
     val currentCoachMark: CoachMark?

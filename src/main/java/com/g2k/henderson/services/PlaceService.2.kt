@@ -263,10 +263,9 @@ object PlaceService {
         // A new list is built so the StateFlow sees a changed value and emits it.
         val updated = _places.value.toMutableList()
         updated[idx] = updated[idx].copy(
-            statusText = status,
             latitude = lat,
             longitude = lon
-        )
+        ).also { it.statusText = status }
         _places.value = updated
     }
 
@@ -342,7 +341,7 @@ object PlaceService {
         }
 
         val updated = _places.value.toMutableList()
-        updated[bmIdx] = updated[bmIdx].copy(statusText = status, latitude = lat, longitude = lon)
+        updated[bmIdx] = updated[bmIdx].copy(latitude = lat, longitude = lon).also { it.statusText = status }
         _places.value = updated
     }
 

@@ -217,6 +217,17 @@ object TripPlannerService {
         saveTrips()
     }
 
+    /** Removes the place from every trip that has it; otherwise adds it to the first trip (a new local "My Trip" when there is none). */
+    fun toggleStop(placeId: String) {
+        val containing = tripsContaining(placeId)
+        if (containing.isNotEmpty()) {
+            containing.forEach { trip -> trip.stops.filter { it.placeId == placeId }.forEach { removeStop(it.id, trip.id) } }
+        } else {
+            val trip = _trips.value.firstOrNull() ?: UserTrip(name = "My Trip").also { _trips.value = _trips.value + it }
+            addStop(placeId, trip.id)
+        }
+    }
+
     fun tripsContaining(placeId: String): List<UserTrip> {
         return _trips.value.filter { trip ->
             trip.stops.any { it.placeId == placeId }

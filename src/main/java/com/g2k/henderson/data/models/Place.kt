@@ -88,6 +88,9 @@ data class Place(
         phone = phone, website = website, businessType = type,
     )
 
+    /** Live status line of a moving pin (bookmobile, Aim High), set by PlaceService. */
+    var statusText: String? = null
+
     val primaryCategory: String? get() = categories.firstOrNull()
 
     /** Display-ready phone number: "(XXX) XXX-XXXX" when it has ten digits. */

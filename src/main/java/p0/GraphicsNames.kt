@@ -1,0 +1,18 @@
+@file:JvmName("GraphicsNames")
+
+package p0
+
+import androidx.compose.ui.graphics.Color
+
+// androidx.compose.ui.graphics under the short names the decompiled code uses (shared/NAMES.md). Colours travel as
+// the raw long a Color holds, as in the decompiled calls.
+
+/** Color.Companion and Color.copy(alpha) */
+object v_2 {
+    @JvmField val b: Long = Color.Black.value.toLong()
+    @JvmField val d: Long = Color.White.value.toLong()
+    @JvmField val h: Long = Color.Transparent.value.toLong()
+
+    /** copy(alpha = alpha) */
+    @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}
