@@ -8,6 +8,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 
+/** The node factory's and the setters' types */
+typealias i_2 = () -> Any?
+typealias h_2 = Any?.(Int) -> Unit
+
 // ComposeUiNode.Companion under its short name (shared/NAMES.md): the node factory and the setters a node is built with.
 object j {
     /** Constructor */

@@ -13,17 +13,20 @@ import app.compose.JavaCompose;
 
 import kotlin.jvm.functions.Function1;
 
-/** material3 TextKt under its short name (shared/NAMES.md): b is Text, with its own parameters and defaults mask. */
+/**
+ * material3 TextKt under its short name (shared/NAMES.md): b is Text, with its own parameters and defaults mask. A
+ * colour or text unit may come as the value class or as its raw long.
+ */
 public final class M5 {
     private M5() {
     }
 
-    public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
-            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
-            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+    public static void b(String text, Modifier modifier, Object color, Object fontSize, FontStyle fontStyle,
+            FontWeight fontWeight, FontFamily fontFamily, Object letterSpacing, TextDecoration textDecoration,
+            TextAlign textAlign, Object lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        JavaCompose.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
-                textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+        JavaCompose.Text(text, modifier, Raw.color(color), Raw.unit(fontSize), fontStyle, fontWeight, fontFamily,
+                Raw.unit(letterSpacing), textDecoration, textAlign, Raw.unit(lineHeight), overflow, softWrap, maxLines, minLines, onTextLayout, style,
                 composer, changed, changed1, defaults);
     }
 }

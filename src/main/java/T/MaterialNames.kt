@@ -52,3 +52,12 @@ val ColorScheme.q: Long get() = onSurface.value.toLong()
 val ColorScheme.r: Long get() = surfaceVariant.value.toLong()
 val ColorScheme.s: Long get() = onSurfaceVariant.value.toLong()
 val ColorScheme.w: Long get() = error.value.toLong()
+
+/** The raw long of a colour or text unit that a caller passes either as the value class or as its long */
+object Raw {
+    @JvmStatic fun color(value: Any): Long = if (value is androidx.compose.ui.graphics.Color) value.value.toLong() else value as Long
+    @JvmStatic fun unit(value: Any): Long = if (value is androidx.compose.ui.unit.TextUnit) textUnitBits(value) else value as Long
+}
+
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+private fun textUnitBits(value: androidx.compose.ui.unit.TextUnit): Long = value.packedValue

@@ -17,8 +17,13 @@ typealias b0_2<T> = androidx.compose.runtime.MutableState<T>
 typealias X0_2<T> = androidx.compose.runtime.State<T>
 typealias Y0_2<T> = CompositionLocal<T>
 typealias e0_2 = androidx.compose.runtime.MutableDoubleState
+typealias Z_2 = androidx.compose.runtime.IntState
+typealias m0_2 = CompositionLocalMap
 typealias g0_2 = androidx.compose.runtime.MutableIntState
 typealias Y_2 = androidx.compose.runtime.MutableFloatState
+
+/** intValue */
+fun androidx.compose.runtime.IntState.f(): Int = intValue
 
 /** The setters of the primitive states */
 fun androidx.compose.runtime.MutableDoubleState.g(value: Double) { doubleValue = value }

@@ -10,6 +10,9 @@ import androidx.compose.ui.materialize
 
 // androidx.compose.ui under the short names the decompiled code uses (shared/NAMES.md); each points at the real member.
 
+typealias q_2 = Modifier
+typealias h_2 = Alignment.Vertical
+
 /** Modifier.Companion */
 object n_2 {
     @JvmField val a: Modifier = Modifier

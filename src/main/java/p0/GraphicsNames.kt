@@ -14,5 +14,5 @@ object v_2 {
     @JvmField val h: Long = Color.Transparent.value.toLong()
 
     /** copy(alpha = alpha) */
-    @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    @JvmStatic fun b(color: Any, alpha: Float): Long = Color(T.Raw.color(color).toULong()).copy(alpha = alpha).value.toLong()
 }

@@ -1,3 +1,5 @@
+@file:JvmName("DateHistoryUi")
+
 package app.checkin
 
 import androidx.compose.foundation.layout.Column

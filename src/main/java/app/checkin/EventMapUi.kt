@@ -1,3 +1,5 @@
+@file:JvmName("EventMapUi")
+
 package app.checkin
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("ExplorerPage")
+
 package app.checkin
 
 import androidx.compose.foundation.layout.fillMaxWidth

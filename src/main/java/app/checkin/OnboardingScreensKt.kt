@@ -98,6 +98,7 @@ import app.auth.checkUsernameAvailability
 import app.auth.runSignInTask
 import app.auth.runSignUpTask
 import com.g2k.henderson.services.AgeGroupService
+import com.g2k.henderson.services.LocationService
 import app.theme.AppColors
 import app.theme.CornerRadius
 import app.theme.Dimens
@@ -240,7 +241,11 @@ fun onboardingFlow(
 
     val locationLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
-    ) { step = OnboardingStep.PERMISSION_NOTIFICATIONS }
+    ) {
+        // Location updates start only with permission, but onboarding moves on either way.
+        if (LocationService.checkPermission()) LocationService.startUpdating()
+        step = OnboardingStep.PERMISSION_NOTIFICATIONS
+    }
     val notificationLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { step = OnboardingStep.PROFILE }

@@ -77,7 +77,9 @@ import com.g2k.henderson.data.models.BusinessType
 import com.g2k.henderson.data.models.Category
 import com.g2k.henderson.data.models.OwnershipType
 import com.g2k.henderson.data.models.Place
+import com.g2k.henderson.services.AnalyticsService
 import com.g2k.henderson.services.PlaceService
+import kotlinx.coroutines.delay
 import ui.place.SortOrder as SortOption
 import ui.place.CountySyncAction
 import ui.place.SortComparator
@@ -162,6 +164,12 @@ fun showPlaceSearch(currentTownId: String, onTownChange: (com.g2k.henderson.data
             SortOption.DISTANCE -> list.sortedBy { it.distanceMiles(town.latitude, town.longitude) }
             SortOption.RATING -> list.sortedWith(SortComparator(3))
         }
+    }
+
+    // Searches are logged once typing pauses; AnalyticsService ignores a blank query.
+    LaunchedEffect(searchQuery) {
+        delay(1000)
+        AnalyticsService.recordSearchQuery(searchQuery, filteredPlaces.size)
     }
 
     Scaffold(

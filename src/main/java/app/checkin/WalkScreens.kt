@@ -1,3 +1,5 @@
+@file:JvmName("WalkScreens")
+
 package app.checkin
 
 import androidx.compose.foundation.background

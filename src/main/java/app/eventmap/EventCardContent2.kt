@@ -1,8 +1,9 @@
 package app.eventmap
 
-import H3.A0_2
-import H3.t7
-import H3.y7
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CalendarToday
+import androidx.compose.material.icons.filled.Repeat
+import androidx.compose.material.icons.filled.Schedule
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -184,3 +185,8 @@ internal fun ColumnScope.EventCardContent(event: Event) {
     }
   }
 }
+
+// The material icons this file draws.
+private object A0_2 { fun a() = Icons.Filled.CalendarToday }
+private object t7 { fun a() = Icons.Filled.Repeat }
+private object y7 { fun a() = Icons.Filled.Schedule }

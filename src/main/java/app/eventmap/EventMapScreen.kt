@@ -44,10 +44,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 class EventMapScreen(
     private val eventMap: EventMap?,
-    private val pins: List<*>,
+    private val pins: List<MapPin>,
     private val categories: List<DynamicPinCategory>,
     private val loading: MutableState<Boolean>,
-    private val pinList: MutableState<List<EventMapPin>>,
+    private val pinList: MutableState<List<MapZone>>,
     private val selection: MutableState<MapSelection?>,
     private val filter: MutableState<DynamicPinCategory?>,
     private val pinListState: MutableState<*>,
@@ -114,7 +114,7 @@ class EventMapScreen(
                                     filter.value = if (isSelected) null else category
                                     selection.value = null
                                 },
-                                label = { Text(text = category.name) },
+                                label = { Text(text = category.displayName) },
                                 colors = FilterChipDefaults.filterChipColors(
                                     selectedContainerColor = Color(category.colorHex).copy(alpha = 0.2f),
                                     selectedLabelColor = Color(category.colorHex)

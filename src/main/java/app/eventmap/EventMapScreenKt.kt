@@ -23,6 +23,8 @@ import com.g2k.henderson.services.DynamicPinCategory
 import com.g2k.henderson.services.EventMap
 import com.g2k.henderson.services.EventMapService
 import com.g2k.henderson.services.LocationService
+import com.mapbox.maps.MapView
+import kotlinx.coroutines.CoroutineScope
 import app.theme.CornerRadii
 import app.theme.Dimens
 
@@ -37,9 +39,9 @@ fun EventMapScreen(
     val eventMaps = EventMapService.eventMaps.collectAsState()
     val eventMap = eventMaps.value.find { it.id == eventId }
     val pins = remember { mutableStateOf<List<MapPin>>(emptyList()) }
-    val categories = remember { mutableStateOf<List<DynamicPinCategory>>(emptyList()) }
+    val categories = remember { mutableStateOf<List<MapZone>>(emptyList()) }
     val isLoading = remember { mutableStateOf(true) }
-    val error = remember { mutableStateOf<String?>(null) }
+    val error = remember { mutableStateOf<MapPin?>(null) }
     val selectedCategory = remember { mutableStateOf<DynamicPinCategory?>(null) }
     val checkedInPins = remember { mutableStateOf<Set<String>>(emptySet()) }
     val isBusy = remember { mutableStateOf(false) }
@@ -48,11 +50,11 @@ fun EventMapScreen(
     // Check-ins and map data load in separate effects keyed on eventId, so both restart when the
     // event changes and neither waits for the other.
     LaunchedEffect(eventId) {
-        loadCheckIns(context, eventId, checkedInPins)
+        (CheckinsLoader(context, eventId, checkedInPins, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 
     LaunchedEffect(eventId) {
-        loadEventMapData(eventId, pins, categories, isLoading)
+        LoadEventMapDataCoroutine(eventId, pins, categories, isLoading).run()
     }
 
     // Matches by category key rather than object identity; with no selection every pin is shown.
@@ -70,8 +72,7 @@ fun EventMapScreen(
     Scaffold(
         topBar = { EventMapTopBar(eventMap, onBack) },
     ) { padding ->
-        EventMapContent(
-            padding,
+        EventMapScreen(
             eventMap,
             visiblePins,
             categoriesForChips,
@@ -85,7 +86,7 @@ fun EventMapScreen(
             scope,
             checkedInPins,
             isBusy,
-        )
+        )(padding)
     }
 }
 
@@ -93,7 +94,7 @@ fun EventMapScreen(
 fun EventMapView(
     eventMap: EventMap,
     pins: List<MapPin>,
-    categories: List<DynamicPinCategory>,
+    categories: List<MapZone>,
     onWebsiteClick: (MapPin) -> Unit,
 ) {
     // Without an explicit center the map is centered on the mean pin position
@@ -109,7 +110,7 @@ fun EventMapView(
     // center do not reach this map.
     AndroidView(
         factory = { context ->
-            createMapView(context, centerLng, centerLat, zoom, categories, pins, onWebsiteClick)
+            MapViewFactory2(centerLng, centerLat, zoom, categories, pins, onWebsiteClick)(context) as MapView
         },
         modifier = Modifier.fillMaxSize(),
     )
@@ -122,8 +123,8 @@ fun PinCard(
     onCheckIn: () -> Unit,
     onCheckOut: () -> Unit,
     onWebsiteClick: () -> Unit,
-    onNavigate: (MapPin) -> Unit,
-    onViewWebsite: (MapPin) -> Unit,
+    onNavigate: (String) -> Unit,
+    onViewWebsite: (String) -> Unit,
 ) {
     val location = LocationService.currentLocation.collectAsState()
     // A missing location becomes 0.0, which the distance check below treats as no fix.
@@ -155,7 +156,7 @@ fun PinCard(
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
         elevation = CardDefaults.cardElevation(defaultElevation = 8.dp),
     ) {
-        PinCardContent(
+        PinCategoryCard(
             pin,
             isCheckedIn,
             isWithinRange,

@@ -23,6 +23,7 @@ import com.mapbox.maps.plugin.annotation.generated.OnPointAnnotationClickListene
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions
 import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
 import kotlin.math.sqrt
+import app.eventmap.crossProduct as cross
 
 /**
  * Draws event zones (or, without zones, a padded convex hull around the markers)

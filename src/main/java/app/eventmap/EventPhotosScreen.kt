@@ -1,6 +1,7 @@
 package app.eventmap
 
-import H3.d7
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PhotoCamera
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Arrangement
@@ -78,3 +79,6 @@ class EventPhotosScreen(
                 }
     }
 }
+
+// The material icons this file draws.
+private object d7 { fun a() = Icons.Filled.PhotoCamera }

@@ -1,6 +1,7 @@
 package app.eventmap
 
-import H3.l6_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocationOn
 import J3.C6_2
 import T.B2_2
 import T.M5
@@ -12,7 +13,7 @@ import T.t6_2
 import android.content.Context
 import android.content.SharedPreferences
 import android.location.Location
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import app.actions.StateUpdate
@@ -192,7 +193,7 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 				composerImpl.W(379362367)
 				// The Check In section appears only for upcoming or ongoing events, and its flag
 				// starts as false.
-				if (event.isUpcoming() || event.isHappeningNow()) {
+				if (event.isUpcoming || event.isHappeningNow) {
 					composerImpl.W(379363148)
 					var checkInSlot = composerImpl.L()
 					if (checkInSlot === emptySlot) {
@@ -206,7 +207,7 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 				composerImpl.q(false)
 				composerImpl.W(379425773)
 				// The impact section is shown only for past events.
-				if (event.isPast()) {
+				if (event.isPast) {
 					EventDetailSections.Section("Event Impact", EventScreenSingletons.impactSectionContent, composer, 54)
 				}
 				composerImpl.q(false)
@@ -221,7 +222,7 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 						null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528)
 				}
 				composerImpl.q(false)
-				val fillMaxWidth: FillElement = c_2.a
+				val fillMaxWidth: Modifier = c_2.a
 				val horizontalPadding = Dimens.screenPadding
 				val verticalPadding = Dimens.itemSpacing
 				val attendModifier = a_2.m(fillMaxWidth, horizontalPadding, verticalPadding)
@@ -600,7 +601,7 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 				composerImpl.q(false)
 				val detailsState = expanded
 				val detailsText = detailsState.value as String
-				val fillMaxWidth: FillElement = c_2.a
+				val fillMaxWidth: Modifier = c_2.a
 				composerImpl.W(1661179322)
 				var onDetailsChange = composerImpl.L()
 				// The details update is stored once and never rebuilt, so it stays bound to the
@@ -659,3 +660,6 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 		}
 	}
 }
+
+// The material icons this file draws.
+private object l6_2 { fun a() = Icons.Filled.LocationOn }

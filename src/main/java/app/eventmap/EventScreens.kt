@@ -47,6 +47,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.ar.scanResultContent
 import com.g2k.henderson.services.EventMapService
 
 /** Hosts of the app's own web addresses. */
@@ -70,7 +71,7 @@ fun MapScreen(isVisible: Boolean, lifecycleOwner: LifecycleOwner,
                     // block, so the view keeps the isVisible, onBarcode and lifecycleOwner values
                     // from that first run.
                     AndroidView(
-                        factory = { viewContext -> createScannerView(viewContext, lifecycleOwner, onBarcode, isVisible) },
+                        factory = { viewContext -> CameraPreviewFactory(0, lifecycleOwner, onBarcode, isVisible)(viewContext) },
                         modifier = Modifier.fillMaxSize(),
                     )
                     // A fixed 260 dp square centered over the camera marks the scan area.
@@ -266,6 +267,6 @@ fun EventMapScreen(eventId: String, onBack: () -> Unit) {
                 // The top bar and the content receive the same checkInState instance, so a change
                 // made in one shows in the other.
                 Scaffold(topBar = { EventMapTopBar(onBack, checkInState) }) { innerPadding ->
-                    EventMapContentHost(innerPadding, lifecycleOwner, eventId, pins, prefs, checkInsKey, onBack, checkInState, showScanner, checkedInPins)
+                    scanResultContent(lifecycleOwner, eventId, pins, prefs, checkInsKey, onBack, checkInState, showScanner, checkedInPins)(innerPadding)
                 }
 }

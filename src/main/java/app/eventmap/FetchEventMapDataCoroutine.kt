@@ -32,7 +32,7 @@ internal class FetchEventMapDataCoroutine(
                 pinsState.value = rows.map { row ->
                     MapPin(
                         id = row.pinId, label = row.label, description = row.description,
-                        category = PinCategories.customCategory(row.category),
+                        category = PinCategories.resolveCategory(row.category),
                         lat = row.lat, lng = row.lng, sortOrder = row.sortOrder,
                         hours = row.metadata?.get("hours")?.jsonPrimitive?.content,
                         phone = row.metadata?.get("phone")?.jsonPrimitive?.content,

@@ -1,8 +1,8 @@
 package app.eventmap
 
 import androidx.camera.core.ImageProxy
-import R3.e_2
-import R3.k_2
+import com.google.android.gms.tasks.OnCompleteListener as e_2
+import com.google.android.gms.tasks.Task as k_2
 
 class ImageProxyCloseListener(
     private val image: ImageProxy,

@@ -16,4 +16,14 @@ data class MapPin(
     val hours: String?,
     val phone: String?,
     val websiteUrl: String?
-)
+) {
+    val latitude get() = lat
+    val longitude get() = lng
+    val title get() = label
+}
+
+/** A pin as the event map draws it. */
+typealias EventMarker = MapPin
+
+/** The pin picked on the event map. */
+typealias MapSelection = MapPin

@@ -10,9 +10,9 @@ class MapViewFactory2(
     val longitude: Double,
     val latitude: Double,
     val zoom: Double,
-    val pins: List<EventMapPin>,
-    val routes: List<MapRoute>,
-    val onLoaded: (EventMapPin) -> Unit
+    val zones: List<MapZone>,
+    val pins: List<MapPin>,
+    val onLoaded: (MapPin) -> Unit
 ) : (Any?) -> Any? {
 
     override fun invoke(input: Any?): Any? {
@@ -26,11 +26,11 @@ class MapViewFactory2(
                 .zoom(zoom)
                 .build()
         )
-        // Pins, routes and onLoaded go to StyleLoadedListener, which runs only after the style
+        // Zones, pins and onLoaded go to EventMapStyleListener, which runs only after the style
         // finishes loading.
         mapboxMap.loadStyle(
             "mapbox://styles/mapbox/standard",
-            StyleLoadedListener(pins, routes, this, context, onLoaded)
+            EventMapStyleListener(zones, pins, this, context, onLoaded)
         )
     }
     }

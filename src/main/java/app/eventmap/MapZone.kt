@@ -1,6 +1,6 @@
 package app.eventmap
 
-import java.util.ArrayList
+
 
 /**
  * Equality compares coordinates element by element, and mutating the list changes the hash.
@@ -8,9 +8,15 @@ import java.util.ArrayList
 data class MapZone(
     val id: String,
     val name: String,
-    val colorHex: Long,
+    val color: Long,
     val opacity: Double,
     val borderStyle: String,
-    val coordinates: ArrayList<*>,
+    val coordinates: List<Pair<Double, Double>>,
     val sortOrder: Int
-)
+) {
+    /** The corners as (latitude, longitude) pairs. */
+    val points get() = coordinates
+}
+
+/** A zone as the event map draws it. */
+typealias EventZone = MapZone

@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import app.theme.DimensionValues
 import app.theme.Dimens
 import p0.v_2
@@ -48,7 +49,7 @@ fun XPProgressBadge(currentXP: Int) {
         // Prints the raw XP number, such as "40", with no prefix or suffix.
         Text(
             currentXP.toString(),
-            color = v_2.d,
+            color = Color(v_2.d.toULong()),
             fontWeight = l_2.f,
             style = MaterialTheme.typography.labelSmall
         )
@@ -65,4 +66,15 @@ fun LinearXPProgress(currentXP: Int) {
         fontWeight = l_2.f,
         style = MaterialTheme.typography.titleMedium
     )
+}
+
+/** One of the labels above as a composable block: kind 4 FadedCountBadge, else XPProgressBadge, showing [count]. */
+class ProgressLambda(private val count: Int, private val kind: Int) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        when (kind) {
+            4 -> FadedCountBadge(count)
+            else -> XPProgressBadge(count)
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package app.eventmap
 
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -55,9 +56,12 @@ internal object SearchComposables {
             horizontalArrangement = Arrangement.spacedBy(BadgeSpacing),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Icon(H3.O7.a(), null, Modifier.size(20.dp), XpColor)
+            Icon(O7.a(), null, Modifier.size(20.dp), XpColor)
             Text("+10 XP", color = XpColor, fontSize = 20.sp, fontWeight = FontWeight.Bold)
         }
     }
 
 }
+
+// The material icons this file draws.
+private object O7 { fun a() = Icons.Filled.Star }

@@ -1,5 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.home
 
+import app.compose.currentCompositionLocalMap
+import app.compose.end
 import androidx.compose.foundation.layout.c_2
 import app.compose.Composer
 import app.compose.ComposerImpl

@@ -41,14 +41,14 @@ import java.time.LocalDate
  * buttons.
  */
 @Composable
-fun CoachMarkContent(selected: CoachMark, index: Int, count: Int, onNext: () -> Unit) = CoachMarkCard(selected.icon, selected.title, selected.description, index, count, onNext)
+fun CoachMarkContent(selected: CoachMark, index: Int, count: Int, onNext: () -> Unit, onSkip: () -> Unit) = CoachMarkCard(selected.icon, selected.title, selected.description, index, count, onNext, onSkip)
 
 /**
  * Index is zero-based: with count 3, index 2 is the last page. A single-page card shows neither
  * dots nor the secondary button.
  */
 @Composable
-private fun CoachMarkCard(icon: ImageVector, title: String, description: String, index: Int, count: Int, onNext: () -> Unit) {
+private fun CoachMarkCard(icon: ImageVector, title: String, description: String, index: Int, count: Int, onNext: () -> Unit, onSkip: () -> Unit) {
     Column(modifier = Modifier.padding(Dimens.spacingXl), horizontalAlignment = Alignment.CenterHorizontally) {
         Box(
             modifier = Modifier.size(64.dp).clip(CircleShape).background(AppColors.Primary.copy(alpha = 0.15f)),
@@ -73,7 +73,7 @@ private fun CoachMarkCard(icon: ImageVector, title: String, description: String,
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(Dimens.spacingS)) {
             // The secondary button appears only before the last page of a multi-page tour; when it
             // is hidden, the primary button's weight lets it fill the row alone.
-            if (count > 1 && index < count - 1) TextButton(onClick = onNext, modifier = Modifier.weight(1f), shape = RoundedCornerShape(Radius.medium)) { CoachMarkSecondaryLabel() }
+            if (count > 1 && index < count - 1) TextButton(onClick = onSkip, modifier = Modifier.weight(1f), shape = RoundedCornerShape(Radius.medium)) { CoachMarkSecondaryLabel() }
             Button(
                 onClick = onNext,
                 modifier = Modifier.weight(1f),

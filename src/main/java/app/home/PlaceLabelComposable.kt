@@ -1,5 +1,7 @@
 package app.home
 
+import T.o
+import T.n
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding

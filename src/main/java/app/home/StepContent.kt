@@ -5,12 +5,14 @@ import T.M5
 import W.a1_2
 import components.StatItems
 import app.theme.Dimens
+import W.*
+import k4.*
 import util.ComposerHelper
 
 /**
  * switchId 0 renders the pager button label, and any other value renders the stats row.
  */
-class StepContent(@JvmField val index: Int, @JvmField val pageCount: Int, @JvmField val switchId: Int) : z4.o_2 {
+class StepContent(@JvmField val index: Int, @JvmField val pageCount: Int, @JvmField val switchId: Int) : z4.o_2<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val unit = k4.B_2.a

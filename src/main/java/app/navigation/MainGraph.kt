@@ -3,7 +3,6 @@ package app.navigation
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -11,7 +10,6 @@ import app.checkin.showPlaceSearch
 import app.eventmap.EventListScreen
 import app.ui.home.HomeScreen
 import com.g2k.henderson.services.PlaceService
-import kotlinx.coroutines.launch
 
 /** Where the main NavHost starts: the Home tab. */
 sealed class Destination(val route: String) {
@@ -30,7 +28,6 @@ fun NavGraphBuilder.mainGraph(
     isUnder13: Boolean,
 ) {
     composable(HomeTab.instance.route) {
-        val scope = rememberCoroutineScope()
         HomeScreen(
             currentTownId = selectedTownId.value,
             onSelectTown = { selectedTownId.value = it.id },
@@ -41,8 +38,8 @@ fun NavGraphBuilder.mainGraph(
             onOpenMap = { navController.navigate(ExploreTab.instance.route, NavigationRoute2(navController, 0)) },
             onFavorite = remember(navController) { NavigateAction(navController, 3) },
             onHeaderClick = { navController.navigate(ExploreTab.instance.route, NavigationRoute2(navController, 0)) },
-            onRefresh = { scope.launch { PlaceService.fetchPlaces(selectedTownId.value) } },
-            onRetry = { scope.launch { PlaceService.fetchPlaces(selectedTownId.value) } },
+            onRefresh = { PlaceService.loadPlaces(selectedTownId.value) },
+            onRetry = { PlaceService.loadPlaces(selectedTownId.value) },
         )
     }
     composable(PlacesTab.instance.route) {

@@ -1,10 +1,18 @@
 package app.profile;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
+
 /**
  * classId 0 saves a hometown; any other value takes the default branch. The field names do not
  * match the contents: each branch casts them to different types.
  */
-public final class DispatchAction implements z4.a_2 {
+public final class DispatchAction implements Function0 {
     public final int classId;
     public final Object $setIsSaving;
     public final Object $profileData;
@@ -25,16 +33,16 @@ public final class DispatchAction implements z4.a_2 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                I0.X0_2 nullableHandler = (I0.X0_2) this.$profileRequest;
+                SoftwareKeyboardController nullableHandler = (SoftwareKeyboardController) this.$profileRequest;
                 // The handler is optional; when present, its a() runs before the save is started.
                 if (nullableHandler != null) {
                     ((I0.t0_2) nullableHandler).a();
                 }
                 SaveHometownCoroutine saveHometownCoroutine = new SaveHometownCoroutine((HomeTownSuggestion) this.$onZeroComfort, null);
-                U5.E_2.A((Z5.c_2) this.$scope, null, null, saveHometownCoroutine, 3);
-                ((z4.a_2) this.$profileData).invoke();
-                ((z4.a_2) this.$setIsSaving).invoke();
-                return k4.B_2.a;
+                BuildersKt.launch((CoroutineScope) this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveHometownCoroutine);
+                ((Function0) this.$profileData).invoke();
+                ((Function0) this.$setIsSaving).invoke();
+                return Unit.INSTANCE;
             default:
                 M.w_2 inputController = (M.w_2) ((B0.e_2) this.$onZeroComfort).d;
                 P4.h_2 session = ((E5.L_2) this.$profileData).h();

@@ -1,5 +1,10 @@
 package app.profile;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 import app.checkin.ExplorerPage;
 
 import com.g2k.henderson.data.models.ExplorerLevel;
@@ -7,7 +12,7 @@ import com.g2k.henderson.data.models.ExplorerLevel;
 /**
  * Calls ExplorerPage.ExplorerLevelCard with the values captured at construction.
  */
-public final class ExplorerLevelContent implements z4.n_2 {
+public final class ExplorerLevelContent implements Function2 {
     public final int $changed;
     public final ExplorerLevel level;
     public final boolean selected;
@@ -28,12 +33,12 @@ public final class ExplorerLevelContent implements z4.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        W.n_2 composer = (W.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of $changed is set before W.e_2.b0 sees it, e.g. 4 becomes 5. The second argument
         // must be an Integer or the cast throws.
-        ExplorerPage.ExplorerLevelCard(this.level, this.selected, this.unlocked, this.current, this.label, this.value, composer, W.e_2.b0(this.$changed | 1));
-        return k4.B_2.a;
+        ExplorerPage.ExplorerLevelCard(this.level, this.selected, this.unlocked, this.current, this.label, this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        return Unit.INSTANCE;
     }
 
 }

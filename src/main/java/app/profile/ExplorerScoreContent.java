@@ -1,8 +1,10 @@
 package app.profile;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.checkin.ProfileScreensKt;
-import k4.Unit;
-import W.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import com.g2k.henderson.data.models.ExplorerScore;
@@ -28,11 +30,11 @@ public final class ExplorerScoreContent implements Function2 {
             case 0:
                 ((Number) changedFlags).intValue();
                 // The lowest bit of the captured flags is set before they are passed on.
-                ProfileScreensKt.ScoreCard(this.score, (Composer) composerObject, W.e_2.b0(this.changed | 1));
+                ProfileScreensKt.ScoreCard(this.score, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 ((Number) changedFlags).intValue();
-                ProfileScreensKt.ScoreStats(this.score, (Composer) composerObject, W.e_2.b0(this.changed | 1));
+                ProfileScreensKt.ScoreStats(this.score, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
 
         }

@@ -1,6 +1,8 @@
 package app.profile;
 
-public final class FractionCalculator implements z4.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class FractionCalculator implements Function0 {
     public final int kind;
     public final int numerator;
     public final int denominator;

@@ -14,7 +14,7 @@ import org.json.JSONObject
 /**
  * Mapbox Geocoding v6 forward search, debounced by 300 ms.
  */
-private suspend fun GeocodeSearch(
+internal suspend fun GeocodeSearch(
     query: String,
     accessToken: String,
     loading: MutableState<Boolean>,

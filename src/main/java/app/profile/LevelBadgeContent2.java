@@ -1,6 +1,11 @@
 package app.profile;
 
-public final class LevelBadgeContent2 implements z4.n_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+public final class LevelBadgeContent2 implements Function2 {
     public final int $changed;
     public final long currentXp;
     public final String loading;
@@ -19,9 +24,9 @@ public final class LevelBadgeContent2 implements z4.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        W.n_2 composer = (W.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        BadgeComposables.StatItem(this.maxXp, this.currentXp, this.loading, composer, W.e_2.b0(this.$changed | 1));
-        return k4.B_2.a;
+        BadgeComposables.StatItem(this.maxXp, this.currentXp, this.loading, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,30 +1,39 @@
 package app.profile;
 
-public final class MarkLoadingCoroutine extends q4.i_2 implements z4.n_2 {
-    public final W.b0_2 loadingState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-    public MarkLoadingCoroutine(W.b0_2 mutableState, o4.d_2 continuation) {
+public final class MarkLoadingCoroutine extends SuspendLambda implements Function2 {
+    public final MutableState loadingState;
+
+    public MarkLoadingCoroutine(MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.loadingState = mutableState;
     }
 
     @Override
-    public final o4.d_2 create(Object obj, o4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each create yields a new instance bound to the same loadingState.
         return new MarkLoadingCoroutine(this.loadingState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MarkLoadingCoroutine) create((U5.C_2) obj, (o4.d_2) obj2)).invokeSuspend(k4.B_2.a);
+        return ((MarkLoadingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        p4.a_2 coroutineSingletons = p4.a_2.COROUTINE_SUSPENDED;
-        J3.f0_2.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Sets loading to true without suspending; nothing in this class sets it back to false.
         this.loadingState.setValue(Boolean.TRUE);
-        return k4.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -127,7 +128,7 @@ class PerkCard(
                                     horizontal = Dimens.spacingMedium,
                                     vertical = Dimens.spacingExtraSmall
                                 ),
-                                content = PerkCardLabels.redeem
+                                content = ParentalScreenContent.redeemButton as @Composable RowScope.() -> Unit
                             )
                         }
                     }

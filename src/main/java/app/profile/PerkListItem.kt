@@ -3,6 +3,7 @@ package app.profile
 import android.content.SharedPreferences
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -71,7 +72,7 @@ class PerkListItem(
                     modifier = Modifier.fillMaxWidth().height(50.dp),
                     shape = RoundedCornerShape(12.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = AppColors.primary),
-                    content = PrivacySettingsLabels.save,
+                    content = ParentalScreenContent.saveButton as @Composable RowScope.() -> Unit,
                 )
             }
             // Screen content laid out inside the scaffold padding
@@ -81,7 +82,7 @@ class PerkListItem(
                 // Built once per preferences and actions pair, as for the save action, so the list
                 // does not rebuild its content lambda on each recomposition.
                 val listContent = remember(preferences, actions) {
-                    PrivacySettingsItems(
+                    SettingsListContent(
                         snackbarHostState,
                         perkListState,
                         searchState,

@@ -24,6 +24,10 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import app.home.ComposableContentLambda
 import app.theme.AppColors
 import app.theme.Dimens
 
@@ -139,15 +143,15 @@ fun ProfileHeader(
 @Composable
 fun BadgeCard(
     hasName: Boolean,
-    state: T1.z_2,
-    item: T1.F_2,
+    state: NavDestination?,
+    item: NavHostController,
 ) {
     if (hasName) {
         Surface(
             color = Color.White,
             shadowElevation = 8.dp,
         ) {
-            BadgeCardContent(state, item)
+            ComposableContentLambda(state, item, 19)(currentComposer, 0)
         }
     }
 }

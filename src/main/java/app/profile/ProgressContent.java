@@ -1,6 +1,11 @@
 package app.profile;
 
-public final class ProgressContent implements z4.n_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+public final class ProgressContent implements Function2 {
     public final int $changed;
     public final boolean completed;
     public final long isLast;
@@ -17,12 +22,12 @@ public final class ProgressContent implements z4.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        W.n_2 composer = (W.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int updatedChanged = W.e_2.b0(this.$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         boolean completed = this.completed;
         long isLast = this.isLast;
         BadgeComposables.TierConnector(completed, isLast, composer, updatedChanged);
-        return k4.B_2.a;
+        return Unit.INSTANCE;
     }
 }

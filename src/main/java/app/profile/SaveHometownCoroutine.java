@@ -1,35 +1,43 @@
 package app.profile;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 import com.g2k.henderson.services.UserProfileService;
 
 /**
  * Each create gives a new instance holding the same suggestion.
  */
-public final class SaveHometownCoroutine extends q4.i_2 implements z4.n_2 {
+public final class SaveHometownCoroutine extends SuspendLambda implements Function2 {
     public final HomeTownSuggestion hometown;
 
-    public SaveHometownCoroutine(HomeTownSuggestion homeTownSuggestion, o4.d_2 continuation) {
+    public SaveHometownCoroutine(HomeTownSuggestion homeTownSuggestion, Continuation continuation) {
         super(2, continuation);
         this.hometown = homeTownSuggestion;
     }
 
     @Override
-    public final o4.d_2 create(Object obj, o4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveHometownCoroutine(this.hometown, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveHometownCoroutine) create((U5.C_2) obj, (o4.d_2) obj2)).invokeSuspend(k4.B_2.a);
+        return ((SaveHometownCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        p4.a_2 coroutineSingletons = p4.a_2.COROUTINE_SUSPENDED;
-        J3.f0_2.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Writes city, state and country in a single call, with no suspension and no check of a
         // result.
         UserProfileService.INSTANCE.setStructuredHometown(this.hometown.city, this.hometown.state, this.hometown.country);
-        return k4.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -105,9 +105,9 @@ class ScanScreenContent private constructor(
      */
     constructor(
         context: Context,
-        cameraLauncher: d.h_2,
-        cameraPermissionLauncher: d.h_2,
-        galleryLauncher: d.h_2,
+        cameraLauncher: d.h_2<*>,
+        cameraPermissionLauncher: d.h_2<*>,
+        galleryLauncher: d.h_2<*>,
         bitmap: MutableState<Bitmap?>,
         photoState: MutableState<*>,
         receiptText: MutableState<String>,
@@ -325,9 +325,9 @@ class ScanScreenContent private constructor(
     private fun ReceiptScanContent(padding: PaddingValues) {
         // In this variant host holds a Context, not a keyboard controller.
         val context = host as Context
-        val cameraLauncher = textOrLauncher as d.h_2
-        val cameraPermissionLauncher = actionOrLauncher as d.h_2
-        val galleryLauncher = secondActionOrLauncher as d.h_2
+        val cameraLauncher = textOrLauncher as d.h_2<*>
+        val cameraPermissionLauncher = actionOrLauncher as d.h_2<*>
+        val galleryLauncher = secondActionOrLauncher as d.h_2<*>
         val bitmap = primaryState as MutableState<Bitmap?>
         val photoState = auxiliaryState
         val receiptText = messageState as MutableState<String>

@@ -1,8 +1,10 @@
 package app.profile;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.checkin.ProfileScreensKt;
-import k4.Unit;
-import W.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -90,7 +92,7 @@ public final class ScreenLayout implements Function2 {
         Function0 onAction19 = this.onAction19;
         // The argument order must match ProfileScreen's parameters one to one. changed gets | 1
         // before W.e_2.b0, while changed1 is passed without it.
-        ProfileScreensKt.ProfileScreen(onAction1, onAction2, onAction3, onAction4, onAction5, onAction6, onAction7, onAction8, onAction9, onAction10, onAction11, onAction12, onAction13, onAction14, onAction15, onAction16, onAction17, onAction18, onAction19, composer, W.e_2.b0(this.changed | 1), W.e_2.b0(this.changed1));
+        ProfileScreensKt.ProfileScreen(onAction1, onAction2, onAction3, onAction4, onAction5, onAction6, onAction7, onAction8, onAction9, onAction10, onAction11, onAction12, onAction13, onAction14, onAction15, onAction16, onAction17, onAction18, onAction19, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return Unit.a;
     }
 }

@@ -22,6 +22,7 @@ import app.icons.ArrowBackIcon
 import app.icons.BackIcon
 import app.icons.DismissIcon
 import app.icons.PhotoIcon
+import androidx.compose.ui.Alignment as MaterialAlignment
 
 /**
  * Each label is fixed to its kind number in the when below, so renumbering one of these changes
@@ -54,9 +55,9 @@ val backLabelDefault = SettingsLabelLambdas(20)
  */
 class SettingsLabelLambdas(
     private val kind: Int,
-) : BinaryFunction<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer?, slotTable: Int) {
+    override fun invoke() {
         // Kinds 2, 5, 9, 16, 18 and the fallback all draw a back icon. Only kind 2 uses
         // ArrowBackIcon, and the rest use BackIcon.
         when (kind) {

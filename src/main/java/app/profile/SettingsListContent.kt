@@ -15,13 +15,13 @@ import kotlinx.coroutines.CoroutineScope
 
 class SettingsListContent(
     val snackbarHostState: SnackbarHostState,
-    val transientAsing1: MutableState<Int>,
-    val autisticMode: MutableState<Boolean>,
-    val fontName: MutableState<String>,
-    val deviceStatus: MutableState<Boolean>,
-    val carouselIntegration: MutableState<Boolean>,
-    val rsvpToggle: MutableState<String>,
-    val weatherPref: MutableState<String>,
+    val transientAsing1: MutableState<Any?>,
+    val autisticMode: MutableState<Any?>,
+    val fontName: MutableState<Any?>,
+    val deviceStatus: MutableState<Any?>,
+    val carouselIntegration: MutableState<Any?>,
+    val rsvpToggle: MutableState<Any?>,
+    val weatherPref: MutableState<Any?>,
     val coroutineScope: CoroutineScope,
     val savePositioningSettings: SharedPreferences,
 ) : (LazyListScope) -> Unit {

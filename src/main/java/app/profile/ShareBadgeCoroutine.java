@@ -1,5 +1,14 @@
 package app.profile;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import android.graphics.Bitmap;
@@ -10,13 +19,13 @@ import com.g2k.henderson.data.models.BadgeTierDefinition;
 import com.g2k.henderson.data.models.ExplorerScore;
 import com.g2k.henderson.services.ShareCardGenerator;
 
-public final class ShareBadgeCoroutine extends q4.i_2 implements z4.n_2 {
+public final class ShareBadgeCoroutine extends SuspendLambda implements Function2 {
     public final BadgeDefinition badge;
     public final Context context;
     public final ExplorerScore score;
     public final BadgeTier tier;
 
-    public ShareBadgeCoroutine(BadgeDefinition badgeDefinition, BadgeTier badgeTier, ExplorerScore explorerScore, Context context, o4.d_2 continuation) {
+    public ShareBadgeCoroutine(BadgeDefinition badgeDefinition, BadgeTier badgeTier, ExplorerScore explorerScore, Context context, Continuation continuation) {
         super(2, continuation);
         this.badge = badgeDefinition;
         this.tier = badgeTier;
@@ -25,32 +34,32 @@ public final class ShareBadgeCoroutine extends q4.i_2 implements z4.n_2 {
     }
 
     @Override
-    public final o4.d_2 create(Object obj, o4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShareBadgeCoroutine(this.badge, this.tier, this.score, this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShareBadgeCoroutine) create((U5.C_2) obj, (o4.d_2) obj2)).invokeSuspend(k4.B_2.a);
+        return ((ShareBadgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        p4.a_2 coroutineSingletons = p4.a_2.COROUTINE_SUSPENDED;
-        J3.f0_2.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ShareCardGenerator shareCardGenerator = ShareCardGenerator.INSTANCE;
         BadgeDefinition badgeDefinition = this.badge;
         String name = badgeDefinition.getName();
         // A non-null tier only decides whether the first lookup runs. The tier's own value is
         // never read, and both lookups take l4.n_2.N of the same tier list.
-        BadgeTierDefinition badgeTierDefinition = this.tier != null ? (BadgeTierDefinition) l4.n_2.N(badgeDefinition.getTiers()) : null;
+        BadgeTierDefinition badgeTierDefinition = this.tier != null ? (BadgeTierDefinition) CollectionsKt.firstOrNull(badgeDefinition.getTiers()) : null;
         String description = badgeTierDefinition != null ? badgeTierDefinition.getDescription() : null;
         // Fallback order: the description from the first lookup, else the same lookup repeated,
         // else an empty description. With tier null and N returning null, the card gets the empty
         // one.
         String str = description;
         if (description == null) {
-            BadgeTierDefinition badgeTierDefinition2 = (BadgeTierDefinition) l4.n_2.N(badgeDefinition.getTiers());
+            BadgeTierDefinition badgeTierDefinition2 = (BadgeTierDefinition) CollectionsKt.firstOrNull(badgeDefinition.getTiers());
             if (badgeTierDefinition2 != null) {
                 str = badgeTierDefinition2.getDescription();
             } else {
@@ -63,6 +72,6 @@ public final class ShareBadgeCoroutine extends q4.i_2 implements z4.n_2 {
         // The title uses the badge name again rather than the local name.
         String title = a4.a_2.l("Share ", badgeDefinition.getName(), " badge");
         shareCardGenerator.shareBitmap(this.context, bitmap, title);
-        return k4.B_2.a;
+        return Unit.INSTANCE;
     }
 }

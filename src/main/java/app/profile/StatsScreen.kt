@@ -1,5 +1,6 @@
 package app.profile
 
+import app.checkin.ChartCard
 import ui.place.HoursAndVisitsContent
 import app.theme.ColorTokens
 import app.theme.Dimens
@@ -26,6 +27,8 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 
@@ -34,7 +37,7 @@ import androidx.compose.ui.text.font.FontWeight
  * breakdown and a seven-day entry trend, in a scrollable column.
  */
 @Composable
-private fun StatsScreen(
+fun StatsScreen(
     zones: List<ZoneVisit>,
     totalEntries: Int,
     activeZones: List<ZoneVisit>,
@@ -68,7 +71,7 @@ private fun StatsScreen(
             // them.
             ChartCard(
                 title = "Total Entries",
-                value = totalEntries.toString(),
+                subtitle = totalEntries.toString(),
                 icon = Icons.Default.Login,
                 color = DimensionValues.entriesAccent,
                 modifier = Modifier.weight(1f)
@@ -76,7 +79,7 @@ private fun StatsScreen(
             // Shows the size of activeZones, not of zones.
             ChartCard(
                 title = "Active Zones",
-                value = activeZones.size.toString(),
+                subtitle = activeZones.size.toString(),
                 icon = Icons.Default.CheckCircle,
                 color = DimensionValues.zonesAccent,
                 modifier = Modifier.weight(1f)
@@ -89,14 +92,14 @@ private fun StatsScreen(
             // Whole minutes with an "m" suffix, e.g. 42 becomes "42m".
             ChartCard(
                 title = "Avg Dwell",
-                value = "${avgDwellMinutes}m",
+                subtitle = "${avgDwellMinutes}m",
                 icon = Icons.Default.Timer,
                 color = DimensionValues.dwellAccent,
                 modifier = Modifier.weight(1f)
             )
             ChartCard(
                 title = "Unique Visitors",
-                value = uniqueVisitors.toString(),
+                subtitle = uniqueVisitors.toString(),
                 icon = Icons.Default.People,
                 color = DimensionValues.visitorsAccent,
                 modifier = Modifier.weight(1f)
@@ -108,7 +111,7 @@ private fun StatsScreen(
         // Heatmap entries are passed through unchanged, with no filtering or sorting on this
         // screen.
         Card(shape = RoundedCornerShape(ColorTokens.cardCornerRadius)) {
-            HoursAndVisitsContent(entries = heatmapEntries)
+            HoursAndVisitsContent(heatmapEntries, 2)(this)
         }
 
         // Zone breakdown
@@ -130,4 +133,23 @@ private fun StatsScreen(
         // spacedBy.
         Spacer(Modifier.height(Dimens.bottomSpacing))
     }
+}
+
+/** One zone's card body: its name, then entries, average dwell and visitors, and when it was last visited. */
+@Composable
+private fun AttendanceCard(zone: ZoneVisit) {
+    Column(modifier = Modifier.fillMaxWidth().padding(Dimens.screenPadding)) {
+        Text(zone.zoneName, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleSmall)
+        Text(
+            "${zone.entryCount} entries · Avg ${zone.avgDwellMinutes}m dwell · ${zone.uniqueVisitors} visitors",
+            style = MaterialTheme.typography.bodySmall
+        )
+        Text("Last visit: ${zone.lastVisit}", style = MaterialTheme.typography.labelSmall)
+    }
+}
+
+/** The seven-day entry chart: the weekly bar chart block of ParentalScreenContent. */
+@Composable
+private fun ColumnScope.EntryTrendChart() {
+    ParentalScreenContent.dayScheduleCard(this, currentComposer, 0)
 }

@@ -20,6 +20,7 @@ import app.theme.AppColors as ThemeColors
 import app.theme.AppTypography
 import app.theme.Dimens
 import app.icons.StreakIcon
+import androidx.compose.ui.Alignment as MaterialAlignment
 
 /**
  * Renders the streak row for a non-negative day count; zero or negative counts get the
@@ -27,9 +28,9 @@ import app.icons.StreakIcon
  */
 class StreakCardContent(
     private val streakDays: Int,
-) : @Composable TernaryFunction<ColumnScope, Composer?, Int, Unit> {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
-    override fun invoke(columnScope: ColumnScope, composer: Composer?, slotTable: Int) {
+    override fun invoke(columnScope: ColumnScope) {
         Row(
             modifier = Modifier.padding(Dimens.contentPadding),
             verticalAlignment = MaterialAlignment.CenterVertically,

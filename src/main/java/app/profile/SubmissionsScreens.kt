@@ -30,6 +30,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.ColumnScope
+import app.challenge.PassportScreenLambda
+import app.eventmap.MapPinContent
+import app.moderation.CardRenderer
+import app.passport.ui.PreviewContentSwitch
 import com.g2k.henderson.data.models.ModerationStatus
 import java.util.Locale
 import app.theme.ColorTokens
@@ -86,8 +91,8 @@ object SubmissionsScreens {
         val selectedTab = remember { mutableIntStateOf(0) }
         val submissionTypes = listOf("Places", "Events")
         Scaffold(
-            topBar = PreviewContentSwitch(28, onBack),
-            content = PassportScreenLambda(submissionTypes, selectedTab, 15),
+            topBar = PreviewContentSwitch(28, onBack) as @Composable () -> Unit,
+            content = { PassportScreenLambda(submissionTypes, selectedTab, 15)(it) },
         )
     }
 
@@ -117,7 +122,7 @@ object SubmissionsScreens {
         Surface(
             shape = RoundedCornerShape(ColorTokens.smallCorner),
             color = color.copy(alpha = 0.15f),
-            content = MapPinContent(label, 4, color),
+            content = { MapPinContent(label, 4, color)() },
         )
     }
 
@@ -128,7 +133,7 @@ object SubmissionsScreens {
         Card(
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(ColorTokens.mediumCorner),
-            content = CardRenderer(submission, 9),
+            content = CardRenderer(submission, 9) as @Composable ColumnScope.() -> Unit,
         )
     }
 }

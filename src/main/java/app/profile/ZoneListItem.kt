@@ -13,6 +13,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -24,9 +25,9 @@ import kotlinx.coroutines.CoroutineScope
  * followed by a divider.
  */
 @Composable
-private fun ZoneListItem(
+internal fun ZoneListItem(
     zone: HomeTownSuggestion,
-    theme: I0.X0_2,
+    theme: SoftwareKeyboardController?,
     scope: CoroutineScope,
     onTap: () -> Unit,
     onRemove: () -> Unit
@@ -34,7 +35,7 @@ private fun ZoneListItem(
     // Keyed on every input, so the handler is rebuilt when any of them changes and is otherwise
     // reused across recompositions.
     val onClick = remember(theme, scope, onTap, onRemove, zone) {
-        DispatchAction(zone, theme, scope, onTap, onRemove)
+        DispatchAction(zone, theme, scope, onTap, onRemove, 0)
     }
     Column(
         modifier = Modifier

@@ -231,6 +231,8 @@ fun PhotoSubmissionScreen(
                 // cleared, so reopening the sheet shows them again.
                 Button(
                     onClick = {
+                        // Stored unverified, so it waits for review.
+                        PhotoService.submitPhoto(placeId, PhotoService.EntityType.PLACE, caption, selectedUri)
                         showSubmitSheet = false
                         submitted = true
                     },

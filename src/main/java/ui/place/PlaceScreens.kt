@@ -410,6 +410,16 @@ fun PlaceContactCard(place: Place, context: Context) {
                         style = MaterialTheme.typography.bodyMedium
                     )
                 }
+                place.website?.let { website ->
+                    Text(
+                        text = website,
+                        modifier = Modifier.clickable {
+                            context.startActivity(Intent(Intent.ACTION_VIEW, website.toUri()))
+                        },
+                        color = VibrantOrange,
+                        style = MaterialTheme.typography.bodyMedium
+                    )
+                }
             }
         }
     }
@@ -627,6 +637,9 @@ fun PlaceScreen(
             }
             item { PlaceMapCard(place = place) }
             item { PlaceContactCard(place = place, context = context) }
+            place.hours?.takeIf { it.isNotEmpty() }?.let { hours ->
+                item { OpeningHoursCard(hours.map { "${it.dayOfWeek.shortName}  ${it.displayString}" }) }
+            }
             item {
                 ReviewsSection(
                     comments = comments,

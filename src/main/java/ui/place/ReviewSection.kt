@@ -26,7 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.checkin.RatingBar
+import app.checkin.ratingBar as RatingBar
 import app.theme.Corners
 import app.theme.Dimens
 import app.theme.Palette
@@ -38,7 +38,7 @@ import app.theme.Sizes
  */
 @Composable
 internal fun ReviewSectionContent(
-    reviews: List<UiReview>,
+    reviews: List<UIReview>,
     newReviewRating: Int,
     newReviewText: String,
     onRatingChange: (Int) -> Unit,
@@ -95,7 +95,7 @@ internal fun ReviewSectionContent(
                 // that review.
                 if (review.starRating > 0) {
                     // The no-op callback makes a posted review's stars display-only.
-                    RatingBar(rating = review.starRating, onRatingChange = {}, modifier = Modifier.padding(vertical = 2.dp), starSize = 14.dp)
+                    RatingBar(rating = review.starRating, onRatingChanged = {}, modifier = Modifier.padding(vertical = 2.dp), starSize = 14.dp)
                 }
                 Text(
                     text = review.text,
@@ -122,7 +122,7 @@ internal fun ReviewSectionContent(
         )
         RatingBar(
             rating = newReviewRating,
-            onRatingChange = onRatingChange,
+            onRatingChanged = onRatingChange,
             starSize = 28.dp,
             modifier = Modifier.padding(bottom = Dimens.small),
         )

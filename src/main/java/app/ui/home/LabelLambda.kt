@@ -1,5 +1,8 @@
 package app.ui.home
 
+import k4.*
+import T.*
+import W.*
 import app.composition.ComposerHelper
 import app.theme.DimensionValues
 

@@ -1,0 +1,64 @@
+package app.eventmap
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Directions
+import androidx.compose.material.icons.filled.Event
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.g2k.henderson.data.models.Event
+
+/** The event detail page's actions: share (0), directions (1) and add to calendar. */
+typealias EventActions = EventAction
+
+/** Fixed contents of the event detail page (EventScreenBody kind 0). */
+object EventScreenSingletons {
+    val impactSectionContent: @Composable RowScope.() -> Unit = {
+        Text("This event has ended. Share your photos and a review to help others find it next time.")
+    }
+    val toggleButtonContent: @Composable RowScope.() -> Unit = { Text("Write a Review") }
+    val locationButtonContent: @Composable RowScope.() -> Unit = {
+        Icon(Icons.Filled.Directions, contentDescription = null)
+        Spacer(Modifier.size(8.dp))
+        Text("Get Directions")
+    }
+    val contextActionButtonContent: @Composable RowScope.() -> Unit = {
+        Icon(Icons.Filled.Event, contentDescription = null)
+        Spacer(Modifier.size(8.dp))
+        Text("Add to Calendar")
+    }
+}
+
+/** Fixed contents of an event-map pin's page (EventScreenBody kind 1). */
+object PinScreenSingletons {
+    val checkedInBadgeContent: @Composable () -> Unit = {
+        Text("Checked In", Modifier.padding(horizontal = 8.dp, vertical = 3.dp), color = Color(0xFF22C55E), style = MaterialTheme.typography.labelSmall)
+    }
+}
+
+/** A section's body on the event detail page; kind 2 is the About text. */
+class EventSectionContent(private val event: Event, private val kind: Int) : @Composable (RowScope) -> Unit {
+    @Composable
+    override fun invoke(scope: RowScope) {
+        Text(event.description, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** The badge on an event's card: its first category, else "Event". */
+@Composable
+internal fun EventBadgeContent(event: Event) {
+    Text(
+        event.categories.firstOrNull() ?: "Event",
+        Modifier.padding(horizontal = 8.dp, vertical = 3.dp),
+        color = Color.White,
+        style = MaterialTheme.typography.labelSmall,
+    )
+}
