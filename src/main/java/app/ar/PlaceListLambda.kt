@@ -27,29 +27,29 @@ class PlaceListLambda private constructor(
 	private val firstValue: Any?,
 	private val secondValue: Any?,
 	private val thirdValue: Any?,
-	private val firstState: b0_2,
-	private val secondState: b0_2,
-	private val thirdState: b0_2,
+	private val firstState: b0_2<Any?>,
+	private val secondState: b0_2<Any?>,
+	private val thirdState: b0_2<Any?>,
 ) : (Any?) -> Any? {
 
 	/**
 	 * Kind 0 stores the place first, the spin result second and the spin state third; invoke casts
 	 * them back in that order.
 	 */
-	constructor(result: EmblemSpinResult, spinState: Y_2, firstState: b0_2, secondState: b0_2, thirdState: b0_2, place: Place) :
+	constructor(result: EmblemSpinResult, spinState: Y_2, firstState: b0_2<Any?>, secondState: b0_2<Any?>, thirdState: b0_2<Any?>, place: Place) :
 		this(0, place, result, spinState, firstState, secondState, thirdState)
 
 	/**
 	 * The caller picks the kind; the items always become the first value, which every list kind
 	 * reads as the main list.
 	 */
-	constructor(items: List<*>, firstState: b0_2, secondState: b0_2, thirdState: b0_2, secondValue: Any?, thirdValue: Any?, kind: Int) :
+	constructor(items: List<*>, firstState: b0_2<Any?>, secondState: b0_2<Any?>, thirdState: b0_2<Any?>, secondValue: Any?, thirdValue: Any?, kind: Int) :
 		this(kind, items, secondValue, thirdValue, firstState, secondState, thirdState)
 
 	/**
 	 * Kind 1 renders the third list first, then the first list, then the second.
 	 */
-	constructor(firstList: List<*>, secondList: List<*>, thirdList: List<*>, firstState: b0_2, secondState: b0_2, thirdState: b0_2) :
+	constructor(firstList: List<*>, secondList: List<*>, thirdList: List<*>, firstState: b0_2<Any?>, secondState: b0_2<Any?>, thirdState: b0_2<Any?>) :
 		this(1, firstList, secondList, thirdList, firstState, secondState, thirdState)
 
 	@Suppress("UNCHECKED_CAST")
@@ -87,7 +87,7 @@ class PlaceListLambda private constructor(
 			2 -> {
 				val scope = arg as j
 				val items = firstValue as List<*>
-				val itemContent = PlaceListItem(items, firstState, secondState, thirdState, secondValue as b0_2, thirdValue as b0_2)
+				val itemContent = PlaceListItem(items, firstState, secondState, thirdState, secondValue as b0_2<Any?>, thirdValue as b0_2<Any?>)
 				scope.e(items.size, null, CategoryKeyProvider(items, 15), a_2(true, -632812321, itemContent))
 				return Unit
 			}

@@ -11,7 +11,7 @@ import com.g2k.henderson.data.models.Place
  * This builds a kind 0 PlaceListLambda, which ignores its argument, so casting it to a tap handler
  * drops the offset.
  */
-internal suspend fun placeLoadCoroutine(coroutineScope: PointerInputScope, selectedKitPlaceId: b0_2, isLoading: b0_2, onResult: Place, onClose: EmblemSpinResult, category: Y_2, selectedCategory: b0_2) {
+internal suspend fun placeLoadCoroutine(coroutineScope: PointerInputScope, selectedKitPlaceId: b0_2<Any?>, isLoading: b0_2<Any?>, onResult: Place, onClose: EmblemSpinResult, category: Y_2, selectedCategory: b0_2<Any?>) {
 	// Taps are only handled while neither flag is set
 	if (!(selectedKitPlaceId.value as Boolean) && !(isLoading.value as Boolean)) {
 		@Suppress("UNCHECKED_CAST")

@@ -1,3 +1,5 @@
+@file:JvmName("EventMapScreenKt")
+
 package app.eventmap
 
 import android.location.Location

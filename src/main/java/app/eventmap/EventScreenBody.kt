@@ -1,5 +1,14 @@
 package app.eventmap
 
+import W.*
+import T.g
+import T.h
+import T.k
+import T.l
+import T.n
+import T.o
+import T.q
+import T.r
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.LocationOn
 import J3.C6_2
@@ -52,18 +61,18 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 	val subject: Any?
 	val text: String
 	val source: Any?
-	val attendeeCount: W.b0_2
-	val expanded: W.b0_2
-	val reason: W.b0_2
+	val attendeeCount: W.b0_2<Any?>
+	val expanded: W.b0_2<Any?>
+	val reason: W.b0_2<Any?>
 	val place: Any?
 	val onAction: Any?
 
 	constructor(
-		selectedReasonState: W.b0_2,
-		detailsState: W.b0_2,
-		errorState: W.b0_2,
-		submittingState: W.b0_2,
-		resultState: W.b0_2,
+		selectedReasonState: W.b0_2<Any?>,
+		detailsState: W.b0_2<Any?>,
+		errorState: W.b0_2<Any?>,
+		submittingState: W.b0_2<Any?>,
+		resultState: W.b0_2<Any?>,
 		scope: Z5.c_2,
 		contentId: String,
 		userId: String
@@ -86,9 +95,9 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 		eventPlace: Place?,
 		placeAction: Function1<*, *>,
 		eventId: String,
-		attendeeCountState: W.b0_2,
-		attendingState: W.b0_2,
-		toggleState: W.b0_2
+		attendeeCountState: W.b0_2<Any?>,
+		attendingState: W.b0_2<Any?>,
+		toggleState: W.b0_2<Any?>
 	) {
 		// Builds the event details view (kind 0).
 		kind = 0
@@ -108,9 +117,9 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 		pinId: String,
 		savedKey: String,
 		userKey: String,
-		locationState: W.b0_2,
-		checkedInState: W.b0_2,
-		savedState: W.b0_2
+		locationState: W.b0_2<Any?>,
+		checkedInState: W.b0_2<Any?>,
+		savedState: W.b0_2<Any?>
 	) {
 		// Builds the map pin view (kind 1). A null pin is allowed and renders the not-found
 		// message.
@@ -200,7 +209,7 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 						checkInSlot = W.e_2.P(false, W.T_2.f)
 						composerImpl.g0(checkInSlot)
 					}
-					val checkInState = checkInSlot as W.b0_2
+					val checkInState = checkInSlot as W.b0_2<Any?>
 					composerImpl.q(false)
 					EventDetailSections.Section("Check In", e0.b_2.d(1738354823, composer, StateContent(checkInState, 18)), composer, 54)
 				}
@@ -391,7 +400,7 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 					// The category color comes from the pin's hex string and is used at 12% alpha
 					// for the label background.
 					val categoryColor = p0.P.d(pin.category.colorHex)
-					h5_2.a(null, J.e_2.a(), p0.v_2.b(categoryColor, 0.12f), 0L, 0.0f, 0.0f, null,
+					h5_2.a(null, J.e_2.a, p0.v_2.b(categoryColor, 0.12f), 0L, 0.0f, 0.0f, null,
 						e0.b_2.d(2079953803, composerImpl, PinContent(pin, 0, categoryColor)), composerImpl, 12582912, 121)
 					val rowArrangement = D.k_2(horizontalPadding)
 					val centerVertically = i0.b_2.k
@@ -470,7 +479,7 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 					composerImpl.W(109468025)
 					// The checked-in badge is shown only while expanded holds true.
 					if (checkedInState.value as Boolean) {
-						h5_2.a(null, J.e_2.a(), p0.v_2.b(p0.v_2.f, 0.12f), 0L, 0.0f, 0.0f, null, PinScreenSingletons.checkedInBadgeContent, composerImpl,
+						h5_2.a(null, J.e_2.a, p0.v_2.b(p0.v_2.f, 0.12f), 0L, 0.0f, 0.0f, null, PinScreenSingletons.checkedInBadgeContent, composerImpl,
 							12583296, 121)
 					}
 					L1.a_2.l(composerImpl, false, true, true)
@@ -626,7 +635,7 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 				val submitColors = T.J_2.a(AppColors.errorColor, 0L, 0L, 0L, composer, 14)
 				val submitShape = J.e_2.b(Corners.submitButtonCorner)
 				val selected = selectedReason.value as String?
-				val submittingState = place as W.b0_2
+				val submittingState = place as W.b0_2<Any?>
 				val canSubmit: Boolean
 				// Submit is enabled only when a reason is picked and no submission is running.
 				// Empty details text does not disable it.
@@ -648,7 +657,7 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 				if (submitInputsChanged || submitAction === emptySlot) {
 					// onAction holds the result state in kind 2, so this cast matches the first
 					// constructor.
-					submitAction = SubmitReport(selectedReason, errorState, submittingState, detailsState, onAction as W.b0_2, scope, contentId, userId)
+					submitAction = SubmitReport(selectedReason, errorState, submittingState, detailsState, onAction as W.b0_2<Any?>, scope, contentId, userId)
 					composerImpl.g0(submitAction)
 				}
 				composerImpl.q(false)

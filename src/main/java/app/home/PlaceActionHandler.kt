@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.g2k.henderson.services.AnalyticsService
 import com.g2k.henderson.services.FavoritesService
-import ui.place.UiReview
+import ui.place.UIReview as UiReview
 
 /** Callbacks for coach marks, map pin likes and review comments; [caseId] selects the one that runs. */
 class PlaceActionHandler(

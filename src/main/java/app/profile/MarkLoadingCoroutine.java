@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class MarkLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class MarkLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState loadingState;
 
     public MarkLoadingCoroutine(MutableState mutableState, Continuation continuation) {

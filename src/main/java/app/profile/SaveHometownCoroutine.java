@@ -13,7 +13,7 @@ import com.g2k.henderson.services.UserProfileService;
 /**
  * Each create gives a new instance holding the same suggestion.
  */
-public final class SaveHometownCoroutine extends SuspendLambda implements Function2 {
+public final class SaveHometownCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeTownSuggestion hometown;
 
     public SaveHometownCoroutine(HomeTownSuggestion homeTownSuggestion, Continuation continuation) {
@@ -37,7 +37,7 @@ public final class SaveHometownCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         // Writes city, state and country in a single call, with no suspension and no check of a
         // result.
-        UserProfileService.INSTANCE.setStructuredHometown(this.hometown.city, this.hometown.state, this.hometown.country);
+        UserProfileService.INSTANCE.setStructuredHometown(this.hometown.getCity(), this.hometown.getState(), this.hometown.getCountry());
         return Unit.INSTANCE;
     }
 }

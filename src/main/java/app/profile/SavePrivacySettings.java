@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import android.content.SharedPreferences;
 
-public final class SavePrivacySettings implements Function0 {
+public final class SavePrivacySettings implements Function0<Unit> {
     public final SharedPreferences prefs;
     public final CoroutineScope scope;
     public final MutableState hideNightlife;
@@ -38,7 +38,7 @@ public final class SavePrivacySettings implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.prefs.edit().putBoolean("hide_nightlife", ((Boolean) this.hideNightlife.getValue()).booleanValue()).putBoolean("hide_reviews", ((Boolean) this.hideReviews.getValue()).booleanValue()).putBoolean("disable_messaging", ((Boolean) this.disableMessaging.getValue()).booleanValue()).putBoolean("disable_friend_requests", ((Boolean) this.disableFriendRequests.getValue()).booleanValue()).putBoolean("restrict_location", ((Boolean) this.restrictLocation.getValue()).booleanValue()).putBoolean("disable_analytics", ((Boolean) this.disableAnalytics.getValue()).booleanValue()).putString("pin_code", (String) this.pinCode.getValue()).apply();
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSettingsAction(this.state, null));
         return Unit.INSTANCE;

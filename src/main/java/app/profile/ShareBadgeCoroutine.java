@@ -19,7 +19,7 @@ import com.g2k.henderson.data.models.BadgeTierDefinition;
 import com.g2k.henderson.data.models.ExplorerScore;
 import com.g2k.henderson.services.ShareCardGenerator;
 
-public final class ShareBadgeCoroutine extends SuspendLambda implements Function2 {
+public final class ShareBadgeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BadgeDefinition badge;
     public final Context context;
     public final ExplorerScore score;
@@ -70,7 +70,7 @@ public final class ShareBadgeCoroutine extends SuspendLambda implements Function
         // point total.
         Bitmap bitmap = shareCardGenerator.generateAchievementCard(name, str, this.score.getLevel().getDisplayName(), this.score.getPoints());
         // The title uses the badge name again rather than the local name.
-        String title = a4.a_2.l("Share ", badgeDefinition.getName(), " badge");
+        String title = "Share " + badgeDefinition.getName() + " badge";
         shareCardGenerator.shareBitmap(this.context, bitmap, title);
         return Unit.INSTANCE;
     }

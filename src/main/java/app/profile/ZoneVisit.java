@@ -38,11 +38,11 @@ public final class ZoneVisit {
         // Uses exactly the five fields equals compares, with a 31 multiplier, so equal visits hash
         // the same.
         int zoneName = this.zoneName.hashCode() * 31;
-        return Integer.hashCode(this.uniqueVisitors) + L1.a_2.a(x.i_2.b(this.avgDwellMinutes, x.i_2.b(this.entryCount, zoneName, 31), 31), 31, this.lastVisit);
+        return Integer.hashCode(this.uniqueVisitors) + (((((zoneName + Integer.hashCode(this.entryCount)) * 31) + Integer.hashCode(this.avgDwellMinutes)) * 31) + this.lastVisit.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        return a4.a_2.o(new StringBuilder("ZoneVisit(zoneName=").append(this.zoneName).append(", entryCount=").append(this.entryCount).append(", avgDwellMinutes=").append(this.avgDwellMinutes).append(", lastVisit=").append(this.lastVisit).append(", uniqueVisitors="), this.uniqueVisitors, ")");
+        return new StringBuilder("ZoneVisit(zoneName=").append(this.zoneName).append(", entryCount=").append(this.entryCount).append(", avgDwellMinutes=").append(this.avgDwellMinutes).append(", lastVisit=").append(this.lastVisit).append(", uniqueVisitors=").append(this.uniqueVisitors).append(")").toString();
     }
 }

@@ -37,7 +37,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.checkin.getMissionComposables
+import app.checkin.missionIcon
 import app.theme.CornerRadius.full as BorderRadiusFull
 import app.theme.Gold as GopherGold
 import app.theme.SpacingLg as SpaceLg
@@ -104,7 +104,7 @@ class PassportCardContent(private val item: Any?, private val kind: Int, private
                     place.businessType?.let { bt ->
                         SuggestionChip(
                             onClick = {},
-                            label = { Text(bt.displayName) },
+                            label = { Text(bt.label) },
                             modifier = Modifier.height(24.dp),
                             enabled = false,
                             colors = SuggestionChipDefaults.suggestionChipColors(
@@ -164,7 +164,7 @@ class PassportCardContent(private val item: Any?, private val kind: Int, private
                         )
                     } else {
                         Icon(
-                            mission.type.getMissionComposables(),
+                            missionIcon(mission.type),
                             null,
                             modifier = Modifier.size(24.dp),
                             tint = color

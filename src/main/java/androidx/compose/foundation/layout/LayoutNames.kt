@@ -29,6 +29,9 @@ object c_2 {
 
 /** PaddingKt and OffsetKt */
 object a_2 {
+    /** PaddingValues(horizontal, vertical) with a defaults mask: bit 1 horizontal, bit 2 vertical */
+    @JvmStatic fun b(horizontal: Any, vertical: Any, mask: Int): PaddingValues =
+        PaddingValues(horizontal = if (mask and 1 != 0) 0.dp else dpOf(horizontal), vertical = if (mask and 2 != 0) 0.dp else dpOf(vertical))
     /** offset(x, y) */
     @JvmStatic fun j(modifier: Modifier, x: Any, y: Any): Modifier = modifier.offset(dpOf(x), dpOf(y))
     /** padding(PaddingValues) */
