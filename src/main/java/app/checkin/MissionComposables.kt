@@ -1,10 +1,10 @@
 package app.checkin
 
-import H3.O7
-import H3.Q0_2
-import H3.l6_2
-import H3.u5_2
-import H3.z5_2
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Event
+import androidx.compose.material.icons.filled.Explore
+import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -105,7 +105,7 @@ fun MissionCard(mission: DailyMission) {
             // decorative, so they have no content description.
             if (mission.isComplete) {
                 Icon(
-                    Q0_2.a(),
+                    Icons.Filled.CheckCircle,
                     contentDescription = null,
                     modifier = Modifier.size(18.dp),
                     tint = Color(0xFF22C55E),
@@ -138,7 +138,7 @@ fun MissionCard(mission: DailyMission) {
             // The 2dp top padding sits inside the 3dp height, leaving a 1dp drawn bar. The empty
             // drawStopIndicator removes the dot at the end of the track.
             LinearProgressIndicator(
-                progress = { mission.progressFraction },
+                progress = { mission.progressPercent.toFloat() },
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(3.dp)
@@ -221,12 +221,12 @@ fun MissionScreen(title: String?, onBack: () -> Unit) {
  */
 fun missionIcon(type: MissionType): ImageVector =
     when (type) {
-        MissionType.CHECK_IN_PLACES -> l6_2.a()
-        MissionType.RATE_PLACES -> O7.a()
+        MissionType.CHECK_IN_PLACES -> Icons.Filled.LocationOn
+        MissionType.RATE_PLACES -> Icons.Filled.Star
         MissionType.WRITE_REVIEWS -> Icons.Filled.RateReview
-        MissionType.CHECK_IN_EVENTS -> u5_2.a()
+        MissionType.CHECK_IN_EVENTS -> Icons.Filled.Event
         MissionType.SUBMIT_PHOTOS -> Icons.Filled.PhotoCamera
-        MissionType.VISIT_NEW_PLACES -> z5_2.a()
+        MissionType.VISIT_NEW_PLACES -> Icons.Filled.Explore
     }
 
 // Time left until the next local midnight, formatted as "<hours>h <minutes>m".

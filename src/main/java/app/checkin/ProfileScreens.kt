@@ -459,7 +459,7 @@ fun StatsRow(score: ExplorerScore) {
         StatCard("Day streak", score.streakDays.toString(), StreakIcon, Modifier.weight(1f))
         StatCard(
             "Miles",
-            String.format("%.1f", DistanceTrackingService.totalDistanceMiles),
+            String.format("%.1f", DistanceTrackingService.getTotalDistanceMiles()),
             TripIcon,
             Modifier.weight(1f)
         )

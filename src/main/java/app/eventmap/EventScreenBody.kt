@@ -23,6 +23,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.location.Location
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import app.actions.StateUpdate
@@ -401,7 +402,7 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 					// for the label background.
 					val categoryColor = p0.P.d(pin.category.colorHex)
 					h5_2.a(null, J.e_2.a, p0.v_2.b(categoryColor, 0.12f), 0L, 0.0f, 0.0f, null,
-						e0.b_2.d(2079953803, composerImpl, PinContent(pin, 0, categoryColor)), composerImpl, 12582912, 121)
+						e0.b_2.d(2079953803, composerImpl, MapPinContent(pin, 0, Color(categoryColor.toULong()))), composerImpl, 12582912, 121)
 					val rowArrangement = D.k_2(horizontalPadding)
 					val centerVertically = i0.b_2.k
 					val rowPolicy = D.z0_2.b(rowArrangement, centerVertically, composerImpl, 48)
@@ -409,7 +410,7 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 					val rowLocalMap = composerImpl.n()
 					val rowMaterialized = i0.a_2.d(composerImpl, baseModifier)
 					composerImpl.a0()
-					val checkedInState: W.X0_2 = expanded
+					val checkedInState: W.X0_2<Any?> = expanded
 					if (composerImpl.O) {
 						composerImpl.m(nodeFactory)
 					} else {

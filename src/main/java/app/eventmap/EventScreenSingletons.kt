@@ -11,6 +11,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -21,16 +22,16 @@ typealias EventActions = EventAction
 
 /** Fixed contents of the event detail page (EventScreenBody kind 0). */
 object EventScreenSingletons {
-    val impactSectionContent: @Composable RowScope.() -> Unit = {
+    val impactSectionContent = rowContent {
         Text("This event has ended. Share your photos and a review to help others find it next time.")
     }
-    val toggleButtonContent: @Composable RowScope.() -> Unit = { Text("Write a Review") }
-    val locationButtonContent: @Composable RowScope.() -> Unit = {
+    val toggleButtonContent = rowContent { Text("Write a Review") }
+    val locationButtonContent = rowContent {
         Icon(Icons.Filled.Directions, contentDescription = null)
         Spacer(Modifier.size(8.dp))
         Text("Get Directions")
     }
-    val contextActionButtonContent: @Composable RowScope.() -> Unit = {
+    val contextActionButtonContent = rowContent {
         Icon(Icons.Filled.Event, contentDescription = null)
         Spacer(Modifier.size(8.dp))
         Text("Add to Calendar")
@@ -39,10 +40,15 @@ object EventScreenSingletons {
 
 /** Fixed contents of an event-map pin's page (EventScreenBody kind 1). */
 object PinScreenSingletons {
-    val checkedInBadgeContent: @Composable () -> Unit = {
+    @Suppress("UNCHECKED_CAST")
+    val checkedInBadgeContent = (@Composable {
         Text("Checked In", Modifier.padding(horizontal = 8.dp, vertical = 3.dp), color = Color(0xFF22C55E), style = MaterialTheme.typography.labelSmall)
-    }
+    } as @Composable () -> Unit) as Function2<Composer, Int, Unit>
 }
+
+/** A button's content as the (RowScope, Composer, Int) block the hand-driven calls pass on. */
+@Suppress("UNCHECKED_CAST")
+private fun rowContent(content: @Composable RowScope.() -> Unit) = content as Function3<RowScope, Composer, Int, Unit>
 
 /** A section's body on the event detail page; kind 2 is the About text. */
 class EventSectionContent(private val event: Event, private val kind: Int) : @Composable (RowScope) -> Unit {

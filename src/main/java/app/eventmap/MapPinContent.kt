@@ -30,7 +30,7 @@ import com.g2k.henderson.services.EventMapPin
   * 3: PassportTrail icon + stop count
   * otherwise: plain String label
  */
-internal class MapPinContent(val data: Any, val kind: Int, val color: Color) {
+internal class MapPinContent(val data: Any, val kind: Int, val color: Color) : @Composable () -> Unit {
     /**
      * Shorthand for kind 3: the trail icon with a stop count, tinted with [color].
      */
@@ -40,7 +40,7 @@ internal class MapPinContent(val data: Any, val kind: Int, val color: Color) {
      * Draws the layout for [kind], so it is called as content() inside composition.
      */
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // Each branch casts [data] to the type its kind expects. A mismatch throws
         // ClassCastException during composition.
         when (this.kind) {

@@ -51,7 +51,7 @@ fun StatItem(value: Int, label: String, icon: ImageVector, modifier: Modifier) {
 }
 
 @Composable
-fun PlaceDetails(place: Place, modifier: Modifier, service: FavoritesService) {
+fun PlaceDetails(place: Place, modifier: Modifier, service: FavoritesService?) {
     // Keyed on place.id, so the lookup runs once per place and reruns only when a different place
     // is shown. Recomposing with the same id reuses the cached result.
     val activity = remember(place.id) { SocialProofService.getActivity(place.id) }

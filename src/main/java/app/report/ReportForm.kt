@@ -2,6 +2,7 @@ package app.report
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.g2k.henderson.services.SupabaseService
 import com.g2k.henderson.ui.screens.profile.ContentReportInsert
@@ -11,7 +12,8 @@ import kotlinx.coroutines.launch
 
 /** Fixed contents of the report form (app.eventmap.EventScreenBody kind 2). */
 object ReportSingletons {
-    val detailsLabel: @Composable () -> Unit = { Text("Details (optional)") }
+    @Suppress("UNCHECKED_CAST")
+    val detailsLabel = (@Composable { Text("Details (optional)") } as @Composable () -> Unit) as Function2<Composer, Int, Unit>
 }
 
 /**

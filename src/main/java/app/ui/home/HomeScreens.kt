@@ -6,7 +6,6 @@ import app.theme.CornerRadius
 import app.theme.Spacing
 import app.county.content.ChallengeStore
 import app.county.content.CountyExperiences
-import app.home.CoachMarkOverlay
 import app.home.HomeTopBar
 import app.county.content.TownCatalog
 import app.eventmap.EventCardContent
@@ -144,8 +143,6 @@ fun HomeScreen(
             onExperienceSelect = onExperienceSelect
         )
     }
-    // The coach-mark tour opens over Home on first start and after Replay Tour
-    CoachMarkOverlay()
 }
 
 /**
