@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.PhotoLibrary
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
@@ -33,14 +32,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.g2k.henderson.services.EventReviewService
 import com.g2k.henderson.services.EventService
-import com.g2k.henderson.services.PhotoService
 import com.g2k.henderson.services.PlaceService
 import com.g2k.henderson.services.RSVPService
 import com.g2k.henderson.services.UserProfileService
 
 /**
  * The `eventDetail/{eventId}` route: the event's page (EventScreenBody kind 0) with RSVP and its count, directions,
- * add to calendar and reviews; the top bar shares the event and shows its photos (EventPhotosScreen).
+ * add to calendar and reviews; the top bar shares the event.
  * [onPlaceClick] opens the place the event is held at.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -53,7 +51,6 @@ fun EventDetailScreen(eventId: String, onBack: () -> Unit, onPlaceClick: (String
     val attendeeCount = remember(eventId) { mutableStateOf<Any?>(RSVPService.getAttendeeCount(eventId)) }
     val going = remember(eventId) { mutableStateOf<Any?>(RSVPService.isRSVPd(eventId)) }
     val writingReview = remember { mutableStateOf<Any?>(false) }
-    val showPhotos = remember { mutableStateOf(false) }
     LaunchedEffect(eventId) { EventReviewService.loadReviews(eventId) }
 
     Scaffold(
@@ -63,7 +60,6 @@ fun EventDetailScreen(eventId: String, onBack: () -> Unit, onPlaceClick: (String
                 navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
                 actions = {
                     if (event != null) {
-                        IconButton(onClick = { showPhotos.value = !showPhotos.value }) { Icon(Icons.Filled.PhotoLibrary, "Photos") }
                         IconButton(onClick = EventAction(context, event, 0)) { Icon(Icons.Filled.Share, "Share") }
                     }
                 },
@@ -72,7 +68,6 @@ fun EventDetailScreen(eventId: String, onBack: () -> Unit, onPlaceClick: (String
     ) { padding ->
         when {
             event == null -> Text("Event not found", Modifier.padding(padding).fillMaxSize().wrapContentSize())
-            showPhotos.value -> EventPhotosScreen(PhotoService.getPhotosForEvent(eventId))(padding)
             else -> {
                 val place = places.firstOrNull { it.name.equals(event.location, ignoreCase = true) }
                 val body = remember(event, place) {

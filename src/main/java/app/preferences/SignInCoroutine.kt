@@ -1,7 +1,7 @@
 package app.preferences
 
-import U5.C_2
-import W.b0_2
+import kotlinx.coroutines.CoroutineScope as C_2
+import androidx.compose.runtime.MutableState as b0_2
 import com.g2k.henderson.services.AuthService
 
 /** Signs in with the entered e-mail and password, tracking loading and error state. */

@@ -16,7 +16,7 @@ suspend fun signUpCoroutine2(
     isSubmitEnabled: MutableState<Boolean>
 ) {
     try {
-        AuthService.signUp(email.value, password.value, name.value)
+        AuthService.signUp(email.value, password.value, name.value).getOrThrow()
         isSubmitted.value = true
     } catch (e: Exception) {
         errorMessage.value = e.message ?: "Sign up failed"

@@ -167,6 +167,7 @@ class SignUpScreen(
                         onValueChange = { password.value = it },
                         modifier = Modifier.fillMaxWidth(),
                         label = { Text(text = "Password") },
+                        visualTransformation = PasswordVisualTransformation(),
                         singleLine = true
                     )
                     OutlinedTextField(
@@ -182,7 +183,6 @@ class SignUpScreen(
                         onValueChange = { name.value = it },
                         modifier = Modifier.fillMaxWidth(),
                         label = { Text(text = "Name") },
-                        visualTransformation = PasswordVisualTransformation(),
                         singleLine = true
                     )
 

@@ -4,6 +4,25 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import com.g2k.henderson.data.models.ReceiptSnap
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -149,4 +168,52 @@ internal fun SubmitReceiptLabel(submitting: MutableState<Boolean>) {
     } else {
         Text("Submit Receipt")
     }
+}
+
+/**
+ * The receipt snap screen (route receiptSnap): ScanScreenContent's receipt variant with its camera, permission and
+ * gallery launchers; the outcome of a submission is shown in a snackbar.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ReceiptSnapScreen(onBack: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val bitmap = remember { mutableStateOf<Bitmap?>(null) }
+    val cameraPending = remember { mutableStateOf(false) }
+    val receiptText = remember { mutableStateOf("") }
+    val submitting = remember { mutableStateOf(false) }
+    val submitResult = remember { mutableStateOf<Any?>(null) }
+    val snackbarHostState = remember { SnackbarHostState() }
+    val cameraLauncher = rememberLauncherForActivityResult(ActivityResultContracts.TakePicturePreview()) { photo ->
+        if (photo != null) bitmap.value = photo
+    }
+    val cameraPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted && cameraPending.value) cameraLauncher.launch(null)
+        cameraPending.value = false
+    }
+    val galleryLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) bitmap.value = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+    }
+    LaunchedEffect(submitResult.value) {
+        when (val result = submitResult.value) {
+            is ReceiptSnap -> snackbarHostState.showSnackbar("Receipt saved: +${result.tokensEarned} tokens")
+            is String -> snackbarHostState.showSnackbar(result)
+        }
+    }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Snap a Receipt") },
+                navigationIcon = {
+                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
+                },
+            )
+        },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+        content = ScanScreenContent(
+            context, cameraLauncher, cameraPermissionLauncher, galleryLauncher, bitmap, cameraPending, receiptText, scope,
+            submitting, submitResult,
+        ) as @Composable (PaddingValues) -> Unit,
+    )
 }
