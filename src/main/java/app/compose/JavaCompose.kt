@@ -22,6 +22,9 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.glance.appwidget.cornerRadius as glanceCornerRadius
+import androidx.glance.layout.height as glanceHeight
+import androidx.glance.layout.padding as glancePadding
 
 // Java callers can't name Compose functions whose JVM names are mangled for value classes (Dp, Color, TextUnit, ...):
 // each is handed on here under a plain @JvmName, with the library function's own parameters, order and defaults, so
@@ -91,3 +94,28 @@ fun cardColorsOf(
     disabledContainerColor: Color = Color.Unspecified,
     disabledContentColor: Color = Color.Unspecified,
 ) = androidx.compose.material3.CardDefaults.cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+// Glance (home-screen widgets)
+@JvmName("ColorProvider")
+fun glanceColorProviderOf(color: Color): androidx.glance.unit.ColorProvider = androidx.glance.unit.ColorProvider(color)
+
+@JvmName("padding")
+fun glancePaddingAll(modifier: androidx.glance.GlanceModifier, all: Dp) = modifier.glancePadding(all)
+
+@JvmName("height")
+fun glanceHeightOf(modifier: androidx.glance.GlanceModifier, height: Dp) = modifier.glanceHeight(height)
+
+@JvmName("cornerRadius")
+fun glanceCornerRadiusOf(modifier: androidx.glance.GlanceModifier, radius: Dp) = modifier.glanceCornerRadius(radius)
+
+@JvmName("centerVertically")
+fun glanceCenterVertically(): androidx.glance.layout.Alignment.Vertical = androidx.glance.layout.Alignment.CenterVertically
+
+@Composable
+@JvmName("Column")
+fun glanceColumnOf(
+    modifier: androidx.glance.GlanceModifier = androidx.glance.GlanceModifier,
+    verticalAlignment: androidx.glance.layout.Alignment.Vertical = androidx.glance.layout.Alignment.Top,
+    horizontalAlignment: androidx.glance.layout.Alignment.Horizontal = androidx.glance.layout.Alignment.Start,
+    content: @Composable androidx.glance.layout.ColumnScope.() -> Unit,
+) = androidx.glance.layout.Column(modifier, verticalAlignment, horizontalAlignment, content)

@@ -60,7 +60,7 @@ internal fun ColumnScope.EventCategoriesContent(event: Event) {
 internal fun ColumnScope.EventDateContent(event: Event) {
   Row(verticalAlignment = Alignment.CenterVertically) {
     Icon(
-      imageVector = A0_2.a(),
+      imageVector = Icons.Filled.CalendarToday,
       contentDescription = null,
       modifier = Modifier.size(20.dp),
       tint = AppColors.accent,
@@ -77,7 +77,7 @@ internal fun ColumnScope.EventDateContent(event: Event) {
     Spacer(modifier = Modifier.height(Spacing.elementSpacing))
     Row(verticalAlignment = Alignment.CenterVertically) {
       Icon(
-        imageVector = t7.a(),
+        imageVector = Icons.Filled.Repeat,
         contentDescription = null,
         modifier = Modifier.size(18.dp),
         tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f),
@@ -159,7 +159,7 @@ internal fun ColumnScope.EventCardContent(event: Event) {
         verticalAlignment = Alignment.CenterVertically,
       ) {
         Icon(
-          imageVector = y7.a(),
+          imageVector = Icons.Filled.Schedule,
           contentDescription = null,
           modifier = Modifier.size(IconSize.small),
           tint = AppColors.accent,
@@ -185,8 +185,3 @@ internal fun ColumnScope.EventCardContent(event: Event) {
     }
   }
 }
-
-// The material icons this file draws.
-private object A0_2 { fun a() = Icons.Filled.CalendarToday }
-private object t7 { fun a() = Icons.Filled.Repeat }
-private object y7 { fun a() = Icons.Filled.Schedule }

@@ -44,7 +44,7 @@ class EventPhotosScreen(
                             // The icon and the second line use 0.4 alpha, dimmer than the 0.6
                             // headline, for visual hierarchy.
                             Icon(
-                                imageVector = d7.a(),
+                                imageVector = Icons.Filled.PhotoCamera,
                                 contentDescription = null,
                                 modifier = Modifier.size(64.dp),
                                 tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.4f)
@@ -79,6 +79,3 @@ class EventPhotosScreen(
                 }
     }
 }
-
-// The material icons this file draws.
-private object d7 { fun a() = Icons.Filled.PhotoCamera }

@@ -469,7 +469,7 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 							i.j.s(distanceKeyHash, composerImpl, distanceKeyHash, setCompositeKeyHash)
 						}
 						W.a1_2.a(composerImpl, distanceMaterialized, setModifier)
-						val locationIcon = l6_2.a()
+						val locationIcon = Icons.Filled.LocationOn
 						val distanceColor = AppColors.secondaryText
 						B2_2.a(locationIcon, null, c_2.m(baseModifier, 14f), distanceColor, composerImpl, 432, 0)
 						M5.b(distanceText, null, distanceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -670,6 +670,3 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 		}
 	}
 }
-
-// The material icons this file draws.
-private object l6_2 { fun a() = Icons.Filled.LocationOn }

@@ -1,5 +1,6 @@
 package app.eventmap
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.CameraAlt
@@ -24,7 +25,7 @@ object EventScreens {
      * shown here is fixed. The four Back slots draw the same icon but are separate values, so
      * editing one leaves the others unchanged.
      */
-    val defaultScreen: @Composable () -> Unit = { Icon(L6.a(), "Back") }
+    val defaultScreen: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
     val ncStateValue: @Composable () -> Unit = { Text("NC") }
     val stateField: @Composable () -> Unit = { Text("State") }
     val venueNameField: @Composable () -> Unit = { Text("Venue name") }
@@ -32,7 +33,7 @@ object EventScreens {
     val streetAddressField: @Composable () -> Unit = { Text("Street Address") }
     val zipValue: @Composable () -> Unit = { Text("27536") }
     val submitEventScreen: @Composable () -> Unit = {
-        Text("Submit an Event", fontWeight = V0.l_2.f)
+        Text("Submit an Event", fontWeight = FontWeight.Bold)
     }
     val sixDigitCodeScreen: @Composable () -> Unit = { Text("6-digit code") }
     val zipField: @Composable () -> Unit = { Text("Zip") }
@@ -41,7 +42,7 @@ object EventScreens {
     /**
      * This uses the same icon call as the Back slots; only its description differs.
      */
-    val doneButton: @Composable () -> Unit = { Icon(L6.a(), "Done") }
+    val doneButton: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Done") }
     val eventCheckInScreen: @Composable () -> Unit = { Text("Event Check-In") }
     /**
      * Both empty slots emit nothing, so a slot can be filled while drawing no content.
@@ -57,11 +58,11 @@ object EventScreens {
             // With a null description the icon is decorative, so accessibility services rely on
             // the "Checked In" text beside it. The icon tint and the text share one colour
             // literal, so both must change together.
-            Icon(m8.a(), null, Modifier.size(12.dp), tint = Color(0xFF22C55E))
+            Icon(Icons.Filled.TaskAlt, null, Modifier.size(12.dp), tint = Color(0xFF22C55E))
             Text(
                 "Checked In",
                 color = Color(0xFF22C55E),
-                fontWeight = V0.l_2.e,
+                fontWeight = FontWeight.SemiBold,
                 style = MaterialTheme.typography.labelSmall
             )
         }
@@ -70,12 +71,12 @@ object EventScreens {
     val photoApprovedNotice: @Composable () -> Unit = {
         Text("Your photo will appear once approved.")
     }
-    val addPhotoButton: @Composable () -> Unit = { Icon(B0_2.a(), "Add photo") }
+    val addPhotoButton: @Composable () -> Unit = { Icon(Icons.Filled.CameraAlt, "Add photo") }
     val captionField: @Composable () -> Unit = { Text("Caption") }
     val photoSubmittedNotice: @Composable () -> Unit = { Text("Photo Submitted") }
     val cityHintField: @Composable () -> Unit = { Text("e.g. Henderson") }
     val qrCodesScreen: @Composable () -> Unit = { Text("QR Codes") }
-    val backButton: @Composable () -> Unit = { Icon(L6.a(), "Back") }
+    val backButton: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
     /**
      * The amount is a literal string, not derived from any value, so it must be edited by hand if
      * the reward changes.
@@ -85,17 +86,12 @@ object EventScreens {
             "+25 XP",
             Modifier.padding(horizontal = 20.dp, vertical = 8.dp),
             color = MaterialTheme.colorScheme.primary,
-            fontWeight = V0.l_2.f,
+            fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.titleMedium
         )
     }
-    val backButtonAlt: @Composable () -> Unit = { Icon(L6.a(), "Back") }
-    val backButtonEnterCode: @Composable () -> Unit = { Icon(L6.a(), "Back") }
+    val backButtonAlt: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+    val backButtonEnterCode: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
     val cityField: @Composable () -> Unit = { Text("City") }
     val addressHintField: @Composable () -> Unit = { Text("e.g. 123 Main St") }
 }
-
-// The icons the slots draw (the back arrow, the checked-in mark, the camera of Add photo).
-private object L6 { fun a() = Icons.AutoMirrored.Filled.ArrowBack }
-private object m8 { fun a() = Icons.Filled.TaskAlt }
-private object B0_2 { fun a() = Icons.Filled.CameraAlt }

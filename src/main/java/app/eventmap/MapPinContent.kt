@@ -1,5 +1,6 @@
 package app.eventmap
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -53,11 +54,11 @@ internal class MapPinContent(val data: Any, val kind: Int, val color: Color) : @
                 ) {
                     // The emoji is drawn untinted, and only the category name takes [color].
                     Text(text = pin.category.emoji, style = MaterialTheme.typography.labelSmall)
-                    Text(text = pin.category.displayName, color = this@MapPinContent.color, fontWeight = V0.l_2.d, style = MaterialTheme.typography.labelMedium)
+                    Text(text = pin.category.displayName, color = this@MapPinContent.color, fontWeight = FontWeight.Medium, style = MaterialTheme.typography.labelMedium)
                 }
             }
             1 -> {
-                Text(text = (this.data as DailyMission).difficulty.displayName, modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp), color = this.color, fontWeight = V0.l_2.e, style = MaterialTheme.typography.labelSmall)
+                Text(text = (this.data as DailyMission).difficulty.displayName, modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp), color = this.color, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.labelSmall)
             }
             2 -> {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -75,12 +76,12 @@ internal class MapPinContent(val data: Any, val kind: Int, val color: Color) : @
                     Spacer(modifier = Modifier.width(Dimens.medium))
                     // The stop count text has no color set, so it uses the ambient content color
                     // instead of [color].
-                    Text(text = "${(this@MapPinContent.data as PassportTrail).stops.size} stops", fontWeight = V0.l_2.d, style = MaterialTheme.typography.bodyMedium)
+                    Text(text = "${(this@MapPinContent.data as PassportTrail).stops.size} stops", fontWeight = FontWeight.Medium, style = MaterialTheme.typography.bodyMedium)
                 }
             }
             else -> {
                 // Any kind outside 0 to 3 falls through to here, so [data] must then be a String.
-                Text(text = this.data as String, modifier = Modifier.padding(horizontal = Dimens.large, vertical = Dimens.extraSmall), color = this.color, fontWeight = V0.l_2.e, style = MaterialTheme.typography.labelSmall)
+                Text(text = this.data as String, modifier = Modifier.padding(horizontal = Dimens.large, vertical = Dimens.extraSmall), color = this.color, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.labelSmall)
             }
         }
     }

@@ -1,11 +1,11 @@
 /*
  * Stateless Compose labels that print an integer as text. AccentCountLabel and LinearXPProgress
  * take their colors from DimensionValues. FadedCountBadge uses a half-alpha onSurface color
- * instead. XPProgressBadge uses v_2.d. All four use the same font weight l_2.f.
+ * instead. XPProgressBadge is white. All four use the same bold font weight.
  */
 package app.eventmap
 
-import V0.l_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.theme.DimensionValues
 import app.theme.Dimens
-import p0.v_2
 
 @Composable
 fun AccentCountLabel(count: Int) {
@@ -25,7 +24,7 @@ fun AccentCountLabel(count: Int) {
         count.toString(),
         modifier = Modifier.padding(horizontal = Dimens.spacing),
         color = DimensionValues.accentColor,
-        fontWeight = l_2.f,
+        fontWeight = FontWeight.Bold,
         style = MaterialTheme.typography.labelSmall
     )
 }
@@ -37,7 +36,7 @@ fun FadedCountBadge(count: Int) {
         Text(
             count.toString(),
             color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f),
-            fontWeight = l_2.f,
+            fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.titleSmall
         )
     }
@@ -49,8 +48,8 @@ fun XPProgressBadge(currentXP: Int) {
         // Prints the raw XP number, such as "40", with no prefix or suffix.
         Text(
             currentXP.toString(),
-            color = Color(v_2.d.toULong()),
-            fontWeight = l_2.f,
+            color = Color.White,
+            fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.labelSmall
         )
     }
@@ -63,7 +62,7 @@ fun LinearXPProgress(currentXP: Int) {
         text = "+$currentXP XP",
         modifier = Modifier.padding(horizontal = Dimens.horizontalPadding, vertical = Dimens.spacing),
         color = DimensionValues.xpColor,
-        fontWeight = l_2.f,
+        fontWeight = FontWeight.Bold,
         style = MaterialTheme.typography.titleMedium
     )
 }

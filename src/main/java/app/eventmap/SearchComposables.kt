@@ -56,12 +56,9 @@ internal object SearchComposables {
             horizontalArrangement = Arrangement.spacedBy(BadgeSpacing),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Icon(O7.a(), null, Modifier.size(20.dp), XpColor)
+            Icon(Icons.Filled.Star, null, Modifier.size(20.dp), XpColor)
             Text("+10 XP", color = XpColor, fontSize = 20.sp, fontWeight = FontWeight.Bold)
         }
     }
 
 }
-
-// The material icons this file draws.
-private object O7 { fun a() = Icons.Filled.Star }

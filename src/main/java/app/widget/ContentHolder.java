@@ -1,6 +1,6 @@
 package app.widget;
 
-import e0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Static holder, so every progress bar fill reuses this one instance.
@@ -8,5 +8,5 @@ import e0.a_2;
 public abstract class ContentHolder {
 
     // Empty content for the progress bar's fill box
-    public static final a_2 content = new a_2(false, -1962253344, SkipCheckLambda.INSTANCE);
+    public static final ComposableLambdaImpl content = new ComposableLambdaImpl(-1962253344, false, SkipCheckLambda.INSTANCE);
 }

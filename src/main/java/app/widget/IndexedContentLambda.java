@@ -3,8 +3,8 @@ package app.widget;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import W.e_2;
-import W.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The kind mapping differs from SwitchedContentLambda: 0 is header, 1 is footer, any other value
@@ -26,21 +26,21 @@ public final class IndexedContentLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                n_2 composer = (n_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // The original flags are passed again with bit 0 forced on before e_2.b0, so 0
                 // becomes 1 and 6 becomes 7.
-                WidgetComponents.ClickableHeader(this.scope, composer, e_2.b0(this.index | 1));
+                WidgetComponents.ClickableHeader(this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             case 1:
-                n_2 composer2 = (n_2) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                WidgetComponents.ClickableFooter(this.scope, composer2, e_2.b0(this.index | 1));
+                WidgetComponents.ClickableFooter(this.scope, composer2, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             default:
-                n_2 composer3 = (n_2) p1;
+                Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
-                WidgetComponents.ClickableTile(this.scope, composer3, e_2.b0(this.index | 1));
+                WidgetComponents.ClickableTile(this.scope, composer3, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
         }
     }

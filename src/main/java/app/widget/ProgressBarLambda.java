@@ -1,10 +1,10 @@
 package app.widget;
 
-import checkin.ClampUtil;
+import kotlin.ranges.RangesKt;
 
 import androidx.glance.BackgroundKt;
 import androidx.glance.GlanceModifier;
-import androidx.glance.appwidget.CornerRadiusKt;
+import app.compose.JavaCompose;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.BoxKt;
 import androidx.glance.layout.SizeModifiersKt;
@@ -12,8 +12,7 @@ import androidx.glance.layout.SizeModifiersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import W.n_2;
-import W.r_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content of the progress bar track for one fraction, normally 0 to 1.
@@ -28,16 +27,16 @@ public final class ProgressBarLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        n_2 composer = (n_2) p1;
+        Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
-        if ((intValue & 3) != 2 || !((r_2) composer).C()) {
+        if ((intValue & 3) != 2 || !composer.getSkipping()) {
             // The fraction is turned into a whole percent by truncation. 0.009f gives 0 and draws
             // no fill, while 0.5f gives 50. A zero or negative fraction never draws the fill.
-            if (ClampUtil.clamp((int) (this.fraction * (float) 100), 0, 100) > 0) {
-                BoxKt.Box(BackgroundKt.background(CornerRadiusKt.cornerRadius_3ABfNKs(SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(GlanceModifier.Companion)), 3), WidgetComponents.highlightColor), (Alignment) null, ContentHolder.content, composer, 384, 2);
+            if (RangesKt.coerceIn((int) (this.fraction * (float) 100), 0, 100) > 0) {
+                BoxKt.Box(BackgroundKt.background(JavaCompose.cornerRadius(SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(GlanceModifier.Companion)), 3), WidgetComponents.highlightColor), (Alignment) null, ContentHolder.content, composer, 384, 2);
             }
         } else {
-            ((r_2) composer).P();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,7 @@ package app.widget;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import W.n_2;
-import W.r_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one of three clickable blocks for the same data. The constructor takes data first and kind
@@ -22,29 +21,29 @@ public final class SwitchedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        n_2 composer;
+        Composer composer;
         // kind 0 draws ClickableTile, 1 draws ClickableHeader, any other value draws
         // ClickableFooter. Each passes flags 0.
         switch (this.kind) {
             case 0:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
                 // This is the inverse of the test in the other two cases. In every case drawing is
                 // skipped only when the low two bits equal 2 and C() is true.
-                if ((intValue & 3) != 2 || !((r_2) composer).C()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     WidgetComponents.ClickableTile(
                             this.scope, composer, 0);
                 } else {
-                    ((r_2) composer).P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 int intValue2 = ((Number) p2).intValue();
                 if ((intValue2 & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.P();
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -52,12 +51,12 @@ public final class SwitchedContentLambda implements Function2 {
                         this.scope, composer, 0);
                 return Unit.INSTANCE;
             default:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 int intValue3 = ((Number) p2).intValue();
                 if ((intValue3 & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.P();
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
