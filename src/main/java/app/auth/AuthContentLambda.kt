@@ -18,6 +18,16 @@ import app.icons.EmailSentIcon
 import app.icons.InfoIcon
 import app.theme.AppColors
 import app.theme.Dimens
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+
+// The short names the text lines use: FontWeight e SemiBold, f Bold; Typography k bodyMedium, l bodySmall; q onSurface; Alignment k CenterVertically.
+private val FontWeight.Companion.e get() = SemiBold
+private val FontWeight.Companion.f get() = Bold
+private val Typography.k get() = bodyMedium
+private val Typography.l get() = bodySmall
+private val ColorScheme.q get() = onSurface
+private val Alignment.Companion.k get() = CenterVertically
 
 /**
  * Button labels and card contents for the sign-in and onboarding screens,

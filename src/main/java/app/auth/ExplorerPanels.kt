@@ -85,14 +85,14 @@ import com.g2k.henderson.data.models.TokenWallet
 class ExplorerPanels(
     private val state: State<Any?>,
     private val index: Int,
-) {
+) : @Composable (Any?) -> Unit {
     /**
      * This opt-in covers the experimental Material 3 components used in this method, such as the
      * segmented button row and its scope.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    operator fun invoke(scope: Any?) {
+    override operator fun invoke(scope: Any?) {
         // The index decides both the type `state.value` must hold and how `scope` is used. A
         // mismatch throws ClassCastException while composing. Only index 6 reads scope as
         // SingleChoiceSegmentedButtonRowScope and index 27 as PaddingValues; every other index
@@ -397,7 +397,7 @@ class ExplorerPanels(
     // First twelve catalog badges in rows of six; earned ones are highlighted.
     @Composable
     private fun badgeGrid() {
-        val badges = BadgeCatalog.getAll().take(12)
+        val badges = BadgeCatalog.all.take(12)
         // A set makes each per-cell lookup constant time, and a badge earned more than once
         // collapses to one id.
         val earnedIds = (state.value as ExplorerScore).earnedBadges.map { it.badgeId }.toSet()

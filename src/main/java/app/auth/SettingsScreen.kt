@@ -1,9 +1,6 @@
 package app.auth
 
-import H3.F7
-import H3.O7
-import H3.W5_2
-import H3.h1_2
+import app.checkin.SettingsRow
 import app.home.NavigationActions
 import actions.StatelessActions
 import android.content.Context
@@ -11,16 +8,29 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AdminPanelSettings
 import androidx.compose.material.icons.filled.BugReport
+import androidx.compose.material.icons.filled.Inbox
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.MenuBook
 import androidx.compose.material.icons.filled.PlayCircle
 import androidx.compose.material.icons.filled.ReceiptLong
 import androidx.compose.material.icons.filled.RestartAlt
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Divider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.vector.ImageVector
 import com.g2k.henderson.services.ModerationService
 import com.g2k.henderson.services.SubscriptionService
+
+/** outlineVariant, under the field name the divider lines use */
+private val ColorScheme.B get() = outlineVariant
+
+/** One settings row; the row actions here return a value, which is dropped. */
+@Composable
+private fun IconLabelRow(icon: ImageVector, label: String, onClick: () -> Any?) = SettingsRow(icon, label) { onClick() }
 
 /**
  * Every row after the header has a half-transparent divider drawn above it, so the list reads as
@@ -37,7 +47,7 @@ fun SettingsScreen(
     onModeration: () -> Unit
 ) {
     Column {
-        IconLabelRow(F7.a(), "Settings", onBack)
+        IconLabelRow(Icons.Filled.Settings, "Settings", onBack)
 
         if (SubscriptionService.isPremium) {
             // Optional rows carry their own divider, so hiding one leaves no doubled or trailing
@@ -45,18 +55,18 @@ fun SettingsScreen(
             Divider(color = MaterialTheme.colorScheme.B.copy(alpha = 0.5f))
             // Keyed on context so the action is rebuilt when the context changes, not kept holding
             // an earlier one; otherwise it survives recomposition.
-            IconLabelRow(O7.a(), "Manage Subscription", remember(context) { NavigationActions(context, 8) })
+            IconLabelRow(Icons.Filled.Star, "Manage Subscription", remember(context) { NavigationActions(context, 8) })
         }
 
         Divider(color = MaterialTheme.colorScheme.B.copy(alpha = 0.5f))
         // No key is needed because this action takes no context, so one instance lasts for the
         // whole composition.
-        IconLabelRow(W5_2.a(), "About Acme Town Guide", remember { StatelessActions(0) })
+        IconLabelRow(Icons.Filled.Info, "About Acme Town Guide", remember { StatelessActions(0) })
 
         Divider(color = MaterialTheme.colorScheme.B.copy(alpha = 0.5f))
         IconLabelRow(Icons.Filled.BugReport, "Report a Bug", onReportBug)
         Divider(color = MaterialTheme.colorScheme.B.copy(alpha = 0.5f))
-        IconLabelRow(h1_2.a(), "My Submissions", onMySubmissions)
+        IconLabelRow(Icons.Filled.Inbox, "My Submissions", onMySubmissions)
         Divider(color = MaterialTheme.colorScheme.B.copy(alpha = 0.5f))
         IconLabelRow(Icons.Filled.ReceiptLong, "Snap a Receipt", onSnapReceipt)
         Divider(color = MaterialTheme.colorScheme.B.copy(alpha = 0.5f))
@@ -67,7 +77,7 @@ fun SettingsScreen(
         IconLabelRow(Icons.Filled.RestartAlt, "Reset Onboarding", remember(context) { NavigationActions(context, 10) })
 
         // Moderation entry is only offered to admins
-        if (ModerationService.isAdmin) {
+        if (ModerationService.isAdmin()) {
             Divider(color = MaterialTheme.colorScheme.B.copy(alpha = 0.5f))
             IconLabelRow(Icons.Filled.AdminPanelSettings, "Moderation Queue", onModeration)
         }

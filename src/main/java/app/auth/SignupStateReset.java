@@ -1,25 +1,25 @@
 package app.auth;
 
-import W.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.g2k.henderson.services.UserProfileService;
 
-import k4.B_2;
-
-import l4.v_2;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each branch writes different types into the same three states, so the states a caller passes
  * must suit the branch number it gives.
  */
-public final class SignupStateReset implements z4.a_2 {
+public final class SignupStateReset implements Function0 {
     // Selects which state update invoke performs
     public final int branch;
-    public final b0_2 inputState;
-    public final b0_2 outputState;
-    public final b0_2 resetFlag;
+    public final MutableState inputState;
+    public final MutableState outputState;
+    public final MutableState resetFlag;
 
-    public SignupStateReset(b0_2 resetFlag, b0_2 inputState, b0_2 outputState, int branch) {
+    public SignupStateReset(MutableState resetFlag, MutableState inputState, MutableState outputState, int branch) {
         this.branch = branch;
         this.resetFlag = resetFlag;
         this.inputState = inputState;
@@ -29,7 +29,7 @@ public final class SignupStateReset implements z4.a_2 {
     @Override
     public final Object invoke() {
         int branch = this.branch;
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (branch) {
             case 0:
                 this.resetFlag.setValue(Boolean.TRUE);
@@ -58,7 +58,7 @@ public final class SignupStateReset implements z4.a_2 {
                 return unit;
             default:
                 this.resetFlag.setValue("");
-                this.inputState.setValue(v_2.a);
+                this.inputState.setValue(SetsKt.emptySet());
                 this.outputState.setValue(null);
                 return unit;
         }

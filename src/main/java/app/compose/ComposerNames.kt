@@ -17,8 +17,13 @@ fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentComposit
 /** end(isNode): endNode for a node, else the end of the replace group */
 fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 
-/** Updater.set */
+/** Updater.set: the value is stored and applied to the node only when inserting or changed */
 object Updater {
     @JvmStatic
-    fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = W.a1_2.a(composer, value, block)
+    fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, block)
+        }
+    }
 }

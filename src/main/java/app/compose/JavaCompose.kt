@@ -36,6 +36,10 @@ fun paddingAll(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
 @JvmName("size")
 fun sizeAll(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
 
+@JvmName("padding")
+fun paddingHorizontalVertical(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier =
+    modifier.padding(horizontal = horizontal, vertical = vertical)
+
 @Composable
 @JvmName("Text")
 fun textOf(

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Reads the stored check-ins of an event and puts them into the given state. */
-public final class CheckinsLoader extends SuspendLambda implements Function2 {
+public final class CheckinsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Written, never read, by this loader; whoever holds the state sees the loaded set.
      */

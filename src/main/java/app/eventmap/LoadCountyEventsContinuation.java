@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Coroutine body that loads a county's events, clears the loading flag and then starts a sync
  * task.
  */
-public final class LoadCountyEventsContinuation extends SuspendLambda implements Function2 {
+public final class LoadCountyEventsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $countyId;
     public final MutableState $loadingCountyEvents;
     public final CoroutineScope $scope;

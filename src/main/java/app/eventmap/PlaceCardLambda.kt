@@ -61,7 +61,7 @@ internal class PlaceCardLambda(private val place: Place, private val kind: Int) 
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomStart) {
       val imageURL = place.imageURL
       if (imageURL != null) {
-        RemoteMarkerImage(url = imageURL, contentDescription = place.name, modifier = Modifier.fillMaxSize())
+        RemoteMarkerImage(imageUrl = imageURL, contentDescription = place.name, modifier = Modifier.fillMaxSize())
       }
       // Children of a Box draw in order: image, then this scrim, then the text. With a photo it
       // fades to 60% black at the bottom so the white text stays readable. Without one it runs
@@ -107,7 +107,7 @@ internal class PlaceCardLambda(private val place: Place, private val kind: Int) 
         Box(modifier = Modifier.fillMaxSize()) {
             val imageURL = place.imageURL
             if (imageURL != null) {
-                RemoteMarkerImage(url = imageURL, contentDescription = place.name, modifier = Modifier.fillMaxSize())
+                RemoteMarkerImage(imageUrl = imageURL, contentDescription = place.name, modifier = Modifier.fillMaxSize())
             }
             val bottomColor = if (place.imageURL != null) {
                 Color.Black.copy(alpha = 0.6f)

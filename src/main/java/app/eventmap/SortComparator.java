@@ -27,9 +27,9 @@ public final class SortComparator implements Comparator {
         switch (this.$kind) {
             case 0:
                 // compareValues puts null before any value, so items without one sort first.
-                return ComparisonsKt.compareValues(((MapPin) obj).sortOrder, ((MapPin) obj2).sortOrder);
+                return ComparisonsKt.compareValues(((MapPin) obj).getSortOrder(), ((MapPin) obj2).getSortOrder());
             case 1:
-                return ComparisonsKt.compareValues(((MapZone) obj).sortOrder, ((MapZone) obj2).sortOrder);
+                return ComparisonsKt.compareValues(((MapZone) obj).getSortOrder(), ((MapZone) obj2).getSortOrder());
             case 2:
                 return ComparisonsKt.compareValues(((DynamicPinCategory) obj).getSortOrder(), ((DynamicPinCategory) obj2).getSortOrder());
             case 3:

@@ -3,8 +3,6 @@ package app.home
 import android.content.Context
 import android.location.Location
 import android.net.Uri
-import W.*
-import d.a
 import app.auth.OnboardingStep
 import app.auth.resetPasswordCoroutine
 import app.profile.DeleteAccountAction
@@ -77,8 +75,8 @@ class MapActionTask private constructor(
                             .zoom(16.0)
                             .build(),
                     )
-                    (second as W.e0_2).g(it.latitude)
-                    (third as W.e0_2).g(it.longitude)
+                    (second as W.e0_2).doubleValue = it.latitude
+                    (third as W.e0_2).doubleValue = it.longitude
                 }
             }
             1 -> {
@@ -124,9 +122,9 @@ class MapActionTask private constructor(
                 if (j1.b_2.a(context, "android.permission.CAMERA") == 0) {
                     val uri = UriProvider.createImageUri(context)
                     state.value = uri
-                    (second as d.h_2<Uri>).a(uri)
+                    (second as d.h_2<Uri>).launch(uri)
                 } else {
-                    (third as d.h_2<String>).a("android.permission.CAMERA")
+                    (third as d.h_2<String>).launch("android.permission.CAMERA")
                 }
             }
         }

@@ -1,7 +1,5 @@
 package app.home
 
-import T.o
-import T.n
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -30,7 +28,7 @@ internal object PlaceLabelComposable {
         // when businessType is null.
         Text(
             text = place.businessType?.label ?: businessTypeLabel,
-            style = MaterialTheme.typography.n,
+            style = MaterialTheme.typography.labelMedium,
             color = color,
             modifier = Modifier.padding(horizontal = Dimens.horizontalPadding, vertical = Dimens.verticalPadding),
         )
@@ -55,7 +53,7 @@ internal object PlaceLabelComposable {
             }
             Text(
                 text = categoryLabel,
-                style = MaterialTheme.typography.o,
+                style = MaterialTheme.typography.labelSmall,
                 color = color,
             )
         }

@@ -13,6 +13,6 @@ public final class IconComposable {
 
     public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, Object tint,
             Composer composer, int changed, int defaults) {
-        JavaCompose.Icon(imageVector, contentDescription, modifier, T.Raw.color(tint), composer, changed, defaults);
+        JavaCompose.Icon(imageVector, contentDescription, modifier, ValueBits.color(tint), composer, changed, defaults);
     }
 }

@@ -9,9 +9,11 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 
+import app.compose.JavaCompose;
+
 import kotlin.jvm.functions.Function1;
 
-/** material3 Text under the name the hand-composed Home pieces import (the same call as T.M5.b). */
+/** material3 Text under the name the hand-composed Home pieces import; a colour or text unit may be the value class or its long. */
 public final class TextComposable {
     private TextComposable() {
     }
@@ -20,8 +22,8 @@ public final class TextComposable {
             FontWeight fontWeight, FontFamily fontFamily, Object letterSpacing, TextDecoration textDecoration,
             TextAlign textAlign, Object lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        T.M5.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
-                changed1, defaults);
+        JavaCompose.Text(text, modifier, ValueBits.color(color), ValueBits.unit(fontSize), fontStyle, fontWeight,
+                fontFamily, ValueBits.unit(letterSpacing), textDecoration, textAlign, ValueBits.unit(lineHeight), overflow,
+                softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 }

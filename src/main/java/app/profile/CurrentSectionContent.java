@@ -5,9 +5,12 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import T.M5;
-import T.s6_2;
-import T.t6_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.compose.JavaCompose;
 
 import app.theme.Dimens;
 
@@ -31,7 +34,7 @@ public final class CurrentSectionContent implements Function2 {
             }
         }
         // Shows the fixed label "CURRENT", with durationMillis passed as the third argument.
-        M5.b("CURRENT", androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.INSTANCE.getSpacing(), 2), this.durationMillis, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s6_2) ((ComposerImpl) composer).l(t6_2.a)).o, composer, 196662, 0, 65496);
+        JavaCompose.Text("CURRENT", JavaCompose.padding(Modifier.Companion, Dimens.INSTANCE.getSpacing(), 2f), this.durationMillis, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 196662, 0, 65496);
         return Unit.INSTANCE;
     }
 }

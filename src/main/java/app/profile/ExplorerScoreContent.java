@@ -30,15 +30,15 @@ public final class ExplorerScoreContent implements Function2 {
             case 0:
                 ((Number) changedFlags).intValue();
                 // The lowest bit of the captured flags is set before they are passed on.
-                ProfileScreensKt.ScoreCard(this.score, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ProfileScreensKt.ExplorerScoreCard(this.score, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 ((Number) changedFlags).intValue();
-                ProfileScreensKt.ScoreStats(this.score, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ProfileScreensKt.StatsRow(this.score, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
 
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

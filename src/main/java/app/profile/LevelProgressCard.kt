@@ -31,6 +31,7 @@ import app.icons.CompletedIcon
 import app.theme.Corners
 import app.theme.Dimens
 import app.theme.Palette
+import androidx.compose.runtime.currentComposer
 import com.g2k.henderson.data.models.ExplorerLevel
 
 @Composable
@@ -93,7 +94,7 @@ internal fun ColumnScope.LevelProgressCard(
                             shape = RoundedCornerShape(Corners.small),
                             color = color.copy(alpha = 0.2f),
                         ) {
-                            CurrentLevelTag(color)
+                            CurrentSectionContent(color.value.toLong())(currentComposer, 0)
                         }
                     }
                 }
@@ -111,7 +112,7 @@ internal fun ColumnScope.LevelProgressCard(
                     // cards without next-level progress.
                     Spacer(modifier = Modifier.height(Dimens.small))
                     LinearProgressIndicator(
-                        progress = { levelProgress(level, 1250) },
+                        progress = { level.progressToNext(1250).toFloat() },
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(6.dp)

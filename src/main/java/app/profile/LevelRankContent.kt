@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import app.icons.RankIcon
 import app.theme.Corners
 import app.theme.Dimens
+import app.lambda.CallbackDispatcher
 import com.g2k.henderson.data.models.ExplorerLevel
 
 // Card content showing the current rank and the points left to the next one
@@ -89,6 +90,6 @@ internal fun LevelRankList(padding: PaddingValues, level: ExplorerLevel) {
         contentPadding = PaddingValues(Dimens.outer, Dimens.inner, Dimens.outer, Dimens.inner),
         verticalArrangement = Arrangement.spacedBy(Dimens.inner),
     ) {
-        explorerLevelItems(level)
+        CallbackDispatcher(level, 4)(this)
     }
 }

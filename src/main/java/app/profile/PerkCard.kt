@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -128,7 +127,7 @@ class PerkCard(
                                     horizontal = Dimens.spacingMedium,
                                     vertical = Dimens.spacingExtraSmall
                                 ),
-                                content = ParentalScreenContent.redeemButton as @Composable RowScope.() -> Unit
+                                content = PerkCardLabels.redeem
                             )
                         }
                     }

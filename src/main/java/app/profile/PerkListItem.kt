@@ -3,7 +3,6 @@ package app.profile
 import android.content.SharedPreferences
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -72,7 +71,7 @@ class PerkListItem(
                     modifier = Modifier.fillMaxWidth().height(50.dp),
                     shape = RoundedCornerShape(12.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = AppColors.primary),
-                    content = ParentalScreenContent.saveButton as @Composable RowScope.() -> Unit,
+                    content = PrivacySettingsLabels.save,
                 )
             }
             // Screen content laid out inside the scaffold padding

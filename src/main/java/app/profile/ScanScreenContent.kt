@@ -23,6 +23,9 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DocumentScanner
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -191,7 +194,7 @@ class ScanScreenContent private constructor(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Icon(
-                    imageVector = H3.A7.a(),
+                    imageVector = Icons.Filled.Search,
                     contentDescription = null,
                     modifier = Modifier.size(20.dp),
                     tint = AppColors.textSecondary,
@@ -256,7 +259,7 @@ class ScanScreenContent private constructor(
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         Icon(
-                            imageVector = H3.u8.a(),
+                            imageVector = Icons.Filled.Warning,
                             contentDescription = null,
                             modifier = Modifier.size(32.dp),
                             tint = AppColors.textSecondary,
@@ -274,7 +277,7 @@ class ScanScreenContent private constructor(
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         Icon(
-                            imageVector = H3.A7.a(),
+                            imageVector = Icons.Filled.Search,
                             contentDescription = null,
                             modifier = Modifier.size(32.dp),
                             tint = AppColors.textSecondary,
@@ -292,7 +295,7 @@ class ScanScreenContent private constructor(
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         Icon(
-                            imageVector = H3.O5_2.a(),
+                            imageVector = Icons.Filled.Home,
                             contentDescription = null,
                             modifier = Modifier.size(40.dp),
                             tint = AppColors.primary.copy(alpha = 0.5f),

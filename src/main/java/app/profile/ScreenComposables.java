@@ -448,7 +448,7 @@ public final class ScreenComposables implements Function2 {
 
         }
         // Drawing and P() both end here, so the result is always Unit.a.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

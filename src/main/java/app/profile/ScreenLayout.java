@@ -93,6 +93,6 @@ public final class ScreenLayout implements Function2 {
         // The argument order must match ProfileScreen's parameters one to one. changed gets | 1
         // before W.e_2.b0, while changed1 is passed without it.
         ProfileScreensKt.ProfileScreen(onAction1, onAction2, onAction3, onAction4, onAction5, onAction6, onAction7, onAction8, onAction9, onAction10, onAction11, onAction12, onAction13, onAction14, onAction15, onAction16, onAction17, onAction18, onAction19, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

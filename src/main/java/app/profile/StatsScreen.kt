@@ -1,6 +1,7 @@
 package app.profile
 
 import app.checkin.ChartCard
+import com.g2k.henderson.data.models.GeofenceZone
 import ui.place.HoursAndVisitsContent
 import app.theme.ColorTokens
 import app.theme.Dimens
@@ -27,9 +28,14 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.theme.Palette
 import androidx.compose.ui.text.font.FontWeight
 
 /**
@@ -40,7 +46,7 @@ import androidx.compose.ui.text.font.FontWeight
 fun StatsScreen(
     zones: List<ZoneVisit>,
     totalEntries: Int,
-    activeZones: List<ZoneVisit>,
+    activeZones: List<GeofenceZone>,
     avgDwellMinutes: Int,
     uniqueVisitors: Int,
     heatmapEntries: List<HeatmapEntry>,
@@ -148,8 +154,34 @@ private fun AttendanceCard(zone: ZoneVisit) {
     }
 }
 
-/** The seven-day entry chart: the weekly bar chart block of ParentalScreenContent. */
+/**
+ * The seven-day entry chart: one bar per day, scaled against the highest count, the weekend bars in the full
+ * accent colour. (The same chart as ParentalScreenContent's day-schedule card, which is not in the build.)
+ */
 @Composable
-private fun ColumnScope.EntryTrendChart() {
-    ParentalScreenContent.dayScheduleCard(this, currentComposer, 0)
+private fun EntryTrendChart() {
+    val entries = listOf(12, 18, 15, 22, 19, 31, 28)
+    val days = listOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun")
+    val max = entries.max()
+    Row(
+        modifier = Modifier.fillMaxWidth().height(120.dp).padding(Dimens.spacingLarge),
+        horizontalArrangement = Arrangement.SpaceEvenly,
+        verticalAlignment = Alignment.Bottom
+    ) {
+        entries.forEachIndexed { index, count ->
+            Column(modifier = Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(count.toString(), color = Palette.chartLabel, fontSize = 9.sp)
+                Spacer(Modifier.height(2.dp))
+                Box(
+                    Modifier.width(24.dp).height((count.toFloat() / max * 80).dp)
+                        .background(
+                            if (index >= 5) Palette.accent else Palette.accent.copy(alpha = 0.6f),
+                            RoundedCornerShape(topStart = 4.dp, topEnd = 4.dp)
+                        )
+                )
+                Spacer(Modifier.height(4.dp))
+                Text(days[index], color = Palette.mutedText, fontSize = 10.sp)
+            }
+        }
+    }
 }

@@ -1,9 +1,12 @@
 package app.trips;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.g2k.henderson.services.FriendsService;
 import com.g2k.henderson.services.TripPlannerService;
 
-public final class AddMemberAction implements z4.a_2 {
+public final class AddMemberAction implements Function0 {
     public final FriendsService.Friend friend;
     public final String userName;
 
@@ -17,6 +20,6 @@ public final class AddMemberAction implements z4.a_2 {
         // getUserId() is read when invoked, not when the action is built, and is passed with the
         // stored name.
         TripPlannerService.INSTANCE.addMember(this.friend.getUserId(), this.userName);
-        return k4.B_2.a;
+        return Unit.INSTANCE;
     }
 }

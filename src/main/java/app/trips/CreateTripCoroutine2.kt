@@ -1,16 +1,18 @@
 package app.trips
 
-import W.b0_2
+import androidx.compose.runtime.MutableState as b0_2
 import com.g2k.henderson.services.AuthService
 import com.g2k.henderson.services.TripPlannerService
 import io.github.jan.supabase.auth.user.UserInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class CreateTripCoroutine2(
     private val stopId: String?,
     private val onDone: () -> Unit,
     private val isGroup: b0_2<Boolean>,
     private val tripName: b0_2<String>,
-    private val selectedMembers: b0_2<Set<String?>>,
+    private val selectedMembers: b0_2<Set<String>>,
 ) {
 
     suspend fun run() {
@@ -36,4 +38,19 @@ class CreateTripCoroutine2(
         }
         onDone.invoke()
     }
+}
+
+/**
+ * Creates the trip from the sheet's values as they are at click time: a group trip with the
+ * selected friends invited, or a solo trip; the stop, if any, is added to it.
+ */
+internal fun createTripWithFriends(
+    scope: CoroutineScope,
+    stopId: String?,
+    onDone: () -> Unit,
+    isGroup: b0_2<Boolean>,
+    tripName: b0_2<String>,
+    selectedMembers: b0_2<Set<String>>,
+) {
+    scope.launch { CreateTripCoroutine2(stopId, onDone, isGroup, tripName, selectedMembers).run() }
 }

@@ -1,13 +1,20 @@
 package app.trips;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.g2k.henderson.data.models.TripInvitation;
 
-public final class InvitationActionTask implements z4.a_2 {
+public final class InvitationActionTask implements Function0 {
     public final int kind;
     public final TripInvitation invitation;
-    public final Z5.c_2 scope;
+    public final CoroutineScope scope;
 
-    public InvitationActionTask(Z5.c_2 coroutineScope, TripInvitation tripInvitation, int i) {
+    public InvitationActionTask(CoroutineScope coroutineScope, TripInvitation tripInvitation, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.invitation = tripInvitation;
@@ -18,11 +25,11 @@ public final class InvitationActionTask implements z4.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                U5.E_2.A(this.scope, null, null, new AcceptInvitationJob(this.invitation, null), 3);
-                return k4.B_2.a;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, AcceptInvitationCoroutineKt.acceptInvitationBlock(this.invitation));
+                return Unit.INSTANCE;
             default:
-                U5.E_2.A(this.scope, null, null, new DeclineInvitationJob(this.invitation, null), 3);
-                return k4.B_2.a;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, DeclineInvitationCoroutineKt.declineInvitationBlock(this.invitation));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import com.g2k.henderson.data.models.TripMemberRow
 import com.g2k.henderson.services.SupabaseService
 import io.github.jan.supabase.postgrest.from
 
-private suspend fun loadTripMembersCoroutine(tripId: String, membersState: MutableState<Map<String, String>>) {
+internal suspend fun loadTripMembersCoroutine(tripId: String, membersState: MutableState<Map<String, String>>) {
     val client = SupabaseService.client ?: return
     try {
         val memberRows = client.from("trip_members")

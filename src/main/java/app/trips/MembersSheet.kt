@@ -22,7 +22,7 @@ fun showMembersSheet(
 ) {
     // remember has no key, so the trip is fetched once while the sheet stays in composition. A
     // later change to tripId or to the trip is not re-read.
-    val trip = remember { TripPlannerService.getTrip(tripId) }
+    val trip = remember { tripId?.let { TripPlannerService.getTrip(it) } }
     val friends = FriendsService.friends.collectAsState()
     val searchQuery = remember { mutableStateOf("") }
 

@@ -1,8 +1,11 @@
 package app.trips;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.g2k.henderson.services.TripPlannerService;
 
-public final class RemoveMemberAction implements z4.a_2 {
+public final class RemoveMemberAction implements Function0 {
     public final int kind;
     public final String tripId;
     public final String userId;
@@ -22,10 +25,10 @@ public final class RemoveMemberAction implements z4.a_2 {
         switch (this.kind) {
             case 0:
                 TripPlannerService.INSTANCE.removeMember(this.tripId, this.userId);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             default:
                 TripPlannerService.INSTANCE.removeMember(this.tripId, this.userId);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.trips
 
-import W.b0_2
-import app.navigation.sections
+import androidx.compose.runtime.MutableState as b0_2
+import app.navigation.AccessGateKt.tabs as sections
 
 class StateSetter(
     private val state: b0_2<Any?>,

@@ -10,13 +10,13 @@ import androidx.compose.ui.graphics.Color
 
 /** Trailing icon of a trip's members card heading. */
 @Composable
-internal fun TripMembersTrailing() {
+fun TripMembersTrailing() {
     Icon(Icons.Filled.Group, contentDescription = null)
 }
 
 /** A member's invitation status in the members card; the trip's owner is marked "Owner". */
 @Composable
-internal fun MemberStatusTag(
+fun MemberStatusTag(
     statusLabel: String,
     memberId: String,
     currentUserId: String,

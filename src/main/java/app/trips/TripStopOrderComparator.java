@@ -1,6 +1,5 @@
 package app.trips;
 
-import J3.E4_2;
 
 import com.g2k.henderson.data.models.UserTripStop;
 
@@ -17,9 +16,9 @@ public final class TripStopOrderComparator implements Comparator {
     public final int compare(Object o, Object o1) {
         switch (this.kind) {
             case 0:
-                return E4_2.b(((UserTripStop) o).getOrder(), ((UserTripStop) o1).getOrder());
+                return Integer.compare(((UserTripStop) o).getOrder(), ((UserTripStop) o1).getOrder());
             default:
-                return E4_2.b(((UserTripStop) o).getOrder(), ((UserTripStop) o1).getOrder());
+                return Integer.compare(((UserTripStop) o).getOrder(), ((UserTripStop) o1).getOrder());
         }
     }
 }

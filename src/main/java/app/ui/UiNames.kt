@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 
 // androidx.compose.ui under the names the hand-composed Home pieces import.
 
@@ -13,5 +14,5 @@ object Alignment2 {
 
 object ComposedModifier {
     /** materialize: the modifier's composed parts resolved for this composer */
-    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = i0.a_2.d(composer, modifier)
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }

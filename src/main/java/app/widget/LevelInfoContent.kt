@@ -1,6 +1,7 @@
 package app.widget
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.glance.GlanceModifier
@@ -38,7 +39,7 @@ fun LevelInfoContent(data: WidgetData) {
         )
         Spacer(modifier = GlanceModifier.height(4.dp))
         // xpProgress is passed through unchanged; this view applies no clamping.
-        WidgetComponents.drawProgressBar(data.xpProgress)
+        WidgetComponents.drawProgressBar(data.xpProgress, currentComposer, 0)
         Spacer(modifier = GlanceModifier.height(2.dp))
         Text(
             text = "${WidgetComponents.formatCount(data.xpToNextLevel)} to next level",

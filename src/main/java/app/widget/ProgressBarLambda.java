@@ -33,7 +33,7 @@ public final class ProgressBarLambda implements Function2 {
             // The fraction is turned into a whole percent by truncation. 0.009f gives 0 and draws
             // no fill, while 0.5f gives 50. A zero or negative fraction never draws the fill.
             if (RangesKt.coerceIn((int) (this.fraction * (float) 100), 0, 100) > 0) {
-                BoxKt.Box(BackgroundKt.background(JavaCompose.cornerRadius(SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(GlanceModifier.Companion)), 3), WidgetComponents.highlightColor), (Alignment) null, ContentHolder.content, composer, 384, 2);
+                BoxKt.Box(BackgroundKt.background(JavaCompose.cornerRadius(SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(GlanceModifier.Companion)), 3), WidgetComponents.highlightColor), (Alignment) null, (Function2) ContentHolder.content, composer, 384, 2);
             }
         } else {
             composer.skipToGroupEnd();

@@ -84,8 +84,8 @@ public abstract class WidgetComponents {
 
                     0,
 
-                    ComposableLambdaKt.rememberComposableLambda(
-                            158196459, true, (androidx.glance.layout.ColumnScope column, Composer c, Integer changed) -> { LevelInfoContentKt.LevelInfoContent(scope, c, 0); return Unit.INSTANCE; }, composerImpl, 54), composerImpl, 3072, 4);
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(
+                            158196459, true, (kotlin.jvm.functions.Function3<androidx.glance.layout.ColumnScope, Composer, Integer, Unit>) (column, c, changed) -> { LevelInfoContentKt.LevelInfoContent(scope, c, 0); return Unit.INSTANCE; }, composerImpl, 54), composerImpl, 3072, 4);
 
         }
         // u() may return null, and then no restart lambda is stored. Otherwise
@@ -122,7 +122,7 @@ public abstract class WidgetComponents {
 
                     0,
 
-                    ComposableLambdaKt.rememberComposableLambda(2052389290, true, (androidx.glance.layout.ColumnScope column, Composer c, Integer changed) -> { BestStreakContentKt.StreakContent(scope, c, 0); return Unit.INSTANCE; }, composerImpl, 54),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(2052389290, true, (kotlin.jvm.functions.Function3<androidx.glance.layout.ColumnScope, Composer, Integer, Unit>) (column, c, changed) -> { BestStreakContentKt.StreakContent(scope, c, 0); return Unit.INSTANCE; }, composerImpl, 54),
 
                     composerImpl,
 
@@ -165,7 +165,7 @@ public abstract class WidgetComponents {
 
                     0,
 
-                    ComposableLambdaKt.rememberComposableLambda(-1122517438, true, (androidx.glance.layout.ColumnScope column, Composer c, Integer changed) -> { WidgetContentKt.WidgetContent(scope, c, 0); return Unit.INSTANCE; }, composerImpl, 54),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1122517438, true, (kotlin.jvm.functions.Function3<androidx.glance.layout.ColumnScope, Composer, Integer, Unit>) (column, c, changed) -> { WidgetContentKt.WidgetContent(scope, c, 0); return Unit.INSTANCE; }, composerImpl, 54),
 
                     composerImpl,
 
@@ -202,7 +202,7 @@ public abstract class WidgetComponents {
                                             GlanceModifier.Companion), 6), 3),
                             borderColor), (Alignment) null,
 
-                    ComposableLambdaKt.rememberComposableLambda(1326923321, true, new ProgressBarLambda(fraction), composerImpl, 54), composerImpl, 384, 2);
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1326923321, true, new ProgressBarLambda(fraction), composerImpl, 54), composerImpl, 384, 2);
 
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

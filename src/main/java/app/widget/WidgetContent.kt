@@ -1,6 +1,7 @@
 package app.widget
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.glance.GlanceModifier
@@ -36,7 +37,7 @@ fun WidgetContent(data: WidgetData) {
             Spacer(modifier = GlanceModifier.height(4.dp))
             // trailCompletionPercent goes to the bar unscaled, and the label below multiplies it
             // by 100, so both read it as a fraction.
-            WidgetComponents.drawProgressBar(data.trailCompletionPercent)
+            WidgetComponents.drawProgressBar(data.trailCompletionPercent, currentComposer, 0)
             Spacer(modifier = GlanceModifier.height(4.dp))
             Row(
                 modifier = GlanceModifier.fillMaxWidth(),

@@ -1,3 +1,5 @@
+@file:JvmName("ConversationComposables")
+
 package app.chat.screens
 
 import androidx.compose.foundation.background
@@ -14,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -114,6 +117,13 @@ fun conversationScreen(
             draftState = draftState
         )
     }
+}
+
+/** [conversationScreen] in its callers' form: changed flags and composer first (NavGraphRoutes, CommandLambda). */
+fun conversationScreen(changed: Int, composer: Composer, conversationId: String, onBack: () -> Unit) {
+    val content: @Composable () -> Unit = { conversationScreen(conversationId, onBack) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, changed)
 }
 
 /**

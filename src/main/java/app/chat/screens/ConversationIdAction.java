@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Passes the conversation id to onSelect. A null conversation throws NullPointerException when
  * clicked.
  */
-public final class ConversationIdAction implements Function0 {
+public final class ConversationIdAction implements Function0<Unit> {
    public final MessagingService.Conversation conversation;
    public final Function1 onSelect;
 
@@ -21,7 +21,7 @@ public final class ConversationIdAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       Function1 onSelect = this.onSelect;
       String id = this.conversation.getId();
       onSelect.invoke(id);

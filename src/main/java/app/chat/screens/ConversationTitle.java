@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import material.TextComposable;
+import app.material.TextComposable;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -27,8 +27,8 @@ public final class ConversationTitle implements Function2 {
       // Skips only when no input changed and the composer allows it.
       if((((Number)changedArg).intValue() & 3) == 2) {
          ComposerImpl impl = (ComposerImpl)composer;
-         if(impl.canSkip()) {
-            impl.skip();
+         if(impl.getSkipping()) {
+            impl.skipToGroupEnd();
             return Unit.INSTANCE;
          }
       }
@@ -41,7 +41,7 @@ public final class ConversationTitle implements Function2 {
          participantName = "Chat";
       }
 
-      TextComposable.render(participantName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+      TextComposable.Text(participantName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       return Unit.INSTANCE;
    }
 }

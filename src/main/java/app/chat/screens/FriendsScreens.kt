@@ -1,5 +1,6 @@
 package app.chat.screens
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -39,6 +40,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -204,17 +206,17 @@ fun FriendsScreen(
                     FriendRequestsContent(
                         incoming = incomingRequests,
                         outgoing = outgoingRequests,
-                        onAccepted = { friendshipId -> scope.launch { FriendsService.acceptFriendRequest(friendshipId) } },
-                        onDeclined = { friendshipId -> scope.launch { FriendsService.declineFriendRequest(friendshipId) } },
+                        onAccepted = { friendshipId -> scope.launch { FriendsService.acceptRequest(friendshipId) } },
+                        onDeclined = { friendshipId -> scope.launch { FriendsService.declineRequest(friendshipId) } },
                     )
                 }
                 else -> {
                     SearchResultsContent(
                         query = userSearchQuery.value,
-                        onQueryChanged = { userSearchQuery.value = it },
+                        onQueryChanged = { userSearchQuery.value = it; scope.launch { FriendsService.searchUsers(it) } },
                         users = searchResults,
                         isSearching = isLoading,
-                        onAddUser = {},
+                        onAddUser = { scope.launch { FriendsService.sendRequest(it.userId) } },
                     )
                 }
             }
@@ -460,8 +462,8 @@ fun FriendsList(
 fun FriendRequestsContent(
     incoming: List<Friendship>,
     outgoing: List<Friendship>,
-    onAccepted: (Long) -> Unit,
-    onDeclined: (Long) -> Unit,
+    onAccepted: (String) -> Unit,
+    onDeclined: (String) -> Unit,
 ) {
     // Both lists empty gives the placeholder and an early return, so no empty LazyColumn is
     // composed.
@@ -572,5 +574,14 @@ fun FriendRequestCard(
                 }
             }
         }
+    }
+}
+
+/** One friend: the FriendRow avatar, name and level, the whole row opening the friend. */
+@Composable
+fun FriendRow(friend: FriendsService.Friend, onClick: () -> Unit) {
+    val accent = AppColors.accent.value.toLong()
+    Box(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick)) {
+        FriendRow(accent, false, friend)(currentComposer, 0)
     }
 }

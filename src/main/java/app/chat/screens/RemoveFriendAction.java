@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes the friend's user id, not the friend object, to onRemove. onRemove's result is ignored.
  */
-public final class RemoveFriendAction implements Function0 {
+public final class RemoveFriendAction implements Function0<Unit> {
    public final FriendsService.Friend friend;
    public final Function1 onRemove;
 
@@ -20,7 +20,7 @@ public final class RemoveFriendAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       String userId = this.friend.getUserId();
       this.onRemove.invoke(userId);
       return Unit.INSTANCE;

@@ -154,7 +154,7 @@ fun ExperiencesScreen(
 }
 
 @Composable
-private fun ExperienceCard(
+fun ExperienceCard(
     experience: Experience,
     onExperienceClick: ((Experience) -> Unit)?,
 ) {
@@ -172,3 +172,23 @@ private fun ExperienceCard(
         }
     }
 }
+
+/** An experience under the field names the seed entries give them. */
+private fun Experience(
+    id: String,
+    communityId: String,
+    name: String,
+    description: String,
+    durationMinutes: Int,
+    difficulty: ExperienceDifficulty,
+    type: ExperienceType,
+    stops: List<ExperienceStop>,
+    tags: List<String>,
+    isFeatured: Boolean = false,
+) = Experience(
+    id = id, townId = communityId, title = name, description = description, duration = durationMinutes,
+    difficulty = difficulty, experienceType = type, stops = stops, categories = tags, isFeatured = isFeatured,
+)
+
+/** An experience's title, read as its name. */
+private val Experience.name: String get() = title

@@ -5,6 +5,6 @@ data class ExperienceStopDetail(
     val placeName: String,
     val placeId: String?,
     val notes: String,
-    val estimatedMinutes: Int,
-    val distanceToNext: String?
+    val durationMinutes: Int,
+    val distanceFromPrevious: String?
 )

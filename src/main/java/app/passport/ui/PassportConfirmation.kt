@@ -67,6 +67,7 @@ import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
 import io.github.jan.supabase.postgrest.from
 import kotlinx.coroutines.launch
+import app.passport.ui.PassportStatus as PassportConfirmState
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -383,7 +384,7 @@ private suspend fun confirmVisitLink(
     TokenWalletService.earnTokens(
         amount = 8,
         type = TokenTransactionType.CONFIRMED_STOP,
-        placeId = placeId,
+        referenceId = placeId,
         description = "Passport stop confirmed"
     )
 

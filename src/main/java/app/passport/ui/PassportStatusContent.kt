@@ -1,6 +1,7 @@
 package app.passport.ui
 
-import H3.w6
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Map
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -69,7 +70,7 @@ internal val HEADER: @Composable LazyItemScope.() -> Unit = {
         // The column centres children horizontally. The subtitle also needs TextAlign.Center so
         // its wrapped lines are centred.
         Icon(
-            imageVector = w6.a(),
+            imageVector = Icons.Filled.Map,
             contentDescription = null,
             modifier = Modifier.size(40.dp),
             tint = AppColors.Primary
@@ -88,3 +89,7 @@ internal val HEADER: @Composable LazyItemScope.() -> Unit = {
         )
     }
 }
+
+/** The trail detail body when the trail id is unknown. */
+@Composable
+fun TrailNotFoundContent(paddingValues: PaddingValues) = TRAIL_NOT_FOUND(paddingValues)

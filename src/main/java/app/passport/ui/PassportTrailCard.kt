@@ -3,6 +3,7 @@ package app.passport.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -76,3 +77,12 @@ fun PassportTrailCard(trail: PassportTrail, tint: Color) {
         }
     }
 }
+
+/** The trail header card's content under the name the trail description passes it by. */
+@Composable
+fun PassportTrailContent(trail: PassportTrail, themeColor: Color) = PassportTrailCard(trail, themeColor)
+
+/** A trail card's content with its live progress: visited and total stops and the completion fraction. */
+@Composable
+fun ColumnScope.PassportTrailCard(trail: PassportTrail, visitedCount: Int, totalStops: Int, pct: Float) =
+    trailDetailContent(trail, visitedCount, totalStops, pct)(this)

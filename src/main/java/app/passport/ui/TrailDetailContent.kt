@@ -1,8 +1,9 @@
 package app.passport.ui
 
-import H3.U0_2
-import H3.m8
-import H3.x7
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ChevronRight
+import androidx.compose.material.icons.filled.Route
+import androidx.compose.material.icons.filled.Verified
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -15,6 +16,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -28,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.AppColors
 import app.theme.Dimens
 import com.g2k.henderson.data.models.PassportTrail
+import com.g2k.henderson.data.models.Place
 import com.g2k.henderson.services.PassportService
 
 // Card content for one trail: icon, name, stats, stop progress and completion state
@@ -44,7 +48,7 @@ internal fun trailDetailContent(
         // The theme colour falls back to AppColors.Primary. The stop count, bar and track use the
         // same fallback, so the card keeps one accent colour.
         Icon(
-            imageVector = x7.a(),
+            imageVector = Icons.Filled.Route,
             contentDescription = null,
             modifier = Modifier.size(24.dp),
             tint = trail.themeColor ?: AppColors.Primary
@@ -143,7 +147,7 @@ internal fun trailDetailContent(
         // or the icon and bar disagree.
         if (PassportService.isTrailComplete(trail.id)) {
             Icon(
-                imageVector = m8.a(),
+                imageVector = Icons.Filled.Verified,
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
                 tint = Color(0xFF22C55E)
@@ -151,7 +155,7 @@ internal fun trailDetailContent(
         } else {
             // No size modifier, so this uses Icon's default size.
             Icon(
-                imageVector = U0_2.a(),
+                imageVector = Icons.Filled.ChevronRight,
                 contentDescription = null,
                 tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.3f)
             )
@@ -174,5 +178,30 @@ internal fun trailDetailContent(
         // This overload only sets the list padding and spacing. The stop rows come from
         // trailStopItems.
         trailStopItems(progressRatio, completedStops, totalStops, stops)
+    }
+}
+
+// Rows of the stops list: the progress line, then one row per stop
+internal fun LazyListScope.trailStopItems(
+    progressRatio: Float,
+    completedStops: Int,
+    totalStops: Int,
+    stops: List<*>
+) {
+    item {
+        Column {
+            Text(
+                text = "$completedStops/$totalStops stops",
+                style = MaterialTheme.typography.titleMedium
+            )
+            Spacer(Modifier.height(Dimens.xs))
+            LinearProgressIndicator(progress = { progressRatio }, modifier = Modifier.height(4.dp))
+        }
+    }
+    items(stops) { stop ->
+        Text(
+            text = (stop as? Place)?.name ?: stop.toString(),
+            style = MaterialTheme.typography.bodyMedium
+        )
     }
 }

@@ -19,7 +19,7 @@ import com.g2k.henderson.data.models.PassportTrail
 import com.g2k.henderson.data.models.Place
 import app.theme.Dimens
 import app.checkin.ClickableListItem
-import app.checkin.ProgressIndicator
+import app.checkin.StopsProgressCard as ProgressIndicator
 import app.checkin.SectionLabel
 import app.checkin.StopsList
 import app.checkin.TrailDescription
@@ -96,3 +96,20 @@ fun TrailDetailContent2(
         Spacer(modifier = Modifier.height(Dimens.huge))
     }
 }
+
+/** The trail detail body under the names the trail detail screen passes. */
+@Composable
+fun TrailDetailContent(
+    paddingValues: PaddingValues,
+    trail: PassportTrail,
+    themeColor: Color,
+    visitedCount: Int,
+    totalStops: Int,
+    completion: Float,
+    stops: List<Place>,
+    isComplete: Boolean,
+    progress: Set<String>,
+    onStopClick: (String) -> Unit
+) = TrailDetailContent2(
+    paddingValues, trail, themeColor, visitedCount, totalStops, completion, stops, isComplete, progress, onStopClick
+)

@@ -15,18 +15,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import H3.x7
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Route
 import app.theme.Dimens
 
 @Composable
-fun TrailDistanceLabel(tint: Color, miles: Double) {
+fun TrailDistanceLabel(themeColor: Color, miles: Double) {
     Row(
         modifier = Modifier.padding(Dimens.medium),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // No content description, so screen readers skip the icon and read the distance text.
-        Icon(x7.a(), contentDescription = null, modifier = Modifier.size(18.dp), tint = tint)
+        Icon(Icons.Filled.Route, contentDescription = null, modifier = Modifier.size(18.dp), tint = themeColor)
 
         Spacer(modifier = Modifier.width(Dimens.small))
 

@@ -15,17 +15,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import H3.y7
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Schedule
 import app.theme.Dimens
 
 @Composable
-fun TrailDurationLabel(tint: Color, minutes: Int) {
+fun TrailDurationLabel(themeColor: Color, minutes: Int) {
     Row(
         modifier = Modifier.padding(Dimens.medium),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(y7.a(), contentDescription = null, modifier = Modifier.size(18.dp), tint = tint)
+        Icon(Icons.Filled.Schedule, contentDescription = null, modifier = Modifier.size(18.dp), tint = themeColor)
 
         Spacer(modifier = Modifier.width(Dimens.small))
 

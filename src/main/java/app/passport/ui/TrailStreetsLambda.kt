@@ -25,9 +25,9 @@ import com.g2k.henderson.data.models.PassportTrail
 import com.g2k.henderson.services.StreetStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import H3.x5_2
-import H3.y5_2
-import app.checkin.NeighborhoodStreets
+import androidx.compose.material.icons.filled.ExpandLess
+import androidx.compose.material.icons.filled.ExpandMore
+import app.checkin.StreetRow as NeighborhoodStreets
 
 @Composable
 fun TrailStreetsLambda(
@@ -37,22 +37,12 @@ fun TrailStreetsLambda(
     total: Int,
     context: Context
 ) {
-    // Shares plain text such as "Loop: 3 / 10". The count and total are passed in, not read from
-    // the trail.
+    // Shares the trail's progress card. The count and total are passed in, not read from the
+    // trail.
     IconButton(
-        onClick = {
-            scope.launch {
-                val intent = Intent(Intent.ACTION_SEND).apply {
-                    type = "text/plain"
-                    putExtra(Intent.EXTRA_TEXT, "${trail.name}: $count / $total")
-                }
-                // A null chooser title still shows the system chooser instead of a single default
-                // app.
-                context.startActivity(Intent.createChooser(intent, null))
-            }
-        }
+        onClick = { ShareTrailLauncher(scope, trail, count, total, context).invoke() }
     ) {
-        Icon(Icons.Default.Share, contentDescription = null)
+        Icon(Icons.Default.Share, contentDescription = "Share")
     }
 }
 
@@ -92,7 +82,7 @@ fun TrailStreetsLambda(
             // The description follows the state, so screen readers announce the action a tap will
             // take.
             Icon(
-                if (expanded.value) x5_2.a() else y5_2.a(),
+                if (expanded.value) Icons.Filled.ExpandLess else Icons.Filled.ExpandMore,
                 contentDescription = if (expanded.value) "Collapse" else "Expand"
             )
         }

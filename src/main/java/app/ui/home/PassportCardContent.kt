@@ -1,7 +1,7 @@
 package app.ui.home
 
-import H3.Q0_2
-import H3.w6
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Map
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -158,7 +158,7 @@ class PassportCardContent(private val item: Any?, private val kind: Int, private
                     // than recolouring it.
                     if (mission.isComplete) {
                         Icon(
-                            Q0_2.a(), null,
+                            Icons.Filled.CheckCircle, null,
                             modifier = Modifier.size(24.dp),
                             tint = Color(0xFF22C55E)
                         )
@@ -293,7 +293,7 @@ class PassportCardContent(private val item: Any?, private val kind: Int, private
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Icon(
-                    imageVector = w6.a(),
+                    imageVector = Icons.Filled.Map,
                     contentDescription = "Trail route",
                     modifier = Modifier.size(32.dp),
                     tint = color

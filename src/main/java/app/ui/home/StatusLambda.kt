@@ -99,7 +99,7 @@ class StatusLambda private constructor(
         val kind = `$requestStatus` as RequestKind
         // The badge appears only for REQUESTS with a positive count. Any other kind, or a count of
         // zero, shows just the label.
-        if (kind == RequestKind.REQUESTS && `$quests` > 0) {
+        if (kind == RequestKind.PENDING_REQUESTS && `$quests` > 0) {
           val composerImpl = `$composer` as r_2
           // The two branches pass different values to W and each ends with q(false), so switching
           // branches replaces the whole group.

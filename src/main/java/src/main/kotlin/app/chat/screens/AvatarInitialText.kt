@@ -1,31 +1,36 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.chat.screens
 
 import com.g2k.henderson.services.FriendsService.Friend
-import font.FontWeight
-import layout.BoxLayout
-import material.AppTypography
-import material.TextComposable
-import material.TypographyLocals
-import node.NodeSetters
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.material3.Typography as AppTypography
+import androidx.compose.material3.LocalTypography
+import app.material.TextComposable
+import androidx.compose.ui.node.ComposeUiNode.Companion as NodeSetters
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import runtime.Updater
-import support.ComposeHelpers
-import ui.Alignments
-import ui.BaseModifier
-import ui.ModifierMaterializer
+import app.compose.ComposerImpl
+import app.compose.currentCompositionLocalMap
+import app.compose.end
+import app.compose.Updater
+import app.support.ComposeHelpers
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.ui.Modifier
+import app.ui.ComposedModifier as ModifierMaterializer
 import java.util.Locale
 
 /** The friend's upper-cased initial, centred inside the avatar. */
 class AvatarInitialText(@JvmField val friend: Friend, @JvmField val accentColor: Long) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // A low-bit value of 2 means nothing changed, so an existing box is kept as it is.
-        if ((changed and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
+        if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
             (composer as ComposerImpl).skipToGroupEnd()
         } else {
             val center = Alignments.Center
-            val modifier = BaseModifier.INSTANCE
-            val measurePolicy = BoxLayout.boxMeasurePolicy(center, false)
+            val modifier = Modifier
+            val measurePolicy = maybeCachedBoxMeasurePolicy(center, false)
             val composerImpl = composer as ComposerImpl
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap()
@@ -48,12 +53,12 @@ class AvatarInitialText(@JvmField val friend: Friend, @JvmField val accentColor:
             // Locale.ROOT keeps the result the same on every device. For example, 'i' always
             // becomes "I", and 'ß' becomes the two-letter "SS".
             val text = str.uppercase(Locale.ROOT)
-            val typographyLocal = TypographyLocals.LocalAppTypography
+            val typographyLocal = LocalTypography
             val style = (composerImpl.consume(typographyLocal) as AppTypography).subheading
             val weight = FontWeight.Bold
             // The initial takes the full accent colour, while its surrounding surface uses the
             // same accent at reduced alpha.
-            TextComposable.text(
+            TextComposable.Text(
                 text, null, accentColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0,
                 65498
             )

@@ -1,19 +1,24 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.chat.screens
 
-import font.FontWeight
-import layout.BoxLayout
-import material.AppTypography
-import material.TextComposable
-import material.TypographyLocals
-import node.NodeSetters
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.material3.Typography as AppTypography
+import androidx.compose.material3.LocalTypography
+import app.material.TextComposable
+import androidx.compose.ui.node.ComposeUiNode.Companion as NodeSetters
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import runtime.Updater
-import support.ComposeHelpers
+import app.compose.ComposerImpl
+import app.compose.currentCompositionLocalMap
+import app.compose.end
+import app.compose.Updater
+import app.support.ComposeHelpers
 import app.theme.AppColors as AppPalette
-import ui.Alignments
-import ui.BaseModifier
-import ui.ModifierMaterializer
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.ui.Modifier
+import app.ui.ComposedModifier as ModifierMaterializer
 
 /** A single bold character centred in a box; both variants draw the same content. */
 class CharLabel(@JvmField val char: Char, @JvmField val variant: Int) : (Composer, Int) -> Unit {
@@ -28,12 +33,12 @@ class CharLabel(@JvmField val char: Char, @JvmField val variant: Int) : (Compose
                 // Equal to 2 means the caller reported no parameter change and no forced
                 // recomposition. Only then, and only while the composer is skipping, is the body
                 // left as it was.
-                if ((changed and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val center = Alignments.Center
-                    val modifier = BaseModifier.INSTANCE
-                    val measurePolicy = BoxLayout.boxMeasurePolicy(center, false)
+                    val modifier = Modifier
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(center, false)
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap()
@@ -59,12 +64,12 @@ class CharLabel(@JvmField val char: Char, @JvmField val variant: Int) : (Compose
                     // A single Char becomes a one-character string. It is drawn bold in the
                     // heading style with the primary text colour.
                     val s = this.char.toString()
-                    val typographyLocal = TypographyLocals.LocalAppTypography
+                    val typographyLocal = LocalTypography
                     val style = (composerImpl.consume(typographyLocal) as AppTypography).heading
                     val weight = FontWeight.Bold
                     // The int arguments after the composer are flag masks for which parameters
                     // were passed. They must stay in step with the argument list.
-                    TextComposable.text(
+                    TextComposable.Text(
                         s, null, AppPalette.TextPrimary, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                         196992, 0, 65498
                     )
@@ -76,12 +81,12 @@ class CharLabel(@JvmField val char: Char, @JvmField val variant: Int) : (Compose
             else -> {
                 // Same skip rule as variant 0: a low-bit value of 2 with a skipping composer
                 // leaves the box untouched.
-                if ((changed and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val center = Alignments.Center
-                    val modifier = BaseModifier.INSTANCE
-                    val measurePolicy = BoxLayout.boxMeasurePolicy(center, false)
+                    val modifier = Modifier
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(center, false)
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap()
@@ -101,10 +106,10 @@ class CharLabel(@JvmField val char: Char, @JvmField val variant: Int) : (Compose
                     }
                     Updater.set(composer, materialized, NodeSetters.SetModifier)
                     val s = this.char.toString()
-                    val typographyLocal = TypographyLocals.LocalAppTypography
+                    val typographyLocal = LocalTypography
                     val style = (composerImpl.consume(typographyLocal) as AppTypography).heading
                     val weight = FontWeight.Bold
-                    TextComposable.text(
+                    TextComposable.Text(
                         s, null, AppPalette.TextPrimary, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                         196992, 0, 65498
                     )
@@ -114,3 +119,9 @@ class CharLabel(@JvmField val char: Char, @JvmField val variant: Int) : (Compose
         }
     }
 }
+
+// The app's text style names (app.theme.AppTypography) on the material3 Typography these rows read from LocalTypography.
+internal val AppTypography.heading get() = titleMedium
+internal val AppTypography.subheading get() = titleSmall
+internal val AppTypography.body get() = bodyMedium
+internal val AppTypography.caption get() = bodySmall
