@@ -123,3 +123,25 @@ fun glanceColumnOf(
     horizontalAlignment: androidx.glance.layout.Alignment.Horizontal = androidx.glance.layout.Alignment.Start,
     content: @Composable androidx.glance.layout.ColumnScope.() -> Unit,
 ) = androidx.glance.layout.Column(modifier, verticalAlignment, horizontalAlignment, content)
+
+/** ImageVector.Builder's constructor; bit 5 / 6 of [mask] leave tintColor / tintBlendMode at their defaults. */
+@JvmName("imageVectorBuilder")
+fun imageVectorBuilder(
+    name: String, defaultWidth: Dp, defaultHeight: Dp, viewportWidth: Float, viewportHeight: Float,
+    tintColor: androidx.compose.ui.graphics.Color, tintBlendMode: androidx.compose.ui.graphics.BlendMode,
+    autoMirror: Boolean, mask: Int,
+): ImageVector.Builder = ImageVector.Builder(
+    name, defaultWidth, defaultHeight, viewportWidth, viewportHeight,
+    if (mask and 32 != 0) androidx.compose.ui.graphics.Color.Unspecified else tintColor,
+    if (mask and 64 != 0) androidx.compose.ui.graphics.BlendMode.SrcIn else tintBlendMode,
+    autoMirror,
+)
+
+@JvmName("solidColor")
+fun solidColor(value: androidx.compose.ui.graphics.Color) = androidx.compose.ui.graphics.SolidColor(value)
+
+@JvmName("addPath")
+fun addPath(
+    builder: ImageVector.Builder, pathData: List<androidx.compose.ui.graphics.vector.PathNode>,
+    pathFillType: androidx.compose.ui.graphics.PathFillType, fill: androidx.compose.ui.graphics.Brush?,
+): ImageVector.Builder = builder.addPath(pathData, pathFillType, fill = fill)

@@ -2,6 +2,8 @@ package app.home
 
 import androidx.compose.runtime.MutableDoubleState
 import com.mapbox.android.gestures.MoveGestureDetector
+import com.mapbox.maps.CameraChanged
+import com.mapbox.maps.CameraChangedCallback
 import com.mapbox.maps.MapView
 import com.mapbox.maps.plugin.gestures.OnMoveListener
 
@@ -9,7 +11,7 @@ class CameraCenterListener(
     val mapView: MapView,
     val latS: MutableDoubleState,
     val lngS: MutableDoubleState,
-) : OnMoveListener {
+) : OnMoveListener, CameraChangedCallback {
     /**
      * Copies the camera centre into both states, so Compose readers see the point under the view's
      * centre.
@@ -26,4 +28,8 @@ class CameraCenterListener(
      * Catches the final resting position.
      */
     override fun onMoveEnd(d: MoveGestureDetector) = sync()
+    /**
+     * Every camera change, gestures or not, writes the centre too.
+     */
+    override fun run(eventData: CameraChanged) = sync()
 }

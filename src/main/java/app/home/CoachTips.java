@@ -4,8 +4,8 @@ import app.icons.AutoStoriesIcon;
 
 import collections.ArrayLists;
 
-import graphics.Colors;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.icons.AppIconsKt;
 import app.icons.CasinoIcon;
@@ -15,13 +15,14 @@ import app.icons.TouchAppIcon;
 
 import java.util.List;
 
-import runtime.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import util.HashUtils;
 
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
-import vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
+import app.compose.JavaCompose;
 
 /**
  * Both tip lists are built once, during class initialization. Icons are taken from shared caches
@@ -34,15 +35,15 @@ public abstract class CoachTips {
     static {
         // The icon is built only when its cache is empty. Otherwise the cached instance is used as
         // is, so the path below runs at most once per filled cache.
-        VectorIcon touchAppIcon = TouchAppIcon.cached;
+        ImageVector touchAppIcon = TouchAppIcon.cached;
         if (touchAppIcon == null) {
             // Size and viewport are both 24 by 24, so every path coordinate below lies in the 0 to
             // 24 space.
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.TouchApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.defaultFillType;
-            long color = Colors.iconFill;
-            SolidColor fill = new SolidColor(color);
-            PathBuilder path = new PathBuilder(3, false);
+            ImageVector.Builder builder = JavaCompose.imageVectorBuilder("Filled.TouchApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = VectorKt.getDefaultFillType();
+            long color = ColorKt.Color(0xFF000000L);
+            SolidColor fill = JavaCompose.solidColor(color);
+            PathBuilder path = new PathBuilder();
             path.moveTo(9.0F, 11.24F);
             path.verticalLineTo(7.5F);
             path.curveTo(9.0F, 6.12F, 10.12F, 5.0F, 11.5F, 5.0F);
@@ -72,7 +73,7 @@ public abstract class CoachTips {
             path.close();
             // The path must be added before build(). The cache is written only after the icon is
             // fully built.
-            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+            JavaCompose.addPath(builder, path.getNodes(), 0, fill);
             touchAppIcon = builder.build();
             TouchAppIcon.cached = touchAppIcon;
         }
@@ -82,17 +83,17 @@ public abstract class CoachTips {
                 "Tap any pin on the map to see place details, photos, and hours.", "explore", touchAppIcon);
         // CheckInIcon2, BadgeIcon and EventIcon come from get() accessors. The other three icons
         // are built inline here.
-        VectorIcon checkInIcon = CheckInIcon2.get();
+        ImageVector checkInIcon = CheckInIcon2.get();
         CoachMark checkInTip = new CoachMark("coach_check_in", "Check In to Earn XP",
                 "When you're within 80 meters of a place, tap the check-in button to earn XP and climb the leaderboard.",
                 "explore", checkInIcon);
-        VectorIcon autoStoriesIcon = AutoStoriesIcon.cached;
+        ImageVector autoStoriesIcon = AutoStoriesIcon.cached;
         if (autoStoriesIcon == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AutoStories", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.defaultFillType;
-            long color = Colors.iconFill;
-            SolidColor fill = new SolidColor(color);
-            PathBuilder path = new PathBuilder(3, false);
+            ImageVector.Builder builder = JavaCompose.imageVectorBuilder("Filled.AutoStories", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = VectorKt.getDefaultFillType();
+            long color = ColorKt.Color(0xFF000000L);
+            SolidColor fill = JavaCompose.solidColor(color);
+            PathBuilder path = new PathBuilder();
             path.moveTo(19.0F, 1.0F);
             path.lineToRelative(-5.0F, 5.0F);
             path.verticalLineToRelative(11.0F);
@@ -118,27 +119,27 @@ public abstract class CoachTips {
             path.curveToRelative(0.25F, 0.0F, 0.5F, -0.25F, 0.5F, -0.5F);
             path.verticalLineToRelative(-1.1F);
             path.close();
-            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+            JavaCompose.addPath(builder, path.getNodes(), 0, fill);
             // Writes the cache and the local in one expression, with the same effect as the
             // two-step form used for the other icons.
             autoStoriesIcon = AutoStoriesIcon.cached = builder.build();
         }
         CoachMark passportTip = new CoachMark("coach_passport", "Complete Trails for Rewards",
                 "Visit all the places on a passport trail to unlock exclusive badges and bonus XP.", "passport", autoStoriesIcon);
-        VectorIcon badgeIcon = AppIconsKt.getBadgeIcon();
+        ImageVector badgeIcon = AppIconsKt.getBadgeIcon();
         CoachMark badgesTip = new CoachMark("coach_badges", "Achievement Unlocked!",
                 "Earn badges by checking in, completing trails, attending events, and exploring Henderson.",
                 "achievements", badgeIcon);
-        VectorIcon eventIcon = EventIcon.get();
+        ImageVector eventIcon = EventIcon.get();
         CoachMark eventsTip = new CoachMark("coach_events", "Local Events",
                 "Stay up to date with what's happening in your community. RSVP and earn XP for attending.", "events",
                 eventIcon);
-        VectorIcon casinoIcon = CasinoIcon.cached;
+        ImageVector casinoIcon = CasinoIcon.cached;
         if (casinoIcon == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Casino", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.defaultFillType;
-            long color = Colors.iconFill;
-            SolidColor fill = new SolidColor(color);
+            ImageVector.Builder builder = JavaCompose.imageVectorBuilder("Filled.Casino", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = VectorKt.getDefaultFillType();
+            long color = ColorKt.Color(0xFF000000L);
+            SolidColor fill = JavaCompose.solidColor(color);
             // startPath returns the builder directly, instead of the explicit constructor used for
             // the other two icons.
             PathBuilder path = HashUtils.startPath(19.0F, 3.0F, 5.0F, 3.0F);
@@ -180,7 +181,7 @@ public abstract class CoachTips {
             path.reflectiveCurveToRelative(1.5F, 0.67F, 1.5F, 1.5F);
             path.reflectiveCurveTo(17.33F, 9.0F, 16.5F, 9.0F);
             path.close();
-            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+            JavaCompose.addPath(builder, path.getNodes(), 0, fill);
             casinoIcon = builder.build();
             CasinoIcon.cached = casinoIcon;
         }

@@ -34,7 +34,7 @@ class MapViewFactory(
         mv.mapboxMap.loadStyle("mapbox://styles/mapbox/standard")
         // The move gesture and every camera change both write the centre into the same two states.
         mv.gestures.addOnMoveListener(CameraCenterListener(mv, latitudeState, longitudeState))
-        mv.mapboxMap.subscribeCameraChanged(MultiCallback(mv, latitudeState, longitudeState, 0))
+        mv.mapboxMap.subscribeCameraChanged(CameraCenterListener(mv, latitudeState, longitudeState))
         mv.location.updateSettings { enabled = true }
         return mv
     }

@@ -1,6 +1,5 @@
 package app.home
 
-import H3.l6_2
 import android.location.Location
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -14,7 +13,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
@@ -30,6 +32,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import com.mapbox.maps.MapView
 import app.theme.AppColors
 import app.theme.Corners
 import app.theme.Sizes
@@ -38,7 +41,7 @@ import app.theme.Spacing
 class PinLocationContent(
     val currentLatitude: Double,
     val currentLongitude: Double,
-    val latitudeState: MutableState<*>,
+    val latitudeState: MutableState<MapView?>,
     val latitudeState2: MutableDoubleState,
     val longitudeState: MutableDoubleState,
     val locationState: MutableState<Location?>,
@@ -66,7 +69,7 @@ class PinLocationContent(
 
             // Declared after the map, so the Box draws it on top.
             Icon(
-                l6_2.a(),
+                Icons.Filled.LocationOn,
                 "Pin location",
                 Modifier.size(48.dp).align(Alignment.Center).offset(0.dp, (-24).dp),
                 AppColors.primary,
@@ -98,7 +101,7 @@ class PinLocationContent(
                     // Keyed on the state object, not its value, so the handler is kept while the
                     // location changes.
                     val useLocationClick = remember(locationState) {
-                        UseCurrentLocationClick(latitudeState, locationState, latitudeState2, longitudeState)
+                        MapActionTask(latitudeState, locationState, latitudeState2, longitudeState)
                     }
                     OutlinedButton(
                         onClick = useLocationClick,
@@ -106,20 +109,20 @@ class PinLocationContent(
                         enabled = hasLocation,
                         shape = RoundedCornerShape(Corners.button),
                         colors = ButtonDefaults.outlinedButtonColors(contentColor = AppColors.secondary),
-                        content = PinLocationButtonContent.currentLocation,
+                        content = ButtonsContent.myLocationButton as @Composable RowScope.() -> Unit,
                     )
 
                     // Receives the state holders, not their current values, so keeping it across
                     // recompositions does not freeze the coordinates it was built with.
                     val confirmClick = remember(locationProvider) {
-                        ConfirmPinClick(locationProvider, latitudeState2, longitudeState, 0)
+                        ActionHandler(locationProvider, latitudeState2, longitudeState, 0)
                     }
                     Button(
                         onClick = confirmClick,
                         modifier = Modifier.weight(1f).height(Sizes.buttonHeight),
                         shape = RoundedCornerShape(Corners.button),
                         colors = ButtonDefaults.buttonColors(containerColor = AppColors.primary),
-                        content = PinLocationButtonContent.confirm,
+                        content = ButtonsContent.confirmButton as @Composable RowScope.() -> Unit,
                     )
                 }
             }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 /*
  * Draws a read-only dropdown selector in one of two roles, chosen by mode: the text field inside
  * an exposed dropdown box, or the list of entries that box's menu shows. The field instance builds

@@ -16,3 +16,6 @@ data class PerkUI(
     val value: PerkPriority,
     val source: PerkSource
 )
+
+/** The Kotlin callers' spelling of PerkUI. */
+typealias PerkUi = PerkUI

@@ -16,6 +16,7 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -91,4 +92,16 @@ internal fun tokenRewardCardContent(selected: Boolean, reward: TokenReward): @Co
             )
         }
     }
+}
+
+/** A trip card's title: the trip's name in bold. */
+@Composable
+private fun TripCardTitle(trip: UserTrip) {
+    TripTitleContent(trip, 2).invoke(currentComposer, 0)
+}
+
+/** A trip card's subtitle: its number of stops. */
+@Composable
+private fun TripCardSubtitle(trip: UserTrip) {
+    TripTitleContent(trip, 1).invoke(currentComposer, 0)
 }

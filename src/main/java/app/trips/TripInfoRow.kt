@@ -12,6 +12,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.theme.DimensionValues
+import com.g2k.henderson.services.TripPlannerService.removeMember as removeTripMember
 
 @Composable
 private fun TripInfoRow(
@@ -42,4 +50,10 @@ private fun TripInfoRow(
             }
         }
     }
+}
+
+/** The remove-member button's label: a remove icon in the error colour. */
+@Composable
+private fun RemoveMemberLabel() {
+    Icon(Icons.Filled.Close, contentDescription = "Remove", modifier = Modifier.size(18.dp), tint = DimensionValues.v)
 }

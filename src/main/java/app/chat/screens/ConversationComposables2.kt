@@ -58,7 +58,7 @@ class ConversationComposables2(
     constructor(
         name: String,
         source: CoroutineScope,
-        action: (Any?) -> Any?,
+        action: Function1<*, *>,
         model: S4_2,
         state: MutableState<*>
     ) : this(13)

@@ -1,24 +1,27 @@
 package app.chat.screens;
 
-import app.trips.CreateTripCoroutine;
+import app.trips.CreateTripCoroutineKt;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import strings.StringCheck;
+import kotlin.text.StringsKt;
 
 /**
  * Variant 0 removes a friend. Any other value creates a trip, and only when the input text is not
  * blank.
  */
-public final class SubmitAction implements Function0 {
+public final class SubmitAction implements Function0<Unit> {
    public final int variant;
    public final MutableState input;
    public final Function0 onSubmit;
@@ -34,23 +37,23 @@ public final class SubmitAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       switch(this.variant) {
       case 0: {
          // The flag is cleared before the task starts, so it reads false even if the task later
          // fails.
          this.input.setValue(Boolean.FALSE);
          RemoveFriendCoroutine task = new RemoveFriendCoroutine(this.text, this.onSubmit, null);
-         CoroutineLauncher.launch(this.scope, null, null, task, 3);
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
          return Unit.INSTANCE;
       }
       default: {
          MutableState input = this.input;
          // In this branch input holds a String, while in variant 0 it holds a Boolean. Blank text
          // launches nothing.
-         if(!StringCheck.isBlank((String)input.getValue())) {
-            CreateTripCoroutine task = new CreateTripCoroutine(this.text, this.onSubmit, input, null);
-            CoroutineLauncher.launch(this.scope, null, null, task, 3);
+         if(!StringsKt.isBlank((String)input.getValue())) {
+            Function2 task = CreateTripCoroutineKt.createTripBlock(this.text, this.onSubmit, input);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
          }
 
          return Unit.INSTANCE;

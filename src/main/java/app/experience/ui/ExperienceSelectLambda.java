@@ -2,14 +2,16 @@ package app.experience.ui;
 
 import com.g2k.henderson.data.models.Experience;
 
-import k4.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ExperienceSelectLambda implements z4.a_2 {
+public final class ExperienceSelectLambda implements Function0 {
    public final int kind;
-   public final z4.k_2 onSelect;
+   public final Function1 onSelect;
    public final Experience experience;
 
-   public ExperienceSelectLambda(z4.k_2 onSelect, Experience experience, int kind) {
+   public ExperienceSelectLambda(Function1 onSelect, Experience experience, int kind) {
       this.kind = kind;
       this.onSelect = onSelect;
       this.experience = experience;
@@ -23,12 +25,12 @@ public final class ExperienceSelectLambda implements z4.a_2 {
       case 0: {
          String id = this.experience.getId();
          this.onSelect.invoke(id);
-         return B_2.a;
+         return Unit.INSTANCE;
       }
       default: {
          String id = this.experience.getId();
          this.onSelect.invoke(id);
-         return B_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

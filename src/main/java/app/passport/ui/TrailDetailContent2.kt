@@ -19,7 +19,7 @@ import com.g2k.henderson.data.models.PassportTrail
 import com.g2k.henderson.data.models.Place
 import app.theme.Dimens
 import app.checkin.ClickableListItem
-import app.checkin.StopsProgressCard as ProgressIndicator
+import app.checkin.ProgressIndicator
 import app.checkin.SectionLabel
 import app.checkin.StopsList
 import app.checkin.TrailDescription
