@@ -58,6 +58,9 @@ import androidx.compose.ui.unit.sp
 import com.g2k.henderson.data.models.CommunityResource
 import com.g2k.henderson.data.models.ResourceCategory
 import com.g2k.henderson.services.CommunityResourceService
+import app.community.ui.ActionLauncher
+import app.community.ui.CountyResourceLoader
+import app.checkin.BackBar as SpecTopBar
 import kotlinx.coroutines.launch
 import app.theme.AppColors
 import app.theme.CornerRadius
@@ -239,8 +242,8 @@ fun ResourcesScreen(onBack: () -> Unit) {
                     // Any exception from the submission is caught and dropped, so a failed submit
                     // doesn't crash the coroutine scope. The user gets no error either way.
                     runCatching {
-                        CommunityResourceService.submitSuggestedResource(
-                            name, category, address, phone, website, hours, description, selectedCounty
+                        CommunityResourceService.suggestResource(
+                            name, category.name, description, address, phone, website, hours, selectedCounty
                         )
                     }
                 }
@@ -355,6 +358,16 @@ fun ResourceCard(resource: CommunityResource) {
                 TextButton(onClick = {
                     context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
                 }) { Text(phone) }
+            }
+            val website = resource.website
+            if (!website.isNullOrBlank()) {
+                TextButton(onClick = ActionLauncher(context, 2, website)) { Text("Website") }
+            }
+            val address = resource.address
+            if (!address.isNullOrBlank()) {
+                TextButton(onClick = {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=${Uri.encode(address)}")))
+                }) { Text(address) }
             }
         }
     }

@@ -398,7 +398,8 @@ fun BadgeCard(
 }
 
 @Composable
-private fun TierConnector(active: Boolean, color: Color) {
+@JvmName("TierConnector")
+fun TierConnector(active: Boolean, color: Color) {
     // An active tier is a filled circle in the tier colour. An inactive tier is a 1 dp ring in the
     // same colour at 40% alpha, so all three positions keep the same 12 dp size.
     Box(
@@ -436,7 +437,8 @@ private fun StatsRow(bronze: Int, silver: Int, gold: Int, total: Int, totalBadge
 }
 
 @Composable
-internal fun StatItem(value: Int, color: Color, label: String) {
+@JvmName("StatItem")
+fun StatItem(value: Int, color: Color, label: String) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Box(
             modifier = Modifier

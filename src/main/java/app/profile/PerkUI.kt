@@ -19,3 +19,6 @@ data class PerkUI(
 
 /** The Kotlin callers' spelling of PerkUI. */
 typealias PerkUi = PerkUI
+
+/** How prominent a perk is (the theme's low, medium and high priority colours). */
+enum class PerkPriority { LOW, MEDIUM, HIGH }

@@ -11,7 +11,8 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import H3.a7
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Phone
 import app.theme.Dimens
 import com.g2k.henderson.data.models.CommunityResource
 
@@ -24,7 +25,7 @@ class PhoneButtonContent(val resource: CommunityResource, val kind: Int) {
       0 -> run {
                 // The icon is decorative, so screen readers announce only the number text that
                 // follows it.
-                Icon(a7.a(), contentDescription = null, modifier = Modifier.size(16.dp))
+                Icon(Icons.Filled.Phone, contentDescription = null, modifier = Modifier.size(16.dp))
                 Spacer(Modifier.height(Dimens.spacingSmall))
                 // Throws NullPointerException when the resource has no phone, as does the other
                 // branch.
