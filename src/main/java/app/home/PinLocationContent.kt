@@ -55,8 +55,8 @@ class PinLocationContent(
             val mapFactory = remember(currentLatitude, currentLongitude) {
                 MapViewFactory(
                     latitudeState,
-                    currentLatitude,
                     currentLongitude,
+                    currentLatitude,
                     latitudeState2,
                     longitudeState,
                 )

@@ -1,25 +1,23 @@
 package app.profile;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 /**
  * Static finals created once at class load and shared by every caller; each field passes its own
  * integer.
  */
 public abstract class BadgeStyles {
-    public static final ComposableLambdaImpl badgeTitleStyle = new ComposableLambdaImpl(939516830, false, ParentalScreenContent.badgeTitleStyleContent);
+    public static final e0.a_2 badgeTitleStyle = new e0.a_2(false, 939516830, ParentalScreenContent.badgeTitleStyleContent);
     /**
      * Unlike its siblings, this style takes the PremiumFeaturesItem.INSTANCE singleton rather than
      * a content field of ParentalScreenContent or SettingsLabelLambdas.
      */
-    public static final ComposableLambdaImpl badgeIconStyle = new ComposableLambdaImpl(-679619001, false, PremiumFeaturesItem.INSTANCE);
-    public static final ComposableLambdaImpl badgeSubtitleStyle = new ComposableLambdaImpl(2042271094, false, ParentalScreenContent.badgeSubtitleStyleContent);
-    public static final ComposableLambdaImpl badgeDescriptionStyle = new ComposableLambdaImpl(1659201382, false, ParentalScreenContent.badgeDescriptionStyleContent);
-    public static final ComposableLambdaImpl badgeTierStyle = new ComposableLambdaImpl(-728107949, false, ParentalScreenContent.badgeTierStyleContent);
-    public static final ComposableLambdaImpl badgeProgressStyle = new ComposableLambdaImpl(-296945531, false, ParentalScreenContent.badgeProgressStyleContent);
-    public static final ComposableLambdaImpl badgeCountStyle = new ComposableLambdaImpl(2041874852, false, ParentalScreenContent.badgeCountStyleContent);
-    public static final ComposableLambdaImpl badgeDateStyle = new ComposableLambdaImpl(-1026695422, false, ParentalScreenContent.badgeDateStyleContent);
-    public static final ComposableLambdaImpl badgeFooterStyle = new ComposableLambdaImpl(1005154347, false, ParentalScreenContent.badgeFooterStyleContent);
-    public static final ComposableLambdaImpl badgeHeaderStyle = new ComposableLambdaImpl(85727939, false, ParentalScreenContent.badgeHeaderStyleContent);
-    public static final ComposableLambdaImpl badgeActionStyle = new ComposableLambdaImpl(1191695989, false, SettingsLabelLambdas.badgeActionStyleContent);
+    public static final e0.a_2 badgeIconStyle = new e0.a_2(false, -679619001, PremiumFeaturesItem.INSTANCE);
+    public static final e0.a_2 badgeSubtitleStyle = new e0.a_2(false, 2042271094, ParentalScreenContent.badgeSubtitleStyleContent);
+    public static final e0.a_2 badgeDescriptionStyle = new e0.a_2(false, 1659201382, ParentalScreenContent.badgeDescriptionStyleContent);
+    public static final e0.a_2 badgeTierStyle = new e0.a_2(false, -728107949, ParentalScreenContent.badgeTierStyleContent);
+    public static final e0.a_2 badgeProgressStyle = new e0.a_2(false, -296945531, ParentalScreenContent.badgeProgressStyleContent);
+    public static final e0.a_2 badgeCountStyle = new e0.a_2(false, 2041874852, ParentalScreenContent.badgeCountStyleContent);
+    public static final e0.a_2 badgeDateStyle = new e0.a_2(false, -1026695422, ParentalScreenContent.badgeDateStyleContent);
+    public static final e0.a_2 badgeFooterStyle = new e0.a_2(false, 1005154347, ParentalScreenContent.badgeFooterStyleContent);
+    public static final e0.a_2 badgeHeaderStyle = new e0.a_2(false, 85727939, ParentalScreenContent.badgeHeaderStyleContent);
+    public static final e0.a_2 badgeActionStyle = new e0.a_2(false, 1191695989, SettingsLabelLambdas.badgeActionStyleContent);
 }

@@ -1,16 +1,14 @@
 package app.profile;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 /**
  * Static finals built once on first load; only the accent style reads RewardsLambda, the other
  * five read SettingsLabelLambdas.
  */
 public abstract class CardStyles {
-    public static final ComposableLambdaImpl cardTitleStyle = new ComposableLambdaImpl(-1756830947, false, SettingsLabelLambdas.cardTitleStyleContent);
-    public static final ComposableLambdaImpl cardBodyStyle = new ComposableLambdaImpl(470513310, false, SettingsLabelLambdas.cardBodyStyleContent);
-    public static final ComposableLambdaImpl cardCaptionStyle = new ComposableLambdaImpl(-363436388, false, SettingsLabelLambdas.cardCaptionStyleContent);
-    public static final ComposableLambdaImpl cardAccentStyle = new ComposableLambdaImpl(2005542611, false, RewardsLambda.cardAccentStyleContent);
-    public static final ComposableLambdaImpl cardActionStyle = new ComposableLambdaImpl(1776096428, false, SettingsLabelLambdas.cardActionStyleContent);
-    public static final ComposableLambdaImpl cardFooterStyle = new ComposableLambdaImpl(-832970933, false, SettingsLabelLambdas.cardFooterStyleContent);
+    public static final e0.a_2 cardTitleStyle = new e0.a_2(false, -1756830947, SettingsLabelLambdas.cardTitleStyleContent);
+    public static final e0.a_2 cardBodyStyle = new e0.a_2(false, 470513310, SettingsLabelLambdas.cardBodyStyleContent);
+    public static final e0.a_2 cardCaptionStyle = new e0.a_2(false, -363436388, SettingsLabelLambdas.cardCaptionStyleContent);
+    public static final e0.a_2 cardAccentStyle = new e0.a_2(false, 2005542611, RewardsLambda.cardAccentStyleContent);
+    public static final e0.a_2 cardActionStyle = new e0.a_2(false, 1776096428, SettingsLabelLambdas.cardActionStyleContent);
+    public static final e0.a_2 cardFooterStyle = new e0.a_2(false, -832970933, SettingsLabelLambdas.cardFooterStyleContent);
 }

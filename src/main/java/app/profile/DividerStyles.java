@@ -1,11 +1,9 @@
 package app.profile;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 /**
  * Both dividers are built once at load from SettingsLabelLambdas.
  */
 public abstract class DividerStyles {
-    public static final ComposableLambdaImpl thinDividerStyle = new ComposableLambdaImpl(-1151786531, false, SettingsLabelLambdas.thinDividerStyleContent);
-    public static final ComposableLambdaImpl thickDividerStyle = new ComposableLambdaImpl(-596858338, false, SettingsLabelLambdas.thickDividerStyleContent);
+    public static final e0.a_2 thinDividerStyle = new e0.a_2(false, -1151786531, SettingsLabelLambdas.thinDividerStyleContent);
+    public static final e0.a_2 thickDividerStyle = new e0.a_2(false, -596858338, SettingsLabelLambdas.thickDividerStyleContent);
 }

@@ -1,7 +1,5 @@
 package app.profile;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 /**
  * Abstract and holding only static finals, so it is never instantiated; each value is built once,
  * when the class is first loaded.
@@ -12,18 +10,18 @@ public abstract class ExplorerStyles {
      * ParentalScreenContent during this class's initialization, so those classes initialize first.
      * Every field passes a different integer.
      */
-    public static final ComposableLambdaImpl newcomerTextStyle = new ComposableLambdaImpl(-9784825, false, ScreenComposables.newcomerTextStyleContent);
-    public static final ComposableLambdaImpl localTextStyle = new ComposableLambdaImpl(-1063954808, false, SettingsLabelLambdas.localTextStyleContent);
-    public static final ComposableLambdaImpl explorerTextStyle = new ComposableLambdaImpl(-1306157104, false, ParentalScreenContent.explorerTextStyleContent);
-    public static final ComposableLambdaImpl guideTextStyle = new ComposableLambdaImpl(-637125118, false, ParentalScreenContent.guideTextStyleContent);
-    public static final ComposableLambdaImpl ambassadorTextStyle = new ComposableLambdaImpl(450725739, false, ParentalScreenContent.ambassadorTextStyleContent);
-    public static final ComposableLambdaImpl legendTextStyle = new ComposableLambdaImpl(739571848, false, ParentalScreenContent.legendTextStyleContent);
-    public static final ComposableLambdaImpl trailblazerTextStyle = new ComposableLambdaImpl(-1642329501, false, ParentalScreenContent.trailblazerTextStyleContent);
-    public static final ComposableLambdaImpl newcomerLabelStyle = new ComposableLambdaImpl(-1482387877, false, ParentalScreenContent.newcomerLabelStyleContent);
-    public static final ComposableLambdaImpl localLabelStyle = new ComposableLambdaImpl(1001253609, false, ParentalScreenContent.localLabelStyleContent);
-    public static final ComposableLambdaImpl explorerLabelStyle = new ComposableLambdaImpl(-334120120, false, ParentalScreenContent.explorerLabelStyleContent);
-    public static final ComposableLambdaImpl guideLabelStyle = new ComposableLambdaImpl(1030772161, false, SettingsLabelLambdas.guideLabelStyleContent);
-    public static final ComposableLambdaImpl ambassadorLabelStyle = new ComposableLambdaImpl(-711451680, false, SettingsLabelLambdas.ambassadorLabelStyleContent);
-    public static final ComposableLambdaImpl legendLabelStyle = new ComposableLambdaImpl(1166762998, false, ParentalScreenContent.legendLabelStyleContent);
-    public static final ComposableLambdaImpl trailblazerLabelStyle = new ComposableLambdaImpl(-45274011, false, ParentalScreenContent.trailblazerLabelStyleContent);
+    public static final e0.a_2 newcomerTextStyle = new e0.a_2(false, -9784825, ScreenComposables.newcomerTextStyleContent);
+    public static final e0.a_2 localTextStyle = new e0.a_2(false, -1063954808, SettingsLabelLambdas.localTextStyleContent);
+    public static final e0.a_2 explorerTextStyle = new e0.a_2(false, -1306157104, ParentalScreenContent.explorerTextStyleContent);
+    public static final e0.a_2 guideTextStyle = new e0.a_2(false, -637125118, ParentalScreenContent.guideTextStyleContent);
+    public static final e0.a_2 ambassadorTextStyle = new e0.a_2(false, 450725739, ParentalScreenContent.ambassadorTextStyleContent);
+    public static final e0.a_2 legendTextStyle = new e0.a_2(false, 739571848, ParentalScreenContent.legendTextStyleContent);
+    public static final e0.a_2 trailblazerTextStyle = new e0.a_2(false, -1642329501, ParentalScreenContent.trailblazerTextStyleContent);
+    public static final e0.a_2 newcomerLabelStyle = new e0.a_2(false, -1482387877, ParentalScreenContent.newcomerLabelStyleContent);
+    public static final e0.a_2 localLabelStyle = new e0.a_2(false, 1001253609, ParentalScreenContent.localLabelStyleContent);
+    public static final e0.a_2 explorerLabelStyle = new e0.a_2(false, -334120120, ParentalScreenContent.explorerLabelStyleContent);
+    public static final e0.a_2 guideLabelStyle = new e0.a_2(false, 1030772161, SettingsLabelLambdas.guideLabelStyleContent);
+    public static final e0.a_2 ambassadorLabelStyle = new e0.a_2(false, -711451680, SettingsLabelLambdas.ambassadorLabelStyleContent);
+    public static final e0.a_2 legendLabelStyle = new e0.a_2(false, 1166762998, ParentalScreenContent.legendLabelStyleContent);
+    public static final e0.a_2 trailblazerLabelStyle = new e0.a_2(false, -45274011, ParentalScreenContent.trailblazerLabelStyleContent);
 }

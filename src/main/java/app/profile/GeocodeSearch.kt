@@ -1,6 +1,8 @@
 package app.profile
 
+import android.app.ActivityThread
 import androidx.compose.runtime.MutableState
+import com.g2k.henderson.R
 
 import java.net.URLEncoder
 
@@ -28,7 +30,9 @@ internal suspend fun GeocodeSearch(
     try {
         val url = URLEncoder.encode(query, "UTF-8")
         val response = withContext(Dispatchers.IO) {
-            UrlTextFetcher("https://api.mapbox.com/search/geocode/v6/forward?q=$url&types=place&limit=8&access_token=$accessToken")
+            // The geocoding API's base URL is a setting (res/values/services.xml).
+            val base = ActivityThread.currentApplication().getString(R.string.geocoding_base_url)
+            UrlTextFetcher("$base/search/geocode/v6/forward?q=$url&types=place&limit=8&access_token=$accessToken")
         }
         val features: JSONArray = JSONObject(response).getJSONArray("features")
         val suggestions = ArrayList<HomeTownSuggestion>()

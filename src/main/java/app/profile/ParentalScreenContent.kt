@@ -1,8 +1,5 @@
 package app.profile
 
-import T.*
-import W.*
-
 import G3.N6
 import G3.l7
 import H3.A7

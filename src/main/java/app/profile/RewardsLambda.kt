@@ -1,8 +1,5 @@
 package app.profile
 
-import T.*
-import W.*
-
 import H3.U0_2
 import H3.g6_2
 import H3.u8

@@ -1,7 +1,5 @@
 package app.profile;
 
-import kotlin.jvm.functions.Function2;
-
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import b1.i_2;
@@ -10,18 +8,18 @@ import G3.h7;
 import H3.G7;
 import H3.Z0_2;
 import i0.Modifier;
-import kotlin.Unit;
+import k4.Unit;
 import T.B0_2;
 import T.B2_2;
 import T.D0_2;
 import T.M5;
 import T.s6_2;
 import T.t6_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import W.Composer;
+import W.ComposerImpl;
 
 // Composable lambda bodies shared by the profile screens; the index selects which one is drawn.
-public final class ScreenComposables implements Function2 {
+public final class ScreenComposables implements z4.n_2 {
     /**
      * The switch reads only the index, so each constant's number must match its case below.
      * Renumbering a constant changes what it draws.
@@ -86,7 +84,7 @@ public final class ScreenComposables implements Function2 {
                 // The condition short-circuits, so C() runs only when the low two flag bits equal
                 // 2. For example, flags 6 gives 6 & 3 = 2 and reaches C(), while flags 5 gives 1
                 // and always draws.
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     // This is the only title that passes a modifier and an i_2(3) argument besides
                     // V0.l_2.f. Its trailing ints differ from the other titles, so change them
                     // together with the argument list.
@@ -94,214 +92,214 @@ public final class ScreenComposables implements Function2 {
                     // Every branch ends in break, so no case falls through into the next label.
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 1: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     // The icon is drawn without a modifier or tint, in the same form as the back
                     // and cancel icons.
                     B2_2.a(G7.a(), "Share Achievements", null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 2: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     // This is the only icon with an explicit size of 16 and the gold tint. Its
                     // trailing ints differ from the other icons, so edit them together with the
                     // arguments.
                     B2_2.a(G7.a(), "Share badge", c_2.m(i0.n_2.a, 16), BadgeComposables.goldColor, composer, 3504, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 3: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     // Plain titles pass only the text and use the trailing ints 6, 0, 131070.
                     // Titles that add V0.l_2.f use 196614, 0, 131038 instead.
                     M5.b("App Guide", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 4: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     // Cases 4, 17, 26 and 28 all draw the L6 icon. Cases 7, 15 and 20 draw the h7
                     // icon with the same "Back" text.
                     B2_2.a(L6.a(), "Back", null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 5: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     // Cases 5, 14, 19, 21, 27 and the default all draw their titles with V0.l_2.f.
                     M5.b("Report a Bug", null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 6: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     M5.b("Severity", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 7: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     B2_2.a(h7.a(), "Back", null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 8: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     M5.b("Subject *", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 9: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     // Placeholder text is passed with the same plain arguments as the field
                     // labels.
                     M5.b("Brief description of the issue", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 10: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     M5.b("Description *", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 11: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     M5.b("What happened? What did you expect?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 12: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     M5.b("Steps to Reproduce", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 13: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     // The embedded \n characters make this placeholder draw as three lines.
                     M5.b("1. Open the app\n2. Tap on...\n3. ...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 14: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     M5.b("Explorer Ranks", null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 15: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     B2_2.a(h7.a(), "Back", null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 16: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     M5.b("My QR Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 17: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     B2_2.a(L6.a(), "Back", null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 18: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     // Only this case reads its color and text style from the composer through
                     // D0_2.a and t6_2.a instead of using fixed constants.
                     Modifier modifier = a_2.m(i0.n_2.a, 12, 4);
@@ -312,58 +310,58 @@ public final class ScreenComposables implements Function2 {
                     M5.b("Explorer", modifier, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65528);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 19: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     M5.b("Geofence Analytics", null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 20: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     B2_2.a(h7.a(), "Back", null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 21: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     M5.b("Set Home Base", null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 22: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     B2_2.a(L6.a(), "Cancel", null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 23: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     // The same U2.d_2.l color tints the clear icon in case 24, so the two change
                     // together.
                     long placeholderColor = U2.d_2.l;
@@ -372,64 +370,64 @@ public final class ScreenComposables implements Function2 {
                     M5.b("Search city or town...", null, placeholderColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s6_2) ((ComposerImpl) composer).l(t6_2.a)).k, composer, 390, 0, 65530);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 24: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     // This icon takes a tint and keeps the default modifier, so its ints are 3120
                     // and 4 rather than 48 and 12.
                     B2_2.a(Z0_2.a(), "Clear", null, U2.d_2.l, composer, 3120, 4);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 25: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     M5.b("Leaderboard", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 26: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     B2_2.a(L6.a(), "Back", null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 27: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     M5.b("My Submissions", null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
             case 28: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     B2_2.a(L6.a(), "Back", null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
@@ -437,18 +435,18 @@ public final class ScreenComposables implements Function2 {
             // Handles index 29 and any index that has no case above.
             default: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     M5.b("Parental Controls", null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).P();
                     break;
                 }
             }
 
         }
         // Drawing and P() both end here, so the result is always Unit.a.
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
 }

@@ -1,18 +1,18 @@
 package app.profile;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import e0.a_2;
 
 // Composable lambda singletons for the QR code screen.
 public abstract class ScreenGroupFive {
-    public static final ComposableLambdaImpl myQrCodeTitle = new ComposableLambdaImpl(-1376222215, false, ScreenComposables.myQrCodeTitle);
-    public static final ComposableLambdaImpl myQrCodeBackIcon = new ComposableLambdaImpl(-821294022, false, ScreenComposables.myQrCodeBackIcon);
+    public static final a_2 myQrCodeTitle = new a_2(false, -1376222215, ScreenComposables.myQrCodeTitle);
+    public static final a_2 myQrCodeBackIcon = new a_2(false, -821294022, ScreenComposables.myQrCodeBackIcon);
     /**
      * Index 18 is the only ScreenComposables case whose color and style come from the composer.
      */
-    public static final ComposableLambdaImpl explorerLabel = new ComposableLambdaImpl(6556759, false, ScreenComposables.explorerLabel);
-    public static final ComposableLambdaImpl myQrCodeContent = new ComposableLambdaImpl(1711184546, false, ParentalScreenContent.myQrCodeContent);
+    public static final a_2 explorerLabel = new a_2(false, 6556759, ScreenComposables.explorerLabel);
+    public static final a_2 myQrCodeContent = new a_2(false, 1711184546, ParentalScreenContent.myQrCodeContent);
     /**
      * Both the content and footer fields wrap ParentalScreenContent lambdas.
      */
-    public static final ComposableLambdaImpl myQrCodeFooterContent = new ComposableLambdaImpl(-760148896, false, ParentalScreenContent.myQrCodeFooterContent);
+    public static final a_2 myQrCodeFooterContent = new a_2(false, -760148896, ParentalScreenContent.myQrCodeFooterContent);
 }

@@ -1,11 +1,11 @@
 package app.profile;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import e0.a_2;
 
 /**
  * Both fields wrap ParentalScreenContent, and none come from ScreenComposables.
  */
 public abstract class ScreenGroupSeven {
-    public static final ComposableLambdaImpl headerContent = new ComposableLambdaImpl(1405990617, false, ParentalScreenContent.groupSevenHeaderContent);
-    public static final ComposableLambdaImpl bodyContent = new ComposableLambdaImpl(62674982, false, ParentalScreenContent.groupSevenBodyContent);
+    public static final a_2 headerContent = new a_2(false, 1405990617, ParentalScreenContent.groupSevenHeaderContent);
+    public static final a_2 bodyContent = new a_2(false, 62674982, ParentalScreenContent.groupSevenBodyContent);
 }

@@ -41,7 +41,7 @@ fun RewardItem(
         shape = RoundedCornerShape(CornerRadius.medium),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant)
     ) {
-        Text(reward.name)
+        Text(reward.title)
     }
 }
 
@@ -56,7 +56,7 @@ fun RewardList(
     val wallet by TokenWalletService.wallet.collectAsState()
     // Re-filtered on every recomposition, so rewards that stop being available drop out the next
     // time this runs.
-    val availableRewards = allRewards.filter { it.isAvailable() }
+    val availableRewards = allRewards.filter { it.isAvailable }
 
     // Keyed on Unit, so rewards load once per entry into composition.
     LaunchedEffect(Unit) {
@@ -83,7 +83,7 @@ fun RewardList(
             availableRewards.forEach { reward ->
                 RewardItem(
                     reward = reward,
-                    isAffordable = wallet?.canAfford(reward.pointCost) ?: false,
+                    isAffordable = wallet.balance >= reward.tokenCost,
                     onRedeem = { onRewardTap(reward) }
                 )
             }

@@ -45,6 +45,7 @@ import app.theme.AppColors
 import app.theme.Spacing
 import com.g2k.henderson.services.AuthService
 import com.g2k.henderson.services.PlaceService
+import com.g2k.henderson.services.SponsorshipService
 import com.g2k.henderson.services.TripPlannerService
 
 /**
@@ -194,7 +195,7 @@ fun TripDetail(
                                             ShowLabel(Icons.Default.LocationOn, "current destination")
                                         } else if (index == trip.currentStopIndex + 1) {
                                             ShowLabel(Icons.Default.LocationOn, "up next")
-                                        } else if (place.hasActivePromotion()) {
+                                        } else if (SponsorshipService.activeDealForPlace(place.id) != null) {
                                             ShowLabel(Icons.Default.Add, "promotion")
                                         }
                                     }

@@ -30,6 +30,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.CornerRadius
+import app.trips.showAddFriendsSheet
 import com.g2k.henderson.data.models.TripInvitation
 import com.g2k.henderson.data.models.UserTrip
 import com.g2k.henderson.services.PlaceService
@@ -112,8 +113,8 @@ fun TripList(
     // The top-bar button and every card's menu set the same flag, so this one sheet serves all of
     // them.
     if (showAddFriends) {
-        AddFriendsSheet(
-            null,
+        showAddFriendsSheet(
+            tripId = null,
             onDismiss = { showAddFriends = false }
         )
     }

@@ -7,24 +7,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import snapshots.IdCollection;
+import java.util.Collection;
 
 /**
  * The user id is added to list before onAdd runs, so the callback already sees it there.
  */
-public final class AddFriendIdAction implements Function0 {
-   public final IdCollection list;
+public final class AddFriendIdAction implements Function0<Unit> {
+   public final Collection list;
    public final FriendsService.Friend friend;
    public final Function1 onAdd;
 
-   public AddFriendIdAction(IdCollection list, FriendsService.Friend friend, Function1 onAdd) {
+   public AddFriendIdAction(Collection list, FriendsService.Friend friend, Function1 onAdd) {
       this.list = list;
       this.friend = friend;
       this.onAdd = onAdd;
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       FriendsService.Friend friend = this.friend;
       String userId = friend.getUserId();
       this.list.add(userId);

@@ -1,6 +1,6 @@
 package app.community.ui;
 
-import T.M5;
+import app.compose.JavaCompose;
 
 import com.g2k.henderson.data.models.ResourceCategory;
 
@@ -32,7 +32,7 @@ public final class CategoryLabelContent implements Function2 {
          // 6 gives 2 and may skip, changed 7 gives 3 and always draws. The composer must be a
          // ComposerImpl or the cast throws.
          if ((changedFlags & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            M5.b(this.category.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            JavaCompose.Text(this.category.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -42,7 +42,7 @@ public final class CategoryLabelContent implements Function2 {
          composer = (Composer)composerArg;
          changedFlags = ((Number)changed).intValue();
          if ((changedFlags & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            M5.b(this.category.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            JavaCompose.Text(this.category.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }

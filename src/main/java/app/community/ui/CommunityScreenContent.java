@@ -3,10 +3,9 @@ package app.community.ui;
 import app.icons.CheckinIcons;
 import app.icons.CommunityIcons;
 
-import T.B2_2;
-import T.M5;
+import app.compose.JavaCompose;
 
-import V0.l_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -96,7 +95,7 @@ public final class CommunityScreenContent implements Function2 {
 
          // Titles (cases 0, 5 and 15) pass l_2.f as well as the text, and use different trailing
          // int arguments from the plain labels in the other cases.
-         M5.b("Community Feed", null, 0L, 0L, null, l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+         JavaCompose.Text("Community Feed", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
          return Unit.INSTANCE;
       case 1:
          changedFlags = ((Number)changed).intValue();
@@ -110,7 +109,7 @@ public final class CommunityScreenContent implements Function2 {
 
          // Cases 1 and 16 take the back icon from CheckinIcons, case 12 from CommunityIcons; the
          // text "Back" goes with the icon in every case.
-         B2_2.a(CheckinIcons.backIcon(), "Back", null, 0L, composer, 48, 12);
+         JavaCompose.Icon(CheckinIcons.backIcon(), "Back", null, 0L, composer, 48, 12);
          return Unit.INSTANCE;
       case 2:
          changedFlags = ((Number)changed).intValue();
@@ -124,7 +123,7 @@ public final class CommunityScreenContent implements Function2 {
 
          // Case 2 and case 13 draw the same "All" text; they are separate instances, referenced by
          // FeedComposables and ResourceComposables respectively.
-         M5.b("All", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         JavaCompose.Text("All", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          return Unit.INSTANCE;
       case 3:
          changedFlags = ((Number)changed).intValue();
@@ -136,7 +135,7 @@ public final class CommunityScreenContent implements Function2 {
             }
          }
 
-         M5.b("Check-ins", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         JavaCompose.Text("Check-ins", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          return Unit.INSTANCE;
       case 4:
          changedFlags = ((Number)changed).intValue();
@@ -148,7 +147,7 @@ public final class CommunityScreenContent implements Function2 {
             }
          }
 
-         M5.b("Badges", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         JavaCompose.Text("Badges", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          return Unit.INSTANCE;
       case 5:
          changedFlags = ((Number)changed).intValue();
@@ -160,7 +159,7 @@ public final class CommunityScreenContent implements Function2 {
             }
          }
 
-         M5.b("Community Resources", null, 0L, 0L, null, l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+         JavaCompose.Text("Community Resources", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
          return Unit.INSTANCE;
       case 6:
          changedFlags = ((Number)changed).intValue();
@@ -174,7 +173,7 @@ public final class CommunityScreenContent implements Function2 {
 
          // The trailing asterisk and, in cases 8 to 11, "(optional)" are part of the displayed
          // string itself.
-         M5.b("Category *", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         JavaCompose.Text("Category *", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          return Unit.INSTANCE;
       case 7:
          changedFlags = ((Number)changed).intValue();
@@ -186,7 +185,7 @@ public final class CommunityScreenContent implements Function2 {
             }
          }
 
-         M5.b("Description *", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         JavaCompose.Text("Description *", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          return Unit.INSTANCE;
       case 8:
          changedFlags = ((Number)changed).intValue();
@@ -198,7 +197,7 @@ public final class CommunityScreenContent implements Function2 {
             }
          }
 
-         M5.b("Address (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         JavaCompose.Text("Address (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          return Unit.INSTANCE;
       case 9:
          changedFlags = ((Number)changed).intValue();
@@ -210,7 +209,7 @@ public final class CommunityScreenContent implements Function2 {
             }
          }
 
-         M5.b("Phone (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         JavaCompose.Text("Phone (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          return Unit.INSTANCE;
       case 10:
          changedFlags = ((Number)changed).intValue();
@@ -222,7 +221,7 @@ public final class CommunityScreenContent implements Function2 {
             }
          }
 
-         M5.b("Website (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         JavaCompose.Text("Website (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          return Unit.INSTANCE;
       case 11:
          changedFlags = ((Number)changed).intValue();
@@ -234,7 +233,7 @@ public final class CommunityScreenContent implements Function2 {
             }
          }
 
-         M5.b("Hours (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         JavaCompose.Text("Hours (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          return Unit.INSTANCE;
       case 12:
          changedFlags = ((Number)changed).intValue();
@@ -246,7 +245,7 @@ public final class CommunityScreenContent implements Function2 {
             }
          }
 
-         B2_2.a(CommunityIcons.backIcon(), "Back", null, 0L, composer, 48, 12);
+         JavaCompose.Icon(CommunityIcons.backIcon(), "Back", null, 0L, composer, 48, 12);
          return Unit.INSTANCE;
       case 13:
          changedFlags = ((Number)changed).intValue();
@@ -258,7 +257,7 @@ public final class CommunityScreenContent implements Function2 {
             }
          }
 
-         M5.b("All", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         JavaCompose.Text("All", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          return Unit.INSTANCE;
       case 14:
          changedFlags = ((Number)changed).intValue();
@@ -270,7 +269,7 @@ public final class CommunityScreenContent implements Function2 {
             }
          }
 
-         M5.b("Resource Name *", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         JavaCompose.Text("Resource Name *", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          return Unit.INSTANCE;
       case 15:
          changedFlags = ((Number)changed).intValue();
@@ -283,19 +282,19 @@ public final class CommunityScreenContent implements Function2 {
          }
 
          // Last of the titles; see case 0 for the extra l_2.f argument.
-         M5.b("Community Votes", null, 0L, 0L, null, l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+         JavaCompose.Text("Community Votes", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
          return Unit.INSTANCE;
       // Covers index 16 and any value outside 0 to 15. It keeps the same skip rule as the other
       // cases, with the check written in the opposite order.
       default:
          changedFlags = ((Number)changed).intValue();
          if ((changedFlags & 3) != 2) {
-            B2_2.a(CheckinIcons.backIcon(), "Back", null, 0L, composer, 48, 12);
+            JavaCompose.Icon(CheckinIcons.backIcon(), "Back", null, 0L, composer, 48, 12);
             return Unit.INSTANCE;
          } else {
             composerImpl = (ComposerImpl)composer;
             if (!composerImpl.getSkipping()) {
-               B2_2.a(CheckinIcons.backIcon(), "Back", null, 0L, composer, 48, 12);
+               JavaCompose.Icon(CheckinIcons.backIcon(), "Back", null, 0L, composer, 48, 12);
                return Unit.INSTANCE;
             } else {
                composerImpl.skipToGroupEnd();

@@ -4,7 +4,7 @@ import app.checkin.ResourcesScreenKt;
 
 import com.g2k.henderson.data.models.CommunityResource;
 
-import W.e_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -35,12 +35,12 @@ public final class ResourceLambda implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch(kind) {
       case 0:
-         flags = e_2.b0(flags | 1);
-         ResourcesScreenKt.ResourceItem(resource, composer, flags);
+         flags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+         ResourcesScreenKt.ResourceCard(resource, composer, flags);
          return unit;
       default:
-         flags = e_2.b0(flags | 1);
-         ResourcesScreenKt.ResourceBanner(resource, composer, flags);
+         flags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+         ResourcesScreenKt.EmergencyBanner(resource, composer, flags);
          return unit;
       }
    }

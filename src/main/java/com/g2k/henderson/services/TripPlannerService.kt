@@ -242,6 +242,10 @@ object TripPlannerService {
     }
 
     /** Look up a trip by its id. */
+    /** The member ids of a trip as it holds them; a failure when no trip has that id. */
+    fun getTripMembers(tripId: String): Result<List<String>> =
+        trip(tripId)?.let { Result.success(it.memberIds) } ?: Result.failure(NoSuchElementException("No trip $tripId"))
+
     fun getTrip(tripId: String): UserTrip? {
         return _trips.value.firstOrNull { it.id == tripId }
     }
@@ -398,7 +402,7 @@ object TripPlannerService {
 
     // ── Persistence ──
 
-    private fun loadTrips() {
+    fun loadTrips() {
         val p = prefs ?: return
         try {
             // When nothing is stored the list stays empty. A decode failure keeps the current list

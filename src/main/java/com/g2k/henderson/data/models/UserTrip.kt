@@ -15,4 +15,8 @@ data class UserTrip(
     val isGroupTrip: Boolean = false,
     val createdBy: String? = null,
     val memberIds: List<String> = emptyList()
-)
+) {
+    /** Position, in stop order, of the first stop not yet arrived at; the stop count once all are. */
+    val currentStopIndex: Int
+        get() = stops.sortedBy { it.order }.indexOfFirst { it.actualArrivalTime == null }.let { if (it < 0) stops.size else it }
+}

@@ -11,5 +11,6 @@ data class UserTripStop(
     val id: String = UUID.randomUUID().toString(),
     val placeId: String,
     val order: Int,
-    val notes: String? = null
+    val notes: String? = null,
+    val actualArrivalTime: Long? = null
 )
