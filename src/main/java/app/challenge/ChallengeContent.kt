@@ -15,8 +15,14 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,6 +32,7 @@ import app.county.content.CountyChallenge
 import app.theme.AppColors
 import app.theme.Radius
 import app.theme.Spacing
+import com.g2k.henderson.services.SponsoredChallengeService
 
 /**
  * Renders one challenge, or a centred not-found message when challenge is null. challengeId goes
@@ -159,4 +166,26 @@ fun ChallengeOverlayCard(
         Spacer(Modifier.height(Spacing.ExtraLarge))
 
     }
+}
+
+/**
+ * The challenge's Check in button: records the challenge as checked in (completed), which awards its
+ * reward points and turns the screen's banner on.
+ */
+fun openCheckIn(challengeId: String) {
+    SponsoredChallengeService.completeChallenge(challengeId)
+}
+
+/** The challenge screen's top bar: its title (or "Challenge" when none was found) and the back arrow. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun StatCard(organization: CountyChallenge?, onBack: () -> Unit) {
+    TopAppBar(
+        title = { Text(organization?.title ?: "Challenge") },
+        navigationIcon = {
+            IconButton(onClick = onBack) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
+            }
+        }
+    )
 }

@@ -8,8 +8,6 @@
  */
 package app.challenge
 
-import H3.s5_2
-import V0.l_2
 import android.location.Location
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -19,6 +17,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.EmojiEvents
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -41,6 +40,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.theme.Corners
 import app.theme.Dimens
@@ -56,7 +56,7 @@ fun showDistance(stop: HuntStop, location: Location?) {
     // writes the metres into results[0].
     val distance = location?.let { loc ->
         val results = FloatArray(1)
-        Location.distanceBetween(loc.latitude, loc.longitude, 0.0, 0.0, results)
+        Location.distanceBetween(loc.latitude, loc.longitude, stop.latitude, stop.longitude, results)
         results[0].toDouble()
     }
     Card(
@@ -64,7 +64,7 @@ fun showDistance(stop: HuntStop, location: Location?) {
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant),
     ) {
         Column(modifier = Modifier.padding(Dimens.paddingMedium)) {
-            Text(text = "${stop.points} XP", style = MaterialTheme.typography.titleMedium)
+            Text(text = "${stop.xpReward} XP", style = MaterialTheme.typography.titleMedium)
             if (distance != null) {
                 Text(text = "${distance.roundToInt()} m away", style = MaterialTheme.typography.bodyMedium)
             }
@@ -80,14 +80,14 @@ fun showHuntComplete(xp: Int, stopCount: Int) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Icon(
-            imageVector = s5_2.a(),
+            imageVector = Icons.Filled.EmojiEvents,
             contentDescription = null,
             modifier = Modifier.size(64.dp),
             tint = Color(0xFFEA580C),
         )
         Text(
             text = "Hunt Complete!",
-            fontWeight = l_2.f,
+            fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.headlineMedium,
         )
         Text(
@@ -120,7 +120,7 @@ fun showHuntScreen(huntScreenHunt: PlayableHunt, onBack: () -> Unit) {
     // Null once the index is past the last stop, and then neither the card nor the button is
     // drawn.
     val currentStop = huntScreenHunt.stops.getOrNull(currentIndex)
-    val huntComplete = ScavengerHuntService.isHuntComplete()
+    val huntComplete = ScavengerHuntService.isHuntComplete
 
     // Keyed on the progress object, so it reruns on every new emission; null progress leaves all
     // state unchanged.
@@ -160,7 +160,7 @@ fun showHuntScreen(huntScreenHunt: PlayableHunt, onBack: () -> Unit) {
                 // XP is the sum of points over every stop of the hunt. The count is the number of
                 // ids the progress holds, or 0 without progress.
                 showHuntComplete(
-                    xp = huntScreenHunt.stops.sumOf { it.points },
+                    xp = huntScreenHunt.stops.sumOf { it.xpReward },
                     stopCount = activeProgress?.completedStopIds?.size ?: 0,
                 )
             } else if (currentStop != null) {
@@ -248,7 +248,7 @@ fun findNextStop(
  * explorer score as EXPERIENCE_COMPLETE.
  */
 fun completeStop(hunt: PlayableHunt, currentIndex: Int) {
-    val points = hunt.stops[currentIndex].points
+    val points = hunt.stops[currentIndex].xpReward
     ScavengerHuntService.completeCurrentStop(points)
     ExplorerScoreService.addPoints(points, ActivityType.EXPERIENCE_COMPLETE)
 }

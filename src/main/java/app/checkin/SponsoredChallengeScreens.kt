@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import com.g2k.henderson.services.SponsoredChallengeService
 import app.county.content.CountyExperiences
-import app.challenge.ChallengeContent
+import app.challenge.ChallengeOverlayCard
 import app.challenge.StatCard
 
 // ---------------------------------------------------------------------------
@@ -22,7 +22,7 @@ fun SponsoredChallengeScreen(
 ) {
     // organization is null when no challenge matches the id, and it is passed on unchanged in that
     // case.
-    val organization = CountyExperiences.challenges.firstOrNull { it.challengeId == challengeId }
+    val organization = CountyExperiences.challengesLazy.value.firstOrNull { it.challengeId == challengeId }
     // collectAsState makes the screen recompose whenever the set of completed challenges changes.
     val completed    = challengeId in SponsoredChallengeService.completedChallenges.collectAsState().value
 
@@ -34,11 +34,11 @@ fun SponsoredChallengeScreen(
             )
         },
     ) { paddingValues ->
-        ChallengeContent(
-            organization    = organization,
-            completed       = completed,
+        ChallengeOverlayCard(
+            challenge       = organization,
+            checkedIn       = completed,
             challengeId     = challengeId,
-            paddingValues   = paddingValues,
+            padding         = paddingValues,
         )
     }
 }

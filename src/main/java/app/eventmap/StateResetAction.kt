@@ -1,6 +1,5 @@
 package app.eventmap
 
-import app.map.setFlag
 import app.passport.ui.PassportIdleState
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapView
@@ -42,7 +41,7 @@ internal class StateResetAction  (private val flagState: MutableState<Boolean?>,
 
                 }
             3 -> {
-                setFlag(flagState, false)
+                flagState.value = false
             valueState.value = null
                 }
             4 -> {

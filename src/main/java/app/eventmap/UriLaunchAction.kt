@@ -1,7 +1,7 @@
 package app.eventmap
 
 import android.net.Uri
-import app.util.h_2
+import androidx.activity.result.ActivityResultLauncher as h_2
 
 class UriLaunchAction(
     val callback: h_2<Uri>,
@@ -12,8 +12,8 @@ class UriLaunchAction(
     override fun invoke(): Any? {
         when (caseIndex) {
             // uri must be non-null, otherwise !! throws NullPointerException.
-            0 -> callback.a(uri!!)
-            else -> callback.a(uri!!)
+            0 -> callback.launch(uri!!)
+            else -> callback.launch(uri!!)
         }
         return Unit
     }

@@ -94,7 +94,7 @@ class SponsoredChallengeCard(
                     // The reward goes through a string template, so its `toString()` form is shown
                     // as it is, with no formatting.
                     Text(
-                        text = "${challenge.reward}",
+                        text = "${challenge.rewardPoints}",
                         modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
                         style = MaterialTheme.typography.labelSmall
                     )

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import runtime.SnapshotStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs a screen composable with its captured arguments. The first constructor sets variant 0
@@ -55,21 +55,21 @@ public final class ListItemContent implements Function2 {
          ((Integer)changedArg).intValue();
          // changedArg is cast and otherwise ignored. The saved flags get their lowest bit set
          // before conversion, for example 6 becomes 7.
-         int flags = SnapshotStateKt.changedFlags(this.changed | 1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          String title = this.title;
          Function1 onClick = this.onClick;
          List items = this.items;
          boolean enabled = this.enabled;
          // The argument order differs from the constructor's order, so match it when changing
          // either one.
-         FriendsScreensKt.SearchResultsContent(flags, composer, title, items, onClick, this.onLongClick, enabled);
+         FriendsScreensKt.SearchResultsContent(title, onClick, items, enabled, this.onLongClick, composer, flags);
          return Unit.INSTANCE;
       }
       default: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         int flags = SnapshotStateKt.changedFlags(this.changed | 1);
-         FriendsScreensKt.FriendSearchResults(flags, composer, this.title, this.items, this.onClick, this.onLongClick, this.enabled);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         FriendsScreensKt.FriendsList(this.items, this.title, this.onClick, this.onLongClick, this.enabled, composer, flags);
          return Unit.INSTANCE;
       }
       }

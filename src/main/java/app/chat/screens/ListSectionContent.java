@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import runtime.SnapshotStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both variants call FriendRequestsContent with the same arguments, so the variant does not change
@@ -39,14 +39,14 @@ public final class ListSectionContent implements Function2 {
          ((Integer)changedArg).intValue();
          // The lowest bit of the saved flags is forced on, for example 4 becomes 5. changedArg
          // only needs to be an Integer.
-         int flags = SnapshotStateKt.changedFlags(this.changed | 1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          FriendsScreensKt.FriendRequestsContent(this.items, this.headers, this.onFirst, this.onSecond, composer, flags);
          return Unit.INSTANCE;
       }
       default: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         int flags = SnapshotStateKt.changedFlags(this.changed | 1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          FriendsScreensKt.FriendRequestsContent(this.items, this.headers, this.onFirst, this.onSecond, composer, flags);
          return Unit.INSTANCE;
       }

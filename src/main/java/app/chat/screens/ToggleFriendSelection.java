@@ -1,6 +1,6 @@
 package app.chat.screens;
 
-import collections.SetOps;
+import kotlin.collections.SetsKt;
 
 import com.g2k.henderson.services.FriendsService;
 
@@ -36,10 +36,10 @@ public final class ToggleFriendSelection implements Function0 {
       LinkedHashSet updated;
       if(adding) {
          Set current = (Set)selected.getValue();
-         updated = SetOps.plus(friend.getUserId(), current);
+         updated = (LinkedHashSet)SetsKt.plus(current, friend.getUserId());
       } else {
          Set current = (Set)selected.getValue();
-         updated = SetOps.minus(friend.getUserId(), current);
+         updated = (LinkedHashSet)SetsKt.minus(current, friend.getUserId());
       }
 
       // The result is written back through the state, so readers of selectedIds see it.

@@ -1,6 +1,6 @@
 package app.chat.screens;
 
-import collections.SetOps;
+import kotlin.collections.SetsKt;
 
 import com.g2k.henderson.services.FriendsService;
 
@@ -39,10 +39,10 @@ public final class ToggleFriendSelectionWithArg implements Function1 {
       // applies the fixed direction.
       if(adding) {
          Set current = (Set)selected.getValue();
-         updated = SetOps.plus(friend.getUserId(), current);
+         updated = (LinkedHashSet)SetsKt.plus(current, friend.getUserId());
       } else {
          Set current = (Set)selected.getValue();
-         updated = SetOps.minus(friend.getUserId(), current);
+         updated = (LinkedHashSet)SetsKt.minus(current, friend.getUserId());
       }
 
       selected.setValue(updated);

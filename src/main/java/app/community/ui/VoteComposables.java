@@ -1,23 +1,23 @@
 package app.community.ui;
 
-import e0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Vote screen wrappers; the back button here is index 16, which invoke handles in its default case
  * with the CheckinIcons icon.
  */
 public abstract class VoteComposables {
-   public static final a_2 fallbackBackButton;
-   public static final a_2 voteFieldOne;
-   public static final a_2 voteFieldThree;
-   public static final a_2 voteFieldTwo;
-   public static final a_2 votesTitle;
+   public static final ComposableLambdaImpl fallbackBackButton;
+   public static final ComposableLambdaImpl voteFieldOne;
+   public static final ComposableLambdaImpl voteFieldThree;
+   public static final ComposableLambdaImpl voteFieldTwo;
+   public static final ComposableLambdaImpl votesTitle;
 
    static {
-      votesTitle = new a_2(false, 1933523485, CommunityScreenContent.votesTitle);
-      fallbackBackButton = new a_2(false, 879353502, CommunityScreenContent.fallbackBackButton);
-      voteFieldOne = new a_2(false, -1952320803, CommunityItemContent.noPollsItem);
-      voteFieldTwo = new a_2(false, 2002853638, CommunityItemContent.activePollsHeaderItem);
-      voteFieldThree = new a_2(false, 667479909, CommunityItemContent.pastPollsHeaderItem);
+      votesTitle = new ComposableLambdaImpl(1933523485, false, CommunityScreenContent.votesTitle);
+      fallbackBackButton = new ComposableLambdaImpl(879353502, false, CommunityScreenContent.fallbackBackButton);
+      voteFieldOne = new ComposableLambdaImpl(-1952320803, false, CommunityItemContent.noPollsItem);
+      voteFieldTwo = new ComposableLambdaImpl(2002853638, false, CommunityItemContent.activePollsHeaderItem);
+      voteFieldThree = new ComposableLambdaImpl(667479909, false, CommunityItemContent.pastPollsHeaderItem);
    }
 }

@@ -1,33 +1,54 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.experience.ui
 
-import D.C_2
-import D.D0_2
-import D.E_2
-import D.u_2
-import D.z0_2
-import G3.X_2
-import H3.f7
-import H3.y7
-import T.B2_2
-import T.M5
-import T.h5_2
-import T.s6_2
-import T.t6_2
-import W.a1_2
-import W.r_2
-import androidx.compose.foundation.layout.c_2
-import app.compose.GroupHelper
-import app.home.ComposeNavHelper
-import app.home.UiHelpers
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope as E_2
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.material.icons.filled.Schedule
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl as r_2
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.composition.ComposerHelper as ComposeNavHelper
+import app.layout.ColumnLayout
+import app.layout.RowLayout
+import app.layout.Spacer
 import app.lambda.CallbackDispatcher
+import app.material.IconComposable
+import app.material.TextComposable
 import app.theme.ColorTokens
 import app.theme.CornerRadii
 import app.theme.Dimens
 import app.theme.IconSizes
 import app.ui.home.HomeSlots
 import com.g2k.henderson.data.models.Experience
-import k4.B_2
-import p0.v_2
 import kotlin.jvm.functions.Function3 as o_2
 
 /**
@@ -45,452 +66,456 @@ class ExperienceCardContent(
      */
     override fun invoke(scope: Any?, composerValue: Any?, changedValue: Any?): Any? {
         // These three values are shared by all branches.
-        val rowScope = D0_2.a
-        val unit = B_2.a
-        val modifier = i0.n_2.a
+        val rowScope = RowScopeInstance
+        val unit = Unit
+        val modifier = Modifier
         when (variant) {
             // Title row with difficulty, time and stop info, then a row of items
             0 -> {
                 scope as E_2
-                val composer = composerValue as W.n_2
+                val composer = composerValue as Composer
                 val changed = (changedValue as Number).toInt()
                 // The body is skipped only when the low bits of changed equal 16 and the composer
                 // agrees through C(). Nothing is emitted in that case, so groups opened below are
                 // never left unbalanced.
                 if ((changed and 0x11) == 16) {
                     val skipping = composer as r_2
-                    if (skipping.C()) {
-                        skipping.P()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return unit
                     }
                 }
                 val contentPadding = Dimens.contentPadding
-                val paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, contentPadding)
-                val columnPolicy = C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
+                val paddedModifier = modifier.padding(contentPadding)
+                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val composerImpl = composer as r_2
                 // The key hash is read before a0 opens the node, so the check after j0 compares
                 // against the value from before this node started.
-                val columnKeyHash = composerImpl.P
-                val columnLocals = composerImpl.n()
-                val columnModifier = i0.a_2.d(composer, paddedModifier)
-                val nodeConstructor = H0.j.b
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap
+                val columnModifier = composer.materialize(paddedModifier)
+                val nodeConstructor = ComposeUiNode.Constructor
                 // Each a0 here must be matched by a later q(true). This column is closed by the
                 // last q(true) in this branch.
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
-                val setMeasurePolicy = H0.j.f
-                a1_2.a(composer, columnPolicy, setMeasurePolicy)
-                val setLocals = H0.j.e
-                a1_2.a(composer, columnLocals, setLocals)
-                val setKeyHash = H0.j.g
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only when O is set or when the stored value differs from
                 // the captured one. Otherwise that write is skipped.
-                if (composerImpl.O || composerImpl.L() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     ComposeNavHelper.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                val setModifier = H0.j.d
+                val setModifier = ComposeUiNode.SetModifier
                 // The modifier is applied after the measure policy, locals and key hash, the same
                 // order used for every node in this file.
-                a1_2.a(composer, columnModifier, setModifier)
-                val fillWidth = c_2.a
-                val spaceBetween = D.n_2.g
-                val centerVertically = i0.b_2.k
+                Updater<ComposeUiNode>(composer).set(columnModifier, setModifier)
+                val fillWidth = Modifier.fillMaxWidth()
+                val spaceBetween = Arrangement.SpaceBetween
+                val centerVertically = Alignment.CenterVertically
                 // The header uses spaceBetween, so the title starts at the left and the difficulty
                 // badge sits at the right end.
-                val headerPolicy = z0_2.b(spaceBetween, centerVertically, composer, 54)
-                val headerKeyHash = composerImpl.P
-                val headerLocals = composerImpl.n()
-                val headerModifier = i0.a_2.d(composer, fillWidth)
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                val headerPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54)
+                val headerKeyHash = composerImpl.compoundKeyHash
+                val headerLocals = composerImpl.currentCompositionLocalMap
+                val headerModifier = composer.materialize(fillWidth)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
-                a1_2.a(composer, headerPolicy, setMeasurePolicy)
-                a1_2.a(composer, headerLocals, setLocals)
-                if (composerImpl.O || composerImpl.L() != headerKeyHash) {
+                Updater<ComposeUiNode>(composer).set(headerPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(headerLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != headerKeyHash) {
                     ComposeNavHelper.setCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
                 }
-                a1_2.a(composer, headerModifier, setModifier)
+                Updater<ComposeUiNode>(composer).set(headerModifier, setModifier)
                 val title = experience.title
-                val typographyLocal = t6_2.a
-                val titleStyle = (composerImpl.l(typographyLocal) as s6_2).h
-                val titleWeight = V0.l_2.e
-                // The title gets rowScope.b(modifier, true) and the badge does not, so the title
+                val typographyLocal = LocalTypography
+                val titleStyle = composerImpl.consume(typographyLocal).titleMedium
+                val titleWeight = FontWeight.SemiBold
+                // The title gets with(rowScope) { modifier.weight(1f, true) } and the badge does not, so the title
                 // takes the width the badge leaves.
-                M5.b(
-                    title, rowScope.b(modifier, true), 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
+                TextComposable.Text(
+                    title, with(rowScope) { modifier.weight(1f, true) }, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 196608, 0, 65500
                 )
                 ExperienceCatalog.showDifficultyBadge(experience.difficulty, composer, 0)
                 // This closes the header row. The spacer that follows is a child of the outer
                 // column again.
-                composerImpl.q(true)
+                composerImpl.endNode()
                 val sectionSpacing = Dimens.sectionSpacing
-                D.f_2.b(composer, c_2.e(modifier, sectionSpacing))
-                val infoPolicy = z0_2.b(D.n_2.a, centerVertically, composer, 48)
-                val infoKeyHash = composerImpl.P
-                val infoLocals = composerImpl.n()
-                val infoModifier = i0.a_2.d(composer, modifier)
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                Spacer.emit(composer, modifier.height(sectionSpacing))
+                val infoPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
+                val infoKeyHash = composerImpl.compoundKeyHash
+                val infoLocals = composerImpl.currentCompositionLocalMap
+                val infoModifier = composer.materialize(modifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
-                a1_2.a(composer, infoPolicy, setMeasurePolicy)
-                a1_2.a(composer, infoLocals, setLocals)
-                if (composerImpl.O || composerImpl.L() != infoKeyHash) {
+                Updater<ComposeUiNode>(composer).set(infoPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(infoLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != infoKeyHash) {
                     ComposeNavHelper.setCompositeKeyHash(infoKeyHash, composerImpl, infoKeyHash, setKeyHash)
                 }
-                a1_2.a(composer, infoModifier, setModifier)
-                val scheduleIcon = y7.a()
-                val colorSchemeLocal = T.D0_2.a
+                Updater<ComposeUiNode>(composer).set(infoModifier, setModifier)
+                val scheduleIcon = Icons.Default.Schedule
+                val colorSchemeLocal = LocalColorScheme
                 // Each tint is re-read from the color scheme at 0.6f rather than cached, so it
                 // follows the current theme.
-                val scheduleTint = v_2.b((composerImpl.l(colorSchemeLocal) as T.B0_2).q, 0.6f)
+                val scheduleTint = composerImpl.consume(colorSchemeLocal).onSurface.copy(alpha = 0.6f)
                 val iconSize = 16f
-                B2_2.a(scheduleIcon, null, c_2.m(modifier, iconSize), scheduleTint, composer, 432, 0)
+                IconComposable.Icon(scheduleIcon, null, modifier.size(iconSize), scheduleTint, composer, 432, 0)
                 val itemSpacing = Dimens.itemSpacing
-                D.f_2.b(composer, c_2.q(modifier, itemSpacing))
+                Spacer.emit(composer, modifier.width(itemSpacing))
                 val estimatedTimeString = experience.estimatedTimeString
-                val timeStyle = (composerImpl.l(typographyLocal) as s6_2).l
-                M5.b(
-                    estimatedTimeString, null, v_2.b((composerImpl.l(colorSchemeLocal) as T.B0_2).q, 0.6f), 0L, null,
+                val timeStyle = composerImpl.consume(typographyLocal).bodySmall
+                TextComposable.Text(
+                    estimatedTimeString, null, composerImpl.consume(colorSchemeLocal).onSurface.copy(alpha = 0.6f), 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530
                 )
                 // contentPadding separates the time group from the stop group, while itemSpacing
                 // separates each icon from its label.
-                D.f_2.b(composer, c_2.q(modifier, contentPadding))
-                val stopsIcon = f7.a()
-                val stopsTint = v_2.b((composerImpl.l(colorSchemeLocal) as T.B0_2).q, 0.6f)
-                B2_2.a(stopsIcon, null, c_2.m(modifier, iconSize), stopsTint, composer, 432, 0)
-                D.f_2.b(composer, c_2.q(modifier, itemSpacing))
-                val stops = ComposeNavHelper.concat(experience.stopCount, " stops")
-                val stopsStyle = (composerImpl.l(typographyLocal) as s6_2).l
-                M5.b(
-                    stops, null, v_2.b((composerImpl.l(colorSchemeLocal) as T.B0_2).q, 0.6f), 0L, null, null, null, 0L,
+                Spacer.emit(composer, modifier.width(contentPadding))
+                val stopsIcon = Icons.Default.Place
+                val stopsTint = composerImpl.consume(colorSchemeLocal).onSurface.copy(alpha = 0.6f)
+                IconComposable.Icon(stopsIcon, null, modifier.size(iconSize), stopsTint, composer, 432, 0)
+                Spacer.emit(composer, modifier.width(itemSpacing))
+                val stops = "${experience.stopCount} stops"
+                val stopsStyle = composerImpl.consume(typographyLocal).bodySmall
+                TextComposable.Text(
+                    stops, null, composerImpl.consume(colorSchemeLocal).onSurface.copy(alpha = 0.6f), 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, stopsStyle, composer, 0, 0, 65530
                 )
-                composerImpl.q(true)
-                D.f_2.b(composer, c_2.e(modifier, sectionSpacing))
-                val itemArrangement = D.k_2(sectionSpacing)
+                composerImpl.endNode()
+                Spacer.emit(composer, modifier.height(sectionSpacing))
+                val itemArrangement = Arrangement.spacedBy(sectionSpacing)
                 // This group key must stay fixed and be paired with the q(false) below, or the
                 // stored callback is looked up in the wrong slot.
-                composerImpl.W(-1821265108)
-                val experienceChanged = composerImpl.i(experience)
-                var rowContent = composerImpl.L()
+                composerImpl.startReplaceGroup(-1821265108)
+                val experienceChanged = composerImpl.changedInstance(experience)
+                var rowContent = composerImpl.rememberedValue()
                 // A new CallbackDispatcher is built and stored only when experience changed or the
                 // slot still holds the W.m_2.a sentinel. In every other case the stored one is
                 // reused.
-                if (experienceChanged || rowContent === W.m_2.a) {
+                if (experienceChanged || rowContent === Composer.Empty) {
                     rowContent = CallbackDispatcher(experience, 3)
-                    composerImpl.g0(rowContent)
+                    composerImpl.updateRememberedValue(rowContent)
                 }
-                val itemsContent = rowContent as z4.k_2<*, *>
-                composerImpl.q(false)
+                val itemsContent = rowContent as LazyListScope.() -> Unit
+                composerImpl.endReplaceGroup()
                 // The items row takes its content from the callback kept in the slot above.
-                X_2.b(null, null, null, false, itemArrangement, null, null, false, itemsContent, composer, 24576, 239)
+                compose(composer) { LazyRow(horizontalArrangement = itemArrangement, content = itemsContent) }
                 // This closes the outer column opened at the start of this branch.
-                composerImpl.q(true)
+                composerImpl.endNode()
                 return unit
             }
             // Gradient background with an accent chip, title, time and stop info
             1 -> {
                 scope as E_2
-                val composer = composerValue as W.n_2
+                val composer = composerValue as Composer
                 val changed = (changedValue as Number).toInt()
                 if ((changed and 0x11) == 16) {
                     val skipping = composer as r_2
-                    if (skipping.C()) {
-                        skipping.P()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return unit
                     }
                 }
-                val fillSize = c_2.c
+                val fillSize = Modifier.fillMaxSize()
                 // The two gradient stops are the hero color at 0.3f first and the full hero color
                 // last. Both are set before the array is used.
-                val gradientColors = arrayOfNulls<v_2>(2)
+                val gradientColors = arrayOfNulls<Color>(2)
                 val heroColor = ColorTokens.heroBackground
-                val fadedHeroColor = v_2.b(heroColor, 0.3f)
-                gradientColors[0] = v_2(fadedHeroColor)
-                gradientColors[1] = v_2(heroColor)
+                val fadedHeroColor = heroColor.copy(alpha = 0.3f)
+                gradientColors[0] = fadedHeroColor
+                gradientColors[1] = heroColor
                 // The gradient background spans the full size of the box, and the column is drawn
                 // on top of it.
-                val background = androidx.compose.foundation.a_2.a(
-                    fillSize, m4.c_2.c(l4.o_2.j(gradientColors), 0.0f, 0.0f, 14), null, 6
+                val background = fillSize.background(
+                    Brush.verticalGradient(gradientColors.requireNoNulls().asList())
                 )
-                val boxPolicy = u_2.e(i0.b_2.g, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.BottomStart, false)
                 val composerImpl = composer as r_2
-                val boxKeyHash = composerImpl.P
-                val boxLocals = composerImpl.n()
-                val boxModifier = i0.a_2.d(composer, background)
-                val nodeConstructor = H0.j.b
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                val boxKeyHash = composerImpl.compoundKeyHash
+                val boxLocals = composerImpl.currentCompositionLocalMap
+                val boxModifier = composer.materialize(background)
+                val nodeConstructor = ComposeUiNode.Constructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
-                val setMeasurePolicy = H0.j.f
-                a1_2.a(composer, boxPolicy, setMeasurePolicy)
-                val setLocals = H0.j.e
-                a1_2.a(composer, boxLocals, setLocals)
-                val setKeyHash = H0.j.g
-                if (composerImpl.O || composerImpl.L() != boxKeyHash) {
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                Updater<ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                Updater<ComposeUiNode>(composer).set(boxLocals, setLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     ComposeNavHelper.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
-                val setModifier = H0.j.d
-                a1_2.a(composer, boxModifier, setModifier)
-                val contentModifier = androidx.compose.foundation.layout.a_2.l(modifier, Dimens.contentPadding)
-                val columnPolicy = C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
-                val columnKeyHash = composerImpl.P
-                val columnLocals = composerImpl.n()
-                val columnModifier = i0.a_2.d(composer, contentModifier)
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                val setModifier = ComposeUiNode.SetModifier
+                Updater<ComposeUiNode>(composer).set(boxModifier, setModifier)
+                val contentModifier = modifier.padding(Dimens.contentPadding)
+                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap
+                val columnModifier = composer.materialize(contentModifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
-                a1_2.a(composer, columnPolicy, setMeasurePolicy)
-                a1_2.a(composer, columnLocals, setLocals)
-                if (composerImpl.O || composerImpl.L() != columnKeyHash) {
+                Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     ComposeNavHelper.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                a1_2.a(composer, columnModifier, setModifier)
-                val chipShape = J.e_2.b(CornerRadii.badge)
+                Updater<ComposeUiNode>(composer).set(columnModifier, setModifier)
+                val chipShape = RoundedCornerShape(CornerRadii.badge)
                 val accent = ColorTokens.accent
                 // The chip's content comes from ExperienceCardSlots.accentChipContent, so this
                 // branch passes no text for it.
-                h5_2.a(
-                    null, chipShape, accent, 0L, 0.0f, 0.0f, null, ExperienceCardSlots.accentChipContent, composer,
-                    12583296, 121
-                )
-                D.f_2.b(composer, c_2.e(modifier, Dimens.sectionSpacing))
+                compose(composer) {
+                    Surface(shape = chipShape, color = accent, content = ExperienceCardSlots.accentChipContent)
+                }
+                Spacer.emit(composer, modifier.height(Dimens.sectionSpacing))
                 val title = experience.title
-                val typographyLocal = t6_2.a
-                val titleStyle = (composerImpl.l(typographyLocal) as s6_2).c
-                val white = v_2.d
-                M5.b(
-                    title, null, white, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                val typographyLocal = LocalTypography
+                val titleStyle = composerImpl.consume(typographyLocal).displaySmall
+                val white = Color.White
+                TextComposable.Text(
+                    title, null, white, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 196992, 0, 65498
                 )
                 val itemSpacing = Dimens.itemSpacing
-                D.f_2.b(composer, c_2.e(modifier, itemSpacing))
-                val centerVertically = i0.b_2.k
-                val infoPolicy = z0_2.b(D.n_2.a, centerVertically, composer, 48)
-                val infoKeyHash = composerImpl.P
-                val infoLocals = composerImpl.n()
-                val infoModifier = i0.a_2.d(composer, modifier)
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                Spacer.emit(composer, modifier.height(itemSpacing))
+                val centerVertically = Alignment.CenterVertically
+                val infoPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
+                val infoKeyHash = composerImpl.compoundKeyHash
+                val infoLocals = composerImpl.currentCompositionLocalMap
+                val infoModifier = composer.materialize(modifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
-                a1_2.a(composer, infoPolicy, setMeasurePolicy)
-                a1_2.a(composer, infoLocals, setLocals)
-                if (composerImpl.O || composerImpl.L() != infoKeyHash) {
+                Updater<ComposeUiNode>(composer).set(infoPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(infoLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != infoKeyHash) {
                     ComposeNavHelper.setCompositeKeyHash(infoKeyHash, composerImpl, infoKeyHash, setKeyHash)
                 }
-                a1_2.a(composer, infoModifier, setModifier)
-                val scheduleIcon = y7.a()
+                Updater<ComposeUiNode>(composer).set(infoModifier, setModifier)
+                val scheduleIcon = Icons.Default.Schedule
                 val iconSize = 14f
                 // In this layout the icons use the accent color at 14f, while the labels use white
                 // at 0.8f.
-                B2_2.a(scheduleIcon, null, c_2.m(modifier, iconSize), accent, composer, 3504, 0)
-                D.f_2.b(composer, c_2.q(modifier, itemSpacing))
+                IconComposable.Icon(scheduleIcon, null, modifier.size(iconSize), accent, composer, 3504, 0)
+                Spacer.emit(composer, modifier.width(itemSpacing))
                 val estimatedTimeString = experience.estimatedTimeString
-                val timeStyle = (composerImpl.l(typographyLocal) as s6_2).l
-                M5.b(
-                    estimatedTimeString, null, v_2.b(white, 0.8f), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                val timeStyle = composerImpl.consume(typographyLocal).bodySmall
+                TextComposable.Text(
+                    estimatedTimeString, null, white.copy(alpha = 0.8f), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, timeStyle, composer, 384, 0, 65530
                 )
                 // groupSpacing separates the time group from the stop group here, instead of
                 // contentPadding as in variant 0.
-                D.f_2.b(composer, c_2.q(modifier, Dimens.groupSpacing))
-                B2_2.a(f7.a(), null, c_2.m(modifier, iconSize), accent, composer, 3504, 0)
-                D.f_2.b(composer, c_2.q(modifier, itemSpacing))
-                val stops = ComposeNavHelper.concat(experience.stopCount, " stops")
-                val stopsStyle = (composerImpl.l(typographyLocal) as s6_2).l
-                M5.b(
-                    stops, null, v_2.b(white, 0.8f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Spacer.emit(composer, modifier.width(Dimens.groupSpacing))
+                IconComposable.Icon(Icons.Default.Place, null, modifier.size(iconSize), accent, composer, 3504, 0)
+                Spacer.emit(composer, modifier.width(itemSpacing))
+                val stops = "${experience.stopCount} stops"
+                val stopsStyle = composerImpl.consume(typographyLocal).bodySmall
+                TextComposable.Text(
+                    stops, null, white.copy(alpha = 0.8f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     stopsStyle, composer, 384, 0, 65530
                 )
                 // Closes the info row, the column and the box
-                GroupHelper.endNodes(composerImpl, true, true, true)
+                composerImpl.endNode()
+                composerImpl.endNode()
+                composerImpl.endNode()
                 return unit
             }
             // Thumbnail next to title, description, duration and stop count
             else -> {
                 scope as E_2
-                val composer = composerValue as W.n_2
+                val composer = composerValue as Composer
                 val changed = (changedValue as Number).toInt()
                 if ((changed and 0x11) == 16) {
                     val skipping = composer as r_2
-                    if (skipping.C()) {
-                        skipping.P()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return unit
                     }
                 }
-                val fillWidth = c_2.a
+                val fillWidth = Modifier.fillMaxWidth()
                 val contentPadding = Dimens.contentPadding
-                val paddedRow = androidx.compose.foundation.layout.a_2.l(fillWidth, contentPadding)
-                val centerVertically = i0.b_2.k
+                val paddedRow = fillWidth.padding(contentPadding)
+                val centerVertically = Alignment.CenterVertically
                 // Both this row and the meta row below use the same spacedRowPolicy with
                 // contentPadding spacing.
-                val rowPolicy = UiHelpers.spacedRowPolicy(contentPadding, centerVertically, composer, 54)
+                val rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(contentPadding), centerVertically, composer, 54)
                 val composerImpl = composer as r_2
-                val rowKeyHash = composerImpl.P
-                val rowLocals = composerImpl.n()
-                val rowModifier = i0.a_2.d(composer, paddedRow)
-                val nodeConstructor = H0.j.b
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocals = composerImpl.currentCompositionLocalMap
+                val rowModifier = composer.materialize(paddedRow)
+                val nodeConstructor = ComposeUiNode.Constructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
-                val setMeasurePolicy = H0.j.f
-                a1_2.a(composer, rowPolicy, setMeasurePolicy)
-                val setLocals = H0.j.e
-                a1_2.a(composer, rowLocals, setLocals)
-                val setKeyHash = H0.j.g
-                if (composerImpl.O || composerImpl.L() != rowKeyHash) {
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                Updater<ComposeUiNode>(composer).set(rowLocals, setLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     ComposeNavHelper.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                val setModifier = H0.j.d
-                a1_2.a(composer, rowModifier, setModifier)
-                val thumbnailShape = J.e_2.a
+                val setModifier = ComposeUiNode.SetModifier
+                Updater<ComposeUiNode>(composer).set(rowModifier, setModifier)
+                val thumbnailShape = CircleShape
                 // The thumbnail has a fixed size of 56f and is not weighted, so it keeps that
                 // width however long the text is.
-                h5_2.a(
-                    c_2.m(modifier, 56f), thumbnailShape, v_2.h, 0L, 0.0f, 0.0f, null, HomeSlots.thumbnailContent,
-                    composer, 12583302, 120
-                )
+                compose(composer) {
+                    Surface(modifier.size(56f.dp), thumbnailShape, Color.Transparent, content = HomeSlots.thumbnailContent)
+                }
                 // The text column is weighted so it fills the row width left beside the thumbnail.
-                val weightedModifier = rowScope.b(modifier, true)
+                val weightedModifier = with(rowScope) { modifier.weight(1f, true) }
                 val itemSpacing = Dimens.itemSpacing
                 // Title, description and meta row are spaced by itemSpacing through the column
                 // arrangement, so no spacers are needed.
-                val textPolicy = C_2.a(D.k_2(itemSpacing), i0.b_2.m, composer, 6)
-                val textKeyHash = composerImpl.P
-                val textLocals = composerImpl.n()
-                val textModifier = i0.a_2.d(composer, weightedModifier)
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                val textPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(itemSpacing), Alignment.Start, composer, 6)
+                val textKeyHash = composerImpl.compoundKeyHash
+                val textLocals = composerImpl.currentCompositionLocalMap
+                val textModifier = composer.materialize(weightedModifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
-                a1_2.a(composer, textPolicy, setMeasurePolicy)
-                a1_2.a(composer, textLocals, setLocals)
-                if (composerImpl.O || composerImpl.L() != textKeyHash) {
+                Updater<ComposeUiNode>(composer).set(textPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(textLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != textKeyHash) {
                     ComposeNavHelper.setCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash)
                 }
-                a1_2.a(composer, textModifier, setModifier)
+                Updater<ComposeUiNode>(composer).set(textModifier, setModifier)
                 val title = experience.title
-                val typographyLocal = t6_2.a
-                val titleStyle = (composerImpl.l(typographyLocal) as s6_2).h
-                val white = v_2.d
-                M5.b(
-                    title, null, white, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
+                val typographyLocal = LocalTypography
+                val titleStyle = composerImpl.consume(typographyLocal).titleMedium
+                val white = Color.White
+                TextComposable.Text(
+                    title, null, white, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                     composer, 196992, 3120, 55258
                 )
                 val description = experience.description
-                val descriptionStyle = (composerImpl.l(typographyLocal) as s6_2).l
+                val descriptionStyle = composerImpl.consume(typographyLocal).bodySmall
                 // The description uses white at 0.7f, and the meta labels below use 0.6f.
-                M5.b(
-                    description, null, v_2.b(white, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                TextComposable.Text(
+                    description, null, white.copy(alpha = 0.7f), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, descriptionStyle, composer, 384, 3120, 55290
                 )
-                val metaPolicy = UiHelpers.spacedRowPolicy(contentPadding, centerVertically, composer, 54)
-                val metaKeyHash = composerImpl.P
-                val metaLocals = composerImpl.n()
-                val metaModifier = i0.a_2.d(composer, modifier)
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                val metaPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(contentPadding), centerVertically, composer, 54)
+                val metaKeyHash = composerImpl.compoundKeyHash
+                val metaLocals = composerImpl.currentCompositionLocalMap
+                val metaModifier = composer.materialize(modifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
-                a1_2.a(composer, metaPolicy, setMeasurePolicy)
-                a1_2.a(composer, metaLocals, setLocals)
-                if (composerImpl.O || composerImpl.L() != metaKeyHash) {
+                Updater<ComposeUiNode>(composer).set(metaPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(metaLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != metaKeyHash) {
                     ComposeNavHelper.setCompositeKeyHash(metaKeyHash, composerImpl, metaKeyHash, setKeyHash)
                 }
-                a1_2.a(composer, metaModifier, setModifier)
-                val durationPolicy = z0_2.b(D.k_2(itemSpacing), centerVertically, composer, 54)
-                val durationKeyHash = composerImpl.P
-                val durationLocals = composerImpl.n()
-                val durationModifier = i0.a_2.d(composer, modifier)
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                Updater<ComposeUiNode>(composer).set(metaModifier, setModifier)
+                val durationPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(itemSpacing), centerVertically, composer, 54)
+                val durationKeyHash = composerImpl.compoundKeyHash
+                val durationLocals = composerImpl.currentCompositionLocalMap
+                val durationModifier = composer.materialize(modifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
-                a1_2.a(composer, durationPolicy, setMeasurePolicy)
-                a1_2.a(composer, durationLocals, setLocals)
-                if (composerImpl.O || composerImpl.L() != durationKeyHash) {
+                Updater<ComposeUiNode>(composer).set(durationPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(durationLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != durationKeyHash) {
                     ComposeNavHelper.setCompositeKeyHash(durationKeyHash, composerImpl, durationKeyHash, setKeyHash)
                 }
-                a1_2.a(composer, durationModifier, setModifier)
-                val durationIcon = y7.a()
-                val durationTint = v_2.b(white, 0.6f)
+                Updater<ComposeUiNode>(composer).set(durationModifier, setModifier)
+                val durationIcon = Icons.Default.Schedule
+                val durationTint = white.copy(alpha = 0.6f)
                 val iconSize = IconSizes.small
-                B2_2.a(durationIcon, null, c_2.m(modifier, iconSize), durationTint, composer, 3504, 0)
-                val duration = ComposeNavHelper.concat(experience.duration, " min")
-                val durationStyle = (composerImpl.l(typographyLocal) as s6_2).o
-                M5.b(
-                    duration, null, v_2.b(white, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                IconComposable.Icon(durationIcon, null, modifier.size(iconSize), durationTint, composer, 3504, 0)
+                val duration = "${experience.duration} min"
+                val durationStyle = composerImpl.consume(typographyLocal).labelSmall
+                TextComposable.Text(
+                    duration, null, white.copy(alpha = 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     durationStyle, composer, 384, 0, 65530
                 )
                 // This closes the duration row. The stops row opens next as its sibling inside the
                 // meta row.
-                composerImpl.q(true)
-                val stopsPolicy = z0_2.b(D.k_2(itemSpacing), centerVertically, composer, 54)
-                val stopsKeyHash = composerImpl.P
-                val stopsLocals = composerImpl.n()
-                val stopsModifier = i0.a_2.d(composer, modifier)
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.endNode()
+                val stopsPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(itemSpacing), centerVertically, composer, 54)
+                val stopsKeyHash = composerImpl.compoundKeyHash
+                val stopsLocals = composerImpl.currentCompositionLocalMap
+                val stopsModifier = composer.materialize(modifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
-                a1_2.a(composer, stopsPolicy, setMeasurePolicy)
-                a1_2.a(composer, stopsLocals, setLocals)
-                if (composerImpl.O || composerImpl.L() != stopsKeyHash) {
+                Updater<ComposeUiNode>(composer).set(stopsPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(stopsLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != stopsKeyHash) {
                     ComposeNavHelper.setCompositeKeyHash(stopsKeyHash, composerImpl, stopsKeyHash, setKeyHash)
                 }
-                a1_2.a(composer, stopsModifier, setModifier)
-                val stopsIcon = f7.a()
-                val stopsTint = v_2.b(white, 0.6f)
-                B2_2.a(stopsIcon, null, c_2.m(modifier, iconSize), stopsTint, composer, 3504, 0)
-                val stops = ComposeNavHelper.concat(experience.stopCount, " stops")
-                val stopsStyle = (composerImpl.l(typographyLocal) as s6_2).o
-                M5.b(
-                    stops, null, v_2.b(white, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Updater<ComposeUiNode>(composer).set(stopsModifier, setModifier)
+                val stopsIcon = Icons.Default.Place
+                val stopsTint = white.copy(alpha = 0.6f)
+                IconComposable.Icon(stopsIcon, null, modifier.size(iconSize), stopsTint, composer, 3504, 0)
+                val stops = "${experience.stopCount} stops"
+                val stopsStyle = composerImpl.consume(typographyLocal).labelSmall
+                TextComposable.Text(
+                    stops, null, white.copy(alpha = 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     stopsStyle, composer, 384, 0, 65530
                 )
                 // This closes the stops row.
-                composerImpl.q(true)
+                composerImpl.endNode()
                 // This closes the meta row.
-                composerImpl.q(true)
+                composerImpl.endNode()
                 // This closes the text column.
-                composerImpl.q(true)
+                composerImpl.endNode()
                 // This closes the outer row. Four closes here match the four nodes still open at
                 // this point.
-                composerImpl.q(true)
+                composerImpl.endNode()
                 return unit
             }
         }
     }
 }
+
+/** Runs a composable body under the composer this hand-composed content was given. */
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)

@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.home
 
-import W.*
-import T.*
-import k4.*
+import androidx.compose.material3.LocalTypography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import app.material.TextComposable
 import app.composition.ComposerHelper
 import app.theme.Dimens
 import com.g2k.henderson.R
@@ -16,39 +20,39 @@ class WelcomeCardLambda(
     val showCollage: Boolean,
     val subtitle: String,
     val name: String,
-) : z4.o_2<Any?, Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as W.n_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         // The skip needs bit 16 set and bit 1 clear in changed, and C() true.
-        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-            composer.P()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifierCompanion = i0.n_2.a
             val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
             val topStart = i0.b_2.a
             val boxPolicy = D.u_2.e(topStart, false)
-            val composerImpl = composer as W.r_2
-            val boxKeyHash = composerImpl.P
-            val boxLocals = composerImpl.n()
+            val composerImpl = composer
+            val boxKeyHash = composerImpl.compoundKeyHash
+            val boxLocals = composerImpl.currentCompositionLocalMap
             val boxNodeModifier = i0.a_2.d(composer, fillMaxWidth)
             val nodeFactory = H0.j.b
-            composerImpl.a0()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.j0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = H0.j.f
-            W.a1_2.a(composer, boxPolicy, setMeasurePolicy)
+            Updater<Any?>(composer).set(boxPolicy, setMeasurePolicy)
             val setLocals = H0.j.e
-            W.a1_2.a(composer, boxLocals, setLocals)
+            Updater<Any?>(composer).set(boxLocals, setLocals)
             val setKeyHash = H0.j.g
-            if (composerImpl.O || composerImpl.L() != boxKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 ComposerHelper.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
             val setModifier = H0.j.d
-            W.a1_2.a(composer, boxNodeModifier, setModifier)
+            Updater<Any?>(composer).set(boxNodeModifier, setModifier)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             val largeCircleSize = androidx.compose.foundation.layout.c_2.m(modifierCompanion, 120)
             val topEnd = i0.b_2.c
@@ -70,28 +74,28 @@ class WelcomeCardLambda(
                 0
             )
             val columnPolicy = D.C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
-            val columnKeyHash = composerImpl.P
-            val columnLocals = composerImpl.n()
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnNodeModifier = i0.a_2.d(composer, fillMaxWidth)
-            composerImpl.a0()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.j0()
+                composerImpl.useNode()
             }
-            W.a1_2.a(composer, columnPolicy, setMeasurePolicy)
-            W.a1_2.a(composer, columnLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != columnKeyHash) {
+            Updater<Any?>(composer).set(columnPolicy, setMeasurePolicy)
+            Updater<Any?>(composer).set(columnLocals, setLocals)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 ComposerHelper.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            W.a1_2.a(composer, columnNodeModifier, setModifier)
-            val typographyLocal = T.t6_2.a
-            val welcomeStyle = (composerImpl.l(typographyLocal) as T.s6_2).h
+            Updater<Any?>(composer).set(columnNodeModifier, setModifier)
+            val typographyLocal = LocalTypography
+            val welcomeStyle = composerImpl.consume(typographyLocal).titleMedium
             val mediumWeight = V0.l_2.d
             val padding = Dimens.spacingLarge
             // The greeting alone uses the textColor argument. The title and subtitle use
             // baseColor, so changing textColor leaves them as they are.
-            T.M5.b(
+            TextComposable.Text(
                 "Welcome to",
                 androidx.compose.foundation.layout.a_2.p(modifierCompanion, padding, padding, 0.0f, 0.0f, 12),
                 textColor, 0L, null, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, welcomeStyle, composer, 197046, 0, 65496
@@ -102,7 +106,7 @@ class WelcomeCardLambda(
             val collage = showCollage
             val title = name
             if (collage) {
-                composerImpl.W(-644062973)
+                composerImpl.startReplaceGroup(-644062973)
                 // Both branches use the same 140 height and padding, so toggling showCollage
                 // leaves the column's height unchanged.
                 val imageBoxModifier = androidx.compose.foundation.layout.a_2.m(
@@ -111,21 +115,21 @@ class WelcomeCardLambda(
                     Dimens.spacingSmall
                 )
                 val imageBoxPolicy = D.u_2.e(topStart, false)
-                val imageBoxKeyHash = composerImpl.P
-                val imageBoxLocals = composerImpl.n()
+                val imageBoxKeyHash = composerImpl.compoundKeyHash
+                val imageBoxLocals = composerImpl.currentCompositionLocalMap
                 val imageBoxNodeModifier = i0.a_2.d(composer, imageBoxModifier)
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
-                W.a1_2.a(composer, imageBoxPolicy, setMeasurePolicy)
-                W.a1_2.a(composer, imageBoxLocals, setLocals)
-                if (composerImpl.O || composerImpl.L() != imageBoxKeyHash) {
+                Updater<Any?>(composer).set(imageBoxPolicy, setMeasurePolicy)
+                Updater<Any?>(composer).set(imageBoxLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != imageBoxKeyHash) {
                     ComposerHelper.setCompositeKeyHash(imageBoxKeyHash, composerImpl, imageBoxKeyHash, setKeyHash)
                 }
-                W.a1_2.a(composer, imageBoxNodeModifier, setModifier)
+                Updater<Any?>(composer).set(imageBoxNodeModifier, setModifier)
                 J3.B6_2.a(
                     G3.b6_2.a(composer, R.drawable.henderson_collage),
                     "$title collage",
@@ -138,46 +142,46 @@ class WelcomeCardLambda(
                     221184,
                     72
                 )
-                composerImpl.q(true)
-                composerImpl.q(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.W(-643268877)
+                composerImpl.startReplaceGroup(-643268877)
                 val titleBoxModifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.layout.c_2.e(fillMaxWidth, 140),
                     Dimens.spacingMedium,
                     Dimens.spacingSmall
                 )
                 val titleBoxPolicy = D.u_2.e(i0.b_2.e, false)
-                val titleBoxKeyHash = composerImpl.P
-                val titleBoxLocals = composerImpl.n()
+                val titleBoxKeyHash = composerImpl.compoundKeyHash
+                val titleBoxLocals = composerImpl.currentCompositionLocalMap
                 val titleBoxNodeModifier = i0.a_2.d(composer, titleBoxModifier)
-                composerImpl.a0()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
-                W.a1_2.a(composer, titleBoxPolicy, setMeasurePolicy)
-                W.a1_2.a(composer, titleBoxLocals, setLocals)
-                if (composerImpl.O || composerImpl.L() != titleBoxKeyHash) {
+                Updater<Any?>(composer).set(titleBoxPolicy, setMeasurePolicy)
+                Updater<Any?>(composer).set(titleBoxLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != titleBoxKeyHash) {
                     ComposerHelper.setCompositeKeyHash(titleBoxKeyHash, composerImpl, titleBoxKeyHash, setKeyHash)
                 }
-                W.a1_2.a(composer, titleBoxNodeModifier, setModifier)
+                Updater<Any?>(composer).set(titleBoxNodeModifier, setModifier)
                 // The theme's d style is copied with only the size set to 36. The other fields
                 // keep the theme's values.
-                val titleStyle = Q0.J_2.a((composerImpl.l(typographyLocal) as T.s6_2).d, 0L, I3.Z3_2.b(36), null, null, 0L, 0, 0L, null, null, 16777213)
-                T.M5.b(title, null, baseColor, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196992, 0, 65498)
-                composerImpl.q(true)
-                composerImpl.q(false)
+                val titleStyle = Q0.J_2.a(composerImpl.consume(typographyLocal).headlineLarge, 0L, I3.Z3_2.b(36), null, null, 0L, 0, 0L, null, null, 16777213)
+                TextComposable.Text(title, null, baseColor, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196992, 0, 65498)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             }
-            val subtitleStyle = (composerImpl.l(typographyLocal) as T.s6_2).k
+            val subtitleStyle = composerImpl.consume(typographyLocal).bodyMedium
             val subtitleColor = p0.v_2.b(baseColor, 0.8f)
             val subtitleModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, padding, Dimens.spacingSmall, padding, padding)
-            T.M5.b(subtitle, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 65528)
+            TextComposable.Text(subtitle, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 65528)
             // Closes the column and then the outer box, in reverse order of opening.
-            composerImpl.q(true)
-            composerImpl.q(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
         }
-        return k4.B_2.a
+        return Unit
     }
 }
