@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.experience.ui
 
@@ -148,7 +148,7 @@ class ExperienceCardContent(
                     title, with(rowScope) { modifier.weight(1f, true) }, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 196608, 0, 65500
                 )
-                ExperienceCatalog.showDifficultyBadge(experience.difficulty, composer, 0)
+                compose(composer) { DifficultyBadge(experience.difficulty) }
                 // This closes the header row. The spacer that follows is a child of the outer
                 // column again.
                 composerImpl.endNode()
@@ -175,7 +175,7 @@ class ExperienceCardContent(
                 // Each tint is re-read from the color scheme at 0.6f rather than cached, so it
                 // follows the current theme.
                 val scheduleTint = composerImpl.consume(colorSchemeLocal).onSurface.copy(alpha = 0.6f)
-                val iconSize = 16f
+                val iconSize = 16.dp
                 IconComposable.Icon(scheduleIcon, null, modifier.size(iconSize), scheduleTint, composer, 432, 0)
                 val itemSpacing = Dimens.itemSpacing
                 Spacer.emit(composer, modifier.width(itemSpacing))
@@ -321,7 +321,7 @@ class ExperienceCardContent(
                 }
                 Updater<ComposeUiNode>(composer).set(infoModifier, setModifier)
                 val scheduleIcon = Icons.Default.Schedule
-                val iconSize = 14f
+                val iconSize = 14.dp
                 // In this layout the icons use the accent color at 14f, while the labels use white
                 // at 0.8f.
                 IconComposable.Icon(scheduleIcon, null, modifier.size(iconSize), accent, composer, 3504, 0)

@@ -80,7 +80,7 @@ val EXPERIENCES = listOf(
 
 /** Small tinted badge whose color depends on the difficulty level. */
 @Composable
-private fun DifficultyBadge(difficulty: ExperienceDifficulty) {
+internal fun DifficultyBadge(difficulty: ExperienceDifficulty) {
     // The when has no else branch, so every ExperienceDifficulty value needs its own color here or
     // this stops compiling.
     val color = when (difficulty) {
