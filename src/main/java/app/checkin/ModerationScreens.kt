@@ -84,7 +84,7 @@ fun moderationScreen(
     // Keyed on Unit, so listening starts once when this screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        service.startListening()
+        service.loadPendingItems()
     }
 
     Scaffold(

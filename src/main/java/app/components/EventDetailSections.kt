@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -25,6 +24,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -128,8 +128,7 @@ object EventDetailSections {
         Column(Modifier.padding(horizontal = Spacing.screenPadding, vertical = Spacing.itemSpacing)) {
             Text(title, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
             Spacer(Modifier.height(Spacing.itemSpacing))
-            @Suppress("UNCHECKED_CAST")
-            Row { (content as @Composable RowScope.() -> Unit)() }
+            Row { ComposeBlocks.row(content, this, currentComposer) }
         }
     }
 

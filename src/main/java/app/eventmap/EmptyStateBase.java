@@ -1,5 +1,5 @@
 package app.eventmap;
 
-/** The state of a pin's detail: EmptyStateA and EmptyStateC, or SuccessPin with the loaded pin. */
+/** Base of the EmptyStateA and EmptyStateC singletons and of SuccessPin, which holds a loaded pin. */
 public abstract class EmptyStateBase {
 }

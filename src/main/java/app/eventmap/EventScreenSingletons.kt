@@ -46,9 +46,17 @@ object PinScreenSingletons {
     } as @Composable () -> Unit) as Function2<Composer, Int, Unit>
 }
 
-/** A button's content as the (RowScope, Composer, Int) block the hand-driven calls pass on. */
+/**
+ * A button's content as the (RowScope, Composer, Int) block the hand-driven calls pass on. It is held by a class, as a
+ * Kotlin cast of a composable lambda itself to a three-argument function fails at run time (its arity reads 2).
+ */
 @Suppress("UNCHECKED_CAST")
-private fun rowContent(content: @Composable RowScope.() -> Unit) = content as Function3<RowScope, Composer, Int, Unit>
+private fun rowContent(content: @Composable RowScope.() -> Unit) = RowContent(content) as Function3<RowScope, Composer, Int, Unit>
+
+private class RowContent(private val content: @Composable RowScope.() -> Unit) : @Composable (RowScope) -> Unit {
+    @Composable
+    override fun invoke(scope: RowScope) = scope.content()
+}
 
 /** A section's body on the event detail page; kind 2 is the About text. */
 class EventSectionContent(private val event: Event, private val kind: Int) : @Composable (RowScope) -> Unit {

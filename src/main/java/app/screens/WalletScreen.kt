@@ -6,12 +6,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -23,6 +27,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.g2k.henderson.services.NetworkMonitorService
 import com.g2k.henderson.services.TokenWalletService
+import com.g2k.henderson.services.TokenRewardService
+import com.g2k.henderson.data.models.TokenTransactionType
+import java.util.UUID
 
 /**
  * Both flows are collected, so wallet or connectivity changes recompose the screen.
@@ -40,6 +47,17 @@ fun WalletScreen(
     var showClaimSheet by remember { mutableStateOf(false) }
     // Local UI state that resets when the screen leaves composition.
     var errorMessage by remember { mutableStateOf<String?>(null) }
+    // The reward this screen shows (id), and the code a redemption of it gave.
+    val rewards by TokenRewardService.allRewards.collectAsState()
+    val reward = rewards.firstOrNull { it.id == id }
+    var redemptionCode by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(id) {
+        if (reward == null) TokenRewardService.loadRewards()
+    }
+    redemptionCode?.let {
+        RedemptionCodeScreen(it, reward?.title, reward?.expiresAt ?: 0L, onBack)
+        return
+    }
 
     Scaffold(
         topBar = {
@@ -68,7 +86,41 @@ fun WalletScreen(
                 }
 
                 Text("Token wallet")
+                Text("${wallet.balance} tokens")
+                if (reward != null) {
+                    Text(reward.title)
+                    Text(reward.description)
+                    Text("${reward.discountLabel} · ${reward.tokenCost} tokens")
+                    if (reward.placeId.isNotEmpty()) {
+                        TextButton(onClick = { onPlaceTap(reward.placeId) }) { Text("View place") }
+                    }
+                    Button(onClick = { showClaimSheet = true }, enabled = reward.isAvailable && !isLoading) { Text("Redeem") }
+                }
+                errorMessage?.let { Text(it, color = Color.Red) }
             }
         }
+    }
+
+    // Redeeming spends the reward's tokens; with too few the wallet refuses and nothing is spent.
+    if (showClaimSheet && reward != null) {
+        AlertDialog(
+            onDismissRequest = { showClaimSheet = false },
+            title = { Text("Redeem ${reward.title}?") },
+            text = { Text("This spends ${reward.tokenCost} of your ${wallet.balance} tokens.") },
+            confirmButton = {
+                TextButton(onClick = {
+                    showClaimSheet = false
+                    isLoading = true
+                    if (TokenWalletService.spendTokens(reward.tokenCost, TokenTransactionType.REDEMPTION, reward.id, reward.title)) {
+                        errorMessage = null
+                        redemptionCode = "G2K-" + UUID.randomUUID().toString().take(8).uppercase()
+                    } else {
+                        errorMessage = "Not enough tokens: ${reward.title} costs ${reward.tokenCost}, you have ${wallet.balance}."
+                    }
+                    isLoading = false
+                }) { Text("Redeem") }
+            },
+            dismissButton = { TextButton(onClick = { showClaimSheet = false }) { Text("Cancel") } },
+        )
     }
 }

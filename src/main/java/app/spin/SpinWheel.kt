@@ -54,6 +54,7 @@ object SpinWheel {
     )
 
     @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
     @Composable
     fun showSpinWheel(
         category: String = "general",
@@ -105,6 +106,8 @@ object SpinWheel {
      * One confetti piece. index labels the animations and picks the shape: every third piece (0, 3
      * … 27) is a circle, 10 of 30.
      */
+    @JvmStatic
+    @JvmName("showConfetti")
     @Composable
     internal fun Confettis(index: Int) {
         // remember keeps size, colour and start point fixed across recompositions: size 6–13 dp, x

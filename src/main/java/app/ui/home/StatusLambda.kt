@@ -1,21 +1,32 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.ui.home
 
-import D.k_2
-import D.z0_2
-import J.e_2
-import T.M5
-import T.h5_2
-import T.s6_2
-import T.t6_2
-import V0.l_2
-import W.Z_2
-import W.a1_2
-import W.g0_2
-import W.r_2
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl as r_2
+import androidx.compose.runtime.IntState as Z_2
+import androidx.compose.runtime.MutableIntState as g0_2
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import app.chat.screens.RequestKind
+import app.composition.ComposerHelper
 import app.eventmap.ProgressLambda
 import app.checkin.StreakUi
+import app.layout.RowLayout
+import app.material.TextComposable
 import app.theme.Dimens
 import app.theme.Palette
 
@@ -37,17 +48,17 @@ class StatusLambda private constructor(
   constructor(`$requestStatus`: RequestKind, `$quests`: Int) : this(1, `$quests`, `$requestStatus`)
 
   override fun invoke(p0: Any?, p1: Any?): Any {
-    val modifier = i0.n_2.a
+    val modifier = Modifier
     val `$dirty`: Int
-    val `$composer`: W.n_2
+    val `$composer`: Composer
     when (`$id`) {
       0 -> {
-        `$composer` = p0 as W.n_2
+        `$composer` = p0 as Composer
         `$dirty` = (p1 as Number).toInt()
         // Skip when the composer reports nothing changed
         if ((`$dirty` and 3) == 2) {
-          if ((`$composer` as r_2).C()) {
-            `$composer`.P()
+          if ((`$composer` as r_2).skipping) {
+            `$composer`.skipToGroupEnd()
             return Unit
           }
         }
@@ -57,18 +68,18 @@ class StatusLambda private constructor(
         // Zero or negative values from f() fall back to the streak value. For example, f() = 40
         // shows "+40 XP", while f() = 0 with `$quests` = 3 shows "+" followed by
         // StreakUi.xpForDay(3) and " XP".
-        val points = if (xpState.f() > 0) {
-          xpState.f()
+        val points = if (xpState.intValue > 0) {
+          xpState.intValue
         } else {
           StreakUi.xpForDay(`$quests`)
         }
-        M5.b(
+        TextComposable.Text(
           "+$points XP",
-          androidx.compose.foundation.layout.a_2.m(modifier, Dimens.paddingLarge, Dimens.chipPaddingVertical),
+          modifier.padding(Dimens.paddingLarge, Dimens.chipPaddingVertical),
           Palette.accent,
           0L,
           null,
-          l_2.f,
+          FontWeight.Bold,
           null,
           0L,
           null,
@@ -79,7 +90,7 @@ class StatusLambda private constructor(
           0,
           0,
           null,
-          ((`$composer` as r_2).l(t6_2.a) as s6_2).c,
+          (`$composer` as r_2).consume(LocalTypography).displaySmall,
           `$composer`,
           197040,
           0,
@@ -88,11 +99,11 @@ class StatusLambda private constructor(
         return Unit
       }
       else -> {
-        `$composer` = p0 as W.n_2
+        `$composer` = p0 as Composer
         `$dirty` = (p1 as Number).toInt()
         if ((`$dirty` and 3) == 2) {
-          if ((`$composer` as r_2).C()) {
-            `$composer`.P()
+          if ((`$composer` as r_2).skipping) {
+            `$composer`.skipToGroupEnd()
             return Unit
           }
         }
@@ -103,27 +114,27 @@ class StatusLambda private constructor(
           val composerImpl = `$composer` as r_2
           // The two branches pass different values to W and each ends with q(false), so switching
           // branches replaces the whole group.
-          composerImpl.W(553696517)
-          val rowPolicy = z0_2.b(k_2(Dimens.gapSmall), i0.b_2.k, composerImpl, 54)
-          val keyHash = composerImpl.P
-          val localMap = composerImpl.n()
-          val nodeModifier = i0.a_2.d(composerImpl, modifier)
-          val nodeFactory = H0.j.b
+          composerImpl.startReplaceGroup(553696517)
+          val rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(Dimens.gapSmall), Alignment.CenterVertically, composerImpl, 54)
+          val keyHash = composerImpl.compoundKeyHash
+          val localMap = composerImpl.currentCompositionLocalMap
+          val nodeModifier = composerImpl.materialize(modifier)
+          val nodeFactory = ComposeUiNode.Constructor
           // Emit the row node, then apply its policy, locals and modifier
-          composerImpl.a0()
-          if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+          composerImpl.startReusableNode()
+          if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
           } else {
-            composerImpl.j0()
+            composerImpl.useNode()
           }
-          a1_2.a(composerImpl, rowPolicy, H0.j.f)
-          a1_2.a(composerImpl, localMap, H0.j.e)
-          val setKeyHash = H0.j.g
-          if (composerImpl.O || composerImpl.L() != keyHash) {
-            i.j.s(keyHash, composerImpl, keyHash, setKeyHash)
+          Updater<ComposeUiNode>(composerImpl).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+          Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+          val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+          if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+            ComposerHelper.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
           }
-          a1_2.a(composerImpl, nodeModifier, H0.j.d)
-          M5.b(
+          Updater<ComposeUiNode>(composerImpl).set(nodeModifier, ComposeUiNode.SetModifier)
+          TextComposable.Text(
             kind.label,
             null,
             0L,
@@ -146,31 +157,26 @@ class StatusLambda private constructor(
             0,
             131070,
           )
-          val badgeShape = e_2.a
+          val badgeShape = CircleShape
           val badgeColor = Palette.badgeBackground
           // The badge body is ProgressLambda(`$quests`, 5), so the count shown inside comes from
           // `$quests`.
-          h5_2.a(
-            c_2.m(modifier, 18F),
-            badgeShape,
-            badgeColor,
-            0L,
-            0.0F,
-            0.0F,
-            null,
-            e0.b_2.d(1044643162, composerImpl, ProgressLambda(`$quests`, 5)),
-            composerImpl,
-            12583302,
-            120,
-          )
+          compose(composerImpl) {
+            Surface(
+              modifier.size(18F.dp),
+              badgeShape,
+              badgeColor,
+              content = ProgressLambda(`$quests`, 5),
+            )
+          }
           // q(true) closes the row before q(false) closes the group opened by W. This order must
           // stay.
-          composerImpl.q(true)
-          composerImpl.q(false)
+          composerImpl.endNode()
+          composerImpl.endReplaceGroup()
         } else {
           val composerImpl = `$composer` as r_2
-          composerImpl.W(554867728)
-          M5.b(
+          composerImpl.startReplaceGroup(554867728)
+          TextComposable.Text(
             kind.label,
             null,
             0L,
@@ -193,10 +199,14 @@ class StatusLambda private constructor(
             0,
             131070,
           )
-          composerImpl.q(false)
+          composerImpl.endReplaceGroup()
         }
         return Unit
       }
     }
   }
 }
+
+/** Runs a composable body under the composer this hand-composed content was given. */
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)
