@@ -1,14 +1,16 @@
+@file:OptIn(InternalSerializationApi::class)
+
 package app.challenge
 
 import android.content.Context
 import com.g2k.henderson.data.models.ExplorerScore
 import com.g2k.henderson.services.ShareService
-import descriptors.GeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as GeneratedSerialDescriptor
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import java.io.Serializable
-import kinds.StructureKinds
 import kotlinx.serialization.descriptors.SerialDescriptor
-import lib.DescriptorBuilders
-import validation.UsernameValidator
 
 /** Zero-argument action whose behaviour is selected by [variant]. */
 class StopActionTask : () -> Any? {
@@ -70,7 +72,7 @@ class StopActionTask : () -> Any? {
                 val text = payload as String
                 val value = number
                 // Returns whatever the validator returns for this number and text.
-                return (target as UsernameValidator).validate(value, text)
+                return (target as (Int, String) -> Any?).invoke(value, text)
             }
             else -> {
                 // number must not exceed the element name count, or indexing fails. A count of 0
@@ -80,10 +82,9 @@ class StopActionTask : () -> Any? {
                 // One descriptor per element, named "<serial name>.<element name>".
                 val descriptors = arrayOfNulls<SerialDescriptor>(count)
                 for (i in 0 until count) {
-                    descriptors[i] = DescriptorBuilders.build(
-                        (target as String) + "." + (payload as GeneratedSerialDescriptor).elementNames[i],
-                        StructureKinds.entryKind,
-                        arrayOfNulls<SerialDescriptor>(0)
+                    descriptors[i] = buildSerialDescriptor(
+                        (target as String) + "." + (payload as GeneratedSerialDescriptor).getElementName(i),
+                        StructureKind.OBJECT
                     )
                 }
                 return descriptors
