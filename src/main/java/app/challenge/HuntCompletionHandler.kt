@@ -1,8 +1,10 @@
 package app.challenge
 
-import W.Z_2
-import W.b0_2
-import W.g0_2
+import androidx.compose.runtime.IntState as Z_2
+import androidx.compose.runtime.MutableState as b0_2
+import androidx.compose.runtime.MutableIntState as g0_2
+import app.challenge.completeStop as markStopCompleted
+import app.challenge.findNextStop as advanceHunt
 import com.g2k.henderson.services.ScavengerHuntService
 
 class HuntCompletionHandler(
@@ -24,13 +26,13 @@ class HuntCompletionHandler(
 
         if (isComplete.value == true && enabled) {
             val stopIndexState = progressSource as g0_2
-            val index = stopIndexState.f()
+            val index = stopIndexState.intValue
 
             // Uses the index read before marking; advanceHunt reads f() again afterwards.
             markStopCompleted(playableHunt, index)
             advanceHunt(
                 playableHunt,
-                stopIndexState.f(),
+                stopIndexState.intValue,
                 huntProgress.value,
                 StopIndexCallback(1, progressSource)
             )

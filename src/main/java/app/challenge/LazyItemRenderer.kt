@@ -8,23 +8,25 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import app.chat.screens.FriendshipRow
 import app.chat.screens.messageBubble
 import app.checkin.MissionBadge
-import app.checkin.ResourceBanner
-import app.checkin.ResourceItem
-import app.checkin.TierBadge
+import app.checkin.EmergencyBanner as ResourceBanner
+import app.checkin.ResourceCard as ResourceItem
+import app.checkin.BadgeChip as TierBadge
 import app.home.PlaceLabelComposable
 import app.map.RecentActivityContent
 import app.icons.RecentActivityIcon
 import app.profile.LeaderboardRowContent
 import app.profile.SubmissionItem
-import app.profile.showSubmissionCard
-import app.seed.solidBorder
+import app.profile.SubmissionsScreens.showSubmissionCard
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.unit.dp
 import app.theme.AppColors
 import app.theme.Corners
-import app.wallet.transactionRow
+import app.screens.TransactionRow as transactionRow
 import com.g2k.henderson.data.models.BadgeCatalog
 import com.g2k.henderson.data.models.Category
 import com.g2k.henderson.data.models.CommunityResource
@@ -56,10 +58,10 @@ class LazyItemRenderer(val items: List<Any>, val kind: Int) {
             4 -> { val activity = items[index] as RecentActivity
                 // The same activity fills the headline, supporting and trailing slots, each with a
                 // different second argument.
-                ListItem(headlineContent = { RecentActivityContent(activity, 0) },
-                    supportingContent = { RecentActivityContent(activity, 1) },
+                ListItem(headlineContent = { RecentActivityContent(activity, 0)(currentComposer, 0) },
+                    supportingContent = { RecentActivityContent(activity, 1)(currentComposer, 0) },
                     leadingContent = { RecentActivityIcon() },
-                    trailingContent = { RecentActivityContent(activity, 2) })
+                    trailingContent = { RecentActivityContent(activity, 2)(currentComposer, 0) })
             }
             5 -> { val it = items[index] as DailyMission; MissionBadge(it) }
             6 -> { val it = items[index] as String
@@ -67,14 +69,14 @@ class LazyItemRenderer(val items: List<Any>, val kind: Int) {
                 // A name with no matching category is still shown, tinted with the theme's primary
                 // color.
                 val color = cat?.color ?: MaterialTheme.colorScheme.primary
-                Surface(shape = CircleShape, color = color.copy(alpha = 0.15f)) { PlaceLabelComposable(cat, it, color, 1) } }
+                Surface(shape = CircleShape, color = color.copy(alpha = 0.15f)) { PlaceLabelComposable(cat, it, color) } }
             7 -> { val entry = items[index] as LeaderboardService.LeaderboardEntry
                 val levelColor = Color(entry.level.colorHex)
                 // The current user's entry stands out with a faint primary fill and a border.
                 // Other rows use surfaceVariant with no border.
                 Surface(shape = RoundedCornerShape(Corners.large),
                     color = if (entry.isCurrentUser) AppColors.primary.copy(alpha = 0.08f) else MaterialTheme.colorScheme.surfaceVariant,
-                    border = if (entry.isCurrentUser) solidBorder(AppColors.primary.copy(alpha = 0.3f), 1) else null) {
+                    border = if (entry.isCurrentUser) BorderStroke(1.dp, AppColors.primary.copy(alpha = 0.3f)) else null) {
                     LeaderboardRowContent(entry, levelColor)
                 } }
             8 -> { val it = items[index] as SubmissionItem; showSubmissionCard(it) }

@@ -76,13 +76,13 @@ import app.events.CategoryChip
 import app.events.PlaceRow
 import app.events.SectionHeader
 import app.events.shareEvent
-import app.experiences.ExperienceCard
-import app.settings.EmptyTabMessage
+import app.experience.ui.ExperienceCard
+import app.profile.SubmissionsScreens.showEmptySubmissions as EmptyTabMessage
 import app.settings.PREFERENCE_KEY
-import app.settings.TabEntryCard
-import app.settings.firstTabItems
-import app.settings.preferenceOptions
-import app.settings.secondTabItems
+import app.profile.SubmissionsScreens.showSubmissionCard as TabEntryCard
+import app.profile.SubmissionsScreens.allSubmissions as firstTabItems
+import app.profile.MapStyles as preferenceOptions
+import app.profile.SubmissionsScreens.recentSubmissions as secondTabItems
 import app.theme.BrandColors
 import app.theme.Corners
 import app.theme.Spacing
@@ -102,15 +102,15 @@ class PassportScreenLambda(
     private val first: Any?,
     private val second: Any?,
     private val kind: Int,
-) {
+) : @Composable (Any?) -> Unit {
 
     @Composable
-    operator fun invoke(scope: Any?) {
+    override operator fun invoke(scope: Any?) {
         // Kinds 0 to 18 have their own branches. Any other value, negative ones included, falls to
         // the else branch and draws the activity calendar.
         when (kind) {
             0 -> {
-                val clue = first as Clue
+                val clue = first as HuntStop
                 // A null distance hides the whole distance row below.
                 val distance = second as Double?
                 Column(
@@ -119,7 +119,7 @@ class PassportScreenLambda(
                 ) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(
-                            text = "Clue ${clue.number}",
+                            text = "Clue ${clue.order}",
                             color = Color(0xFFEA580C),
                             fontWeight = FontWeight.SemiBold,
                             style = MaterialTheme.typography.titleSmall,
@@ -128,7 +128,7 @@ class PassportScreenLambda(
                         // to the row's end.
                         Spacer(Modifier.weight(1f))
                         Text(
-                            text = "+${clue.xp} XP",
+                            text = "+${clue.xpReward} XP",
                             modifier = Modifier
                                 .background(Color(0xFFEA580C).copy(alpha = 0.15f), CircleShape)
                                 .padding(horizontal = 8.dp, vertical = 4.dp),
@@ -137,7 +137,7 @@ class PassportScreenLambda(
                             style = MaterialTheme.typography.labelSmall,
                         )
                     }
-                    Text(text = clue.text, style = MaterialTheme.typography.bodyMedium)
+                    Text(text = clue.clue, style = MaterialTheme.typography.bodyMedium)
                     // Only a non-null distance shows the row, so an unknown distance is never
                     // labelled "You're here!".
                     if (distance != null) {
@@ -179,7 +179,7 @@ class PassportScreenLambda(
                 val place = first as Place
                 // The elvis operator binds looser than the cast, so this reads formattedPhone ?:
                 // (second as String). second is cast only when the place has no formatted phone.
-                Text(text = place.formattedPhone ?: second as String, color = BrandColors.primary)
+                Text(text = place.getFormattedPhone() ?: second as String, color = BrandColors.primary)
             }
             2 -> {
                 val context = first as Context
@@ -521,8 +521,8 @@ class PassportScreenLambda(
                             // apply writes the preference asynchronously. The check mark follows
                             // selectedKey, updated on the next line, so it moves at once, before
                             // the write reaches disk.
-                            prefs.edit().putString(PREFERENCE_KEY, option.key).apply()
-                            selectedKey.value = option.key
+                            prefs.edit().putString(PREFERENCE_KEY, option.id).apply()
+                            selectedKey.value = option.id
                         }
                         .padding(horizontal = Spacing.lg, vertical = Spacing.md),
                     verticalAlignment = Alignment.CenterVertically,
@@ -535,14 +535,14 @@ class PassportScreenLambda(
                     )
                     Spacer(Modifier.width(Spacing.lg))
                     Column(modifier = Modifier.weight(1f)) {
-                        Text(text = option.title, style = MaterialTheme.typography.bodyLarge)
+                        Text(text = option.name, style = MaterialTheme.typography.bodyLarge)
                         Text(
                             text = option.description,
                             color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f),
                             style = MaterialTheme.typography.bodySmall,
                         )
                     }
-                    if (selectedKey.value == option.key) {
+                    if (selectedKey.value == option.id) {
                         Icon(
                             imageVector = Icons.Filled.Check,
                             contentDescription = null,
@@ -696,7 +696,7 @@ class PassportScreenLambda(
         val place = first as Place
         val context = second as Context
         Column(modifier = Modifier.padding(top = Spacing.md)) {
-            val phone = place.formattedPhone
+            val phone = place.getFormattedPhone()
             // With no formatted phone the phone row is omitted; the website row below follows the
             // same rule on its own.
             if (phone != null) {

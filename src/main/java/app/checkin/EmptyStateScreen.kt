@@ -54,3 +54,10 @@ fun ResourceListItem(resource: CommunityResource, onAction: (CommunityResource, 
         ResourceCard(resource)
     }
 }
+
+// Row of a community poll (ItemListContent kind 0 for active polls, PerkListContent kind 0 for past
+// ones). No poll is ever built, so those lists stay empty and there is no poll here to draw;
+// [action] is the row's action, null for a past poll.
+@Composable
+fun PlaceholderContent(action: Any?) {
+}

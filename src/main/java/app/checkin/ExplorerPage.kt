@@ -9,9 +9,11 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.profile.ExplorerLevelContent
+import app.profile.LevelProgressCard
+import app.profile.LevelRankList
 import app.theme.Dimens
-import app.seed.ColorBorderModifier
+import androidx.compose.foundation.border
+import androidx.compose.ui.unit.dp
 import com.g2k.henderson.data.models.ExplorerLevel
 
 // ══════════════════════════════════════════════════════════════════════
@@ -22,16 +24,21 @@ import com.g2k.henderson.data.models.ExplorerLevel
 fun ExplorerScreen(onBack: () -> Unit) {
     // The level is fixed to EXPLORER here, not read from the signed-in user.
     val level = ExplorerLevel.EXPLORER
-    Scaffold(topBar = { ExplorerTopBar(onBack) }) { _ ->
-        ExplorerLevelContent(level)
+    Scaffold(topBar = { ExplorerTopBar(onBack) }) { padding ->
+        LevelRankList(padding, level)
     }
 }
 
 @Composable
+fun ExplorerTopBar(onBack: () -> Unit) {
+    BackBar("Explorer Ranks", onBack)
+}
+
+@Composable
 fun ExplorerLevelCard(
-    level: ExplorerLevel, isSelected: Boolean,
-    isEnabled: Boolean, isExpanded: Boolean,
-    label: String, count: Int
+    level: ExplorerLevel, isCurrentLevel: Boolean,
+    isUnlocked: Boolean, isNextLevel: Boolean,
+    nextLevelThreshold: String, pointsNeeded: Int
 ) {
     // The same colour drives both the selection border and the progress card, so they always
     // match.
@@ -39,10 +46,10 @@ fun ExplorerLevelCard(
     // The border is drawn only when selected, with the card's own corner radius so it follows the
     // rounded edge.
     Card(
-        modifier = if (isSelected) ColorBorderModifier.border(Modifier.fillMaxWidth(), 2, color, RoundedCornerShape(Dimens.cardCornerRadius)) else Modifier.fillMaxWidth(),
+        modifier = if (isCurrentLevel) Modifier.fillMaxWidth().border(2.dp, color, RoundedCornerShape(Dimens.cardCornerRadius)) else Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(Dimens.cardCornerRadius)) {
-        LevelProgressCard(color = color, isSelected = isSelected,
-            isEnabled = isEnabled, level = level,
-            isExpanded = isExpanded, count = count, label = label)
+        LevelProgressCard(color = color, highlighted = isCurrentLevel,
+            completed = isUnlocked, level = level,
+            showNextLevel = isNextLevel, xpNeeded = pointsNeeded, message = nextLevelThreshold)
     }
 }

@@ -1,31 +1,62 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.eventmap
 
-import W.*
-import T.g
-import T.h
-import T.k
-import T.l
-import T.n
-import T.o
-import T.q
-import T.r
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.LocationOn
-import J3.C6_2
-import T.B2_2
-import T.M5
-import T.P3_2
-import T.a3_2
-import T.h5_2
-import T.s6_2
-import T.t6_2
 import android.content.Context
 import android.content.SharedPreferences
 import android.location.Location
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Typography as s6_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.components.ComposeBlocks
+import app.components.draw
+import app.composition.ComposerHelper
+import app.layout.ColumnLayout
+import app.layout.RowLayout
+import app.layout.Spacer
+import app.material.IconComposable
+import app.material.SurfaceComposable
+import app.material.TextComposable
 import app.actions.StateUpdate
 import app.choices.OptionSelect
 import app.common.PreferenceToggle
@@ -45,12 +76,13 @@ import app.theme.Dimens
 import com.g2k.henderson.data.models.Event
 import com.g2k.henderson.data.models.Place
 import com.g2k.henderson.services.EventMapPin
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Scaffold body content: event details (kind 0), map pin details (kind 1)
  * or the report form (kind 2).
  */
-class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
+class EventScreenBody : (PaddingValues, Composer, Int) -> Unit {
 	/**
 	 * These fields are shared by all three kinds and hold different things per constructor; the
 	 * names fit kind 0 only. In kind 1, attendeeCount holds the location state, expanded the
@@ -62,19 +94,19 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 	val subject: Any?
 	val text: String
 	val source: Any?
-	val attendeeCount: W.b0_2<Any?>
-	val expanded: W.b0_2<Any?>
-	val reason: W.b0_2<Any?>
+	val attendeeCount: MutableState<Any?>
+	val expanded: MutableState<Any?>
+	val reason: MutableState<Any?>
 	val place: Any?
 	val onAction: Any?
 
 	constructor(
-		selectedReasonState: W.b0_2<Any?>,
-		detailsState: W.b0_2<Any?>,
-		errorState: W.b0_2<Any?>,
-		submittingState: W.b0_2<Any?>,
-		resultState: W.b0_2<Any?>,
-		scope: Z5.c_2,
+		selectedReasonState: MutableState<Any?>,
+		detailsState: MutableState<Any?>,
+		errorState: MutableState<Any?>,
+		submittingState: MutableState<Any?>,
+		resultState: MutableState<Any?>,
+		scope: CoroutineScope,
 		contentId: String,
 		userId: String
 	) {
@@ -96,9 +128,9 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 		eventPlace: Place?,
 		placeAction: Function1<*, *>,
 		eventId: String,
-		attendeeCountState: W.b0_2<Any?>,
-		attendingState: W.b0_2<Any?>,
-		toggleState: W.b0_2<Any?>
+		attendeeCountState: MutableState<Any?>,
+		attendingState: MutableState<Any?>,
+		toggleState: MutableState<Any?>
 	) {
 		// Builds the event details view (kind 0).
 		kind = 0
@@ -118,9 +150,9 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 		pinId: String,
 		savedKey: String,
 		userKey: String,
-		locationState: W.b0_2<Any?>,
-		checkedInState: W.b0_2<Any?>,
-		savedState: W.b0_2<Any?>
+		locationState: MutableState<Any?>,
+		checkedInState: MutableState<Any?>,
+		savedState: MutableState<Any?>
 	) {
 		// Builds the map pin view (kind 1). A null pin is allowed and renders the not-found
 		// message.
@@ -140,13 +172,13 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 	 * an assignment in a constructor turns into a ClassCastException here.
 	 */
 	@Suppress("UNCHECKED_CAST")
-	override fun invoke(padding: D.u0_2, composer: W.n_2, changed: Int) {
-		val emptySlot = W.m_2.a
-		val baseModifier = i0.n_2.a
+	override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+		val emptySlot = Composer.Empty
+		val baseModifier = Modifier
 		// Any kind other than 0 or 1 renders the report form.
 		when (kind) {
 			0 -> {
-				val composerImpl = composer as W.r_2
+				val composerImpl = composer
 				// If bits 1 and 2 of changed are both clear, g(padding) decides: true adds 4,
 				// false adds 2. The body returns early only when the bits under mask 0x13 equal 18
 				// (bit 1 and bit 4 set, bit 0 clear) and C() is true.
@@ -157,26 +189,26 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 						return
 					}
 				}
-				val columnModifier = C6_2.c(a_2.k(baseModifier, padding), C6_2.b(composer))
-					.then(c_2.c)
-				val columnPolicy = D.C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
+				val columnModifier = baseModifier.padding(padding).verticalScroll(composer.scrollState())
+					.then(Modifier.fillMaxSize())
+				val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
 				val compositeKeyHash = composerImpl.P
 				val localMap = composerImpl.n()
-				val materialized = i0.a_2.d(composer, columnModifier)
-				val nodeFactory = H0.j.b
+				val materialized = composer.materialize(columnModifier)
+				val nodeFactory = ComposeUiNode.Constructor
 				composerImpl.a0()
 				if (composerImpl.O) {
 					composerImpl.m(nodeFactory)
 				} else {
 					composerImpl.j0()
 				}
-				W.a1_2.a(composer, columnPolicy, H0.j.f)
-				W.a1_2.a(composer, localMap, H0.j.e)
-				val setCompositeKeyHash = H0.j.g
+				Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+				Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+				val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
 				if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
-					i.j.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+					ComposerHelper.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
 				}
-				W.a1_2.a(composer, materialized, H0.j.d)
+				Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
 				val event = subject as Event
 				EventDetailSections.EventHeader(event, composer, 0)
 				// Each W(key) below is matched by a q(false) on every path, whether or not the
@@ -199,7 +231,7 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 				composerImpl.q(false)
 				EventDetailSections.EventExtras(event, composer, 0)
 				EventDetailSections.EventPlaceSection(event, context, onAction as Function1<*, *>, eventPlace, composer, 0)
-				EventDetailSections.Section("About", e0.b_2.d(-61303911, composer, EventSectionContent(event, 2)), composer, 54)
+				EventDetailSections.Section("About", EventSectionContent(event, 2), composer, 54)
 				composerImpl.W(379362367)
 				// The Check In section appears only for upcoming or ongoing events, and its flag
 				// starts as false.
@@ -207,12 +239,12 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 					composerImpl.W(379363148)
 					var checkInSlot = composerImpl.L()
 					if (checkInSlot === emptySlot) {
-						checkInSlot = W.e_2.P(false, W.T_2.f)
+						checkInSlot = mutableStateOf(false, structuralEqualityPolicy())
 						composerImpl.g0(checkInSlot)
 					}
-					val checkInState = checkInSlot as W.b0_2<Any?>
+					val checkInState = checkInSlot as MutableState<Any?>
 					composerImpl.q(false)
-					EventDetailSections.Section("Check In", e0.b_2.d(1738354823, composer, StateContent(checkInState, 18)), composer, 54)
+					EventDetailSections.Section("Check In", StateContent(checkInState, 18), composer, 54)
 				}
 				composerImpl.q(false)
 				composerImpl.W(379425773)
@@ -225,24 +257,23 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 				// The attendee line appears only for a count above zero; a count of 3 is passed to
 				// i.j.k together with " attending".
 				if ((attendeeCount.value as Number).toInt() > 0) {
-					val attendingText = i.j.k((attendeeCount.value as Number).toInt(), " attending")
-					val textStyle = (composerImpl.l(t6_2.a) as s6_2).l
-					val textColor = p0.v_2.b((composerImpl.l(T.D0_2.a) as T.B0_2).q, 0.6f)
-					M5.b(attendingText, a_2.n(baseModifier, Dimens.screenPadding, 0.0f, 2), textColor, 0L, null, null,
+					val attendingText = "${(attendeeCount.value as Number).toInt()} attending"
+					val textStyle = composerImpl.l(LocalTypography).l
+					val textColor = composerImpl.l(LocalColorScheme).onSurface.copy(alpha = 0.6f)
+					TextComposable.Text(attendingText, baseModifier.padding(horizontal = Dimens.screenPadding), textColor, 0L, null, null,
 						null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528)
 				}
 				composerImpl.q(false)
-				val fillMaxWidth: Modifier = c_2.a
+				val fillMaxWidth: Modifier = Modifier.fillMaxWidth()
 				val horizontalPadding = Dimens.screenPadding
 				val verticalPadding = Dimens.itemSpacing
-				val attendModifier = a_2.m(fillMaxWidth, horizontalPadding, verticalPadding)
+				val attendModifier = fillMaxWidth.padding(horizontalPadding, verticalPadding)
 				// The attend button uses activeColor while expanded is true and primary otherwise.
-				val attendColors = T.J_2.a(if (expanded.value as Boolean) AppColors.activeColor else AppColors.primary, 0L, 0L, 0L, composer,
-					14)
+				val attendColors = if (expanded.value as Boolean) AppColors.activeColor else AppColors.primary
 				val cornerRadius = Corners.buttonCorner
-				val attendShape = J.e_2.b(cornerRadius)
+				val attendShape = RoundedCornerShape(cornerRadius)
 				val buttonVerticalPadding = Dimens.sectionSpacing
-				val attendContentPadding = a_2.b(0.0f, buttonVerticalPadding, 1)
+				val attendContentPadding = PaddingValues(vertical = buttonVerticalPadding)
 				composerImpl.W(379512662)
 				val eventId = text
 				val eventIdChanged = composerImpl.g(eventId)
@@ -255,8 +286,7 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 					composerImpl.g0(attendAction)
 				}
 				composerImpl.q(false)
-				a3_2.b(attendAction as () -> Unit, attendModifier, false, attendShape, attendColors, null, null, attendContentPadding, null,
-					e0.b_2.d(810934082, composer, StateContent(expanded, 19)), composer, 817889328, 356)
+				composer.button(attendAction, attendModifier, true, attendShape, attendColors, attendContentPadding, StateContent(expanded, 19))
 				composerImpl.W(379552676)
 				var toggleAction = composerImpl.L()
 				// The toggle action is built once and reused from then on. It is never rebuilt,
@@ -266,16 +296,15 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 					composerImpl.g0(toggleAction)
 				}
 				composerImpl.q(false)
-				a3_2.j(toggleAction as () -> Unit, a_2.m(fillMaxWidth, horizontalPadding, verticalPadding), false, J.e_2.b(cornerRadius), null, null,
-					null, a_2.b(0.0f, buttonVerticalPadding, 1), null, EventScreenSingletons.toggleButtonContent, composer, 817889334,
-					372)
+				composer.button(toggleAction, fillMaxWidth.padding(horizontalPadding, verticalPadding), true, RoundedCornerShape(cornerRadius), null,
+					PaddingValues(vertical = buttonVerticalPadding), EventScreenSingletons.toggleButtonContent)
 				composerImpl.W(379573564)
 				// The location button appears only when both latitude and longitude are non-null.
 				if (event.latitude != null && event.longitude != null) {
-					val locationModifier = a_2.m(fillMaxWidth, horizontalPadding, verticalPadding)
-					val locationColors = T.J_2.a(AppColors.primary, 0L, 0L, 0L, composer, 14)
-					val locationShape = J.e_2.b(cornerRadius)
-					val locationContentPadding = a_2.b(0.0f, buttonVerticalPadding, 1)
+					val locationModifier = fillMaxWidth.padding(horizontalPadding, verticalPadding)
+					val locationColors = AppColors.primary
+					val locationShape = RoundedCornerShape(cornerRadius)
+					val locationContentPadding = PaddingValues(vertical = buttonVerticalPadding)
 					composerImpl.W(379576316)
 					// This uses `or`, not `||`, so both i(...) checks run on every pass; a
 					// short-circuit would skip the second check whenever the first is true. The
@@ -287,8 +316,8 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 						composerImpl.g0(locationAction)
 					}
 					composerImpl.q(false)
-					a3_2.b(locationAction as () -> Unit, locationModifier, false, locationShape, locationColors, null, null, locationContentPadding, null,
-						EventScreenSingletons.locationButtonContent, composer, 817889328, 356)
+					composer.button(locationAction, locationModifier, true, locationShape, locationColors, locationContentPadding,
+						EventScreenSingletons.locationButtonContent)
 				}
 				composerImpl.q(false)
 				EventDetailSections.ActionsHeader(composer, 0)
@@ -300,15 +329,14 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 					composerImpl.g0(eventAction)
 				}
 				composerImpl.q(false)
-				a3_2.j(eventAction as () -> Unit, a_2.m(fillMaxWidth, horizontalPadding, verticalPadding), false, J.e_2.b(cornerRadius), null, null,
-					null, a_2.b(0.0f, buttonVerticalPadding, 1), null, EventScreenSingletons.contextActionButtonContent, composer, 817889328,
-					372)
-				D.f_2.b(composer, c_2.e(baseModifier, Dimens.bottomSpacing))
+				composer.button(eventAction, fillMaxWidth.padding(horizontalPadding, verticalPadding), true, RoundedCornerShape(cornerRadius), null,
+					PaddingValues(vertical = buttonVerticalPadding), EventScreenSingletons.contextActionButtonContent)
+				Spacer.emit(composer, baseModifier.height(Dimens.bottomSpacing))
 				composerImpl.q(true)
 			}
 
 			1 -> {
-				val composerImpl = composer as W.r_2
+				val composerImpl = composer
 				val flags = if ((changed and 6) == 0) changed or (if (composerImpl.g(padding)) 4 else 2) else changed
 				if ((flags and 0x13) == 18) {
 					if (composerImpl.C()) {
@@ -319,26 +347,26 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 				composerImpl.W(-410842616)
 				val pin = subject as EventMapPin?
 				if (pin == null) {
-					val boxModifier = a_2.k(c_2.c, padding)
-					val boxPolicy = D.u_2.e(i0.b_2.e, false)
+					val boxModifier = Modifier.fillMaxSize().padding(padding)
+					val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
 					val compositeKeyHash = composerImpl.P
 					val localMap = composerImpl.n()
-					val materialized = i0.a_2.d(composerImpl, boxModifier)
-					val nodeFactory = H0.j.b
+					val materialized = composerImpl.materialize(boxModifier)
+					val nodeFactory = ComposeUiNode.Constructor
 					composerImpl.a0()
 					if (composerImpl.O) {
 						composerImpl.m(nodeFactory)
 					} else {
 						composerImpl.j0()
 					}
-					W.a1_2.a(composerImpl, boxPolicy, H0.j.f)
-					W.a1_2.a(composerImpl, localMap, H0.j.e)
-					val setCompositeKeyHash = H0.j.g
+					Updater<ComposeUiNode>(composerImpl).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+					Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+					val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
 					if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
-						i.j.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+						ComposerHelper.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
 					}
-					W.a1_2.a(composerImpl, materialized, H0.j.d)
-					M5.b("Pin not found", null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+					Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
+					TextComposable.Text("Pin not found", null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
 						null, null, composerImpl, 6, 0, 131066)
 					composerImpl.q(true)
 					// Both pin branches close the W(-410842616) opened above with q(false): the
@@ -347,81 +375,81 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 					composerImpl.q(false)
 				} else {
 					composerImpl.q(false)
-					val columnModifier = C6_2.c(a_2.k(c_2.c, padding), C6_2.b(composerImpl))
-					val columnAlignment = i0.b_2.m
-					val columnPolicy = D.C_2.a(D.n_2.c, columnAlignment, composerImpl, 0)
+					val columnModifier = Modifier.fillMaxSize().padding(padding).verticalScroll(composerImpl.scrollState())
+					val columnAlignment = Alignment.Start
+					val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, columnAlignment, composerImpl, 0)
 					val compositeKeyHash = composerImpl.P
 					val localMap = composerImpl.n()
-					val materialized = i0.a_2.d(composerImpl, columnModifier)
-					val nodeFactory = H0.j.b
+					val materialized = composerImpl.materialize(columnModifier)
+					val nodeFactory = ComposeUiNode.Constructor
 					composerImpl.a0()
 					if (composerImpl.O) {
 						composerImpl.m(nodeFactory)
 					} else {
 						composerImpl.j0()
 					}
-					val setMeasurePolicy = H0.j.f
-					W.a1_2.a(composerImpl, columnPolicy, setMeasurePolicy)
-					val setLocalMap = H0.j.e
-					W.a1_2.a(composerImpl, localMap, setLocalMap)
-					val setCompositeKeyHash = H0.j.g
+					val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+					Updater<ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
+					val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+					Updater<ComposeUiNode>(composerImpl).set(localMap, setLocalMap)
+					val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
 					if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
-						i.j.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+						ComposerHelper.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
 					}
-					val setModifier = H0.j.d
-					W.a1_2.a(composerImpl, materialized, setModifier)
+					val setModifier = ComposeUiNode.SetModifier
+					Updater<ComposeUiNode>(composerImpl).set(materialized, setModifier)
 					PinSections.PinHeader(pin, composerImpl, 0)
-					D.f_2.b(composerImpl, c_2.e(baseModifier, Dimens.sectionSpacing))
+					Spacer.emit(composerImpl, baseModifier.height(Dimens.sectionSpacing))
 					val horizontalPadding = Dimens.screenPadding
-					val detailsModifier = a_2.n(baseModifier, horizontalPadding, 0.0f, 2)
+					val detailsModifier = baseModifier.padding(horizontal = horizontalPadding)
 					val itemSpacing = Dimens.itemSpacing
-					val detailsPolicy = D.C_2.a(D.k_2(itemSpacing), columnAlignment, composerImpl, 0)
+					val detailsPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(itemSpacing), columnAlignment, composerImpl, 0)
 					val detailsKeyHash = composerImpl.P
 					val detailsLocalMap = composerImpl.n()
-					val detailsMaterialized = i0.a_2.d(composerImpl, detailsModifier)
+					val detailsMaterialized = composerImpl.materialize(detailsModifier)
 					composerImpl.a0()
 					if (composerImpl.O) {
 						composerImpl.m(nodeFactory)
 					} else {
 						composerImpl.j0()
 					}
-					W.a1_2.a(composerImpl, detailsPolicy, setMeasurePolicy)
-					W.a1_2.a(composerImpl, detailsLocalMap, setLocalMap)
+					Updater<ComposeUiNode>(composerImpl).set(detailsPolicy, setMeasurePolicy)
+					Updater<ComposeUiNode>(composerImpl).set(detailsLocalMap, setLocalMap)
 					if (composerImpl.O || composerImpl.L() != detailsKeyHash) {
-						i.j.s(detailsKeyHash, composerImpl, detailsKeyHash, setCompositeKeyHash)
+						ComposerHelper.setCompositeKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setCompositeKeyHash)
 					}
-					W.a1_2.a(composerImpl, detailsMaterialized, setModifier)
+					Updater<ComposeUiNode>(composerImpl).set(detailsMaterialized, setModifier)
 					val label = pin.label
-					val typographyKey = t6_2.a
+					val typographyKey = LocalTypography
 					val titleStyle = (composerImpl.l(typographyKey) as s6_2).g
-					val titleWeight = V0.l_2.f
-					val colorSchemeKey = T.D0_2.a
-					M5.b(label, null, (composerImpl.l(colorSchemeKey) as T.B0_2).o, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+					val titleWeight = FontWeight.Bold
+					val colorSchemeKey = LocalColorScheme
+					TextComposable.Text(label, null, composerImpl.l(colorSchemeKey).onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
 						null, titleStyle, composerImpl, 196608, 0, 65498)
 					// The category color comes from the pin's hex string and is used at 12% alpha
 					// for the label background.
-					val categoryColor = p0.P.d(pin.category.colorHex)
-					h5_2.a(null, J.e_2.a, p0.v_2.b(categoryColor, 0.12f), 0L, 0.0f, 0.0f, null,
-						e0.b_2.d(2079953803, composerImpl, MapPinContent(pin, 0, Color(categoryColor.toULong()))), composerImpl, 12582912, 121)
-					val rowArrangement = D.k_2(horizontalPadding)
-					val centerVertically = i0.b_2.k
-					val rowPolicy = D.z0_2.b(rowArrangement, centerVertically, composerImpl, 48)
+					val categoryColor = Color(pin.category.colorHex)
+					SurfaceComposable.surface(null, CircleShape, categoryColor.copy(alpha = 0.12f).value.toLong(), 0L, 0.0f, 0.0f, null,
+						MapPinContent(pin, 0, categoryColor) as Function2<*, *, *>, composerImpl, 12582912, 121)
+					val rowArrangement = Arrangement.spacedBy(horizontalPadding)
+					val centerVertically = Alignment.CenterVertically
+					val rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composerImpl, 48)
 					val rowKeyHash = composerImpl.P
 					val rowLocalMap = composerImpl.n()
-					val rowMaterialized = i0.a_2.d(composerImpl, baseModifier)
+					val rowMaterialized = composerImpl.materialize(baseModifier)
 					composerImpl.a0()
-					val checkedInState: W.X0_2<Any?> = expanded
+					val checkedInState: State<Any?> = expanded
 					if (composerImpl.O) {
 						composerImpl.m(nodeFactory)
 					} else {
 						composerImpl.j0()
 					}
-					W.a1_2.a(composerImpl, rowPolicy, setMeasurePolicy)
-					W.a1_2.a(composerImpl, rowLocalMap, setLocalMap)
+					Updater<ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
+					Updater<ComposeUiNode>(composerImpl).set(rowLocalMap, setLocalMap)
 					if (composerImpl.O || composerImpl.L() != rowKeyHash) {
-						i.j.s(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
+						ComposerHelper.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
 					}
-					W.a1_2.a(composerImpl, rowMaterialized, setModifier)
+					Updater<ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
 					// In kind 1, attendeeCount holds a nullable Location. With no location, the
 					// distance row is not drawn at all.
 					val location = attendeeCount.value as Location?
@@ -451,28 +479,28 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 						// Under 0.1 miles the distance is shown in feet and truncated by toInt():
 						// 0.05 mi gives 264 and 0.0999 mi gives 527. String.format uses the
 						// default locale, so the decimal separator can vary by locale.
-						val distanceText = if (distanceMiles < 0.1) i.j.k((distanceMiles * 5280).toInt(), " ft away")
+						val distanceText = if (distanceMiles < 0.1) "${(distanceMiles * 5280).toInt()} ft away"
 						else String.format("%.1f mi", distanceMiles)
-						val distanceRowPolicy = D.z0_2.b(D.k_2(4f), centerVertically, composerImpl, 54)
+						val distanceRowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(4.dp), centerVertically, composerImpl, 54)
 						val distanceKeyHash = composerImpl.P
 						val distanceLocalMap = composerImpl.n()
-						val distanceMaterialized = i0.a_2.d(composerImpl, baseModifier)
+						val distanceMaterialized = composerImpl.materialize(baseModifier)
 						composerImpl.a0()
 						if (composerImpl.O) {
 							composerImpl.m(nodeFactory)
 						} else {
 							composerImpl.j0()
 						}
-						W.a1_2.a(composerImpl, distanceRowPolicy, setMeasurePolicy)
-						W.a1_2.a(composerImpl, distanceLocalMap, setLocalMap)
+						Updater<ComposeUiNode>(composerImpl).set(distanceRowPolicy, setMeasurePolicy)
+						Updater<ComposeUiNode>(composerImpl).set(distanceLocalMap, setLocalMap)
 						if (composerImpl.O || composerImpl.L() != distanceKeyHash) {
-							i.j.s(distanceKeyHash, composerImpl, distanceKeyHash, setCompositeKeyHash)
+							ComposerHelper.setCompositeKeyHash(distanceKeyHash, composerImpl, distanceKeyHash, setCompositeKeyHash)
 						}
-						W.a1_2.a(composerImpl, distanceMaterialized, setModifier)
+						Updater<ComposeUiNode>(composerImpl).set(distanceMaterialized, setModifier)
 						val locationIcon = Icons.Filled.LocationOn
 						val distanceColor = AppColors.secondaryText
-						B2_2.a(locationIcon, null, c_2.m(baseModifier, 14f), distanceColor, composerImpl, 432, 0)
-						M5.b(distanceText, null, distanceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+						IconComposable.Icon(locationIcon, null, baseModifier.size(14.dp), distanceColor, composerImpl, 432, 0)
+						TextComposable.Text(distanceText, null, distanceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 							(composerImpl.l(typographyKey) as s6_2).n, composerImpl, 0, 0, 65530)
 						composerImpl.q(true)
 					}
@@ -480,11 +508,11 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 					composerImpl.W(109468025)
 					// The checked-in badge is shown only while expanded holds true.
 					if (checkedInState.value as Boolean) {
-						h5_2.a(null, J.e_2.a, p0.v_2.b(p0.v_2.f, 0.12f), 0L, 0.0f, 0.0f, null, PinScreenSingletons.checkedInBadgeContent, composerImpl,
+						SurfaceComposable.surface(null, CircleShape, Color.Green.copy(alpha = 0.12f).value.toLong(), 0L, 0.0f, 0.0f, null, PinScreenSingletons.checkedInBadgeContent, composerImpl,
 							12583296, 121)
 					}
-					L1.a_2.l(composerImpl, false, true, true)
-					D.f_2.b(composerImpl, c_2.e(baseModifier, horizontalPadding))
+					composerImpl.q(false); composerImpl.q(true); composerImpl.q(true)
+					Spacer.emit(composerImpl, baseModifier.height(horizontalPadding))
 					val savedState = reason
 					// isSaved is a snapshot taken on this pass for the row's display. The toggle
 					// action receives the state itself so it can update it.
@@ -511,43 +539,43 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 					composerImpl.W(-1713680547)
 					// The About block is skipped when description is null or when
 					// Q5.r_2.F(description) returns true.
-					if (description != null && !Q5.r_2.F(description)) {
-						D.f_2.b(composerImpl, c_2.e(baseModifier, horizontalPadding))
-						val aboutModifier = a_2.n(c_2.a, horizontalPadding, 0.0f, 2)
-						val aboutPolicy = D.C_2.a(D.k_2(itemSpacing), columnAlignment, composerImpl, 0)
+					if (description != null && !description.isBlank()) {
+						Spacer.emit(composerImpl, baseModifier.height(horizontalPadding))
+						val aboutModifier = Modifier.fillMaxWidth().padding(horizontal = horizontalPadding)
+						val aboutPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(itemSpacing), columnAlignment, composerImpl, 0)
 						val aboutKeyHash = composerImpl.P
 						val aboutLocalMap = composerImpl.n()
-						val aboutMaterialized = i0.a_2.d(composerImpl, aboutModifier)
+						val aboutMaterialized = composerImpl.materialize(aboutModifier)
 						composerImpl.a0()
 						if (composerImpl.O) {
 							composerImpl.m(nodeFactory)
 						} else {
 							composerImpl.j0()
 						}
-						W.a1_2.a(composerImpl, aboutPolicy, setMeasurePolicy)
-						W.a1_2.a(composerImpl, aboutLocalMap, setLocalMap)
+						Updater<ComposeUiNode>(composerImpl).set(aboutPolicy, setMeasurePolicy)
+						Updater<ComposeUiNode>(composerImpl).set(aboutLocalMap, setLocalMap)
 						if (composerImpl.O || composerImpl.L() != aboutKeyHash) {
-							i.j.s(aboutKeyHash, composerImpl, aboutKeyHash, setCompositeKeyHash)
+							ComposerHelper.setCompositeKeyHash(aboutKeyHash, composerImpl, aboutKeyHash, setCompositeKeyHash)
 						}
-						W.a1_2.a(composerImpl, aboutMaterialized, setModifier)
+						Updater<ComposeUiNode>(composerImpl).set(aboutMaterialized, setModifier)
 						val headingStyle = (composerImpl.l(typographyKey) as s6_2).h
-						val headingWeight = V0.l_2.e
-						M5.b("About", null, (composerImpl.l(colorSchemeKey) as T.B0_2).o, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false,
+						val headingWeight = FontWeight.SemiBold
+						TextComposable.Text("About", null, composerImpl.l(colorSchemeKey).onBackground, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false,
 							0, 0, null, headingStyle, composerImpl, 196614, 0, 65498)
 						val bodyStyle = (composerImpl.l(typographyKey) as s6_2).k
-						M5.b(description, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+						TextComposable.Text(description, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
 							null, bodyStyle, composerImpl, 0, 0, 65530)
 						composerImpl.q(true)
 					}
 					composerImpl.q(false)
-					D.f_2.b(composerImpl, c_2.e(baseModifier, horizontalPadding))
-					D.f_2.b(composerImpl, c_2.e(baseModifier, Dimens.bottomSpacing))
+					Spacer.emit(composerImpl, baseModifier.height(horizontalPadding))
+					Spacer.emit(composerImpl, baseModifier.height(Dimens.bottomSpacing))
 					composerImpl.q(true)
 				}
 			}
 
 			else -> {
-				val composerImpl = composer as W.r_2
+				val composerImpl = composer
 				val flags = if ((changed and 6) == 0) changed or (if (composerImpl.g(padding)) 4 else 2) else changed
 				if ((flags and 0x13) == 18) {
 					if (composerImpl.C()) {
@@ -555,31 +583,31 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 						return
 					}
 				}
-				val paddedModifier = a_2.k(c_2.c, padding)
+				val paddedModifier = Modifier.fillMaxSize().padding(padding)
 				val horizontalPadding = Dimens.screenPadding
-				val columnModifier = C6_2.c(a_2.n(paddedModifier, horizontalPadding, 0.0f, 2), C6_2.b(composer))
-				val columnPolicy = D.C_2.a(D.k_2(horizontalPadding), i0.b_2.m, composer, 6)
+				val columnModifier = paddedModifier.padding(horizontal = horizontalPadding).verticalScroll(composer.scrollState())
+				val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(horizontalPadding), Alignment.Start, composer, 6)
 				val compositeKeyHash = composerImpl.P
 				val localMap = composerImpl.n()
-				val materialized = i0.a_2.d(composer, columnModifier)
-				val nodeFactory = H0.j.b
+				val materialized = composer.materialize(columnModifier)
+				val nodeFactory = ComposeUiNode.Constructor
 				composerImpl.a0()
 				if (composerImpl.O) {
 					composerImpl.m(nodeFactory)
 				} else {
 					composerImpl.j0()
 				}
-				W.a1_2.a(composer, columnPolicy, H0.j.f)
-				W.a1_2.a(composer, localMap, H0.j.e)
-				val setCompositeKeyHash = H0.j.g
+				Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+				Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+				val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
 				if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
-					i.j.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+					ComposerHelper.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
 				}
-				W.a1_2.a(composer, materialized, H0.j.d)
-				D.f_2.b(composer, c_2.e(baseModifier, Dimens.sectionSpacing))
-				val typographyKey = t6_2.a
+				Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+				Spacer.emit(composer, baseModifier.height(Dimens.sectionSpacing))
+				val typographyKey = LocalTypography
 				val headingStyle = (composerImpl.l(typographyKey) as s6_2).h
-				M5.b("Why are you reporting this?", null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0,
+				TextComposable.Text("Why are you reporting this?", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0,
 					false, 0, 0, null, headingStyle, composer, 196614, 0, 65502)
 				composerImpl.W(1661146576)
 				val selectedReason = attendeeCount
@@ -594,24 +622,26 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 						composerImpl.g0(selectAction)
 					}
 					composerImpl.q(false)
-					val optionShape = J.e_2.b(Corners.buttonCorner)
+					val optionShape = RoundedCornerShape(Corners.buttonCorner)
 					composerImpl.W(1661153921)
 					val optionColor: Long
 					// A reason is highlighted only when it equals the selected string. A null
 					// selection highlights none of them.
 					if ((selectedReason.value as String?) == option) {
-						optionColor = p0.v_2.b(AppColors.primary, 0.12f)
+						optionColor = AppColors.primary.copy(alpha = 0.12f).value.toLong()
 					} else {
-						optionColor = (composerImpl.l(T.D0_2.a) as T.B0_2).r
+						optionColor = composerImpl.l(LocalColorScheme).surfaceVariant.value.toLong()
 					}
 					composerImpl.q(false)
-					a3_2.d(selectAction as () -> Unit, null, false, optionShape, a3_2.n(optionColor, composer, 0), null, null, null,
-						e0.b_2.d(-1978614693, composer, OptionContent(option, selectedReason, 16)), composer, 100663296, 230)
+					composer.draw {
+						Card(selectAction as () -> Unit, shape = optionShape, colors = CardDefaults.cardColors(containerColor = Color(optionColor.toULong())),
+							content = OptionContent(option, selectedReason, 16))
+					}
 				}
 				composerImpl.q(false)
 				val detailsState = expanded
 				val detailsText = detailsState.value as String
-				val fillMaxWidth: Modifier = c_2.a
+				val fillMaxWidth: Modifier = Modifier.fillMaxWidth()
 				composerImpl.W(1661179322)
 				var onDetailsChange = composerImpl.L()
 				// The details update is stored once and never rebuilt, so it stays bound to the
@@ -621,22 +651,24 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 					composerImpl.g0(onDetailsChange)
 				}
 				composerImpl.q(false)
-				P3_2.b(detailsText, onDetailsChange as (String) -> Unit, fillMaxWidth, false, false, null, ReportSingletons.detailsLabel, null, null, null, null, null, null, false, null,
-					null, null, false, 5, 3, null, null, null, composer, 1573296, 905969664, 0, 7602104)
+				composer.draw {
+					OutlinedTextField(detailsText, onDetailsChange as (String) -> Unit, fillMaxWidth, label = { ReportSingletons.detailsLabel(currentComposer, 0) },
+						maxLines = 5, minLines = 3)
+				}
 				composerImpl.W(1661186977)
 				val errorState = reason
 				// The error is read twice from the state, and the `!!` below depends on the value
 				// staying non-null between the check and the read.
 				if ((errorState.value as String?) != null) {
 					val errorText = errorState.value as String?
-					M5.b(errorText!!, null, AppColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-						(composerImpl.l(t6_2.a) as s6_2).l, composer, 384, 0, 65530)
+					TextComposable.Text(errorText!!, null, AppColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+						composerImpl.l(LocalTypography).l, composer, 384, 0, 65530)
 				}
 				composerImpl.q(false)
-				val submitColors = T.J_2.a(AppColors.errorColor, 0L, 0L, 0L, composer, 14)
-				val submitShape = J.e_2.b(Corners.submitButtonCorner)
+				val submitColors = AppColors.errorColor
+				val submitShape = RoundedCornerShape(Corners.submitButtonCorner)
 				val selected = selectedReason.value as String?
-				val submittingState = place as W.b0_2<Any?>
+				val submittingState = place as MutableState<Any?>
 				val canSubmit: Boolean
 				// Submit is enabled only when a reason is picked and no submission is running.
 				// Empty details text does not disable it.
@@ -646,7 +678,7 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 					canSubmit = false
 				}
 				composerImpl.W(1661196832)
-				val scope = subject as Z5.c_2
+				val scope = subject as CoroutineScope
 				val scopeChanged = composerImpl.i(scope)
 				val contentId = text
 				val contentIdChanged = scopeChanged or composerImpl.g(contentId)
@@ -658,15 +690,52 @@ class EventScreenBody : (D.u0_2, W.n_2, Int) -> Unit {
 				if (submitInputsChanged || submitAction === emptySlot) {
 					// onAction holds the result state in kind 2, so this cast matches the first
 					// constructor.
-					submitAction = SubmitReport(selectedReason, errorState, submittingState, detailsState, onAction as W.b0_2<Any?>, scope, contentId, userId)
+					submitAction = SubmitReport(selectedReason, errorState, submittingState, detailsState, onAction as MutableState<Any?>, scope, contentId, userId)
 					composerImpl.g0(submitAction)
 				}
 				composerImpl.q(false)
-				a3_2.b(submitAction as () -> Unit, fillMaxWidth, canSubmit, submitShape, submitColors, null, null, null, null,
-					e0.b_2.d(1742968582, composer, ProgressContent(submittingState, 20)), composer, 805306416, 480)
-				D.f_2.b(composer, c_2.e(baseModifier, Dimens.bottomSpacing))
+				composer.button(submitAction, fillMaxWidth, canSubmit, submitShape, submitColors, null, ProgressContent(submittingState, 20))
+				Spacer.emit(composer, baseModifier.height(Dimens.bottomSpacing))
 				composerImpl.q(true)
 			}
 		}
 	}
+}
+
+// ComposerImpl's members under the names this body calls (shared/NAMES.md).
+private fun Composer.C() = skipping
+private fun Composer.P() = skipToGroupEnd()
+private val Composer.P get() = compoundKeyHash
+private val Composer.O get() = inserting
+private fun <T> Composer.l(local: CompositionLocal<T>) = consume(local)
+private fun Composer.n() = currentCompositionLocalMap
+private fun Composer.a0() = startReusableNode()
+private fun <T> Composer.m(factory: () -> T) = createNode(factory)
+private fun Composer.j0() = useNode()
+private fun Composer.L() = rememberedValue()
+private fun Composer.g0(value: Any?) = updateRememberedValue(value)
+private fun Composer.W(key: Int) = startReplaceGroup(key)
+private fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+private fun Composer.g(value: Any?) = changed(value)
+private fun Composer.i(value: Any?) = changedInstance(value)
+
+// The material3 Typography fields this body reads, by constructor position.
+private val s6_2.g get() = titleLarge
+private val s6_2.h get() = titleMedium
+private val s6_2.k get() = bodyMedium
+private val s6_2.l get() = bodySmall
+private val s6_2.n get() = labelMedium
+
+/** rememberScrollState(), in the composer this body drives by hand */
+@Suppress("UNCHECKED_CAST")
+private fun Composer.scrollState(): ScrollState = (rememberScroll as (Composer, Int) -> ScrollState)(this, 0)
+private val rememberScroll: @Composable () -> ScrollState = { rememberScrollState() }
+
+/** material3 Button (OutlinedButton where [color] is null) with [content] in its row, drawn in [this] composer */
+private fun Composer.button(onClick: Any?, modifier: Modifier, enabled: Boolean, shape: Shape, color: Color?, padding: PaddingValues?, content: Any) = draw {
+    @Suppress("UNCHECKED_CAST")
+    val click = onClick as () -> Unit
+    val row: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { ComposeBlocks.row(content, this, currentComposer) }
+    if (color == null) OutlinedButton(click, modifier, enabled, shape, contentPadding = padding ?: ButtonDefaults.ContentPadding, content = row)
+    else Button(click, modifier, enabled, shape, ButtonDefaults.buttonColors(containerColor = color), contentPadding = padding ?: ButtonDefaults.ContentPadding, content = row)
 }

@@ -115,6 +115,7 @@ fun TransactionRow(transaction: TokenTransaction) {
 
 /** A titled line with its icon: [label] over [supportingText], the icon and title in [textColor]. */
 @Composable
+@JvmName("title")
 fun title(label: String, supportingText: String, icon: ImageVector, textColor: Color) {
     Row(modifier = Modifier.fillMaxWidth().padding(vertical = Dimens.xs), verticalAlignment = Alignment.CenterVertically) {
         Icon(icon, contentDescription = null, tint = textColor)

@@ -1,8 +1,9 @@
 package app.community.ui
 
-import J.e_2
-import T.K2_2
-import T.a3_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ListItem
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -27,7 +28,7 @@ import com.g2k.henderson.data.models.UserTrip
 import com.g2k.henderson.services.FriendsService
 import com.g2k.henderson.services.TripPlannerService
 import kotlinx.coroutines.CoroutineScope
-import p0.v_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * One renderer shared by several lazy lists. kind decides how each entry and context are cast, so
@@ -56,7 +57,7 @@ class ItemListContent(private val items: List<*>, private val context: Any?, pri
                 MapToggleChip(
                     label = type.label,
                     selected = isSelected,
-                    onClick = remember(type) { DispatchLambda(type, selectedTypes, 8) }
+                    onClick = remember(type) { DispatchLambda(type, selectedTypes, 8) } as () -> Unit
                 )
             }
             2 -> {
@@ -94,21 +95,21 @@ class ItemListContent(private val items: List<*>, private val context: Any?, pri
                 val trip = items[index] as UserTrip
                 val placeId = context as String
                 val isPlaceInTrip = TripPlannerService.isPlaceInTrip(placeId, trip.id)
-                a3_2.d(
+                Card(
                     onClick = remember(isPlaceInTrip, trip, placeId) {
                         PlaceTripToggle(2, trip, placeId, isPlaceInTrip)
                     },
-                    shape = e_2.b(AppDimens.cornerRadius),
-                    colors = a3_2.n(v_2.h),
+                    shape = RoundedCornerShape(AppDimens.cornerRadius),
+                    colors = CardDefaults.cardColors(containerColor = Color.Transparent),
                     content = TripPlaceButtonContent(isPlaceInTrip, 0, trip)
                 )
             }
             4 -> {
                 val friend = items[index] as FriendsService.Friend
-                K2_2.a(
-                    headlineContent = FriendDisplayContent(friend),
-                    leadingContent = FriendRowContent(friend),
-                    trailingContent = AddMemberButtonContent(friend, context as String)
+                ListItem(
+                    headlineContent = FriendDisplayContent(friend) as @Composable () -> Unit,
+                    leadingContent = FriendRowContent(friend) as @Composable () -> Unit,
+                    trailingContent = AddMemberButtonContent(friend, context as String) as @Composable () -> Unit
                 )
             }
             else -> {
@@ -120,10 +121,10 @@ class ItemListContent(private val items: List<*>, private val context: Any?, pri
                         // Accept and decline share the scope and invitation. Only the 0 or 1 flag
                         // differs.
                         InvitationActionTask(coroutineScope, invitation, 0)
-                    },
+                    } as () -> Unit,
                     onDecline = remember(coroutineScope, invitation) {
                         InvitationActionTask(coroutineScope, invitation, 1)
-                    }
+                    } as () -> Unit
                 )
             }
         }
