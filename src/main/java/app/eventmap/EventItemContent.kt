@@ -1,5 +1,8 @@
 package app.eventmap
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import app.components.draw
 import com.g2k.henderson.data.models.Event
 
 /**
@@ -10,48 +13,52 @@ import com.g2k.henderson.data.models.Event
 class EventItemContent(
     val kind: Int,
     val event: Event,
-    val onSelect: z4.k_2,
-) : z4.o_2 {
+    val onSelect: (Event) -> Unit,
+) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
             0 -> {
-                p1 as androidx.compose.foundation.lazy.a_2
-                val composer = p2 as W.n_2
+                p1 as LazyItemScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
                     val stability = Event.`$stable`
                     // Same call as the fallback branch. Changing one without the other makes kind
                     // 0 and unknown kinds differ.
-                    CalendarScreens.EventCard(event, onSelect, null, composer, stability, 4)
+                    composer.draw { EventCard(event, onSelect) }
                 }
-                k4.B_2.a
+                Unit
             }
             1 -> {
-                p1 as androidx.compose.foundation.lazy.a_2
-                val composer = p2 as W.n_2
+                p1 as LazyItemScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
                     val stability = Event.`$stable`
-                    CalendarScreens.EventListItem(event, onSelect, composer, stability)
+                    composer.draw { EventListItem(event, onSelect) }
                 }
-                k4.B_2.a
+                Unit
             }
             else -> {
-                p1 as androidx.compose.foundation.lazy.a_2
-                val composer = p2 as W.n_2
+                p1 as LazyItemScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
                     val stability = Event.`$stable`
-                    CalendarScreens.EventCard(event, onSelect, null, composer, stability, 4)
+                    composer.draw { EventCard(event, onSelect) }
                 }
-                k4.B_2.a
+                Unit
             }
         }
     }
 }
+
+// ComposerImpl's members under the names the branches call (shared/NAMES.md).
+private fun Composer.C() = skipping
+private fun Composer.P() = skipToGroupEnd()

@@ -1,5 +1,8 @@
 package app.eventmap
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import app.components.draw
 import com.g2k.henderson.services.EventMap
 
 /**
@@ -8,35 +11,39 @@ import com.g2k.henderson.services.EventMap
  */
 class EventMapItemContent(
     val eventMap: EventMap,
-    val onStop: z4.a_2,
+    val onStop: () -> Unit,
     val kind: Int,
-) : z4.o_2 {
+) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
             0 -> {
-                p1 as androidx.compose.foundation.lazy.a_2
-                val composer = p2 as W.n_2
+                p1 as LazyItemScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
                     val onStop = this.onStop
-                    CalendarScreens.EventMapCard(eventMap, onStop, composer, 0)
+                    composer.draw { EventMapCard(eventMap, onStop) }
                 }
-                k4.B_2.a
+                Unit
             }
             else -> {
-                p1 as androidx.compose.foundation.lazy.a_2
-                val composer = p2 as W.n_2
+                p1 as LazyItemScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
                     val onStop = this.onStop
-                    CalendarScreens.EventMapCard(eventMap, onStop, composer, 0)
+                    composer.draw { EventMapCard(eventMap, onStop) }
                 }
-                k4.B_2.a
+                Unit
             }
         }
     }
 }
+
+// ComposerImpl's members under the names the branches call (shared/NAMES.md).
+private fun Composer.C() = skipping
+private fun Composer.P() = skipToGroupEnd()

@@ -2,17 +2,23 @@ package app.eventmap
 
 import android.content.Context
 import android.view.View
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import app.components.draw
 
 class MapCard(val latitude: Double, val longitude: Double) :
-    (D.E_2, W.n_2, Int) -> Unit {
+    (ColumnScope, Composer, Int) -> Unit {
     /**
      * Skips when the composer reports nothing relevant changed.
      */
-    override fun invoke(scope: D.E_2, composer: W.n_2, changed: Int) {
-        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.C()) {
             composer.P()
         } else {
-            val composerImpl = composer as W.r_2
+            val composerImpl = composer
             // The factory is recreated only when the coordinates change
             composerImpl.W(-1228739364)
             // Both coordinates are compared on every pass because `or` does not short-circuit.
@@ -20,16 +26,26 @@ class MapCard(val latitude: Double, val longitude: Double) :
             var factory = composerImpl.L()
             // A new factory forces the map view to be recreated, so it is rebuilt only when
             // needed.
-            if (coordinatesChanged || factory === W.m_2.a) {
+            if (coordinatesChanged || factory === Composer.Empty) {
                 factory = MapViewFactory(latitude, longitude)
                 composerImpl.g0(factory)
             }
             composerImpl.q(false)
-            androidx.compose.ui.viewinterop.a_2.a(
+            composerImpl.draw {
+                AndroidView(
                 factory as (Context) -> View,
-                androidx.compose.foundation.layout.c_2.c,
-                null, composerImpl, 48, 4
-            )
+                Modifier.fillMaxSize(),
+                )
+            }
         }
     }
 }
+
+// ComposerImpl's members under the names invoke calls (shared/NAMES.md).
+private fun Composer.C() = skipping
+private fun Composer.P() = skipToGroupEnd()
+private fun Composer.W(key: Int) = startReplaceGroup(key)
+private fun Composer.c(value: Double) = changed(value)
+private fun Composer.L() = rememberedValue()
+private fun Composer.g0(value: Any?) = updateRememberedValue(value)
+private fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()

@@ -26,7 +26,7 @@ import app.checkin.SponsoredChallengeScreensKt;
 
 import com.g2k.henderson.data.models.BusinessType;
 
-import eventmap.EventMapScreenKt;
+import app.eventmap.EventMapScreenKt;
 import app.eventmap.EventScreensKt;
 
 
@@ -201,7 +201,7 @@ public final class NavRouteContent2 implements Function4 {
                         }
                         Function0 nullaryFunction3 = (Function0) rememberedValue5;
                         composerImpl3.endReplaceGroup();
-                        PassportConfirmationKt.PassportScreen(0, composerImpl3, string4, nullaryFunction3);
+                        PassportConfirmationKt.PassportScreen(string4, nullaryFunction3, composerImpl3, 0);
                     }
                     return Unit.INSTANCE;
                 case 3:
@@ -680,7 +680,7 @@ public final class NavRouteContent2 implements Function4 {
                     composerImpl18.endReplaceGroup();
                     // Only the back action is supplied. The nulls and false are passed as they
                     // stand.
-                    SpinWheel.showSpinWheel(null, false, nullaryFunction37, null, composerImpl18, 0);
+                    SpinWheel.showSpinWheel(null, false, nullaryFunction37, null, composerImpl18, 0, 11);
                     return Unit.INSTANCE;
                 case 18:
                     ComposerHelper.checkComposableArgs((Number) obj4, composable, "$this$composable", it, "it");
@@ -787,7 +787,7 @@ public final class NavRouteContent2 implements Function4 {
                             composerImpl23.updateRememberedValue(rememberedValue54);
                         }
                         composerImpl23.endReplaceGroup();
-                        WalletScreenKt.WalletScreen(0, composerImpl23, string12, nullaryFunction42, (Function1) rememberedValue54);
+                        WalletScreenKt.WalletScreen(string12, nullaryFunction42, (Function1) rememberedValue54, composerImpl23, 0);
                     }
                     return Unit.INSTANCE;
                 case 23:
@@ -839,13 +839,13 @@ public final class NavRouteContent2 implements Function4 {
                         composerImpl26.updateRememberedValue(rememberedValue58);
                     }
                     composerImpl26.endReplaceGroup();
-                    // Fully qualified because eventmap.EventMapScreenKt is imported under the same
+                    // Fully qualified because app.eventmap.EventMapScreenKt is imported under the same
                     // simple name and is used in case 26.
                     checkin.EventMapScreenKt.EventMapScreen(nullaryFunction45, (Function1) rememberedValue58, composerImpl26, 0);
                     return Unit.INSTANCE;
                 case 26:
                     BaseBundle arguments13 = ComposerHelper.checkedArguments((Number) obj4, composable, "$this$composable", it, "backStackEntry");
-                    // Resolves to the imported eventmap.EventMapScreenKt, not the checkin one in
+                    // Resolves to the imported app.eventmap.EventMapScreenKt, not the checkin one in
                     // case 25.
                     String string13 = arguments13 != null ? arguments13.getString("mapId") : null;
                     if (string13 != null) {
@@ -862,7 +862,7 @@ public final class NavRouteContent2 implements Function4 {
                         composerImpl27.endReplaceGroup();
                         // The trailing null is passed as it stands, and only the back action is
                         // supplied.
-                        EventMapScreenKt.EventMapScreen(0, composerImpl27, string13, nullaryFunction46, null);
+                        EventMapScreenKt.EventMapScreen(string13, nullaryFunction46, null, composerImpl27, 0, 4);
                     }
                     return Unit.INSTANCE;
                 case 27:
@@ -878,7 +878,7 @@ public final class NavRouteContent2 implements Function4 {
                     }
                     Function0 nullaryFunction47 = (Function0) rememberedValue60;
                     composerImpl28.endReplaceGroup();
-                    NavigationScreensKt.showScreenWithBack(nullaryFunction47, null, composerImpl28, 0);
+                    NavigationScreensKt.showScreenWithBack(nullaryFunction47, null, composerImpl28, 0, 2);
                     return Unit.INSTANCE;
                 case 28:
                     ComposerHelper.checkComposableArgs((Number) obj4, composable, "$this$composable", it, "it");
@@ -929,7 +929,7 @@ public final class NavRouteContent2 implements Function4 {
                         }
                         Function0 nullaryFunction51 = (Function0) rememberedValue64;
                         composerImpl30.endReplaceGroup();
-                        SponsoredChallengeScreensKt.SponsoredChallengeScreen(0, composerImpl30, string14, nullaryFunction51, null);
+                        SponsoredChallengeScreensKt.SponsoredChallengeScreen(string14, nullaryFunction51, null, composerImpl30, 0, 4);
                     }
                     return Unit.INSTANCE;
             }
