@@ -27,6 +27,13 @@ object AppStart {
         try { MapboxApiServer.start(54322) } catch (_: BindException) {}
     }
 
+    /** What an earlier run left behind for a returning user: onboarding done (g2k_app.onboarding_complete). */
+    fun returningUser() {
+        ApplicationProvider.getApplicationContext<android.app.Application>()
+            .getSharedPreferences("g2k_app", android.content.Context.MODE_PRIVATE).edit()
+            .putBoolean("onboarding_complete", true).commit()
+    }
+
     fun intent(uri: String? = null, extras: Map<String, String> = emptyMap()): Intent {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = if (uri != null) Intent(Intent.ACTION_VIEW, Uri.parse(uri))

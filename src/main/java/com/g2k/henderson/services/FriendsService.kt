@@ -257,10 +257,10 @@ object FriendsService {
         val client = SupabaseService.client ?: return
         try {
             client.from("friendships").update(
-                mapOf<String, Any>(
-                    "status" to "accepted",
-                    "updated_at" to System.currentTimeMillis()
-                )
+                kotlinx.serialization.json.JsonObject(mapOf(
+                    "status" to kotlinx.serialization.json.JsonPrimitive("accepted"),
+                    "updated_at" to kotlinx.serialization.json.JsonPrimitive(System.currentTimeMillis())
+                ))
             ) { filter { eq("id", friendshipId) } }
             Log.d("FriendsService", "Accepted friendship $friendshipId")
             loadFriends()
@@ -277,10 +277,10 @@ object FriendsService {
         val client = SupabaseService.client ?: return
         try {
             client.from("friendships").update(
-                mapOf<String, Any>(
-                    "status" to "declined",
-                    "updated_at" to System.currentTimeMillis()
-                )
+                kotlinx.serialization.json.JsonObject(mapOf(
+                    "status" to kotlinx.serialization.json.JsonPrimitive("declined"),
+                    "updated_at" to kotlinx.serialization.json.JsonPrimitive(System.currentTimeMillis())
+                ))
             ) { filter { eq("id", friendshipId) } }
             Log.d("FriendsService", "Declined friendship $friendshipId")
             loadFriends()

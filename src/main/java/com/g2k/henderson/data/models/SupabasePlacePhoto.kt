@@ -9,5 +9,7 @@ data class SupabasePlacePhoto(
     @SerialName("image_url") val imageUrl: String? = null,
     @SerialName("storage_path") val storagePath: String? = null,
     @SerialName("submitted_by") val submittedBy: String? = null,
+    @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+    @kotlinx.serialization.EncodeDefault
     @SerialName("moderation_status") val moderationStatus: String = "pending_review",
 )

@@ -19,6 +19,8 @@ data class SupabasePlaceSubmission(
     val longitude: Double,
     @SerialName("town_id") val townId: String,
     @SerialName("submitted_by") val submittedBy: String? = null,
+    @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+    @kotlinx.serialization.EncodeDefault
     @SerialName("moderation_status") val moderationStatus: String = "pending_review",
     @SerialName("moderation_note") val moderationNote: String? = null,
     @SerialName("image_url") val imageUrl: String? = null,
