@@ -1,5 +1,11 @@
 package app.ar
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import base.UnitValue
 import fonts.FontWeightValues
 import kotlin.jvm.functions.Function2 as BinaryFunction
@@ -114,7 +120,7 @@ class ContentLambda(val text: String, val index: Int) : BinaryFunction<Any?, Any
                 val tint = ColorValues.alert
                 // The content description reads "Call " followed by the text, so an empty text
                 // yields just "Call ". The icon is sized to 20 and tinted with the alert color.
-                ButtonComposable.icon(icon, s, androidx.compose.foundation.layout.c_2.m(baseModifier, 20f), tint, composer, 3456, 0)
+                ButtonComposable.icon(icon, s, baseModifier.size(20.dp), tint, composer, 3456, 0)
                 return result
             }
             4 -> {
@@ -146,7 +152,7 @@ class ContentLambda(val text: String, val index: Int) : BinaryFunction<Any?, Any
                 }
                 val alignment = Alignment2.columnAlignment
                 val arrangement = Arrangements.columnArrangement
-                val fill = androidx.compose.foundation.layout.c_2.c
+                val fill = Modifier.fillMaxSize()
                 val measurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 54)
                 val impl = composer as ComposerImpl
                 val keyHash = impl.compoundKeyHash
@@ -219,7 +225,7 @@ class ContentLambda(val text: String, val index: Int) : BinaryFunction<Any?, Any
                 val style = typography.bodyText
                 val color = ColorValues.accent
                 // The text is padded by Dimens.spacing and Dimens.compactPadding around it.
-                val padded = androidx.compose.foundation.layout.a_2.m(baseModifier, Dimens.spacing, Dimens.compactPadding)
+                val padded = baseModifier.padding(Dimens.spacing, Dimens.compactPadding)
                 TextComposable.text(text, padded, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 65528)
                 return result
             }
@@ -311,7 +317,7 @@ class ContentLambda(val text: String, val index: Int) : BinaryFunction<Any?, Any
                 val horizontal = Dimens.widePadding
                 val spacing = Dimens.spacing
                 // The row is padded by widePadding and spacing before its children are measured.
-                val padded = androidx.compose.foundation.layout.a_2.m(baseModifier, horizontal, spacing)
+                val padded = baseModifier.padding(horizontal, spacing)
                 val alignment = Alignment2.rowAlignment
                 val measurePolicy = RowLayout.measurePolicy(Arrangements.rowArrangement, alignment, composer, 48)
                 val impl = composer as ComposerImpl
@@ -337,9 +343,9 @@ class ContentLambda(val text: String, val index: Int) : BinaryFunction<Any?, Any
                 // No content description is given, and the label text that follows carries the
                 // meaning. The same tint is reused for the icon and the text so the two always
                 // match.
-                ButtonComposable.icon(icon, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 20f), tint, composer, 3504, 0)
+                ButtonComposable.icon(icon, null, baseModifier.size(20.dp), tint, composer, 3504, 0)
                 // The gap between the icon and the label equals the vertical padding of the row.
-                Spacer.place(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, spacing))
+                Spacer.place(composer, baseModifier.width(spacing))
                 val typographyKey = AppColorsKey.local
                 val typography = (composer as ComposerImpl).consume(typographyKey) as AppTypography
                 val style = typography.labelText
@@ -420,7 +426,7 @@ class ContentLambda(val text: String, val index: Int) : BinaryFunction<Any?, Any
                 }
                 // The icon is drawn at 12, smaller than the 20 used by the other icons in this
                 // class.
-                ButtonComposable.icon(PriorityIcon.vector(), null, androidx.compose.foundation.layout.c_2.m(baseModifier, 12f), priorityColor, composer, 432, 0)
+                ButtonComposable.icon(PriorityIcon.vector(), null, baseModifier.size(12.dp), priorityColor, composer, 432, 0)
                 // The raw label is shown as given, so an unmatched label still appears next to the
                 // low-priority color.
                 TextComposable.text(priority, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
@@ -465,7 +471,7 @@ class ContentLambda(val text: String, val index: Int) : BinaryFunction<Any?, Any
                     }
                 }
                 val alignment = Alignment2.boxAlignment
-                val fill = androidx.compose.foundation.layout.c_2.c
+                val fill = Modifier.fillMaxSize()
                 val measurePolicy = BoxDefaults.measurePolicy(alignment, false)
                 val impl = composer as ComposerImpl
                 val keyHash = impl.compoundKeyHash
@@ -514,7 +520,7 @@ class ContentLambda(val text: String, val index: Int) : BinaryFunction<Any?, Any
                 // reuses index 17 for its content, so the initial of the same text appears inside.
                 // The key passed to composableLambda must stay stable, or the content is treated
                 // as new on every composition.
-                ChipKt.surface(androidx.compose.foundation.layout.c_2.m(baseModifier, 36f), shape, background, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1908918877, composer, ContentLambda(value, 17)), composer, 12583302, 120)
+                ChipKt.surface(baseModifier.size(36.dp), shape, background, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1908918877, composer, ContentLambda(value, 17)), composer, 12583302, 120)
                 return result
             }
         }

@@ -1,9 +1,33 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.eventmap
 
-import T.B2_2
-import T.M5
-import T.s6_2
-import T.t6_2
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.Typography as s6_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.composition.ComposerHelper
+import app.layout.ColumnLayout
+import app.layout.Spacer
+import app.material.IconComposable
+import app.material.TextComposable
 import app.theme.ColorTokens
 import app.theme.Dimens
 
@@ -14,31 +38,31 @@ import app.theme.Dimens
  * kind sets a subtitle alignment.
  */
 class InfoCardContent(
-    val icon: v0.f_2,
+    val icon: ImageVector,
     val title: String,
     val subtitle: String,
     val kind: Int,
-) : z4.o_2 {
+) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
             0 -> {
-                p1 as D.E_2
-                val composer = p2 as W.n_2
+                p1 as ColumnScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // `&&` keeps C() from running unless the masked flags equal 16. When skipping, P()
                 // runs and nothing is emitted.
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.P()
                 } else {
-                    val base = i0.n_2.a
-                    val cardModifier = androidx.compose.foundation.layout.a_2.l(base, Dimens.cardPadding)
-                    val centerHorizontally = i0.b_2.n
-                    val columnPolicy = D.C_2.a(D.n_2.c, centerHorizontally, composer, 48)
-                    val composerImpl = composer as W.r_2
+                    val base = Modifier
+                    val cardModifier = base.padding(Dimens.cardPadding)
+                    val centerHorizontally = Alignment.CenterHorizontally
+                    val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
+                    val composerImpl = composer
                     val keyHash = composerImpl.P
                     val locals = composerImpl.n()
-                    val columnModifier = i0.a_2.d(composer, cardModifier)
-                    val nodeFactory = H0.j.b
+                    val columnModifier = composer.materialize(cardModifier)
+                    val nodeFactory = ComposeUiNode.Constructor
                     // Emit the column node: measure policy, locals, key hash, modifier
                     composerImpl.a0()
                     if (composerImpl.O) {
@@ -46,84 +70,102 @@ class InfoCardContent(
                     } else {
                         composerImpl.j0()
                     }
-                    W.a1_2.a(composer, columnPolicy, H0.j.f)
-                    W.a1_2.a(composer, locals, H0.j.e)
-                    val setKeyHash = H0.j.g
+                    Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.O || composerImpl.L() != keyHash) {
-                        i.j.s(keyHash, composerImpl, keyHash, setKeyHash)
+                        ComposerHelper.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    W.a1_2.a(composer, columnModifier, H0.j.d)
+                    Updater<ComposeUiNode>(composer).set(columnModifier, ComposeUiNode.SetModifier)
                     val accent = ColorTokens.accent
-                    val iconModifier = androidx.compose.foundation.layout.c_2.m(base, 24f)
-                    B2_2.a(this.icon, null, iconModifier, accent, composer, 3504, 0)
-                    D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(base, 4f))
-                    val typographyLocal = t6_2.a
+                    val iconModifier = base.size(24.dp)
+                    IconComposable.Icon(this.icon, null, iconModifier, accent, composer, 3504, 0)
+                    Spacer.emit(composer, base.height(4.dp))
+                    val typographyLocal = LocalTypography
                     val titleStyle = (composerImpl.l(typographyLocal) as s6_2).f
-                    val titleWeight = V0.l_2.f
-                    M5.b(this.title, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    val titleWeight = FontWeight.Bold
+                    TextComposable.Text(this.title, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 196608, 0, 65502)
                     val subtitleStyle = (composerImpl.l(typographyLocal) as s6_2).l
                     // The subtitle uses the scheme's q color at 0.6f in both kinds.
-                    val subtitleColor = p0.v_2.b((composerImpl.l(T.D0_2.a) as T.B0_2).q, 0.6f)
-                    M5.b(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    val subtitleColor = composerImpl.l(LocalColorScheme).onSurface.copy(alpha = 0.6f)
+                    TextComposable.Text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             subtitleStyle, composer, 0, 0, 65530)
                     // Closes the column opened by a0() above, so it must stay after the last text.
                     composerImpl.q(true)
                 }
                 // Both the skip path and the draw path return k4.B_2.a.
-                k4.B_2.a
+                Unit
             }
             else -> {
-                p1 as D.E_2
-                val composer = p2 as W.n_2
+                p1 as ColumnScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.P()
                 } else {
-                    val base = i0.n_2.a
+                    val base = Modifier
                     // This kind pads with contentSpacing and cardPadding, then appends c_2.a. Kind
                     // 0 pads with cardPadding alone.
-                    val cardModifier = androidx.compose.foundation.layout.a_2.m(base, Dimens.contentSpacing, Dimens.cardPadding)
-                            .then(androidx.compose.foundation.layout.c_2.a)
-                    val centerHorizontally = i0.b_2.n
+                    val cardModifier = base.padding(Dimens.contentSpacing, Dimens.cardPadding)
+                            .then(Modifier.fillMaxWidth())
+                    val centerHorizontally = Alignment.CenterHorizontally
                     // This kind passes D.n_2.e and 54 where kind 0 passes D.n_2.c and 48.
-                    val columnPolicy = D.C_2.a(D.n_2.e, centerHorizontally, composer, 54)
-                    val composerImpl = composer as W.r_2
+                    val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composer, 54)
+                    val composerImpl = composer
                     val keyHash = composerImpl.P
                     val locals = composerImpl.n()
-                    val columnModifier = i0.a_2.d(composer, cardModifier)
-                    val nodeFactory = H0.j.b
+                    val columnModifier = composer.materialize(cardModifier)
+                    val nodeFactory = ComposeUiNode.Constructor
                     composerImpl.a0()
                     if (composerImpl.O) {
                         composerImpl.m(nodeFactory)
                     } else {
                         composerImpl.j0()
                     }
-                    W.a1_2.a(composer, columnPolicy, H0.j.f)
-                    W.a1_2.a(composer, locals, H0.j.e)
-                    val setKeyHash = H0.j.g
+                    Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.O || composerImpl.L() != keyHash) {
-                        i.j.s(keyHash, composerImpl, keyHash, setKeyHash)
+                        ComposerHelper.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    W.a1_2.a(composer, columnModifier, H0.j.d)
+                    Updater<ComposeUiNode>(composer).set(columnModifier, ComposeUiNode.SetModifier)
                     val accent = ColorTokens.accent
-                    val iconModifier = androidx.compose.foundation.layout.c_2.m(base, 20f)
-                    B2_2.a(this.icon, null, iconModifier, accent, composer, 3504, 0)
-                    val typographyLocal = t6_2.a
+                    val iconModifier = base.size(20.dp)
+                    IconComposable.Icon(this.icon, null, iconModifier, accent, composer, 3504, 0)
+                    val typographyLocal = LocalTypography
                     val titleStyle = (composerImpl.l(typographyLocal) as s6_2).g
-                    val titleWeight = V0.l_2.f
-                    M5.b(this.title, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    val titleWeight = FontWeight.Bold
+                    TextComposable.Text(this.title, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 196608, 0, 65502)
                     val subtitleStyle = (composerImpl.l(typographyLocal) as s6_2).o
-                    val subtitleColor = p0.v_2.b((composerImpl.l(T.D0_2.a) as T.B0_2).q, 0.6f)
+                    val subtitleColor = composerImpl.l(LocalColorScheme).onSurface.copy(alpha = 0.6f)
                     // Only this branch sets a subtitle text alignment; kind 0 passes null there.
-                    val textAlign = b1.i_2(3)
-                    M5.b(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
+                    val textAlign = TextAlign.Center
+                    TextComposable.Text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
                             subtitleStyle, composer, 0, 0, 65018)
                     composerImpl.q(true)
                 }
-                k4.B_2.a
+                Unit
             }
         }
     }
 }
+
+// ComposerImpl's members under the names this file calls (shared/NAMES.md).
+private fun Composer.P() = skipToGroupEnd()
+private val Composer.P get() = compoundKeyHash
+private val Composer.O get() = inserting
+private fun <T> Composer.l(local: CompositionLocal<T>) = consume(local)
+private fun Composer.n() = currentCompositionLocalMap
+private fun Composer.a0() = startReusableNode()
+private fun <T> Composer.m(factory: () -> T) = createNode(factory)
+private fun Composer.j0() = useNode()
+private fun Composer.L() = rememberedValue()
+private fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+// The material3 fields this file reads, by constructor position.
+private val s6_2.f get() = headlineSmall
+private val s6_2.g get() = titleLarge
+private val s6_2.l get() = bodySmall
+private val s6_2.o get() = labelSmall

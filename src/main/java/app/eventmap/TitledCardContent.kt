@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.eventmap
 
 import androidx.compose.foundation.layout.Arrangement
@@ -6,9 +9,11 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.LocalTypography
-import androidx.compose.material3.Typography
+import androidx.compose.material3.Typography as s6_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
@@ -18,7 +23,6 @@ import app.composition.ComposerHelper
 import app.layout.ColumnLayout
 import app.layout.Spacer
 import app.material.TextComposable
-import Typography
 import app.theme.Dimens
 
 /**
@@ -27,9 +31,9 @@ import app.theme.Dimens
  */
 class TitledCardContent(
     val heading: String,
-    val body: e0.a_2,
+    val body: ComposableLambda,
     val kind: Int,
-) : z4.o_2 {
+) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
             0 -> {
@@ -66,8 +70,8 @@ class TitledCardContent(
                     val columnScope = ColumnScopeInstance
                     val typographyLocal = LocalTypography
                     val headingStyle = (composerImpl.l(typographyLocal) as s6_2).h
-                    // The heading uses weight FontWeight.SemiBold, where the other cards in this package use
-                    // FontWeight.Bold.
+                    // The heading uses weight V0.l_2.e, where the other cards in this package use
+                    // V0.l_2.f.
                     val headingWeight = FontWeight.SemiBold
                     TextComposable.Text(this.heading, null, 0L, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             headingStyle, composer, 196608, 0, 65502)
@@ -123,3 +127,18 @@ class TitledCardContent(
         }
     }
 }
+
+// ComposerImpl's members under the names this file calls (shared/NAMES.md).
+private fun Composer.P() = skipToGroupEnd()
+private val Composer.P get() = compoundKeyHash
+private val Composer.O get() = inserting
+private fun <T> Composer.l(local: CompositionLocal<T>) = consume(local)
+private fun Composer.n() = currentCompositionLocalMap
+private fun Composer.a0() = startReusableNode()
+private fun <T> Composer.m(factory: () -> T) = createNode(factory)
+private fun Composer.j0() = useNode()
+private fun Composer.L() = rememberedValue()
+private fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+// The material3 fields this file reads, by constructor position.
+private val s6_2.h get() = titleMedium

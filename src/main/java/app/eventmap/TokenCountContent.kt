@@ -10,7 +10,7 @@ package app.eventmap
 import H3.X0_2
 import H3.f7
 import H3.w5
-import V0.l_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -98,7 +98,7 @@ fun TokenBalanceContent(balance: Int) {
             text = "+$balance tokens",
             color = DimensionValues.accentColor,
             fontSize = 22.sp,
-            fontWeight = l_2.f
+            fontWeight = FontWeight.Bold
         )
     }
 }

@@ -1,37 +1,102 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.home
 
 import android.content.Context
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CalendarToday
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.ChevronRight
+import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavHostController
+import app.compose.Updater
+import app.layout.ColumnLayout
+import app.layout.RowLayout
+import app.layout.Spacer
+import app.material.IconComposable
+import app.material.SurfaceComposable
+import app.material.TextComposable
+import app.navigation.NavigationRoute2
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import app.activity.ComponentLambda
 import ui.place.StateSetter2
 import app.categories.HomeCategories
-import app.checkin.AuthPromptKt
-import app.checkin.DetailsScreen
-import app.checkin.ForgotPasswordFormKt
-import app.checkin.OptionsListKt
-import app.checkin.SignUpFormKt
-import app.community.CommunityItem
+import app.checkin.AuthPrompt
+import app.common.StateAction
+import app.checkin.ForgotPasswordForm
+import androidx.compose.foundation.lazy.LazyColumn as OptionsList
+import app.checkin.SignUpForm
+import app.county.content.CountyChallenge as CommunityItem
 import app.dialogs.ContextButtonLambda
 import app.eventmap.ButtonLambda
 import app.eventmap.EventMapComposables
 import app.eventmap.IndexSetter
 import app.eventmap.ProgressLambda
 import app.eventmap.ResultForwarder
-import app.experience.ExperienceItem
-import app.graphics.PathCalls
+import app.challenge.PlayableHunt as ExperienceItem
+import app.home.NavigationActions as ContextAction
 import app.moderation.ModerationComposables
 import app.moderation.ValueSetter
 import app.navigation.AccessGateKt
 import app.prompts.PromptLambda
-import app.rewards.PerkUnlock
+import app.ar.EmblemSpinResult as PerkUnlock
 import app.rewards.RewardComposables
 import app.rewards.SelectionLambda
 import app.rewards.TextLambda
-import app.seed.ColorBorderModifier
+import app.theme.AppColors as ColorBorderModifier
 import app.theme.Dimens
 import app.theme.Radii
 import app.theme.AppTextStyles as TextStyles
-import app.support.ComposerCalls
+import app.composition.ComposerHelper as ComposerCalls
 import com.g2k.henderson.MainActivity
 import com.g2k.henderson.data.models.BadgeDefinition
 import com.g2k.henderson.data.models.BadgeTier
@@ -60,19 +125,19 @@ class ComposableContentLambda(
      * the else branch.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
-        val rowScope = D.D0_2.a
-        val empty = W.m_2.a
-        val modifierCompanion = i0.n_2.a
+        val rowScope = RowScopeInstance
+        val empty = Composer.Empty
+        val modifierCompanion = Modifier
         val secondary = secondaryArg
         val primary = primaryArg
         when (kind) {
             0 -> {
-                val composer = first as W.n_2
+                val composer = first as Composer
                 // Only the low two bits of second are tested. For example, 6 and 3 is 2, so c.C()
                 // is consulted, while 7 and 3 is 3, so drawing goes ahead. When the test holds and
                 // c.C() is true, c.P() is called and nothing is emitted.
                 if (((second as Number).toInt() and 3) == 2) {
-                    val c = composer as W.r_2
+                    val c = composer as Composer
                     if (c.C()) {
                         c.P()
                         return Unit
@@ -85,9 +150,9 @@ class ComposableContentLambda(
                 // count as selected. The selected town gets the H3.Q0_2 icon in
                 // ColorBorderModifier.brush, and the others get H3.l6_2 in the secondary color at
                 // 50% alpha.
-                T.B2_2.a(
-                    if (id == selectedTown.id) H3.Q0_2.a() else H3.l6_2.a(), null, null,
-                    if (town.id == selectedTown.id) ColorBorderModifier.brush else p0.v_2.b(ColorBorderModifier.secondary, 0.5f),
+                IconComposable.Icon(
+                    if (id == selectedTown.id) Icons.Default.CheckCircle else Icons.Default.LocationOn, null, null,
+                    if (town.id == selectedTown.id) ColorBorderModifier.brush else ColorBorderModifier.secondary.copy(alpha = 0.5f),
                     composer, 48, 4
                 )
                 return Unit
@@ -97,43 +162,43 @@ class ComposableContentLambda(
                 return Unit
             }
             2 -> {
-                val composer = first as W.n_2
+                val composer = first as Composer
                 if (((second as Number).toInt() and 3) == 2) {
-                    val c = composer as W.r_2
+                    val c = composer as Composer
                     if (c.C()) {
                         c.P()
                         return Unit
                     }
                 }
-                val columnMeasure = D.C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
-                val c = composer as W.r_2
+                val columnMeasure = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                val c = composer as Composer
                 val keyHash = c.P
                 val localMap = c.n()
-                val materialized = i0.a_2.d(composer, modifierCompanion)
-                val factory = H0.j.b
+                val materialized = composer.materialize(modifierCompanion)
+                val factory = ComposeUiNode.Constructor
                 c.a0()
                 if (c.O) c.m(factory) else c.j0()
-                W.a1_2.a(composer, columnMeasure, H0.j.f)
-                W.a1_2.a(composer, localMap, H0.j.e)
-                val setKeyHash = H0.j.g
+                Updater.set(composer, columnMeasure, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // setKeyHash runs when c.O is set or when the value read back differs from
                 // keyHash, so an unchanged hash is not written again.
                 if (c.O || c.L() != keyHash) {
                     ComposerCalls.setKeyHash(keyHash, c, keyHash, setKeyHash)
                 }
-                W.a1_2.a(composer, materialized, H0.j.d)
+                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 // For example, an item named "Spam post" gives: Provide a reason for rejecting
                 // "Spam post":.
                 val prompt = "Provide a reason for rejecting \"" + (primary as ModerationItem).name + "\":"
-                val typographyKey = T.t6_2.a
-                T.M5.b(
+                val typographyKey = LocalTypography
+                TextComposable.Text(
                     prompt, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (c.l(typographyKey) as T.s6_2).k, composer, 0, 0, 65534
+                    (c.l(typographyKey) as Typography).bodyMedium, composer, 0, 0, 65534
                 )
-                D.f_2.b(composer, c_2.e(modifierCompanion, Dimens.medium))
-                val reasonState = secondary as W.b0_2
+                Spacer.emit(composer, modifierCompanion.height(Dimens.medium))
+                val reasonState = secondary as MutableState<Any?>
                 val reason = reasonState.value as String
-                val fillWidth = c_2.a
+                val fillWidth = Modifier.fillMaxWidth()
                 c.W(-1680744449)
                 var onReasonChange = c.L()
                 // The reason setter is built only once, when c.L() returns the marker. It keeps
@@ -143,128 +208,127 @@ class ComposableContentLambda(
                     c.g0(onReasonChange)
                 }
                 c.q(false)
-                T.P3_2.b(
-                    reason, onReasonChange as Function1<Any?, Any?>, fillWidth, false, false, null,
-                    ModerationComposables.reasonLabel, ModerationComposables.reasonPlaceholder,
-                    null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null,
-                    composer, 14156208, 805306368, 0, 7864120
-                )
+                composer.call { OutlinedTextField(
+                    reason, onReasonChange as (String) -> Unit, fillWidth,
+                    label = ModerationComposables.reasonLabel, placeholder = ModerationComposables.reasonPlaceholder,
+                    minLines = 2
+                ) }
                 c.q(true)
                 return Unit
             }
             3 -> {
-                val composer = first as W.n_2
+                val composer = first as Composer
                 if (((second as Number).toInt() and 3) == 2) {
-                    val c = composer as W.r_2
+                    val c = composer as Composer
                     if (c.C()) {
                         c.P()
                         return Unit
                     }
                 }
                 val outerPadding = Dimens.extraLarge
-                val modifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, outerPadding)
-                val centerHorizontally = i0.b_2.n
-                val columnMeasure = D.C_2.a(D.n_2.c, centerHorizontally, composer, 48)
-                val c = composer as W.r_2
+                val modifier = modifierCompanion.padding(outerPadding)
+                val centerHorizontally = Alignment.CenterHorizontally
+                val columnMeasure = ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
+                val c = composer as Composer
                 val keyHash = c.P
                 val localMap = c.n()
-                val materialized = i0.a_2.d(composer, modifier)
-                val factory = H0.j.b
+                val materialized = composer.materialize(modifier)
+                val factory = ComposeUiNode.Constructor
                 c.a0()
                 if (c.O) c.m(factory) else c.j0()
-                val setMeasurePolicy = H0.j.f
-                W.a1_2.a(composer, columnMeasure, setMeasurePolicy)
-                val setLocalMap = H0.j.e
-                W.a1_2.a(composer, localMap, setLocalMap)
-                val setKeyHash = H0.j.g
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                Updater.set(composer, columnMeasure, setMeasurePolicy)
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                Updater.set(composer, localMap, setLocalMap)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (c.O || c.L() != keyHash) {
                     ComposerCalls.setKeyHash(keyHash, c, keyHash, setKeyHash)
                 }
-                val setModifier = H0.j.d
-                W.a1_2.a(composer, materialized, setModifier)
-                val centerVertically = i0.b_2.k
-                val rowMeasure = D.z0_2.b(D.n_2.e, centerVertically, composer, 54)
+                val setModifier = ComposeUiNode.SetModifier
+                Updater.set(composer, materialized, setModifier)
+                val centerVertically = Alignment.CenterVertically
+                val rowMeasure = RowLayout.measurePolicy(Arrangement.Center, centerVertically, composer, 54)
                 val rowKeyHash = c.P
                 val rowLocalMap = c.n()
-                val rowMaterialized = i0.a_2.d(composer, modifierCompanion)
+                val rowMaterialized = composer.materialize(modifierCompanion)
                 c.a0()
                 if (c.O) c.m(factory) else c.j0()
-                W.a1_2.a(composer, rowMeasure, setMeasurePolicy)
-                W.a1_2.a(composer, rowLocalMap, setLocalMap)
+                Updater.set(composer, rowMeasure, setMeasurePolicy)
+                Updater.set(composer, rowLocalMap, setLocalMap)
                 if (c.O || c.L() != rowKeyHash) {
                     ComposerCalls.setKeyHash(rowKeyHash, c, rowKeyHash, setKeyHash)
                 }
-                W.a1_2.a(composer, rowMaterialized, setModifier)
-                val perkIcon = H3.O7.a()
+                Updater.set(composer, rowMaterialized, setModifier)
+                val perkIcon = Icons.Default.Star
                 // The same accent color tints the perk icon, the XP text, the coupon border and
                 // fill, and the redeem button.
                 val accent = ColorBorderModifier.brush
-                T.B2_2.a(perkIcon, null, c_2.m(modifierCompanion, 20f), accent, composer, 3504, 0)
+                IconComposable.Icon(perkIcon, null, modifierCompanion.size(20.dp), accent, composer, 3504, 0)
                 val smallSpacing = Dimens.small
-                D.f_2.b(composer, c_2.q(modifierCompanion, smallSpacing))
+                Spacer.emit(composer, modifierCompanion.width(smallSpacing))
                 val perk = primary as PerkUnlock
                 // For example, perk.xp = 50 gives "+50 XP".
                 val xpText = StringBuilder("+").append(perk.xp).append(" XP").toString()
-                val bold = V0.l_2.f
-                T.M5.b(
-                    xpText, null, accent, I3.Z3_2.b(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                val bold = FontWeight.Bold
+                TextComposable.Text(
+                    xpText, null, accent, 20.sp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 200064, 0, 131026
                 )
                 c.q(true)
                 val mediumSpacing = Dimens.medium
-                D.f_2.b(composer, c_2.e(modifierCompanion, mediumSpacing))
-                val bodySize = I3.Z3_2.b(14)
-                val white = p0.v_2.d
-                T.M5.b(
-                    "You unlocked a perk!", null, p0.v_2.b(white, 0.7f), bodySize, null, null, null, 0L, null, null,
+                Spacer.emit(composer, modifierCompanion.height(mediumSpacing))
+                val bodySize = 14.sp
+                val white = Color.White
+                TextComposable.Text(
+                    "You unlocked a perk!", null, white.copy(alpha = 0.7f), bodySize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058
                 )
-                D.f_2.b(composer, c_2.e(modifierCompanion, Dimens.large))
-                T.h5_2.a(
-                    null, J.e_2.b(Radii.medium), p0.v_2.b(white, 0.08f), 0L, 0f, 0f, null,
-                    e0.b_2.d(287387828, composer, ContentLambda(perk, 1)), composer, 12583296, 121
+                Spacer.emit(composer, modifierCompanion.height(Dimens.large))
+                SurfaceComposable.surface(
+                    null, RoundedCornerShape(Radii.medium), white.copy(alpha = 0.08f).value.toLong(), 0L, 0f, 0f, null,
+                    content(ComposeScreen(perk, 1)), composer, 12583296, 121
                 )
                 c.W(-1015793462)
                 val deal = perk.deal
                 // The coupon box and its terms appear only when there is a deal and it has a
                 // coupon code. A deal without a code adds nothing below the perk card.
                 if (deal?.couponCode != null) {
-                    D.f_2.b(composer, c_2.e(modifierCompanion, mediumSpacing))
-                    val couponShape = J.e_2.a()
-                    val couponColor = p0.v_2.b(accent, 0.15f)
-                    T.h5_2.a(
-                        J3.w6.a(modifierCompanion, 1f, p0.v_2.b(accent, 0.6f), J.e_2.a()), couponShape, couponColor,
-                        0L, 0f, 0f, null, e0.b_2.d(1313101817, composer, ContentLambda(deal, 2)), composer,
+                    Spacer.emit(composer, modifierCompanion.height(mediumSpacing))
+                    val couponShape = CircleShape
+                    val couponColor = accent.copy(alpha = 0.15f)
+                    SurfaceComposable.surface(
+                        modifierCompanion.border(1.dp, accent.copy(alpha = 0.6f), CircleShape), couponShape, couponColor.value.toLong(),
+                        0L, 0f, 0f, null, content(ComposeScreen(deal, 2)), composer,
                         12583296, 120
                     )
                     // Terms are shown only inside the coupon block, so terms on a deal with no
                     // coupon code are never displayed.
                     if (deal.terms != null) {
-                        D.f_2.b(composer, c_2.e(modifierCompanion, smallSpacing))
+                        Spacer.emit(composer, modifierCompanion.height(smallSpacing))
                         val terms = deal.terms
-                        val termsSize = I3.Z3_2.b(11)
-                        T.M5.b(
-                            terms, null, p0.v_2.b(white, 0.4f), termsSize, null, null, null, 0L, null, b1.i_2(3), 0L,
+                        val termsSize = 11.sp
+                        TextComposable.Text(
+                            terms, null, white.copy(alpha = 0.4f), termsSize, null, null, null, 0L, null, TextAlign.Center, 0L,
                             0, false, 0, 0, null, null, composer, 3456, 0, 130546
                         )
                     }
                 }
                 c.q(false)
-                D.f_2.b(composer, c_2.e(modifierCompanion, outerPadding))
-                val buttonColors = T.J_2.a(accent, 0L, 0L, 0L, composer, 14)
-                val buttonModifier = c_2.e(c_2.a, 52f)
+                Spacer.emit(composer, modifierCompanion.height(outerPadding))
+                val buttonColors = composer.call { ButtonDefaults.buttonColors(containerColor = accent) }
+                val buttonModifier = Modifier.fillMaxWidth().height(52.dp)
                 // 26 is half of the 52 height set on the line above.
-                val buttonShape = J.e_2.b(26f)
+                val buttonShape = RoundedCornerShape(26.dp)
                 val buttonContent = RewardComposables.redeemButtonContent
-                T.a3_2.b(
-                    secondary as Function0<Any?>, buttonModifier, false, buttonShape, buttonColors, null, null, null,
-                    null, buttonContent, composer, 805306416, 484
-                )
-                D.f_2.b(composer, c_2.e(modifierCompanion, smallSpacing))
-                val noteSize = I3.Z3_2.b(11)
-                T.M5.b(
-                    "Valid for 48 hours. Tap to redeem at the business.", null, p0.v_2.b(white, 0.4f), noteSize, null,
-                    null, null, 0L, null, b1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 130546
+                composer.call { Button(
+                    secondary as () -> Unit, buttonModifier, shape = buttonShape, colors = buttonColors,
+                    content = buttonContent
+                ) }
+                Spacer.emit(composer, modifierCompanion.height(smallSpacing))
+                val noteSize = 11.sp
+                TextComposable.Text(
+                    "Valid for 48 hours. Tap to redeem at the business.", null, white.copy(alpha = 0.4f), noteSize, null,
+                    null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 130546
                 )
                 // This closing pairs with the outer column's c.a0(). The c.q(true) at the end of
                 // the XP row has already closed the inner row.
@@ -272,9 +336,9 @@ class ComposableContentLambda(
                 return Unit
             }
             4 -> {
-                val composer = first as W.n_2
+                val composer = first as Composer
                 if (((second as Number).toInt() and 3) == 2) {
-                    val c = composer as W.r_2
+                    val c = composer as Composer
                     if (c.C()) {
                         c.P()
                         return Unit
@@ -282,100 +346,97 @@ class ComposableContentLambda(
                 }
                 // Kinds 4, 5, 6 and 8 share this layout: content built from primaryArg, plus a
                 // single action that wraps secondaryArg.
-                T.D_2.b(
-                    e0.b_2.d(-64555027, composer, ContentLambda(primary as ExperienceItem, 3)), null,
-                    e0.b_2.d(-537790677, composer, ActionLambda(13, secondary as Function0<Any?>)), null, 0f, null,
-                    null, composer, 390, 250
-                )
+                composer.call { TopAppBar(
+                    { ComposeScreen(primary as ExperienceItem, 3)() },
+                    navigationIcon = ActionLambda(13, secondary as Function0<Any?>)
+                ) }
                 return Unit
             }
             5 -> {
-                val composer = first as W.n_2
+                val composer = first as Composer
                 if (((second as Number).toInt() and 3) == 2) {
-                    val c = composer as W.r_2
+                    val c = composer as Composer
                     if (c.C()) {
                         c.P()
                         return Unit
                     }
                 }
-                T.D_2.b(
-                    e0.b_2.d(-342475692, composer, ContentLambda(primary as CommunityItem, 4)), null,
-                    e0.b_2.d(-1216141294, composer, ActionLambda(16, secondary as Function0<Any?>)), null, 0f, null,
-                    null, composer, 390, 250
-                )
+                composer.call { TopAppBar(
+                    { ComposeScreen(primary as CommunityItem, 4)() },
+                    navigationIcon = ActionLambda(16, secondary as Function0<Any?>)
+                ) }
                 return Unit
             }
             6 -> {
-                val composer = first as W.n_2
+                val composer = first as Composer
                 if (((second as Number).toInt() and 3) == 2) {
-                    val c = composer as W.r_2
+                    val c = composer as Composer
                     if (c.C()) {
                         c.P()
                         return Unit
                     }
                 }
-                T.D_2.b(
-                    e0.b_2.d(1837597787, composer, ContentLambda(primary as EventMap, 7)), null,
-                    e0.b_2.d(-933606887, composer, ButtonLambda(0, secondary as Function0<Any?>)), null, 0f, null,
-                    null, composer, 390, 250
-                )
+                composer.call { TopAppBar(
+                    { ComposeScreen(primary as EventMap, 7)() },
+                    navigationIcon = ButtonLambda(0, secondary as Function0<Any?>)
+                ) }
                 return Unit
             }
             7 -> {
-                val composer = first as W.n_2
+                val composer = first as Composer
                 if (((second as Number).toInt() and 3) == 2) {
-                    val c = composer as W.r_2
+                    val c = composer as Composer
                     if (c.C()) {
                         c.P()
                         return Unit
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.a_2.l(c_2.a, Dimens.large)
-                val centerVertically = i0.b_2.k
-                val start = D.n_2.a
-                val rowMeasure = RowMeasure.spaced(Dimens.medium, centerVertically, composer, 54)
-                val c = composer as W.r_2
+                val modifier = Modifier.fillMaxWidth().padding(Dimens.large)
+                val centerVertically = Alignment.CenterVertically
+                val start = Arrangement.Start
+                val rowMeasure = RowLayout.measurePolicy(Arrangement.spacedBy(Dimens.medium), centerVertically, composer, 54)
+                val c = composer as Composer
                 val keyHash = c.P
                 val localMap = c.n()
-                val materialized = i0.a_2.d(composer, modifier)
-                val factory = H0.j.b
+                val materialized = composer.materialize(modifier)
+                val factory = ComposeUiNode.Constructor
                 c.a0()
                 if (c.O) c.m(factory) else c.j0()
-                val setMeasurePolicy = H0.j.f
-                W.a1_2.a(composer, rowMeasure, setMeasurePolicy)
-                val setLocalMap = H0.j.e
-                W.a1_2.a(composer, localMap, setLocalMap)
-                val setKeyHash = H0.j.g
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                Updater.set(composer, rowMeasure, setMeasurePolicy)
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                Updater.set(composer, localMap, setLocalMap)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (c.O || c.L() != keyHash) {
                     ComposerCalls.setKeyHash(keyHash, c, keyHash, setKeyHash)
                 }
-                val setModifier = H0.j.d
-                W.a1_2.a(composer, materialized, setModifier)
-                val iconShape = J.e_2.b(Radii.small)
-                val iconBackground = p0.v_2.b(ColorBorderModifier.brush, 0.15f)
-                T.h5_2.a(
-                    c_2.m(modifierCompanion, 44f), iconShape, iconBackground, 0L, 0f, 0f, null,
+                val setModifier = ComposeUiNode.SetModifier
+                Updater.set(composer, materialized, setModifier)
+                val iconShape = RoundedCornerShape(Radii.small)
+                val iconBackground = ColorBorderModifier.brush.copy(alpha = 0.15f)
+                SurfaceComposable.surface(
+                    modifierCompanion.size(44.dp), iconShape, iconBackground.value.toLong(), 0L, 0f, 0f, null,
                     EventMapComposables.eventIconContent, composer, 12583302, 120
                 )
                 val textModifier = rowScope.b(modifierCompanion, true)
-                val columnMeasure = D.C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
+                val columnMeasure = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val columnKeyHash = c.P
                 val columnLocalMap = c.n()
-                val columnMaterialized = i0.a_2.d(composer, textModifier)
+                val columnMaterialized = composer.materialize(textModifier)
                 c.a0()
                 if (c.O) c.m(factory) else c.j0()
-                W.a1_2.a(composer, columnMeasure, setMeasurePolicy)
-                W.a1_2.a(composer, columnLocalMap, setLocalMap)
+                Updater.set(composer, columnMeasure, setMeasurePolicy)
+                Updater.set(composer, columnLocalMap, setLocalMap)
                 if (c.O || c.L() != columnKeyHash) {
                     ComposerCalls.setKeyHash(columnKeyHash, c, columnKeyHash, setKeyHash)
                 }
-                W.a1_2.a(composer, columnMaterialized, setModifier)
+                Updater.set(composer, columnMaterialized, setModifier)
                 val event = primary as Event
                 val title = event.title
-                val typographyKey = T.t6_2.a
-                val titleStyle = (c.l(typographyKey) as T.s6_2).j
-                T.M5.b(
-                    title, null, 0L, 0L, null, V0.l_2.d, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
+                val typographyKey = LocalTypography
+                val titleStyle = (c.l(typographyKey) as Typography).bodyLarge
+                TextComposable.Text(
+                    title, null, 0L, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                     composer, 196608, 3120, 55262
                 )
                 c.W(-1904890044)
@@ -384,39 +445,39 @@ class ComposableContentLambda(
                 // the address.
                 if (event.location != null || event.address != null) {
                     val location = event.location ?: event.address ?: ""
-                    val placeStyle = (c.l(typographyKey) as T.s6_2).l
-                    T.M5.b(
-                        location, null, p0.v_2.b((c.l(T.D0_2.a) as T.B0_2).q, 0.6f), 0L, null, null, null, 0L, null,
+                    val placeStyle = (c.l(typographyKey) as Typography).bodySmall
+                    TextComposable.Text(
+                        location, null, (c.l(LocalColorScheme) as ColorScheme).onSurface.copy(alpha = 0.6f), 0L, null, null, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, placeStyle, composer, 0, 3120, 55290
                     )
                 }
                 c.q(false)
-                val dateRowMeasure = RowMeasure.spaced(4f, centerVertically, composer, 54)
+                val dateRowMeasure = RowLayout.measurePolicy(Arrangement.spacedBy(4f), centerVertically, composer, 54)
                 val dateKeyHash = c.P
                 val dateLocalMap = c.n()
-                val dateMaterialized = i0.a_2.d(composer, modifierCompanion)
+                val dateMaterialized = composer.materialize(modifierCompanion)
                 c.a0()
                 if (c.O) c.m(factory) else c.j0()
-                W.a1_2.a(composer, dateRowMeasure, setMeasurePolicy)
-                W.a1_2.a(composer, dateLocalMap, setLocalMap)
+                Updater.set(composer, dateRowMeasure, setMeasurePolicy)
+                Updater.set(composer, dateLocalMap, setLocalMap)
                 if (c.O || c.L() != dateKeyHash) {
                     ComposerCalls.setKeyHash(dateKeyHash, c, dateKeyHash, setKeyHash)
                 }
-                W.a1_2.a(composer, dateMaterialized, setModifier)
-                val dateIcon = H3.A0_2.a()
-                val dateIconModifier = c_2.m(modifierCompanion, 12f)
-                val colorSchemeKey = T.D0_2.a
-                T.B2_2.a(
-                    dateIcon, null, dateIconModifier, p0.v_2.b((c.l(colorSchemeKey) as T.B0_2).q, 0.5f), composer,
+                Updater.set(composer, dateMaterialized, setModifier)
+                val dateIcon = Icons.Default.CalendarToday
+                val dateIconModifier = modifierCompanion.size(12.dp)
+                val colorSchemeKey = LocalColorScheme
+                IconComposable.Icon(
+                    dateIcon, null, dateIconModifier, (c.l(colorSchemeKey) as ColorScheme).onSurface.copy(alpha = 0.5f), composer,
                     432, 0
                 )
                 // startDate is read as milliseconds since the epoch. The text uses the pattern and
                 // time zone of the SimpleDateFormat passed as secondaryArg.
                 val date = Date(event.startDate)
                 val formatted = (secondary as SimpleDateFormat).format(date)
-                val dateStyle = (c.l(typographyKey) as T.s6_2).o
-                T.M5.b(
-                    formatted, null, p0.v_2.b((c.l(colorSchemeKey) as T.B0_2).q, 0.5f), 0L, null, null, null, 0L,
+                val dateStyle = (c.l(typographyKey) as Typography).labelSmall
+                TextComposable.Text(
+                    formatted, null, (c.l(colorSchemeKey) as ColorScheme).onSurface.copy(alpha = 0.5f), 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530
                 )
                 // These three closings pair with the three c.a0() calls above, innermost first:
@@ -427,25 +488,24 @@ class ComposableContentLambda(
                 return Unit
             }
             8 -> {
-                val composer = first as W.n_2
+                val composer = first as Composer
                 if (((second as Number).toInt() and 3) == 2) {
-                    val c = composer as W.r_2
+                    val c = composer as Composer
                     if (c.C()) {
                         c.P()
                         return Unit
                     }
                 }
-                T.D_2.b(
-                    e0.b_2.d(1232765107, composer, ContentLambda(primary as EventMapPin, 9)), null,
-                    e0.b_2.d(-1304575051, composer, ButtonLambda(14, secondary as Function0<Any?>)), null, 0f, null,
-                    null, composer, 390, 250
-                )
+                composer.call { TopAppBar(
+                    { ComposeScreen(primary as EventMapPin, 9)() },
+                    navigationIcon = ButtonLambda(14, secondary as Function0<Any?>)
+                ) }
                 return Unit
             }
             9 -> {
-                val composer = first as W.n_2
+                val composer = first as Composer
                 if (((second as Number).toInt() and 3) == 2) {
-                    val c = composer as W.r_2
+                    val c = composer as Composer
                     if (c.C()) {
                         c.P()
                         return Unit
@@ -453,31 +513,30 @@ class ComposableContentLambda(
                 }
                 // Unlike the other dialog branches, primaryArg here is the click action and
                 // secondaryArg is a Context.
-                T.D_2.b(
-                    e0.b_2.d(-1038297425, composer, PromptLambda(5)), null,
-                    e0.b_2.d(1176086193, composer, ButtonLambda(23, primary as Function0<Any?>)),
-                    e0.b_2.d(-2061202854, composer, ContextButtonLambda(secondary as Context, 1)), 0f, null, null,
-                    composer, 3462, 242
-                )
+                composer.call { TopAppBar(
+                    PromptLambda(5),
+                    navigationIcon = ButtonLambda(23, primary as Function0<Any?>),
+                    actions = ContextButtonLambda(secondary as Context, 1)
+                ) }
                 return Unit
             }
             10 -> {
-                val composer = first as W.n_2
+                val composer = first as Composer
                 if (((second as Number).toInt() and 3) == 2) {
-                    val c = composer as W.r_2
+                    val c = composer as Composer
                     if (c.C()) {
                         c.P()
                         return Unit
                     }
                 }
-                val c = composer as W.r_2
+                val c = composer as Composer
                 c.W(-950567482)
                 val options = primary as List<*>
                 // The selection callback captures both the options list and the selection holder.
                 // It is rebuilt if either one reports a change, and also when no value is stored
                 // yet.
                 val optionsChanged = c.i(options)
-                val selection = secondary as W.b0_2
+                val selection = secondary as MutableState<Any?>
                 val changedAny = optionsChanged or c.g(selection)
                 var onSelect = c.L()
                 if (changedAny || onSelect === empty) {
@@ -485,9 +544,9 @@ class ComposableContentLambda(
                     c.g0(onSelect)
                 }
                 c.q(false)
-                OptionsListKt.OptionsList(
-                    null, null, null, false, null, null, null, false, onSelect as Function1<Any?, Any?>, c, 0, 255
-                )
+                c.call { OptionsList(
+                    content = onSelect as LazyListScope.() -> Unit
+                ) }
                 return Unit
             }
             11 -> {
@@ -511,12 +570,12 @@ class ComposableContentLambda(
                 return Unit
             }
             16 -> {
-                val left = first as P4.k_2
-                val right = second as P4.k_2
+                val left = first as DeclarationDescriptor
+                val right = second as DeclarationDescriptor
                 // This is the only branch that draws nothing. It is a two-argument predicate that
                 // is true only when first equals primaryArg and second equals secondaryArg, and
                 // both must be P4.k_2 values or the casts throw.
-                return left == primary as P4.b_2 && right == secondary as P4.b_2
+                return left == primary as CallableDescriptor && right == secondary as CallableDescriptor
             }
             17 -> {
                 renderAuthFlow(first, second)
@@ -527,93 +586,93 @@ class ComposableContentLambda(
                 return Unit
             }
             else -> {
-                val composer = first as W.n_2
+                val composer = first as Composer
                 if (((second as Number).toInt() and 3) == 2) {
-                    val c = composer as W.r_2
+                    val c = composer as Composer
                     if (c.C()) {
                         c.P()
                         return Unit
                     }
                 }
-                val modifier = c_2.e(i0.a_2.b(c_2.a, D.X_2(3, 4)), 52f)
-                val rowMeasure = D.z0_2.b(D.n_2.f, i0.b_2.k, composer, 54)
-                val c = composer as W.r_2
+                val modifier = Modifier.fillMaxWidth().navigationBarsPadding().height(52.dp)
+                val rowMeasure = RowLayout.measurePolicy(Arrangement.SpaceEvenly, Alignment.CenterVertically, composer, 54)
+                val c = composer as Composer
                 val keyHash = c.P
                 val localMap = c.n()
-                val materialized = i0.a_2.d(composer, modifier)
-                val factory = H0.j.b
+                val materialized = composer.materialize(modifier)
+                val factory = ComposeUiNode.Constructor
                 c.a0()
                 if (c.O) c.m(factory) else c.j0()
-                W.a1_2.a(composer, rowMeasure, H0.j.f)
-                W.a1_2.a(composer, localMap, H0.j.e)
-                val setKeyHash = H0.j.g
+                Updater.set(composer, rowMeasure, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (c.O || c.L() != keyHash) {
                     ComposerCalls.setKeyHash(keyHash, c, keyHash, setKeyHash)
                 }
-                W.a1_2.a(composer, materialized, H0.j.d)
+                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 c.W(-1266868024)
                 for (tab in AccessGateKt.tabs) {
-                    val destination = primary as T1.z_2?
+                    val destination = primary as NavDestination?
                     // A tab is selected when any destination in the current hierarchy has its route.
                     var selected = false
                     // A null destination leaves every tab unselected, so every tab gets the
-                    // p0.v_2.c color and no highlight background.
+                    // Color.Gray color and no highlight background.
                     if (destination != null) {
-                        T1.z_2.i
-                        val iterator = I3.E_2.b(destination).iterator()
+                        NavDestination.Companion
+                        val iterator = destination.hierarchy.iterator()
                         while (iterator.hasNext()) {
-                            if ((iterator.next() as T1.z_2).g == tab.route) {
+                            if ((iterator.next() as NavDestination).route == tab.route) {
                                 selected = true
                                 break
                             }
                         }
                     }
-                    val color = if (selected) ColorBorderModifier.brush else p0.v_2.c
-                    val centerHorizontally = i0.b_2.n
-                    val center = D.n_2.e
-                    val itemBase = rowScope.b(modifierCompanion, true).then(c_2.b)
+                    val color = if (selected) ColorBorderModifier.brush else Color.Gray
+                    val centerHorizontally = Alignment.CenterHorizontally
+                    val center = Arrangement.Center
+                    val itemBase = rowScope.b(modifierCompanion, true).then(Modifier.fillMaxHeight())
                     val highlight = if (selected) {
-                        androidx.compose.foundation.a_2.b(
-                            modifierCompanion, p0.v_2.b(ColorBorderModifier.brush, 0.08f), J.e_2.b(12f)
+                        modifierCompanion.background(
+                            ColorBorderModifier.brush.copy(alpha = 0.08f), RoundedCornerShape(12.dp)
                         )
                     } else {
                         modifierCompanion
                     }
                     val itemModifier = itemBase.then(highlight)
                     c.W(1656894868)
-                    val navController = secondary as T1.F_2
+                    val navController = secondary as NavHostController
                     // The click action is rebuilt when either the nav controller or the tab
                     // reports a change. Otherwise the instance read back from c.L() is reused.
                     val changedAny = c.i(navController) or c.g(tab)
                     var onClick = c.L()
                     if (changedAny || onClick === empty) {
-                        onClick = NavigateAction(navController, tab, 26)
+                        onClick = { navController.navigate(tab.route, NavigationRoute2(navController, 0)) }
                         c.g0(onClick)
                     }
                     c.q(false)
                     val clickableModifier =
-                        androidx.compose.foundation.a_2.f(itemModifier, false, null, onClick as Function0<Any?>, 7)
-                    val columnMeasure = D.C_2.a(center, centerHorizontally, composer, 54)
+                        itemModifier.clickable(onClick = onClick as () -> Unit)
+                    val columnMeasure = ColumnLayout.columnMeasurePolicy(center, centerHorizontally, composer, 54)
                     val itemKeyHash = c.P
                     val itemLocalMap = c.n()
-                    val itemMaterialized = i0.a_2.d(composer, clickableModifier)
-                    val itemFactory = H0.j.b
+                    val itemMaterialized = composer.materialize(clickableModifier)
+                    val itemFactory = ComposeUiNode.Constructor
                     c.a0()
                     if (c.O) c.m(itemFactory) else c.j0()
-                    W.a1_2.a(composer, columnMeasure, H0.j.f)
-                    W.a1_2.a(composer, itemLocalMap, H0.j.e)
-                    val itemSetKeyHash = H0.j.g
+                    Updater.set(composer, columnMeasure, ComposeUiNode.SetMeasurePolicy)
+                    Updater.set(composer, itemLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val itemSetKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (c.O || c.L() != itemKeyHash) {
                         ComposerCalls.setKeyHash(itemKeyHash, c, itemKeyHash, itemSetKeyHash)
                     }
-                    W.a1_2.a(composer, itemMaterialized, H0.j.d)
+                    Updater.set(composer, itemMaterialized, ComposeUiNode.SetModifier)
                     val tabIcon = tab.icon
-                    val iconModifier = c_2.m(modifierCompanion, 22f)
-                    val label = tab.label
-                    T.B2_2.a(tabIcon, label, iconModifier, color, composer, 384, 0)
+                    val iconModifier = modifierCompanion.size(22.dp)
+                    val label = tab.title
+                    IconComposable.Icon(tabIcon, label, iconModifier, color, composer, 384, 0)
                     val labelStyle = TextStyles.label
-                    T.M5.b(
-                        label, null, color, I3.Z3_2.b(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposable.Text(
+                        label, null, color, 10.sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 3072, 1572864, 65522
                     )
                     // This closes the per-tab column opened above. Each loop pass must open and
@@ -634,22 +693,22 @@ class ComposableContentLambda(
      * secondaryArg callback.
      */
     private fun renderTownItem(composer: Any?, changed: Any?) {
-        if (((changed as Number).toInt() and 3) == 2 && (composer as W.r_2).C()) {
+        if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).C()) {
             composer.P()
         } else {
-            val c = composer as W.r_2
+            val c = composer as Composer
             c.W(-932676730)
-            val onClick = secondaryArg as Function1<Any?, Any?>
+            val onClick = secondaryArg as (String) -> Unit
             val changed1 = c.g(onClick)
             var rememberedValue = c.L()
             // The forwarder wraps onClick, so it is rebuilt when a different callback is passed
             // in.
-            if (changed1 || rememberedValue === W.m_2.a) {
+            if (changed1 || rememberedValue === Composer.Empty) {
                 rememberedValue = ResultForwarder(2, onClick)
                 c.g0(rememberedValue)
             }
             c.q(false)
-            DetailsScreen.TownCard(primaryArg as Town, rememberedValue as Function1<Any?, Any?>, null, c, 0, 4)
+            c.call { HomeTopBar(primaryArg as Town, rememberedValue as (Town) -> Unit) }
         }
     }
 
@@ -658,7 +717,7 @@ class ComposableContentLambda(
      * the W.Z_2 holder in secondaryArg.
      */
     private fun renderCategoryChips(composer: Any?, changed: Any?) {
-        if (((changed as Number).toInt() and 3) == 2 && (composer as W.r_2).C()) {
+        if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).C()) {
             composer.P()
         } else {
             var index = 0
@@ -668,27 +727,26 @@ class ComposableContentLambda(
                 val index2 = index + 1
                 val title = element as String
                 val categories = HomeCategories.list
-                val selectedIndex = secondaryArg as W.Z_2
+                val selectedIndex = secondaryArg as State<Int>
                 // The comparison uses the loop position, not the title. Chip 0 is selected when
                 // f() returns 0, and a duplicate title does not affect which chip is selected.
-                val isSelected = (selectedIndex as W.g0_2).f() == index
-                val c = composer as W.r_2
+                val isSelected = (selectedIndex as MutableIntState).intValue == index
+                val c = composer as Composer
                 c.W(617612363)
                 // The click action captures index, so it is rebuilt whenever the position stored
                 // for this chip differs.
                 val changed1 = c.e(index)
                 var rememberedValue = c.L()
-                if (changed1 || rememberedValue === W.m_2.a) {
+                if (changed1 || rememberedValue === Composer.Empty) {
                     rememberedValue = IndexSetter(index, 1, selectedIndex)
                     c.g0(rememberedValue)
                 }
                 c.q(false)
-                T.p5_2.b(
-                    isSelected, rememberedValue as Function0<Any?>, null, false,
-                    e0.b_2.d(1784767602, c, TextLambda(title, 15)),
-                    e0.b_2.d(-408371149, c, ProgressLambda(index, 4)),
-                    0L, 0L, null, c, 221184, 460
-                )
+                c.call { Tab(
+                    isSelected, rememberedValue as () -> Unit,
+                    text = TextLambda(title, 15),
+                    icon = ProgressLambda(index, 4)
+                ) }
                 index = index2
             }
         }
@@ -699,50 +757,50 @@ class ComposableContentLambda(
      * colorHex.
      */
     private fun renderBadgeCard(composer: Any?, changed: Any?) {
-        if (((changed as Number).toInt() and 3) == 2 && (composer as W.r_2).C()) {
+        if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).C()) {
             composer.P()
         } else {
-            val modifierCompanion = i0.n_2.a
-            val modifier = c_2.q(androidx.compose.foundation.layout.a_2.l(modifierCompanion, Dimens.medium), 80f)
-            val centerHorizontally = i0.b_2.n
-            val columnMeasure = D.C_2.a(D.n_2.c, centerHorizontally, composer as W.n_2, 48)
-            val c = composer as W.r_2
+            val modifierCompanion = Modifier
+            val modifier = modifierCompanion.padding(Dimens.medium).width(80.dp)
+            val centerHorizontally = Alignment.CenterHorizontally
+            val columnMeasure = ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer as Composer, 48)
+            val c = composer as Composer
             val keyHash = c.P
             val localMap = c.n()
-            val materialized = i0.a_2.d(composer, modifier)
-            val factory = H0.j.b
+            val materialized = composer.materialize(modifier)
+            val factory = ComposeUiNode.Constructor
             c.a0()
             if (c.O) c.m(factory) else c.j0()
-            W.a1_2.a(composer, columnMeasure, H0.j.f)
-            W.a1_2.a(composer, localMap, H0.j.e)
-            val setKeyHash = H0.j.g
+            Updater.set(composer, columnMeasure, ComposeUiNode.SetMeasurePolicy)
+            Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (c.O || c.L() != keyHash) {
                 ComposerCalls.setKeyHash(keyHash, c, keyHash, setKeyHash)
             }
-            W.a1_2.a(composer, materialized, H0.j.d)
-            val shape = J.e_2.a
+            Updater.set(composer, materialized, ComposeUiNode.SetModifier)
+            val shape = CircleShape
             val tier = primaryArg as BadgeTier
             // The tile uses the tier color at 20% alpha, while the tier label below uses the same
             // color at full strength.
-            val tileColor = p0.v_2.b(p0.P.d(tier.colorHex), 0.2f)
-            T.h5_2.a(
-                c_2.m(modifierCompanion, 40f), shape, tileColor, 0L, 0f, 0f, null,
-                e0.b_2.d(-1594922783, composer, ContentLambda(tier, 20)), composer, 12582918, 120
+            val tileColor = Color(tier.colorHex).copy(alpha = 0.2f)
+            SurfaceComposable.surface(
+                modifierCompanion.size(40.dp), shape, tileColor.value.toLong(), 0L, 0f, 0f, null,
+                content(ComposeScreen(tier, 20)), composer, 12582918, 120
             )
-            D.f_2.b(composer, c_2.e(modifierCompanion, Dimens.tiny))
+            Spacer.emit(composer, modifierCompanion.height(Dimens.tiny))
             val title = (secondaryArg as BadgeDefinition).name
-            val typographyKey = T.t6_2.a
-            val style = (c.l(typographyKey) as T.s6_2).o
-            T.M5.b(
-                title, null, 0L, 0L, null, V0.l_2.d, null, 0L, null, null, 0L, 0, false, 2, 0, null, style, composer,
+            val typographyKey = LocalTypography
+            val style = (c.l(typographyKey) as Typography).labelSmall
+            TextComposable.Text(
+                title, null, 0L, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 2, 0, null, style, composer,
                 196608, 3072, 57310
             )
             // Kotlin's lowercase() ignores the device locale. For example, a tier named "GOLD"
             // shows as "Gold", and an empty name stays empty.
             val tierName = tier.name.lowercase().replaceFirstChar { it.uppercase() }
-            val tierStyle = (c.l(typographyKey) as T.s6_2).o
-            T.M5.b(
-                tierName, null, p0.P.d(tier.colorHex), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            val tierStyle = (c.l(typographyKey) as Typography).labelSmall
+            TextComposable.Text(
+                tierName, null, Color(tier.colorHex), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 tierStyle, composer, 0, 0, 65530
             )
             c.q(true)
@@ -754,43 +812,43 @@ class ComposableContentLambda(
      * trailing chevron.
      */
     private fun renderRewardCard(composer: Any?, changed: Any?) {
-        if (((changed as Number).toInt() and 3) == 2 && (composer as W.r_2).C()) {
+        if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).C()) {
             composer.P()
         } else {
-            val modifierCompanion = i0.n_2.a
-            val modifier = androidx.compose.foundation.layout.a_2.l(c_2.a, Dimens.large)
-            val centerVertically = i0.b_2.k
-            val rowMeasure = D.z0_2.b(D.n_2.a, centerVertically, composer as W.n_2, 48)
-            val c = composer as W.r_2
+            val modifierCompanion = Modifier
+            val modifier = Modifier.fillMaxWidth().padding(Dimens.large)
+            val centerVertically = Alignment.CenterVertically
+            val rowMeasure = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer as Composer, 48)
+            val c = composer as Composer
             val keyHash = c.P
             val localMap = c.n()
-            val materialized = i0.a_2.d(composer, modifier)
-            val factory = H0.j.b
+            val materialized = composer.materialize(modifier)
+            val factory = ComposeUiNode.Constructor
             c.a0()
             if (c.O) c.m(factory) else c.j0()
-            W.a1_2.a(composer, rowMeasure, H0.j.f)
-            W.a1_2.a(composer, localMap, H0.j.e)
-            val setKeyHash = H0.j.g
+            Updater.set(composer, rowMeasure, ComposeUiNode.SetMeasurePolicy)
+            Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (c.O || c.L() != keyHash) {
                 ComposerCalls.setKeyHash(keyHash, c, keyHash, setKeyHash)
             }
-            W.a1_2.a(composer, materialized, H0.j.d)
-            val rowScope = D.D0_2.a
+            Updater.set(composer, materialized, ComposeUiNode.SetModifier)
+            val rowScope = RowScopeInstance
             val primary = ColorBorderModifier.brush
-            val iconModifier = c_2.m(modifierCompanion, 24f)
-            T.B2_2.a(primaryArg as v0.f_2, null, iconModifier, primary, composer, 3504, 0)
-            D.f_2.b(composer, c_2.q(modifierCompanion, Dimens.medium))
-            val typographyKey = T.t6_2.a
-            val style = (c.l(typographyKey) as T.s6_2).k
-            val emphasis = V0.l_2.d
-            T.M5.b(
+            val iconModifier = modifierCompanion.size(24.dp)
+            IconComposable.Icon(primaryArg as ImageVector, null, iconModifier, primary, composer, 3504, 0)
+            Spacer.emit(composer, modifierCompanion.width(Dimens.medium))
+            val typographyKey = LocalTypography
+            val style = (c.l(typographyKey) as Typography).bodyMedium
+            val emphasis = FontWeight.Medium
+            TextComposable.Text(
                 secondaryArg as String, null, 0L, 0L, null, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 style, composer, 196608, 0, 65502
             )
-            D.f_2.b(composer, rowScope.b(modifierCompanion, true))
-            val chevron = H3.U0_2.a()
-            val tint = p0.v_2.b((c.l(T.D0_2.a) as T.B0_2).q, 0.3f)
-            T.B2_2.a(chevron, null, c_2.m(modifierCompanion, 18f), tint, composer, 432, 0)
+            Spacer.emit(composer, rowScope.b(modifierCompanion, true))
+            val chevron = Icons.Default.ChevronRight
+            val tint = (c.l(LocalColorScheme) as ColorScheme).onSurface.copy(alpha = 0.3f)
+            IconComposable.Icon(chevron, null, modifierCompanion.size(18.dp), tint, composer, 432, 0)
             c.q(true)
         }
     }
@@ -799,15 +857,15 @@ class ComposableContentLambda(
      * Draws the "You" or "Creator" label for a UserTrip.
      */
     private fun renderCreatorLabel(composer: Any?, changed: Any?) {
-        if (((changed as Number).toInt() and 3) == 2 && (composer as W.r_2).C()) {
+        if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).C()) {
             composer.P()
         } else {
             // The label is "You" only when createdBy equals the given user string exactly. A null
             // createdBy, or any other value, shows "Creator".
             val label = if ((primaryArg as UserTrip).createdBy == secondaryArg as String) "You" else "Creator"
-            T.M5.b(
+            TextComposable.Text(
                 label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                composer as W.n_2, 0, 0, 131070
+                composer as Composer, 0, 0, 131070
             )
         }
     }
@@ -817,16 +875,16 @@ class ComposableContentLambda(
      * when neither named mode matches.
      */
     private fun renderAuthFlow(composer: Any?, changed: Any?) {
-        if (((changed as Number).toInt() and 3) == 2 && (composer as W.r_2).C()) {
+        if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).C()) {
             composer.P()
         } else {
-            val stateHolder = primaryArg as W.b0_2
-            val currentMode = stateHolder.value as String
-            val empty = W.m_2.a
+            val stateHolder = primaryArg as MutableState<Any?>
+            val currentMode = stateHolder.value as String?
+            val empty = Composer.Empty
             // Only the exact strings "signup" and "forgotPassword" select those forms. Any other
             // value, including an empty string, shows AuthPrompt.
             if (currentMode == "signup") {
-                val c = composer as W.r_2
+                val c = composer as Composer
                 c.W(1318131739)
                 c.W(1318132420)
                 var rememberedValue = c.L()
@@ -843,7 +901,7 @@ class ComposableContentLambda(
                 return
             }
             if (currentMode == "forgotPassword") {
-                val c = composer as W.r_2
+                val c = composer as Composer
                 c.W(1318134947)
                 c.W(1318135876)
                 var rememberedValue = c.L()
@@ -856,7 +914,7 @@ class ComposableContentLambda(
                 c.q(false)
                 return
             }
-            val c = composer as W.r_2
+            val c = composer as Composer
             c.W(1318138256)
             c.W(1318140144)
             var rememberedValue = c.L()
@@ -877,7 +935,7 @@ class ComposableContentLambda(
             if (rememberedValue3 === empty) {
                 // Unlike the two setters above, this one wraps secondaryArg rather than
                 // stateHolder.
-                rememberedValue3 = StateSetter2(secondaryArg as W.b0_2, 28)
+                rememberedValue3 = StateSetter2(secondaryArg as MutableState<Any?>, 28)
                 c.g0(rememberedValue3)
             }
             c.q(false)
@@ -896,18 +954,18 @@ class ComposableContentLambda(
      * MainActivity in primaryArg.
      */
     private fun renderActionButton(composer: Any?, changed: Any?) {
-        if (((changed as Number).toInt() and 3) == 2 && (composer as W.r_2).C()) {
+        if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).C()) {
             composer.P()
         } else {
-            val mode = (secondaryArg as W.j0_2).value as String
-            val c = composer as W.r_2
+            val mode = (secondaryArg as MutableState<Any?>).value as String?
+            val c = composer as Composer
             c.W(1318163945)
             val activity = primaryArg as MainActivity
             // The action captures the activity and is rebuilt when a different MainActivity is
             // passed.
             val changed1 = c.i(activity)
             var rememberedValue = c.L()
-            if (changed1 || rememberedValue === W.m_2.a) {
+            if (changed1 || rememberedValue === Composer.Empty) {
                 rememberedValue = ComponentLambda(activity, 13)
                 c.g0(rememberedValue)
             }
@@ -921,46 +979,46 @@ class ComposableContentLambda(
      * in primaryArg, and a dismiss button that uses the holder in secondaryArg.
      */
     private fun renderUpdateBanner(composer: Any?, changed: Any?) {
-        if (((changed as Number).toInt() and 3) == 2 && (composer as W.r_2).C()) {
+        if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).C()) {
             composer.P()
             return
         }
-        val rowScope = D.D0_2.a
-        val empty = W.m_2.a
-        val modifierCompanion = i0.n_2.a
-        val fillWidth = c_2.a
+        val rowScope = RowScopeInstance
+        val empty = Composer.Empty
+        val modifierCompanion = Modifier
+        val fillWidth = Modifier.fillMaxWidth()
         val horizontalPadding = Dimens.large
         val verticalPadding = Dimens.medium
-        val modifier = androidx.compose.foundation.layout.a_2.m(fillWidth, horizontalPadding, verticalPadding)
-        val centerVertically = i0.b_2.k
-        val start = D.n_2.a
+        val modifier = fillWidth.padding(horizontalPadding, verticalPadding)
+        val centerVertically = Alignment.CenterVertically
+        val start = Arrangement.Start
         // verticalPadding also serves as the gap between the row's children.
-        val rowMeasure = RowMeasure.spaced(verticalPadding, centerVertically, composer as W.n_2, 54)
-        val c = composer as W.r_2
+        val rowMeasure = RowLayout.measurePolicy(Arrangement.spacedBy(verticalPadding), centerVertically, composer as Composer, 54)
+        val c = composer as Composer
         val keyHash = c.P
         val localMap = c.n()
-        val materialized = i0.a_2.d(composer, modifier)
-        val factory = H0.j.b
+        val materialized = composer.materialize(modifier)
+        val factory = ComposeUiNode.Constructor
         c.a0()
         if (c.O) c.m(factory) else c.j0()
-        val setMeasurePolicy = H0.j.f
-        W.a1_2.a(composer, rowMeasure, setMeasurePolicy)
-        val setLocalMap = H0.j.e
-        W.a1_2.a(composer, localMap, setLocalMap)
-        val setKeyHash = H0.j.g
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        Updater.set(composer, rowMeasure, setMeasurePolicy)
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+        Updater.set(composer, localMap, setLocalMap)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (c.O || c.L() != keyHash) {
             ComposerCalls.setKeyHash(keyHash, c, keyHash, setKeyHash)
         }
-        val setModifier = H0.j.d
-        W.a1_2.a(composer, materialized, setModifier)
+        val setModifier = ComposeUiNode.SetModifier
+        Updater.set(composer, materialized, setModifier)
         // The icon is built once and cached.
-        var icon = H3.T7.a
+        var icon = systemUpdateIcon
         if (icon == null) {
             // The path coordinates below are in the 24 by 24 viewport given to this builder.
-            val builder = v0.e_2("Filled.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val defaultFillType = v0.G_2.a
-            val fill = p0.Z_2(p0.v_2.b)
-            val path = PathCalls.newPath(17.0f, 1.01f, 7.0f, 1.0f)
+            val builder = ImageVector.Builder("Filled.SystemUpdate", 24.0.dp, 24.0.dp, 24.0f, 24.0f)
+            val defaultFillType = androidx.compose.ui.graphics.vector.DefaultFillType
+            val fill = SolidColor(Color.Black)
+            val path = PathBuilder().k(17.0f, 1.01f).i(7.0f, 1.0f)
             path.f(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
             path.o(18.0f)
             path.f(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
@@ -968,8 +1026,8 @@ class ComposableContentLambda(
             path.f(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
             path.i(19.0f, 3.0f)
             path.f(0.0f, -1.1f, -0.9f, -1.99f, -2.0f, -1.99f)
-            PathCalls.closeAndMove(path, 17.0f, 19.0f, 7.0f, 19.0f)
-            PathCalls.lineAndClose(path, 7.0f, 5.0f, 10.0f, 14.0f)
+            path.d().k(17.0f, 19.0f).i(7.0f, 19.0f)
+            path.i(7.0f, 5.0f).h(10.0f).o(14.0f).d()
             path.k(16.0f, 13.0f)
             path.h(-3.0f)
             path.i(13.0f, 8.0f)
@@ -979,33 +1037,33 @@ class ComposableContentLambda(
             path.j(4.0f, 4.0f)
             path.j(4.0f, -4.0f)
             path.d()
-            v0.e_2.a(builder, path.a, 0, fill)
+            builder.addPath(path.nodes, fill = fill)
             icon = builder.b()
-            H3.T7.a = icon
+            systemUpdateIcon = icon
         }
         val contentColor = ColorBorderModifier.contrast
-        T.B2_2.a(icon, null, c_2.m(modifierCompanion, 24f), contentColor, composer, 3504, 0)
+        IconComposable.Icon(icon, null, modifierCompanion.size(24.dp), contentColor, composer, 3504, 0)
         val textModifier = rowScope.b(modifierCompanion, true)
-        val columnMeasure = D.C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
+        val columnMeasure = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnKeyHash = c.P
         val columnLocalMap = c.n()
-        val columnMaterialized = i0.a_2.d(composer, textModifier)
+        val columnMaterialized = composer.materialize(textModifier)
         c.a0()
         if (c.O) c.m(factory) else c.j0()
-        W.a1_2.a(composer, columnMeasure, setMeasurePolicy)
-        W.a1_2.a(composer, columnLocalMap, setLocalMap)
+        Updater.set(composer, columnMeasure, setMeasurePolicy)
+        Updater.set(composer, columnLocalMap, setLocalMap)
         if (c.O || c.L() != columnKeyHash) {
             ComposerCalls.setKeyHash(columnKeyHash, c, columnKeyHash, setKeyHash)
         }
-        W.a1_2.a(composer, columnMaterialized, setModifier)
-        val bold = V0.l_2.f
-        T.M5.b(
-            "Update Available", null, contentColor, I3.Z3_2.b(14), null, bold, null, 0L, null, null, 0L, 0, false,
+        Updater.set(composer, columnMaterialized, setModifier)
+        val bold = FontWeight.Bold
+        TextComposable.Text(
+            "Update Available", null, contentColor, 14.sp, null, bold, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 200070, 0, 131026
         )
-        val smallSize = I3.Z3_2.b(12)
-        T.M5.b(
-            "A new version of Pinewood is ready to install.", null, p0.v_2.b(contentColor, 0.7f), smallSize, null,
+        val smallSize = 12.sp
+        TextComposable.Text(
+            "A new version of Pinewood is ready to install.", null, contentColor.copy(alpha = 0.7f), smallSize, null,
             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058
         )
         c.q(true)
@@ -1020,23 +1078,72 @@ class ComposableContentLambda(
             c.g0(onUpdate)
         }
         c.q(false)
-        T.a3_2.l(
-            onUpdate as Function0<Any?>, null, false, null, T.J_2.h(0L, contentColor, composer, 13), null, null,
-            null, null, HomeComposables.updateButtonContent, composer, 805306368, 494
-        )
+        c.call { TextButton(
+            onUpdate as () -> Unit, colors = ButtonDefaults.textButtonColors(contentColor = contentColor),
+            content = HomeComposables.updateButtonContent
+        ) }
         c.W(1927835771)
         var onDismiss = c.L()
         // There is no change check, so the dismiss action keeps the secondaryArg holder it was
         // first built with.
         if (onDismiss === empty) {
-            onDismiss = StateAction(secondaryArg as W.b0_2, 3)
+            onDismiss = StateAction(secondaryArg as MutableState<Any?>, 3)
             c.g0(onDismiss)
         }
         c.q(false)
-        T.a3_2.h(
-            onDismiss as Function0<Any?>, c_2.m(modifierCompanion, 28f), false, null, null,
-            HomeComposables.dismissButtonContent, composer, 196662, 28
-        )
+        c.call { IconButton(
+            onDismiss as () -> Unit, modifierCompanion.size(28.dp),
+            content = HomeComposables.dismissButtonContent
+        ) }
         c.q(true)
     }
 }
+
+// The composer members under the names these bodies call (ComposerImpl's R8 names, shared/NAMES.md).
+private fun Composer.C() = skipping
+private fun Composer.P() = skipToGroupEnd()
+private val Composer.P get() = compoundKeyHash
+private val Composer.O get() = inserting
+private fun <T> Composer.l(local: CompositionLocal<T>) = consume(local)
+private fun Composer.n() = currentCompositionLocalMap
+private fun Composer.a0() = startReusableNode()
+private fun <T> Composer.m(factory: () -> T) = createNode(factory)
+private fun Composer.j0() = useNode()
+private fun Composer.L() = rememberedValue()
+private fun Composer.g0(value: Any?) = updateRememberedValue(value)
+private fun Composer.W(key: Int) = startReplaceGroup(key)
+private fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+private fun Composer.i(value: Any?) = changedInstance(value)
+private fun Composer.g(value: Any?) = changed(value)
+private fun Composer.e(value: Int) = changed(value)
+
+/** weight(1f, fill), as RowScopeInstance's b */
+private fun RowScope.b(modifier: Modifier, fill: Boolean): Modifier = modifier.weight(1f, fill)
+
+/** ComposerHelper.setCompositeKeyHash under the name these bodies call */
+private fun <T> ComposerCalls.setKeyHash(hash: Int, composer: Composer, value: Int, setter: T.(Int) -> Unit) =
+    setCompositeKeyHash(hash, composer, value, setter)
+
+/** The accent that marks selection and rewards, and the colour drawn on the update banner. */
+private val ColorBorderModifier.brush get() = accent
+private val ColorBorderModifier.contrast get() = onPrimary
+
+/** Runs a composable call on [this] composer from the hand-composed bodies above. */
+private fun <R> Composer.call(block: @Composable () -> R): R = (block as (Composer, Int) -> R)(this, 0)
+
+/** A content-table entry as the composable content a Surface slot takes. */
+private fun content(screen: ComposeScreen): (Composer, Int) -> Unit {
+    val block: @Composable () -> Unit = { screen() }
+    return block as (Composer, Int) -> Unit
+}
+
+// The update banner's icon, built once, and the PathBuilder steps under the names its path calls.
+private var systemUpdateIcon: ImageVector? = null
+private fun PathBuilder.d() = close()
+private fun PathBuilder.f(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+private fun PathBuilder.h(dx: Float) = horizontalLineToRelative(dx)
+private fun PathBuilder.i(x: Float, y: Float) = lineTo(x, y)
+private fun PathBuilder.j(dx: Float, dy: Float) = lineToRelative(dx, dy)
+private fun PathBuilder.k(x: Float, y: Float) = moveTo(x, y)
+private fun PathBuilder.o(dy: Float) = verticalLineToRelative(dy)
+private fun ImageVector.Builder.b() = build()

@@ -1,5 +1,12 @@
 package app.map
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.FillElement
 import com.g2k.henderson.data.models.Place
 import com.g2k.henderson.data.models.UserTrip
@@ -69,10 +76,7 @@ class PlaceCardContent(
                         return
                     }
                 }
-                val rowModifier = androidx.compose.foundation.layout.a_2.l(
-                    androidx.compose.foundation.layout.c_2.a,
-                    Spacing.cardPadding
-                )
+                val rowModifier = Modifier.fillMaxWidth().padding(Spacing.cardPadding)
                 val centerVertically = Alignments.centerVertically
                 val start = Arrangements.start
                 val rowPolicy = RowPolicies.spacedRow(Spacing.itemSpacing, centerVertically, composer, 54)
@@ -109,11 +113,7 @@ class PlaceCardContent(
                 val markerColor =
                     if (businessType != null) Paints.colorOf(businessType.colorHex) else AppColors.accent
                 BoxLayout.box(
-                    androidx.compose.foundation.a_2.b(
-                        Clipping.clip(androidx.compose.foundation.layout.c_2.m(modifier, 12f), Shapes.circle),
-                        markerColor,
-                        rectangle
-                    ),
+                    Clipping.clip(modifier.size(12.dp), Shapes.circle).background(markerColor, rectangle),
                     composer,
                     0
                 )
@@ -183,7 +183,7 @@ class PlaceCardContent(
                         return
                     }
                 }
-                val columnModifier = androidx.compose.foundation.layout.a_2.l(modifier, Spacing.itemSpacing)
+                val columnModifier = modifier.padding(Spacing.itemSpacing)
                 val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
                 val state = composer as ComposerState
                 val columnKeyHash = state.compositeKeyHash
@@ -205,21 +205,17 @@ class PlaceCardContent(
                 Updates.set(composer, materializedColumn, NodeOperations.setModifier)
                 // The bar fills the width and is 4 units tall, with 2-unit rounded corners.
                 val barModifier = Clipping.clip(
-                    androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 4f),
+                    Modifier.fillMaxWidth().height(4.dp),
                     Shapes.rounded(2f)
                 )
                 val place = target as Place
                 val businessType = place.businessType
                 BoxLayout.box(
-                    androidx.compose.foundation.a_2.b(
-                        barModifier,
-                        Paints.colorOf(if (businessType != null) businessType.colorHex else 4282090230L),
-                        rectangle
-                    ),
+                    barModifier.background(Paints.colorOf(if (businessType != null) businessType.colorHex else 4282090230L), rectangle),
                     composer,
                     0
                 )
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, Spacing.sectionGap))
+                Spacers.spacer(composer, modifier.height(Spacing.sectionGap))
                 val name = place.name
                 val typographyLocal = TypographyKey.LOCAL
                 val nameStyle = (state.consume(typographyLocal) as AppTypography).detailStyle
@@ -228,7 +224,7 @@ class PlaceCardContent(
                     null, nameStyle, composer, 196608, 3120, 55262
                 )
                 val lineGap = Spacing.lineGap
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, lineGap))
+                Spacers.spacer(composer, modifier.height(lineGap))
                 val labelType = place.businessType
                 // This uses its own group key, separate from the one in kind 0. end(false) closes
                 // it.
@@ -242,7 +238,7 @@ class PlaceCardContent(
                     )
                 }
                 state.end(false)
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, lineGap))
+                Spacers.spacer(composer, modifier.height(lineGap))
                 // Unlike kind 0, this kind never switches to metres. For example, 0.04 mi shows as
                 // "0.0 mi".
                 val distanceText = String.format("%.1f mi", distance)
@@ -270,7 +266,7 @@ class PlaceCardContent(
                         return
                     }
                 }
-                val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                val fillWidth: FillElement = Modifier.fillMaxWidth()
                 // The chips share the full row width evenly and align to the top.
                 val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceEvenly, Alignments.top, composer, 6)
                 val state = composer as ComposerState

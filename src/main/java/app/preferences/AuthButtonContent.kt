@@ -1,33 +1,34 @@
 package app.preferences
 
-import D.C0_2
-import T.M5
 import W.n_2
 import W.r_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.text.font.FontWeight
+import app.material.TextComposable
 import app.theme.ColorTokens
 
 /** Text content of the auth screens' buttons; [index] picks which label is drawn. */
 internal class AuthButtonContent(private val index: Int) :
-    Function3<C0_2, n_2, Int, Unit> {
+    Function3<RowScope, n_2, Int, Unit> {
 
     /**
      * Any index outside 0..7, negatives included, falls to the else branch and draws "Done";
      * indexes 0 and 5 draw the same "Forgot Password?" text.
      */
-    override fun invoke(buttonScope: C0_2, composer: n_2, changed: Int) {
+    override fun invoke(buttonScope: RowScope, composer: n_2, changed: Int) {
         // Each branch skips to the group end when nothing changed and the composer may skip.
         when (index) {
-            0 -> if ((changed and 17) != 16 || !(composer as r_2).C()) M5.b("Forgot Password?", null, ColorTokens.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066) else (composer as r_2).P()
-            1 -> if ((changed and 17) != 16 || !(composer as r_2).C()) M5.b("Create Account", null, ColorTokens.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066) else (composer as r_2).P()
+            0 -> if ((changed and 17) != 16 || !(composer as r_2).C()) TextComposable.Text("Forgot Password?", null, ColorTokens.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066) else (composer as r_2).P()
+            1 -> if ((changed and 17) != 16 || !(composer as r_2).C()) TextComposable.Text("Create Account", null, ColorTokens.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066) else (composer as r_2).P()
             // Unlike most labels, this one passes 0L instead of ColorTokens.Primary and sets a
             // style argument, so its look differs from the plain text labels.
-            2 -> if ((changed and 17) != 16 || !(composer as r_2).C()) M5.b("Browse Without Account", null, 0L, 0L, null, V0.l_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038) else (composer as r_2).P()
-            3 -> if ((changed and 17) != 16 || !(composer as r_2).C()) M5.b("Back to Sign In", null, ColorTokens.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066) else (composer as r_2).P()
-            4 -> if ((changed and 17) != 16 || !(composer as r_2).C()) M5.b("Already have an account? Sign In", null, ColorTokens.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066) else (composer as r_2).P()
-            5 -> if ((changed and 17) != 16 || !(composer as r_2).C()) M5.b("Forgot Password?", null, ColorTokens.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066) else (composer as r_2).P()
-            6 -> if ((changed and 17) != 16 || !(composer as r_2).C()) M5.b("Don't have an account? Sign Up", null, ColorTokens.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066) else (composer as r_2).P()
-            7 -> if ((changed and 17) != 16 || !(composer as r_2).C()) M5.b("Go Back", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070) else (composer as r_2).P()
-            else -> if ((changed and 17) != 16 || !(composer as r_2).C()) M5.b("Done", null, ColorTokens.OnPrimary, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034) else (composer as r_2).P()
+            2 -> if ((changed and 17) != 16 || !(composer as r_2).C()) TextComposable.Text("Browse Without Account", null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038) else (composer as r_2).P()
+            3 -> if ((changed and 17) != 16 || !(composer as r_2).C()) TextComposable.Text("Back to Sign In", null, ColorTokens.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066) else (composer as r_2).P()
+            4 -> if ((changed and 17) != 16 || !(composer as r_2).C()) TextComposable.Text("Already have an account? Sign In", null, ColorTokens.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066) else (composer as r_2).P()
+            5 -> if ((changed and 17) != 16 || !(composer as r_2).C()) TextComposable.Text("Forgot Password?", null, ColorTokens.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066) else (composer as r_2).P()
+            6 -> if ((changed and 17) != 16 || !(composer as r_2).C()) TextComposable.Text("Don't have an account? Sign Up", null, ColorTokens.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066) else (composer as r_2).P()
+            7 -> if ((changed and 17) != 16 || !(composer as r_2).C()) TextComposable.Text("Go Back", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070) else (composer as r_2).P()
+            else -> if ((changed and 17) != 16 || !(composer as r_2).C()) TextComposable.Text("Done", null, ColorTokens.OnPrimary, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034) else (composer as r_2).P()
         }
     }
 

@@ -2,6 +2,7 @@ package app.profile
 
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -108,9 +109,9 @@ class ScanScreenContent private constructor(
      */
     constructor(
         context: Context,
-        cameraLauncher: d.h_2<*>,
-        cameraPermissionLauncher: d.h_2<*>,
-        galleryLauncher: d.h_2<*>,
+        cameraLauncher: ActivityResultLauncher<*>,
+        cameraPermissionLauncher: ActivityResultLauncher<*>,
+        galleryLauncher: ActivityResultLauncher<*>,
         bitmap: MutableState<Bitmap?>,
         photoState: MutableState<*>,
         receiptText: MutableState<String>,
@@ -328,9 +329,9 @@ class ScanScreenContent private constructor(
     private fun ReceiptScanContent(padding: PaddingValues) {
         // In this variant host holds a Context, not a keyboard controller.
         val context = host as Context
-        val cameraLauncher = textOrLauncher as d.h_2<*>
-        val cameraPermissionLauncher = actionOrLauncher as d.h_2<*>
-        val galleryLauncher = secondActionOrLauncher as d.h_2<*>
+        val cameraLauncher = textOrLauncher as ActivityResultLauncher<*>
+        val cameraPermissionLauncher = actionOrLauncher as ActivityResultLauncher<*>
+        val galleryLauncher = secondActionOrLauncher as ActivityResultLauncher<*>
         val bitmap = primaryState as MutableState<Bitmap?>
         val photoState = auxiliaryState
         val receiptText = messageState as MutableState<String>

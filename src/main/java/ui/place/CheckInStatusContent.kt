@@ -1,5 +1,6 @@
 package ui.place
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -63,7 +64,7 @@ class CheckInStatusContent(
                     Text(
                         text = if (nearPlace) "You're close enough to check in!" else "Get within 80m to check in",
                         color = if (nearPlace) DimensionValues.success else MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
-                        fontWeight = if (nearPlace) V0.l_2.d else null,
+                        fontWeight = if (nearPlace) FontWeight.Medium else null,
                         style = MaterialTheme.typography.bodyMedium
                     )
                     Spacer(modifier = Modifier.height(Dimens.spacingMedium))

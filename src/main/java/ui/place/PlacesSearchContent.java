@@ -1,5 +1,6 @@
 package ui.place;
 
+import app.compose.JavaCompose;
 import app.icons.AddPlaceIcon;
 
 import app.icons.CheckIcon;
@@ -82,7 +83,7 @@ public final class PlacesSearchContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
                     // The search icon is drawn without a content description, at the shared
                     // Sizes.iconSize.
-                    ButtonComposable.Icon(SearchIcon.get(), null, androidx.compose.foundation.layout.c_2.m(ModifierCompanion.INSTANCE, Sizes.INSTANCE.getIconSize()), 0L, composer3, 432, 8);
+                    ButtonComposable.Icon(SearchIcon.get(), null, JavaCompose.size(ModifierCompanion.INSTANCE, Sizes.INSTANCE.getIconSize()), 0L, composer3, 432, 8);
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 }
@@ -92,7 +93,7 @@ public final class PlacesSearchContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer4).getSkipping()) {
                     // Unlike the search icon, this icon carries the "Clear" description, at the
                     // same size.
-                    ButtonComposable.Icon(ClearIcon.get(), "Clear", androidx.compose.foundation.layout.c_2.m(ModifierCompanion.INSTANCE, Sizes.INSTANCE.getIconSize()), 0L, composer4, 432, 8);
+                    ButtonComposable.Icon(ClearIcon.get(), "Clear", JavaCompose.size(ModifierCompanion.INSTANCE, Sizes.INSTANCE.getIconSize()), 0L, composer4, 432, 8);
                 } else {
                     ((ComposerImpl) composer4).skipToGroupEnd();
                 }
@@ -102,7 +103,7 @@ public final class PlacesSearchContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer5).getSkipping()) {
                     // Indices 4 and 6 and the default draw the same 12-unit check icon without a
                     // description. Changing one leaves the others as they are.
-                    ButtonComposable.Icon(CheckIcon.get(), null, androidx.compose.foundation.layout.c_2.m(ModifierCompanion.INSTANCE, 12), 0L, composer5, 432, 8);
+                    ButtonComposable.Icon(CheckIcon.get(), null, JavaCompose.size(ModifierCompanion.INSTANCE, 12.0F), 0L, composer5, 432, 8);
                 } else {
                     ((ComposerImpl) composer5).skipToGroupEnd();
                 }
@@ -120,7 +121,7 @@ public final class PlacesSearchContent implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer7).getSkipping()) {
-                    ButtonComposable.Icon(CheckIcon.get(), null, androidx.compose.foundation.layout.c_2.m(ModifierCompanion.INSTANCE, 12), 0L, composer7, 432, 8);
+                    ButtonComposable.Icon(CheckIcon.get(), null, JavaCompose.size(ModifierCompanion.INSTANCE, 12.0F), 0L, composer7, 432, 8);
                 } else {
                     ((ComposerImpl) composer7).skipToGroupEnd();
                 }
@@ -129,7 +130,7 @@ public final class PlacesSearchContent implements Function2 {
             default:
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer8).getSkipping()) {
-                    ButtonComposable.Icon(CheckIcon.get(), null, androidx.compose.foundation.layout.c_2.m(ModifierCompanion.INSTANCE, 12), 0L, composer8, 432, 8);
+                    ButtonComposable.Icon(CheckIcon.get(), null, JavaCompose.size(ModifierCompanion.INSTANCE, 12.0F), 0L, composer8, 432, 8);
                 } else {
                     ((ComposerImpl) composer8).skipToGroupEnd();
                 }

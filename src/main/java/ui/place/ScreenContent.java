@@ -42,6 +42,8 @@ import strings.StringCheck;
 import app.theme.DimensionValues;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 // Composable bodies chosen by index, each bound to one piece of state.
 public final class ScreenContent implements Function2 {
@@ -194,7 +196,7 @@ public final class ScreenContent implements Function2 {
                     // The field shows the state's current String, read afresh on every composition
                     // that is not skipped.
                     String str3 = (String) mutableState3.getValue();
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     ComposerImpl composerImpl6 = (ComposerImpl) composer8;
                     composerImpl6.startReplaceGroup(-769511970);
                     Object objL5 = composerImpl6.rememberedValue();

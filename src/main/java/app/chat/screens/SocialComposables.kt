@@ -1,7 +1,8 @@
 package app.chat.screens
 
-import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import app.icons.AddIcon
 import app.icons.BackIcon
 import app.checkin.GroupBackIcon
@@ -197,7 +198,7 @@ class SocialComposables(@JvmField val index: Int) : BinaryFunction<Any?, Any?, A
                     }
                 }
                 // The label gets horizontal and vertical padding from the shared spacing values.
-                val padded = a_2.m(modifier, Spacing.horizontalPadding, Spacing.verticalPadding)
+                val padded = modifier.padding(Spacing.horizontalPadding, Spacing.verticalPadding)
                 val typographyKey = TypographyLocals.typography
                 // The label style is read from the typography local of the current composition.
                 // This cast fails if that local holds anything other than AppTypography.
@@ -247,7 +248,7 @@ class SocialComposables(@JvmField val index: Int) : BinaryFunction<Any?, Any?, A
                 // Changing it moves both.
                 val horizontal = Spacing.horizontalPadding
                 val vertical = Spacing.verticalPadding
-                val padded = a_2.m(modifier, horizontal, vertical)
+                val padded = modifier.padding(horizontal, vertical)
                 val alignment = Alignments.columnAlignment
                 val arrangement = Arrangements.defaultVertical
                 // The column layout policy is built once per composition from the vertical spacing
@@ -288,7 +289,7 @@ class SocialComposables(@JvmField val index: Int) : BinaryFunction<Any?, Any?, A
                 val sentColor = ThemeColors.sentText
                 // The check icon is sized 14 and tinted, with no content description. The text
                 // next to it carries the meaning.
-                IconComposable.show(icon, null, c_2.m(modifier, 14), sentColor, composer, 3504, 0)
+                IconComposable.show(icon, null, modifier.size(14.dp), sentColor, composer, 3504, 0)
                 val typographyKey = TypographyLocals.typography
                 val style = ((composer as UiComposerImpl).current(typographyKey) as AppTypography).labelStyle
                 TextComposable.show("Sent", null, sentColor, 0L, null, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
@@ -589,7 +590,7 @@ class SocialComposables(@JvmField val index: Int) : BinaryFunction<Any?, Any?, A
                 val icon = CheckIcon.get()
                 val tint = ColorConstants.selectedTint
                 // A 16-size check icon tinted with the selected color, labelled "Selected".
-                IconComposable.show(icon, "Selected", c_2.m(modifier, 16), tint, composer, 3504, 0)
+                IconComposable.show(icon, "Selected", modifier.size(16.dp), tint, composer, 3504, 0)
                 // Closes the box opened at startNode. The check icon is its only child.
                 composerImpl.finishNode(true)
                 return result

@@ -1,5 +1,6 @@
 package app.community.ui
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -118,7 +119,7 @@ internal class ScreenContentLambda private constructor(
      * extra is the callback that LoginAction receives.
      */
     constructor(
-        action: Z5.c_2,
+        action: CoroutineScope,
         enabled: Boolean,
         extra: () -> Unit,
         submittedState: MutableState<*>,
@@ -200,7 +201,7 @@ internal class ScreenContentLambda private constructor(
             }
 
             1 -> {
-                val coroutineScope = action as Z5.c_2
+                val coroutineScope = action as CoroutineScope
                 // verticalScroll comes before the padding, so the horizontal and bottom padding
                 // sit inside the scrolled content. The SpacingXxl bottom gap scrolls into view
                 // with the last item instead of clipping it.

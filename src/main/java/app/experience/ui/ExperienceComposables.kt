@@ -1,5 +1,10 @@
 package app.experience.ui
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 import layout.Arrangements
 import layout.BoxLayoutHelper
 import layout.BoxMeasurePolicyResult
@@ -54,8 +59,6 @@ import helpers.ComposerHelper
 
 import kotlin.jvm.functions.Function3 as TernaryFunction
 
-import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.c_2
 
 /**
  * Which body runs depends on variant: 0 is the start button, 1 is the tips card and any other
@@ -82,12 +85,12 @@ class ExperienceComposables(@JvmField val variant: Int) : TernaryFunction<Any?, 
                     }
                 }
                 val startIcon: BusinessIcon = StartIcon.get()
-                val iconModifier: ModifierChain = c_2.m(modifier, 22)
+                val iconModifier: ModifierChain = modifier.size(22.dp)
                 // The icon and the label share this color so they always match.
                 val contentColor = DimensionValues.contentColor
                 ButtonComposable.icon(startIcon, null, iconModifier, contentColor, composer, 3504, 0)
                 // This gap sits between the icon and the label.
-                Spacer.place(composer, c_2.q(modifier, Dimens.itemGap))
+                Spacer.place(composer, modifier.width(Dimens.itemGap))
                 val buttonWeight = FontWeightValues.buttonWeight
                 val typographyLocal: CompositionLocal = AppColorsKey.typography
                 TextComposable.text(
@@ -126,7 +129,7 @@ class ExperienceComposables(@JvmField val variant: Int) : TernaryFunction<Any?, 
                         return unit
                     }
                 }
-                val paddedModifier: ModifierChain = a_2.l(modifier, Dimens.contentPadding)
+                val paddedModifier: ModifierChain = modifier.padding(Dimens.contentPadding)
                 val measurePolicy: BoxMeasurePolicyResult =
                     BoxLayoutHelper.measurePolicy(Arrangements.top, Alignment2.start, composer, 0)
                 // Emit the layout node that holds the tips.
@@ -183,7 +186,7 @@ class ExperienceComposables(@JvmField val variant: Int) : TernaryFunction<Any?, 
                 )
                 // The title gap separates the heading from the first row; the item gap below
                 // separates the two rows.
-                Spacer.place(composer, c_2.e(modifier, Dimens.titleGap))
+                Spacer.place(composer, modifier.height(Dimens.titleGap))
                 TipRows.iconTitleRow(
                     BestTimeIcon.get(),
                     "Best time to go",
@@ -191,7 +194,7 @@ class ExperienceComposables(@JvmField val variant: Int) : TernaryFunction<Any?, 
                     composer,
                     432
                 )
-                Spacer.place(composer, c_2.e(modifier, Dimens.itemGap))
+                Spacer.place(composer, modifier.height(Dimens.itemGap))
                 // Build the backpack icon once and cache it.
                 var backpackIcon: BusinessIcon? = BackpackIconCache.icon
                 if (backpackIcon == null) {
@@ -272,7 +275,7 @@ class ExperienceComposables(@JvmField val variant: Int) : TernaryFunction<Any?, 
                 val headingStyle: TextStyle2 = ((composer as ComposerImpl).l(typographyLocal) as AppTypography).headingStyle
                 TextComposable.text(
                     "All Experiences",
-                    a_2.p(Modifier.a, Dimens.contentPadding, Dimens.sectionTopPadding, 0.0f, Dimens.titleGap, 4),
+                    Modifier.a.padding(start = Dimens.contentPadding, top = Dimens.sectionTopPadding, bottom = Dimens.titleGap),
                     0L,
                     0L,
                     null,

@@ -1,5 +1,9 @@
 package app.chat.screens
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 import com.g2k.henderson.services.FriendsService.Friend
 import items.FriendItems
 import layout.Arrangement
@@ -39,8 +43,8 @@ class FriendSearchContent(
         } else {
             // The scaffold padding is applied first and the extra modifier is chained after it, so
             // it acts inside the insets.
-            val modifier = androidx.compose.foundation.layout.a_2.k(BaseModifier.INSTANCE, padding)
-                .then(androidx.compose.foundation.layout.c_2.c)
+            val modifier = BaseModifier.INSTANCE.padding(padding)
+                .then(Modifier.fillMaxSize())
             val start = Arrangement.Start
             val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer, 0)
             val composerImpl = composer as ComposerImpl
@@ -63,9 +67,9 @@ class FriendSearchContent(
             Updater.set(composer, materialized, NodeSetters.SetModifier)
             val query = this.query
             val value = query.value
-            val fill = androidx.compose.foundation.layout.c_2.a
+            val fill = Modifier.fillMaxWidth()
             val horizontal = Dimens.ScreenPadding
-            val fieldModifier = androidx.compose.foundation.layout.a_2.m(fill, horizontal, Dimens.ItemSpacing)
+            val fieldModifier = fill.padding(horizontal, Dimens.ItemSpacing)
             val fieldShape = CornerShapes.rounded(CornerRadii.Medium)
             // The setter is remembered without a key and reused for as long as this group lives.
             // Each edit writes straight into the query state.
@@ -85,7 +89,7 @@ class FriendSearchContent(
                 null, null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, null, composer,
                 113246640, 12582912, 0, 6159992
             )
-            val paddingValues = androidx.compose.foundation.layout.a_2.b(horizontal, 0.0f, 2)
+            val paddingValues = PaddingValues(horizontal = horizontal)
             val targetH = Dimens.ListSpacing
             val arrangement = SpacedArrangement(targetH)
             composerImpl.startReplaceGroup(1070466550)

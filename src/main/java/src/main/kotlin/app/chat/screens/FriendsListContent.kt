@@ -1,5 +1,6 @@
 package app.chat.screens
 
+import androidx.compose.foundation.layout.padding
 import com.g2k.henderson.services.FriendsService.Friend
 import common.ScopedStateAction
 import composable.ComposableLambdas
@@ -52,7 +53,7 @@ class FriendsListContent(
         } else {
             // The scaffold padding goes on the outer column, so the tab row and tab content sit
             // inside the scaffold's insets.
-            val modifier = androidx.compose.foundation.layout.a_2.k(BaseModifier.INSTANCE, padding)
+            val modifier = BaseModifier.INSTANCE.padding(padding)
             val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer, 0)
             val composerImpl = composer as ComposerImpl
             val keyHash = composerImpl.compoundKeyHash
