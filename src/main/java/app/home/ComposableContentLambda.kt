@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.home
 
@@ -69,15 +69,15 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import app.activity.ComponentLambda
 import ui.place.StateSetter2
-import app.categories.HomeCategories
+import com.g2k.henderson.data.models.Category
 import app.checkin.AuthPrompt
 import app.common.StateAction
 import app.checkin.ForgotPasswordForm
 import androidx.compose.foundation.lazy.LazyColumn as OptionsList
+import androidx.compose.foundation.lazy.LazyListScope
 import app.checkin.SignUpForm
 import app.county.content.CountyChallenge as CommunityItem
 import app.dialogs.ContextButtonLambda
-import app.eventmap.ButtonLambda
 import app.eventmap.EventMapComposables
 import app.eventmap.IndexSetter
 import app.eventmap.ProgressLambda
@@ -268,7 +268,7 @@ class ComposableContentLambda(
                 Spacer.emit(composer, modifierCompanion.width(smallSpacing))
                 val perk = primary as PerkUnlock
                 // For example, perk.xp = 50 gives "+50 XP".
-                val xpText = StringBuilder("+").append(perk.xp).append(" XP").toString()
+                val xpText = StringBuilder("+").append(perk.xpEarned).append(" XP").toString()
                 val bold = FontWeight.Bold
                 TextComposable.Text(
                     xpText, null, accent, 20.sp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -378,7 +378,7 @@ class ComposableContentLambda(
                 }
                 composer.call { TopAppBar(
                     { ComposeScreen(primary as EventMap, 7)() },
-                    navigationIcon = ButtonLambda(0, secondary as Function0<Any?>)
+                    navigationIcon = ActionLambda(0, secondary as Function0<Any?>)
                 ) }
                 return Unit
             }
@@ -452,7 +452,7 @@ class ComposableContentLambda(
                     )
                 }
                 c.q(false)
-                val dateRowMeasure = RowLayout.measurePolicy(Arrangement.spacedBy(4f), centerVertically, composer, 54)
+                val dateRowMeasure = RowLayout.measurePolicy(Arrangement.spacedBy(4.dp), centerVertically, composer, 54)
                 val dateKeyHash = c.P
                 val dateLocalMap = c.n()
                 val dateMaterialized = composer.materialize(modifierCompanion)
@@ -498,7 +498,7 @@ class ComposableContentLambda(
                 }
                 composer.call { TopAppBar(
                     { ComposeScreen(primary as EventMapPin, 9)() },
-                    navigationIcon = ButtonLambda(14, secondary as Function0<Any?>)
+                    navigationIcon = ActionLambda(14, secondary as Function0<Any?>)
                 ) }
                 return Unit
             }
@@ -515,7 +515,7 @@ class ComposableContentLambda(
                 // secondaryArg is a Context.
                 composer.call { TopAppBar(
                     PromptLambda(5),
-                    navigationIcon = ButtonLambda(23, primary as Function0<Any?>),
+                    navigationIcon = ActionLambda(23, primary as Function0<Any?>),
                     actions = ContextButtonLambda(secondary as Context, 1)
                 ) }
                 return Unit
@@ -726,7 +726,7 @@ class ComposableContentLambda(
             for (element in primaryArg as List<*>) {
                 val index2 = index + 1
                 val title = element as String
-                val categories = HomeCategories.list
+                val categories = Category.all
                 val selectedIndex = secondaryArg as State<Int>
                 // The comparison uses the loop position, not the title. Chip 0 is selected when
                 // f() returns 0, and a duplicate title does not affect which chip is selected.
@@ -896,7 +896,7 @@ class ComposableContentLambda(
                     c.g0(rememberedValue)
                 }
                 c.q(false)
-                SignUpFormKt.SignUpForm(rememberedValue as Function0<Any?>, c, 6)
+                c.call { SignUpForm(rememberedValue as () -> Unit) }
                 c.q(false)
                 return
             }
@@ -910,7 +910,7 @@ class ComposableContentLambda(
                     c.g0(rememberedValue)
                 }
                 c.q(false)
-                ForgotPasswordFormKt.ForgotPasswordForm(rememberedValue as Function0<Any?>, c, 6)
+                c.call { ForgotPasswordForm(rememberedValue as () -> Unit) }
                 c.q(false)
                 return
             }
@@ -939,12 +939,11 @@ class ComposableContentLambda(
                 c.g0(rememberedValue3)
             }
             c.q(false)
-            AuthPromptKt.AuthPrompt(
-                rememberedValue as Function0<Any?>,
-                rememberedValue2 as Function0<Any?>,
-                rememberedValue3 as Function0<Any?>,
-                c, 438
-            )
+            c.call { AuthPrompt(
+                rememberedValue as () -> Unit,
+                rememberedValue2 as () -> Unit,
+                rememberedValue3 as () -> Unit
+            ) }
             c.q(false)
         }
     }
@@ -970,7 +969,7 @@ class ComposableContentLambda(
                 c.g0(rememberedValue)
             }
             c.q(false)
-            AccessGateKt.HomeScreen(0, c, mode, rememberedValue as Function0<Any?>)
+            AccessGateKt.HomeScreen(0, c, mode, rememberedValue as () -> Unit)
         }
     }
 
