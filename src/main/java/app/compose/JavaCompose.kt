@@ -81,6 +81,9 @@ fun surfaceOf(
     content: @Composable () -> Unit,
 ) = androidx.compose.material3.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
 
+@JvmName("surfaceVariant")
+fun surfaceVariantOf(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.surfaceVariant
+
 @Composable
 @JvmName("buttonColors")
 fun buttonColorsOf(

@@ -41,7 +41,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
+import androidx.compose.runtime.IntState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -616,7 +616,7 @@ class ComposableContentLambda(
                     // A tab is selected when any destination in the current hierarchy has its route.
                     var selected = false
                     // A null destination leaves every tab unselected, so every tab gets the
-                    // Color.Gray color and no highlight background.
+                    // p0.v_2.c color and no highlight background.
                     if (destination != null) {
                         NavDestination.Companion
                         val iterator = destination.hierarchy.iterator()
@@ -727,7 +727,7 @@ class ComposableContentLambda(
                 val index2 = index + 1
                 val title = element as String
                 val categories = Category.all
-                val selectedIndex = secondaryArg as State<Int>
+                val selectedIndex = secondaryArg as IntState
                 // The comparison uses the loop position, not the title. Chip 0 is selected when
                 // f() returns 0, and a duplicate title does not affect which chip is selected.
                 val isSelected = (selectedIndex as MutableIntState).intValue == index

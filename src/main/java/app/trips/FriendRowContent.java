@@ -1,12 +1,16 @@
 package app.trips;
 
-import T.B0_2;
-import T.D0_2;
-import T.h5_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compose.JavaCompose;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.g2k.henderson.services.FriendsService;
 
-public final class FriendRowContent implements z4.n_2 {
+public final class FriendRowContent implements Function2 {
     public final FriendsService.Friend friend;
 
     public FriendRowContent(FriendsService.Friend friend) {
@@ -15,16 +19,16 @@ public final class FriendRowContent implements z4.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        W.n_2 composer = (W.n_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !((W.r_2) composer).C()) {
-            J.d_2 shape = J.e_2.a;
-            long color = ((B0_2) ((W.r_2) composer).l(D0_2.a)).r;
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            androidx.compose.ui.graphics.Shape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            long color = JavaCompose.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // The 36 goes to layout.c_2.m as the size. FriendAvatar is wrapped by e0.b_2.d under
             // its own integer, and the color is read from D0_2.a on every pass.
-            h5_2.a(androidx.compose.foundation.layout.c_2.m(i0.n_2.a, 36), shape, color, 0L, 0.0F, 0.0F, null, e0.b_2.d(504928599, composer, new FriendAvatar(this.friend)), composer, 12582918, 120);
+            JavaCompose.Surface(JavaCompose.size(androidx.compose.ui.Modifier.Companion, 36), shape, color, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(504928599, true, (Function2<Composer, Integer, Unit>) (c, changed) -> { FriendAvatarKt.FriendAvatar(this.friend, c, 0); return Unit.INSTANCE; }, composer, 54), composer, 12582918, 120);
         } else {
-            ((W.r_2) composer).P();
+            composer.skipToGroupEnd();
         }
-        return k4.B_2.a;
+        return Unit.INSTANCE;
     }
 }
