@@ -84,6 +84,9 @@ fun surfaceOf(
 @JvmName("surfaceVariant")
 fun surfaceVariantOf(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.surfaceVariant
 
+@JvmName("error")
+fun errorOf(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.error
+
 @Composable
 @JvmName("buttonColors")
 fun buttonColorsOf(

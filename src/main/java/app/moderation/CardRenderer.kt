@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.moderation
 
 import D.C0_2
@@ -7,33 +10,43 @@ import D.E_2
 import D.u_2
 import D.z0_2
 
-import G3.i7
-import G3.k7
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.TrendingDown
+import androidx.compose.material.icons.automirrored.filled.TrendingUp
 
-import H3.R0_2
-import H3.U0_2
-import H3.s5_2
-import H3.w6
-import H3.y7
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.ChevronRight
+import androidx.compose.material.icons.filled.EmojiEvents
+import androidx.compose.material.icons.filled.Map
+import androidx.compose.material.icons.filled.Schedule
 
 import I3.Z3_2
 
 import J3.u0_2
 
-import T.B2_2
-import T.M5
 import T.a3_2
-import T.h5_2
-import T.s6_2
+import androidx.compose.material3.Typography as s6_2
 import T.t6_2
 
-import W.a1_2
+import androidx.compose.ui.node.ComposeUiNode.Companion as a1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
+import app.composition.ComposerHelper
+import app.material.IconComposable
+import app.material.SurfaceComposable
+import app.material.TextComposable
 
 import app.county.content.CountyChallenge
 import app.eventmap.PriceTextLambda
 import app.experiences.DifficultyLabel
 import app.experiences.ExperienceContent
-import app.experiences.ExperienceStop
+import app.experience.ui.ExperienceStopDetail
+import androidx.compose.foundation.background
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import app.chat.screens.CharLabel
 import app.chat.screens.SettingsComposables
 import app.profile.SubmissionItem
@@ -67,7 +80,7 @@ class CardRenderer(
 ) : (Any?, Any?, Any?) -> Unit {
 
     /**
-     * p2 must be a W.n_2 and p3 a Number, or the casts here throw before any branch runs. p1 is
+     * p2 must be a Composer and p3 a Number, or the casts here throw before any branch runs. p1 is
      * only checked by a cast whose result is never used.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
@@ -75,7 +88,7 @@ class CardRenderer(
         // private methods read their own copies.
         val rowScope = D0_2.a
         val baseModifier = i0.n_2.a
-        val composer = p2 as W.n_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         when (kind) {
             0 -> {
@@ -84,22 +97,22 @@ class CardRenderer(
                 // bit 0 clear. For example, changed = 16 passes, while 17 and 0 do not. Only then
                 // is C() called, and when it returns true only P() runs and nothing is emitted.
                 // Every branch and private method opens with this same check.
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).C()) {
                     composer.P()
                     return
                 }
-                val composerImpl = composer as W.r_2
+                val composerImpl = composer as Composer
                 // W is matched by the q(false) below on every path, and the click action is read
                 // and stored between the two.
                 composerImpl.W(1236465561)
                 val onViewChallenge = payload as Z5.c_2
                 val targetChanged = composerImpl.i(onViewChallenge)
                 // A new ClickAction is built and stored with g0 only when i reports true for
-                // onViewChallenge or L returned the W.m_2.a marker. Otherwise the object L
+                // onViewChallenge or L returned the Composer.Empty marker. Otherwise the object L
                 // returned is passed on, so repeated calls with the same onViewChallenge hand the
                 // button the same instance.
                 var onClick = composerImpl.L()
-                if (targetChanged || onClick === W.m_2.a) {
+                if (targetChanged || onClick === Composer.Empty) {
                     onClick = ClickAction(onViewChallenge, 0)
                     composerImpl.g0(onClick)
                 }
@@ -113,20 +126,20 @@ class CardRenderer(
 
             1 -> {
                 p1 as E_2
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).C()) {
                     composer.P()
                     return
                 }
                 val modifier = androidx.compose.foundation.layout.a_2.l(baseModifier, Spacing.large)
                 val centerVertically = i0.b_2.k
                 val rowPolicy = z0_2.b(D.n_2.a, centerVertically, composer, 48)
-                val composerImpl = composer as W.r_2
+                val composerImpl = composer as Composer
 
                 // Row node: create it or reuse the existing one
                 val keyHash1 = composerImpl.P
                 val locals1 = composerImpl.n()
                 val materialized1 = i0.a_2.d(composer, modifier)
-                val constructor = H0.j.b
+                val constructor = ComposeUiNode.Constructor
                 // Every container in this file follows one order: a0, then m or j0 chosen by O,
                 // then measure policy, locals, key hash and modifier. The key hash is written only
                 // when O is true or L differs from it, so an unchanged value is not written again.
@@ -136,19 +149,19 @@ class CardRenderer(
                 } else {
                     composerImpl.j0()
                 }
-                val setMeasurePolicy = H0.j.f
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 a1_2.a(composer, rowPolicy, setMeasurePolicy)
-                val setLocals = H0.j.e
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 a1_2.a(composer, locals1, setLocals)
-                val setKeyHash = H0.j.g
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.L() != keyHash1) {
-                    i.j.s(keyHash1, composerImpl, keyHash1, setKeyHash)
+                    ComposerHelper.setCompositeKeyHash(keyHash1, composerImpl, keyHash1, setKeyHash)
                 }
-                val setModifier = H0.j.d
+                val setModifier = ComposeUiNode.SetModifier
                 a1_2.a(composer, materialized1, setModifier)
 
                 // A fixed 24 size icon, then a Spacing.medium spacer before the text column.
-                B2_2.a(s5_2.a(), null, androidx.compose.foundation.layout.c_2.m(baseModifier, 24f), AppColors.primary, composer, 3504, 0)
+                IconComposable.Icon(Icons.Default.EmojiEvents, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 24f), AppColors.primary, composer, 3504, 0)
                 D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, Spacing.medium))
 
                 val columnPolicy = C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
@@ -164,18 +177,18 @@ class CardRenderer(
                 a1_2.a(composer, columnPolicy, setMeasurePolicy)
                 a1_2.a(composer, locals2, setLocals)
                 if (composerImpl.O || composerImpl.L() != keyHash2) {
-                    i.j.s(keyHash2, composerImpl, keyHash2, setKeyHash)
+                    ComposerHelper.setCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash)
                 }
                 a1_2.a(composer, materialized2, setModifier)
 
                 val typography = t6_2.a
                 val labelStyle = (composerImpl.l(typography) as s6_2).n
-                M5.b("Reward", null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0, 65530)
+                TextComposable.Text("Reward", null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0, 65530)
                 // The payload is cast only after the "Reward" label has been emitted, so a payload
                 // of the wrong type fails partway through this card.
                 val challenge = payload as CountyChallenge
                 val rewardStyle = (composerImpl.l(typography) as s6_2).i
-                M5.b(challenge.reward, null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, rewardStyle, composer, 196608, 0, 65502)
+                TextComposable.Text(challenge.reward, null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, rewardStyle, composer, 196608, 0, 65502)
                 // The two q(true) calls match the column and then the row opened above, in that
                 // order.
                 composerImpl.q(true)
@@ -185,34 +198,34 @@ class CardRenderer(
 
             2 -> {
                 p1 as E_2
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).C()) {
                     composer.P()
                     return
                 }
                 val modifier2 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, Spacing.large)
                 val centerVertically = i0.b_2.k
                 val rowPolicy = z0_2.b(D.n_2.a, centerVertically, composer, 48)
-                val composerImpl = composer as W.r_2
+                val composerImpl = composer as Composer
 
                 val keyHash1 = composerImpl.P
                 val locals1 = composerImpl.n()
                 val materialized1 = i0.a_2.d(composer, modifier2)
-                val constructor = H0.j.b
+                val constructor = ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(constructor)
                 } else {
                     composerImpl.j0()
                 }
-                val setMeasurePolicy = H0.j.f
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 a1_2.a(composer, rowPolicy, setMeasurePolicy)
-                val setLocals = H0.j.e
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 a1_2.a(composer, locals1, setLocals)
-                val setKeyHash = H0.j.g
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.L() != keyHash1) {
-                    i.j.s(keyHash1, composerImpl, keyHash1, setKeyHash)
+                    ComposerHelper.setCompositeKeyHash(keyHash1, composerImpl, keyHash1, setKeyHash)
                 }
-                val setModifier = H0.j.d
+                val setModifier = ComposeUiNode.SetModifier
                 a1_2.a(composer, materialized1, setModifier)
 
                 // Round badge holding the check icon
@@ -235,10 +248,10 @@ class CardRenderer(
                 a1_2.a(composer, boxPolicy, setMeasurePolicy)
                 a1_2.a(composer, locals2, setLocals)
                 if (composerImpl.O || composerImpl.L() != keyHash2) {
-                    i.j.s(keyHash2, composerImpl, keyHash2, setKeyHash)
+                    ComposerHelper.setCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash)
                 }
                 a1_2.a(composer, materialized2, setModifier)
-                B2_2.a(R0_2.a(), "Completed", androidx.compose.foundation.layout.c_2.m(baseModifier, 18f), success, composer, 3504, 0)
+                IconComposable.Icon(Icons.Default.Check, "Completed", androidx.compose.foundation.layout.c_2.m(baseModifier, 18f), success, composer, 3504, 0)
                 composerImpl.q(true)
 
                 D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, Spacing.medium))
@@ -256,7 +269,7 @@ class CardRenderer(
                 a1_2.a(composer, columnPolicy, setMeasurePolicy)
                 a1_2.a(composer, locals3, setLocals)
                 if (composerImpl.O || composerImpl.L() != keyHash3) {
-                    i.j.s(keyHash3, composerImpl, keyHash3, setKeyHash)
+                    ComposerHelper.setCompositeKeyHash(keyHash3, composerImpl, keyHash3, setKeyHash)
                 }
                 a1_2.a(composer, materialized3, setModifier)
 
@@ -267,17 +280,17 @@ class CardRenderer(
                 val colorScheme = T.D0_2.a
                 // Title and sponsor take their colour from the same T.D0_2.a lookup, passed
                 // through v_2.b with 0.5f and 0.4f respectively.
-                M5.b(title, null, v_2.b((composerImpl.l(colorScheme) as T.B0_2).q, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530)
+                TextComposable.Text(title, null, v_2.b((composerImpl.l(colorScheme) as T.B0_2).q, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530)
                 val sponsor = challenge.sponsor
                 val sponsorStyle = (composerImpl.l(typography) as s6_2).l
-                M5.b(sponsor, null, v_2.b((composerImpl.l(colorScheme) as T.B0_2).q, 0.4f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sponsorStyle, composer, 0, 0, 65530)
+                TextComposable.Text(sponsor, null, v_2.b((composerImpl.l(colorScheme) as T.B0_2).q, 0.4f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sponsorStyle, composer, 0, 0, 65530)
                 // Closes the info column, so the points text below is the row's last child.
                 composerImpl.q(true)
 
                 // For rewardPoints = 50 this reads "+50 XP". The plus is added whatever the value.
                 val points = "+${challenge.rewardPoints} XP"
                 val pointsStyle = (composerImpl.l(typography) as s6_2).n
-                M5.b(points, null, success, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, pointsStyle, composer, 196992, 0, 65498)
+                TextComposable.Text(points, null, success, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, pointsStyle, composer, 196992, 0, 65498)
                 // Closes the outer row. With the badge box and info column already closed, each of
                 // the three openings in this branch has its own q(true).
                 composerImpl.q(true)
@@ -286,7 +299,7 @@ class CardRenderer(
 
             3 -> {
                 p1 as E_2
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).C()) {
                     composer.P()
                     return
                 }
@@ -295,13 +308,13 @@ class CardRenderer(
                 // The chip colour depends only on price.isFree: AppColors.success when free,
                 // AppColors.primary otherwise, both passed through v_2.b with 0.15f.
                 // PriceTextLambda receives the same price for the text inside.
-                h5_2.a(
+                SurfaceComposable.surface(
                     null,
                     shape,
                     v_2.b(if (price.isFree) AppColors.success else AppColors.primary, 0.15f),
                     0L,
                     0.0f, 0.0f, null,
-                    e0.b_2.d(1558834730, composer, PriceTextLambda(price, 0)),
+                    PriceTextLambda(price, 0),
                     composer, 12582912, 121
                 )
                 return
@@ -309,7 +322,7 @@ class CardRenderer(
 
             4 -> {
                 p1 as E_2
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).C()) {
                     composer.P()
                     return
                 }
@@ -318,30 +331,30 @@ class CardRenderer(
                 val fillModifier = androidx.compose.foundation.layout.a_2.l(fillWidth, large)
                 val centerVertically = i0.b_2.k
                 val rowPolicy = z0_2.b(D.n_2.a, centerVertically, composer, 48)
-                val composerImpl = composer as W.r_2
+                val composerImpl = composer as Composer
 
                 val keyHash1 = composerImpl.P
                 val locals1 = composerImpl.n()
                 val materialized1 = i0.a_2.d(composer, fillModifier)
-                val constructor = H0.j.b
+                val constructor = ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(constructor)
                 } else {
                     composerImpl.j0()
                 }
-                val setMeasurePolicy = H0.j.f
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 a1_2.a(composer, rowPolicy, setMeasurePolicy)
-                val setLocals = H0.j.e
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 a1_2.a(composer, locals1, setLocals)
-                val setKeyHash = H0.j.g
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.L() != keyHash1) {
-                    i.j.s(keyHash1, composerImpl, keyHash1, setKeyHash)
+                    ComposerHelper.setCompositeKeyHash(keyHash1, composerImpl, keyHash1, setKeyHash)
                 }
-                val setModifier = H0.j.d
+                val setModifier = ComposeUiNode.SetModifier
                 a1_2.a(composer, materialized1, setModifier)
 
-                B2_2.a(w6.a(), null, androidx.compose.foundation.layout.c_2.m(baseModifier, 32f), AppColors.primary, composer, 432, 0)
+                IconComposable.Icon(Icons.Default.Map, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 32f), AppColors.primary, composer, 432, 0)
                 D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, large))
 
                 val weighted = rowScope.b(baseModifier, true)
@@ -358,7 +371,7 @@ class CardRenderer(
                 a1_2.a(composer, columnPolicy, setMeasurePolicy)
                 a1_2.a(composer, locals2, setLocals)
                 if (composerImpl.O || composerImpl.L() != keyHash2) {
-                    i.j.s(keyHash2, composerImpl, keyHash2, setKeyHash)
+                    ComposerHelper.setCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash)
                 }
                 a1_2.a(composer, materialized2, setModifier)
 
@@ -366,12 +379,12 @@ class CardRenderer(
                 val attraction = payload as EventMap
                 val title = attraction.title
                 val typography = t6_2.a
-                M5.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(typography) as s6_2).i, composer, 0, 0, 65534)
+                TextComposable.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(typography) as s6_2).i, composer, 0, 0, 65534)
 
                 // Description
                 val description = attraction.description
                 val descriptionStyle = (composerImpl.l(typography) as s6_2).l
-                M5.b(description, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, descriptionStyle, composer, 0, 3072, 57338)
+                TextComposable.Text(description, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, descriptionStyle, composer, 0, 3072, 57338)
 
                 // Location
                 val location = attraction.locationName
@@ -380,14 +393,14 @@ class CardRenderer(
                 composerImpl.W(1041624543)
                 if (location != null) {
                     val locationStyle = (composerImpl.l(typography) as s6_2).o
-                    M5.b(location, null, AppColors.textSubtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, locationStyle, composer, 0, 0, 65530)
+                    TextComposable.Text(location, null, AppColors.textSubtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, locationStyle, composer, 0, 0, 65530)
                 }
                 composerImpl.q(false)
                 // Closes the text column, so the U0_2 icon below follows it as the row's last
                 // child.
                 composerImpl.q(true)
 
-                B2_2.a(U0_2.a(), null, null, AppColors.textSubtle, composer, 48, 4)
+                IconComposable.Icon(Icons.Default.ChevronRight, null, null, AppColors.textSubtle, composer, 48, 4)
                 // Closes the outer row opened at the top of this branch.
                 composerImpl.q(true)
                 return
@@ -395,7 +408,7 @@ class CardRenderer(
 
             5 -> {
                 p1 as E_2
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).C()) {
                     composer.P()
                     return
                 }
@@ -404,37 +417,35 @@ class CardRenderer(
                 val fadedSecondary = v_2.b(secondary, 0.5f)
                 // The gradient runs from secondary through v_2.b at 0.5f to full secondary, in
                 // that order.
-                val gradientColors = arrayOf(v_2(fadedSecondary), v_2(secondary))
+                val gradientColors = arrayOf(Color(fadedSecondary.toULong()), secondary)
                 val modifier4 = androidx.compose.foundation.layout.a_2.l(
-                    androidx.compose.foundation.a_2.a(
-                        fillWidth,
-                        m4.c_2.c(l4.o_2.j(gradientColors), 0.0f, 0.0f, 14),
-                        null, 6
+                    fillWidth.background(
+                        Brush.verticalGradient(gradientColors.toList())
                     ),
                     Spacing.extraLarge
                 )
                 val boxPolicy = u_2.e(i0.b_2.g, false)
-                val composerImpl = composer as W.r_2
+                val composerImpl = composer as Composer
 
                 val keyHash1 = composerImpl.P
                 val locals1 = composerImpl.n()
                 val materialized1 = i0.a_2.d(composer, modifier4)
-                val constructor = H0.j.b
+                val constructor = ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(constructor)
                 } else {
                     composerImpl.j0()
                 }
-                val setMeasurePolicy = H0.j.f
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 a1_2.a(composer, boxPolicy, setMeasurePolicy)
-                val setLocals = H0.j.e
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 a1_2.a(composer, locals1, setLocals)
-                val setKeyHash = H0.j.g
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.L() != keyHash1) {
-                    i.j.s(keyHash1, composerImpl, keyHash1, setKeyHash)
+                    ComposerHelper.setCompositeKeyHash(keyHash1, composerImpl, keyHash1, setKeyHash)
                 }
-                val setModifier = H0.j.d
+                val setModifier = ComposeUiNode.SetModifier
                 a1_2.a(composer, materialized1, setModifier)
 
                 val columnPolicy = C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
@@ -450,7 +461,7 @@ class CardRenderer(
                 a1_2.a(composer, columnPolicy, setMeasurePolicy)
                 a1_2.a(composer, locals2, setLocals)
                 if (composerImpl.O || composerImpl.L() != keyHash2) {
-                    i.j.s(keyHash2, composerImpl, keyHash2, setKeyHash)
+                    ComposerHelper.setCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash)
                 }
                 a1_2.a(composer, materialized2, setModifier)
 
@@ -459,7 +470,7 @@ class CardRenderer(
                 val white = v_2.d
                 // The headline and the "1h 30m" duration below are fixed strings. The payload
                 // supplies only the difficulty.
-                M5.b("Historic Downtown Walk", null, white, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 196992, 0, 65498)
+                TextComposable.Text("Historic Downtown Walk", null, white, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 196992, 0, 65498)
                 val gap = Spacing.medium
                 D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, gap))
 
@@ -477,7 +488,7 @@ class CardRenderer(
                 a1_2.a(composer, chipRowPolicy, setMeasurePolicy)
                 a1_2.a(composer, locals3, setLocals)
                 if (composerImpl.O || composerImpl.L() != keyHash3) {
-                    i.j.s(keyHash3, composerImpl, keyHash3, setKeyHash)
+                    ComposerHelper.setCompositeKeyHash(keyHash3, composerImpl, keyHash3, setKeyHash)
                 }
                 a1_2.a(composer, materialized3, setModifier)
 
@@ -487,15 +498,15 @@ class CardRenderer(
                 // given a colour.
                 val res = when (difficulty) {
                     ExperienceDifficulty.EASY -> AppColors.success
-                    ExperienceDifficulty.MEDIUM -> AppColors.warning
-                    ExperienceDifficulty.HARD -> AppColors.danger
+                    ExperienceDifficulty.MODERATE -> AppColors.warning
+                    ExperienceDifficulty.CHALLENGING -> AppColors.danger
                 }
                 val chipRadius = Radii.small
                 // The chip background and DifficultyLabel receive the same colour chosen above,
                 // along with the difficulty itself.
-                h5_2.a(
+                SurfaceComposable.surface(
                     null, J.e_2.b(chipRadius), v_2.b(res, 0.2f), 0L, 0.0f, 0.0f, null,
-                    e0.b_2.d(1213000815, composer, DifficultyLabel(difficulty, res, 0)),
+                    DifficultyLabel(difficulty, res, 0),
                     composer, 12582912, 121
                 )
 
@@ -513,75 +524,77 @@ class CardRenderer(
                 a1_2.a(composer, durationRowPolicy, setMeasurePolicy)
                 a1_2.a(composer, locals4, setLocals)
                 if (composerImpl.O || composerImpl.L() != keyHash4) {
-                    i.j.s(keyHash4, composerImpl, keyHash4, setKeyHash)
+                    ComposerHelper.setCompositeKeyHash(keyHash4, composerImpl, keyHash4, setKeyHash)
                 }
                 a1_2.a(composer, materialized4, setModifier)
 
-                val icon = y7.a()
+                val icon = Icons.Default.Schedule
                 val primary = AppColors.primary
-                B2_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 14f), primary, composer, 3504, 0)
+                IconComposable.Icon(icon, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 14f), primary, composer, 3504, 0)
                 D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, Spacing.extraSmall))
 
                 val timeText = "1h 30m"
                 val tStyle = (composerImpl.l(typography) as s6_2).l
-                M5.b(timeText, null, v_2.b(white, 0.8f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tStyle, composer, 384, 0, 65530)
+                TextComposable.Text(timeText, null, v_2.b(white, 0.8f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tStyle, composer, 384, 0, 65530)
                 // Closes the duration row, so the ExperienceContent chip below is the next child
                 // of the chip row.
                 composerImpl.q(true)
 
-                h5_2.a(
+                SurfaceComposable.surface(
                     null, J.e_2.b(chipRadius), v_2.b(primary, 0.2f), 0L, 0.0f, 0.0f, null,
-                    e0.b_2.d(1523298584, composer, ExperienceContent(6)),
+                    ExperienceContent(6),
                     composer, 12583296, 121
                 )
-                L1.a_2.l(composerImpl, true, true, true)
+                composerImpl.q(true)
+                composerImpl.q(true)
+                composerImpl.q(true)
                 return
             }
 
             6 -> {
                 p1 as E_2
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).C()) {
                     composer.P()
                     return
                 }
                 val modifier4 = androidx.compose.foundation.layout.a_2.l(baseModifier, Spacing.medium)
                 val columnPolicy = C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
-                val composerImpl = composer as W.r_2
+                val composerImpl = composer as Composer
 
                 val keyHash1 = composerImpl.P
                 val locals1 = composerImpl.n()
                 val materialized1 = i0.a_2.d(composer, modifier4)
-                val constructor = H0.j.b
+                val constructor = ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(constructor)
                 } else {
                     composerImpl.j0()
                 }
-                val setMeasurePolicy = H0.j.f
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 a1_2.a(composer, columnPolicy, setMeasurePolicy)
-                val setLocals = H0.j.e
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 a1_2.a(composer, locals1, setLocals)
-                val setKeyHash = H0.j.g
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.L() != keyHash1) {
-                    i.j.s(keyHash1, composerImpl, keyHash1, setKeyHash)
+                    ComposerHelper.setCompositeKeyHash(keyHash1, composerImpl, keyHash1, setKeyHash)
                 }
-                val setModifier = H0.j.d
+                val setModifier = ComposeUiNode.SetModifier
                 a1_2.a(composer, materialized1, setModifier)
 
                 // The payload must be an ExperienceStop. Title, description and duration all come
                 // from it.
-                val stop = payload as ExperienceStop
-                val txt = stop.title
+                val stop = payload as ExperienceStopDetail
+                val txt = stop.placeName
                 val typography = t6_2.a
                 val titleStyle = (composerImpl.l(typography) as s6_2).i
-                M5.b(txt, null, 0L, 0L, null, V0.l_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502)
+                TextComposable.Text(txt, null, 0L, 0L, null, V0.l_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502)
                 val extraSmall = Spacing.extraSmall
                 D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, extraSmall))
                 val descriptionStyle = (composerImpl.l(typography) as s6_2).l
                 val colorScheme = T.D0_2.a
                 val descriptionColor = v_2.b((composerImpl.l(colorScheme) as T.B0_2).q, 0.7f)
-                M5.b(stop.description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65530)
+                TextComposable.Text(stop.notes, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65530)
                 D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, Spacing.small))
 
                 val rowPolicy = z0_2.b(D.n_2.a, i0.b_2.k, composer, 48)
@@ -597,20 +610,20 @@ class CardRenderer(
                 a1_2.a(composer, rowPolicy, setMeasurePolicy)
                 a1_2.a(composer, locals2, setLocals)
                 if (composerImpl.O || composerImpl.L() != keyHash2) {
-                    i.j.s(keyHash2, composerImpl, keyHash2, setKeyHash)
+                    ComposerHelper.setCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash)
                 }
                 a1_2.a(composer, materialized2, setModifier)
 
-                val icon = y7.a()
+                val icon = Icons.Default.Schedule
                 val iconTint = v_2.b((composerImpl.l(colorScheme) as T.B0_2).q, 0.5f)
-                B2_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 14f), iconTint, composer, 432, 0)
+                IconComposable.Icon(icon, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 14f), iconTint, composer, 432, 0)
                 D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, extraSmall))
 
                 // durationMinutes = 45 reads "45 min". Minutes are not converted, so 90 reads "90
                 // min" rather than the hour form used in the experience header.
                 val timeText2 = "${stop.durationMinutes} min"
                 val timeStyle = (composerImpl.l(typography) as s6_2).o
-                M5.b(timeText2, null, v_2.b((composerImpl.l(colorScheme) as T.B0_2).q, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530)
+                TextComposable.Text(timeText2, null, v_2.b((composerImpl.l(colorScheme) as T.B0_2).q, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530)
 
                 // The first call closes the duration row, the second the outer column.
                 composerImpl.q(true)
@@ -630,45 +643,45 @@ class CardRenderer(
 
             11 -> {
                 p1 as E_2
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).C()) {
                     composer.P()
                     return
                 }
                 val center = i0.b_2.e
                 val fillSize = androidx.compose.foundation.layout.c_2.c
                 val boxPolicy = u_2.e(center, false)
-                val composerImpl = composer as W.r_2
+                val composerImpl = composer as Composer
 
                 val keyHash1 = composerImpl.P
                 val locals1 = composerImpl.n()
                 val materialized1 = i0.a_2.d(composer, fillSize)
-                val constructor = H0.j.b
+                val constructor = ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(constructor)
                 } else {
                     composerImpl.j0()
                 }
-                a1_2.a(composer, boxPolicy, H0.j.f)
-                a1_2.a(composer, locals1, H0.j.e)
-                val setKeyHash = H0.j.g
+                a1_2.a(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                a1_2.a(composer, locals1, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.L() != keyHash1) {
-                    i.j.s(keyHash1, composerImpl, keyHash1, setKeyHash)
+                    ComposerHelper.setCompositeKeyHash(keyHash1, composerImpl, keyHash1, setKeyHash)
                 }
-                a1_2.a(composer, materialized1, H0.j.d)
+                a1_2.a(composer, materialized1, ComposeUiNode.SetModifier)
 
                 // The payload must be a TokenReward. Only its discountLabel is shown, centred in
                 // the box.
                 val text = (payload as TokenReward).discountLabel
                 val style16 = (composerImpl.l(t6_2.a) as s6_2).i
-                M5.b(text, null, AppColors.primary, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, style16, composer, 196992, 0, 65498)
+                TextComposable.Text(text, null, AppColors.primary, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, style16, composer, 196992, 0, 65498)
                 composerImpl.q(true)
                 return
             }
 
             else -> {
                 p1 as E_2
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).C()) {
                     composer.P()
                     return
                 }
@@ -676,35 +689,35 @@ class CardRenderer(
                 val medium = Spacing.medium
                 val fillModifier2 = androidx.compose.foundation.layout.a_2.l(fillWidth, medium)
                 val rowPolicy = z0_2.b(D.n_2.a, i0.b_2.k, composer, 48)
-                val composerImpl = composer as W.r_2
+                val composerImpl = composer as Composer
 
                 val keyHash1 = composerImpl.P
                 val locals1 = composerImpl.n()
                 val materialized1 = i0.a_2.d(composer, fillModifier2)
-                val constructor = H0.j.b
+                val constructor = ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(constructor)
                 } else {
                     composerImpl.j0()
                 }
-                val setMeasurePolicy = H0.j.f
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 a1_2.a(composer, rowPolicy, setMeasurePolicy)
-                val setLocals = H0.j.e
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 a1_2.a(composer, locals1, setLocals)
-                val setKeyHash = H0.j.g
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.L() != keyHash1) {
-                    i.j.s(keyHash1, composerImpl, keyHash1, setKeyHash)
+                    ComposerHelper.setCompositeKeyHash(keyHash1, composerImpl, keyHash1, setKeyHash)
                 }
-                val setModifier = H0.j.d
+                val setModifier = ComposeUiNode.SetModifier
                 a1_2.a(composer, materialized1, setModifier)
 
                 val transaction = payload as TokenTransaction
                 // Icon, icon tint and amount text all switch on isEarn: k7 with AppColors.success
                 // for earnings, i7 with AppColors.primary otherwise.
-                val icon = if (transaction.isEarn) k7.a() else i7.a()
+                val icon = if (transaction.isEarn) Icons.AutoMirrored.Default.TrendingUp else Icons.AutoMirrored.Default.TrendingDown
                 val iconTint = if (transaction.isEarn) AppColors.success else AppColors.primary
-                B2_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 16f), iconTint, composer, 432, 0)
+                IconComposable.Icon(icon, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 16f), iconTint, composer, 432, 0)
                 D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, medium))
 
                 val weighted = rowScope.b(baseModifier, true)
@@ -721,13 +734,13 @@ class CardRenderer(
                 a1_2.a(composer, columnPolicy, setMeasurePolicy)
                 a1_2.a(composer, locals2, setLocals)
                 if (composerImpl.O || composerImpl.L() != keyHash2) {
-                    i.j.s(keyHash2, composerImpl, keyHash2, setKeyHash)
+                    ComposerHelper.setCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash)
                 }
                 a1_2.a(composer, materialized2, setModifier)
 
                 val typeName = transaction.type.displayName
                 val typography = t6_2.a
-                M5.b(typeName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(typography) as s6_2).k, composer, 0, 0, 65534)
+                TextComposable.Text(typeName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(typography) as s6_2).k, composer, 0, 0, 65534)
 
                 val desc = transaction.description
                 // The same W and q(false) bracketing as the location text. It is balanced whether
@@ -735,7 +748,7 @@ class CardRenderer(
                 composerImpl.W(1504017548)
                 if (desc != null) {
                     val style18 = (composerImpl.l(typography) as s6_2).o
-                    M5.b(desc, null, AppColors.textSubtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style18, composer, 384, 3072, 57338)
+                    TextComposable.Text(desc, null, AppColors.textSubtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style18, composer, 384, 3072, 57338)
                 }
                 composerImpl.q(false)
                 composerImpl.q(true)
@@ -744,7 +757,7 @@ class CardRenderer(
                 // stored value is printed as it is, so 25 shows "25" and -25 shows "-25".
                 val amount = if (transaction.isEarn) "+${transaction.amount}" else transaction.amount.toString()
                 val style19 = (composerImpl.l(typography) as s6_2).i
-                M5.b(amount, null, if (transaction.isEarn) AppColors.success else AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style19, composer, 0, 0, 65530)
+                TextComposable.Text(amount, null, if (transaction.isEarn) AppColors.success else AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style19, composer, 0, 0, 65530)
                 composerImpl.q(true)
                 return
             }
@@ -756,42 +769,42 @@ class CardRenderer(
      */
     private fun renderMayorCard(p1: Any?, p2: Any?, p3: Any?) {
         p1 as E_2
-        val composer = p2 as W.n_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).C()) {
             composer.P()
             return
         }
         val baseModifier = i0.n_2.a
         val spaceValue = Spacing.medium
         val colModifier = androidx.compose.foundation.layout.a_2.l(baseModifier, spaceValue)
-        val rowPolicy = A2.o_2.b(spaceValue, i0.b_2.k, composer, 48)
-        val composerImpl = composer as W.r_2
+        val rowPolicy = z0_2.b(D.k_2(spaceValue), i0.b_2.k, composer, 48)
+        val composerImpl = composer as Composer
 
         val keyHash1 = composerImpl.P
         val locals1 = composerImpl.n()
         val materialized1 = i0.a_2.d(composer, colModifier)
-        val constructor = H0.j.b
+        val constructor = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.O) {
             composerImpl.m(constructor)
         } else {
             composerImpl.j0()
         }
-        val setMeasurePolicy = H0.j.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         a1_2.a(composer, rowPolicy, setMeasurePolicy)
-        val setLocals = H0.j.e
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         a1_2.a(composer, locals1, setLocals)
-        val setKeyHash = H0.j.g
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.O || composerImpl.L() != keyHash1) {
-            i.j.s(keyHash1, composerImpl, keyHash1, setKeyHash)
+            ComposerHelper.setCompositeKeyHash(keyHash1, composerImpl, keyHash1, setKeyHash)
         }
-        val setModifier = H0.j.d
+        val setModifier = ComposeUiNode.SetModifier
         a1_2.a(composer, materialized1, setModifier)
 
         val rowScope = D0_2.a
         val primary = AppColors.primary
-        B2_2.a(s5_2.a(), null, androidx.compose.foundation.layout.c_2.m(baseModifier, 24f), primary, composer, 432, 0)
+        IconComposable.Icon(Icons.Default.EmojiEvents, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 24f), primary, composer, 432, 0)
 
         val weighted = rowScope.b(baseModifier, true)
         val columnPolicy = C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
@@ -807,7 +820,7 @@ class CardRenderer(
         a1_2.a(composer, columnPolicy, setMeasurePolicy)
         a1_2.a(composer, locals2, setLocals)
         if (composerImpl.O || composerImpl.L() != keyHash2) {
-            i.j.s(keyHash2, composerImpl, keyHash2, setKeyHash)
+            ComposerHelper.setCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash)
         }
         a1_2.a(composer, materialized2, setModifier)
 
@@ -824,12 +837,12 @@ class CardRenderer(
         composerImpl.W(293377841)
         val color = if (mayor.isCurrentUser) primary else (composerImpl.l(T.D0_2.a) as T.B0_2).q
         composerImpl.q(false)
-        M5.b(text, null, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498)
+        TextComposable.Text(text, null, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498)
 
         // checkInCount = 12 reads "12 check-ins this month".
         val checkIns = "${mayor.checkInCount} check-ins this month"
         val checkInStyle = (composerImpl.l(typography) as s6_2).o
-        M5.b(checkIns, null, v_2.b((composerImpl.l(T.D0_2.a) as T.B0_2).q, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, checkInStyle, composer, 0, 0, 65530)
+        TextComposable.Text(checkIns, null, v_2.b((composerImpl.l(T.D0_2.a) as T.B0_2).q, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, checkInStyle, composer, 0, 0, 65530)
         composerImpl.q(true)
         composerImpl.q(true)
     }
@@ -840,9 +853,9 @@ class CardRenderer(
      */
     private fun renderSpotStats(p1: Any?, p2: Any?, p3: Any?) {
         p1 as E_2
-        val composer = p2 as W.n_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).C()) {
             composer.P()
             return
         }
@@ -850,28 +863,28 @@ class CardRenderer(
         val colModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, Spacing.large)
         val centerVertically = i0.b_2.k
         val gap = Spacing.medium
-        val rowPolicy = A2.o_2.b(gap, centerVertically, composer, 54)
-        val composerImpl = composer as W.r_2
+        val rowPolicy = z0_2.b(D.k_2(gap), centerVertically, composer, 54)
+        val composerImpl = composer as Composer
 
         val keyHash1 = composerImpl.P
         val locals1 = composerImpl.n()
         val materialized1 = i0.a_2.d(composer, colModifier)
-        val constructor = H0.j.b
+        val constructor = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.O) {
             composerImpl.m(constructor)
         } else {
             composerImpl.j0()
         }
-        val setMeasurePolicy = H0.j.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         a1_2.a(composer, rowPolicy, setMeasurePolicy)
-        val setLocals = H0.j.e
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         a1_2.a(composer, locals1, setLocals)
-        val setKeyHash = H0.j.g
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.O || composerImpl.L() != keyHash1) {
-            i.j.s(keyHash1, composerImpl, keyHash1, setKeyHash)
+            ComposerHelper.setCompositeKeyHash(keyHash1, composerImpl, keyHash1, setKeyHash)
         }
-        val setModifier = H0.j.d
+        val setModifier = ComposeUiNode.SetModifier
         a1_2.a(composer, materialized1, setModifier)
 
         // Circular badge with the number
@@ -880,7 +893,7 @@ class CardRenderer(
         // and the friend avatar.
         val clipped = u0_2.a(androidx.compose.foundation.layout.c_2.m(baseModifier, 44f), J.e_2.a)
         val primary = AppColors.primary
-        val badgeModifier = androidx.compose.foundation.a_2.b(clipped, v_2.b(primary, 0.15f), P.a)
+        val badgeModifier = androidx.compose.foundation.a_2.b(clipped, v_2.b(primary, 0.15f), RectangleShape)
         val boxPolicy = u_2.e(i0.b_2.e, false)
         val keyHash2 = composerImpl.P
         val locals2 = composerImpl.n()
@@ -894,15 +907,15 @@ class CardRenderer(
         a1_2.a(composer, boxPolicy, setMeasurePolicy)
         a1_2.a(composer, locals2, setLocals)
         if (composerImpl.O || composerImpl.L() != keyHash2) {
-            i.j.s(keyHash2, composerImpl, keyHash2, setKeyHash)
+            ComposerHelper.setCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash)
         }
         a1_2.a(composer, materialized2, setModifier)
 
         val stats = payload as ZoneVisit
-        val text = stats.rank.toString()
+        val text = stats.entryCount.toString()
         // The rank text passes Z3_2.b(16) and a null style, unlike the other texts here, which
         // take a style from typography.
-        M5.b(text, null, primary, Z3_2.b(16), null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026)
+        TextComposable.Text(text, null, primary, Z3_2.b(16), null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026)
         composerImpl.q(true)
 
         val weighted = rowScope.b(baseModifier, true)
@@ -919,13 +932,13 @@ class CardRenderer(
         a1_2.a(composer, columnPolicy, setMeasurePolicy)
         a1_2.a(composer, locals3, setLocals)
         if (composerImpl.O || composerImpl.L() != keyHash3) {
-            i.j.s(keyHash3, composerImpl, keyHash3, setKeyHash)
+            ComposerHelper.setCompositeKeyHash(keyHash3, composerImpl, keyHash3, setKeyHash)
         }
         a1_2.a(composer, materialized3, setModifier)
 
         val typography = t6_2.a
         val nameStyle = (composerImpl.l(typography) as s6_2).k
-        M5.b(stats.name, null, 0L, 0L, null, V0.l_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 196608, 0, 65502)
+        TextComposable.Text(stats.zoneName, null, 0L, 0L, null, V0.l_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 196608, 0, 65502)
 
         // Uses the same gap value as the outer row, so spacing inside the stats row matches the
         // spacing between badge and column.
@@ -942,7 +955,7 @@ class CardRenderer(
         a1_2.a(composer, statsRowPolicy, setMeasurePolicy)
         a1_2.a(composer, locals4, setLocals)
         if (composerImpl.O || composerImpl.L() != keyHash4) {
-            i.j.s(keyHash4, composerImpl, keyHash4, setKeyHash)
+            ComposerHelper.setCompositeKeyHash(keyHash4, composerImpl, keyHash4, setKeyHash)
         }
         a1_2.a(composer, materialized4, setModifier)
 
@@ -951,15 +964,15 @@ class CardRenderer(
         val statsText = "Avg ${stats.avgDwellMinutes}m dwell"
         val statsTextStyle = (composerImpl.l(typography) as s6_2).o
         val textMuted = AppColors.textMuted
-        M5.b(statsText, null, textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statsTextStyle, composer, 384, 0, 65530)
-        M5.b("${stats.visitorCount} visitors", null, textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(typography) as s6_2).o, composer, 384, 0, 65530)
+        TextComposable.Text(statsText, null, textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statsTextStyle, composer, 384, 0, 65530)
+        TextComposable.Text("${stats.uniqueVisitors} visitors", null, textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(typography) as s6_2).o, composer, 384, 0, 65530)
         // These two calls close the stats row and then the name column. lastVisit is therefore
         // emitted in the outer row after the column, not under the name.
         composerImpl.q(true)
         composerImpl.q(true)
 
         val lastVisitStyle = (composerImpl.l(typography) as s6_2).o
-        M5.b(stats.lastVisit, null, AppColors.textSubtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lastVisitStyle, composer, 384, 0, 65530)
+        TextComposable.Text(stats.lastVisit, null, AppColors.textSubtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lastVisitStyle, composer, 384, 0, 65530)
         // Closes the outer row; the three inner containers were closed above.
         composerImpl.q(true)
     }
@@ -970,36 +983,36 @@ class CardRenderer(
      */
     private fun renderEventItem(p1: Any?, p2: Any?, p3: Any?) {
         p1 as E_2
-        val composer = p2 as W.n_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).C()) {
             composer.P()
             return
         }
         val baseModifier = i0.n_2.a
         val mod = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, Spacing.large)
         val rowPolicy = z0_2.b(D.n_2.a, i0.b_2.k, composer, 48)
-        val composerImpl = composer as W.r_2
+        val composerImpl = composer as Composer
 
         val keyHash1 = composerImpl.P
         val locals1 = composerImpl.n()
         val materialized1 = i0.a_2.d(composer, mod)
-        val constructor = H0.j.b
+        val constructor = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.O) {
             composerImpl.m(constructor)
         } else {
             composerImpl.j0()
         }
-        val setMeasurePolicy = H0.j.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         a1_2.a(composer, rowPolicy, setMeasurePolicy)
-        val setLocals = H0.j.e
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         a1_2.a(composer, locals1, setLocals)
-        val setKeyHash = H0.j.g
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.O || composerImpl.L() != keyHash1) {
-            i.j.s(keyHash1, composerImpl, keyHash1, setKeyHash)
+            ComposerHelper.setCompositeKeyHash(keyHash1, composerImpl, keyHash1, setKeyHash)
         }
-        val setModifier = H0.j.d
+        val setModifier = ComposeUiNode.SetModifier
         a1_2.a(composer, materialized1, setModifier)
 
         val weighted = D0_2.a.b(baseModifier, true)
@@ -1016,22 +1029,22 @@ class CardRenderer(
         a1_2.a(composer, columnPolicy, setMeasurePolicy)
         a1_2.a(composer, locals2, setLocals)
         if (composerImpl.O || composerImpl.L() != keyHash2) {
-            i.j.s(keyHash2, composerImpl, keyHash2, setKeyHash)
+            ComposerHelper.setCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash)
         }
         a1_2.a(composer, materialized2, setModifier)
 
         val event = payload as SubmissionItem
-        val title = event.title
+        val title = event.name
         val typography = t6_2.a
         val titleStyle = (composerImpl.l(typography) as s6_2).i
-        M5.b(title, null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502)
+        TextComposable.Text(title, null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502)
         D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, 2f))
 
         // Category and date are joined with " - " using their string forms. A category of "Music"
         // gives "Music - " followed by the date.
-        val dateStr = "${event.category} - ${event.date}"
+        val dateStr = "${event.type} - ${event.submittedDate}"
         val eventStyle = (composerImpl.l(typography) as s6_2).l
-        M5.b(dateStr, null, v_2.b((composerImpl.l(T.D0_2.a) as T.B0_2).q, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, eventStyle, composer, 0, 0, 65530)
+        TextComposable.Text(dateStr, null, v_2.b((composerImpl.l(T.D0_2.a) as T.B0_2).q, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, eventStyle, composer, 0, 0, 65530)
         // Closes the column before the badge, so StatusBadge becomes a child of the row.
         composerImpl.q(true)
 
@@ -1046,9 +1059,9 @@ class CardRenderer(
      */
     private fun renderFriendCard(p1: Any?, p2: Any?, p3: Any?) {
         p1 as E_2
-        val composer = p2 as W.n_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).C()) {
             composer.P()
             return
         }
@@ -1056,42 +1069,42 @@ class CardRenderer(
         val large = Spacing.large
         val mod = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, large)
         val rowPolicy = z0_2.b(D.n_2.a, i0.b_2.k, composer, 48)
-        val composerImpl = composer as W.r_2
+        val composerImpl = composer as Composer
 
         val keyHash1 = composerImpl.P
         val locals1 = composerImpl.n()
         val materialized1 = i0.a_2.d(composer, mod)
-        val constructor = H0.j.b
+        val constructor = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.O) {
             composerImpl.m(constructor)
         } else {
             composerImpl.j0()
         }
-        val setMeasurePolicy = H0.j.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         a1_2.a(composer, rowPolicy, setMeasurePolicy)
-        val setLocals = H0.j.e
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         a1_2.a(composer, locals1, setLocals)
-        val setKeyHash = H0.j.g
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.O || composerImpl.L() != keyHash1) {
-            i.j.s(keyHash1, composerImpl, keyHash1, setKeyHash)
+            ComposerHelper.setCompositeKeyHash(keyHash1, composerImpl, keyHash1, setKeyHash)
         }
-        val setModifier = H0.j.d
+        val setModifier = ComposeUiNode.SetModifier
         a1_2.a(composer, materialized1, setModifier)
 
         // Avatar
         val rowScope = D0_2.a
         val friend = payload as Friendship
         // Both the avatar letter and the handle come from receiverId alone.
-        val firstChar = Q5.r_2.z(friend.receiverId)
+        val firstChar = friend.receiverId.firstOrNull()
         // When z returns null the avatar shows 'U'. Any character it returns is upper-cased with
         // Character.toUpperCase.
         val initial = if (firstChar != null) Character.toUpperCase(firstChar) else 'U'
         val avatarShape = J.e_2.a
         val avatarColor = v_2.b(AppColors.secondary, 0.15f)
-        h5_2.a(
+        SurfaceComposable.surface(
             androidx.compose.foundation.layout.c_2.m(baseModifier, 48f), avatarShape, avatarColor, 0L, 0.0f, 0.0f, null,
-            e0.b_2.d(-279510784, composer, CharLabel(initial, 1)),
+            CharLabel(initial, 1),
             composer, 12583302, 120
         )
         D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, large))
@@ -1111,24 +1124,24 @@ class CardRenderer(
         a1_2.a(composer, columnPolicy, setMeasurePolicy)
         a1_2.a(composer, locals2, setLocals)
         if (composerImpl.O || composerImpl.L() != keyHash2) {
-            i.j.s(keyHash2, composerImpl, keyHash2, setKeyHash)
+            ComposerHelper.setCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash)
         }
         a1_2.a(composer, materialized2, setModifier)
 
         val typography = t6_2.a
         val infoStyle = (composerImpl.l(typography) as s6_2).i
         // "Explorer" is a fixed label. No name from the Friendship appears on the card.
-        M5.b("Explorer", null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, infoStyle, composer, 196614, 0, 65502)
+        TextComposable.Text("Explorer", null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, infoStyle, composer, 196614, 0, 65502)
 
         // The handle is "@" followed by whatever d0 returns for 8 and receiverId.
-        val handle = "@" + Q5.r_2.d0(8, friend.receiverId)
+        val handle = "@" + friend.receiverId.take(8)
         val handleStyle = (composerImpl.l(typography) as s6_2).l
-        M5.b(handle, null, v_2.b((composerImpl.l(T.D0_2.a) as T.B0_2).q, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, handleStyle, composer, 0, 0, 65530)
+        TextComposable.Text(handle, null, v_2.b((composerImpl.l(T.D0_2.a) as T.B0_2).q, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, handleStyle, composer, 0, 0, 65530)
         // Closes the info column, so the status chip below is the row's last child.
         composerImpl.q(true)
 
         // Status chip
-        h5_2.a(
+        SurfaceComposable.surface(
             null, J.e_2.b(Radii.medium), v_2.b(AppColors.warning, 0.15f), 0L, 0.0f, 0.0f, null,
             SettingsComposables.statusChipContent,
             composer, 12583296, 121
@@ -1138,3 +1151,29 @@ class CardRenderer(
         composerImpl.q(true)
     }
 }
+
+// ComposerImpl's members under the letters the decompiled calls use, on the Composer interface.
+private fun Composer.C() = skipping
+private fun Composer.P() = skipToGroupEnd()
+private val Composer.P get() = compoundKeyHash
+private val Composer.O get() = inserting
+private fun <T> Composer.l(local: CompositionLocal<T>) = consume(local)
+private fun Composer.n() = currentCompositionLocalMap
+private fun Composer.a0() = startReusableNode()
+private fun <T> Composer.m(factory: () -> T) = createNode(factory)
+private fun Composer.j0() = useNode()
+private fun Composer.L() = rememberedValue()
+private fun Composer.g0(value: Any?) = updateRememberedValue(value)
+private fun Composer.W(key: Int) = startReplaceGroup(key)
+private fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+private fun Composer.i(value: Any?) = changedInstance(value)
+// Typography's and ColorScheme's fields under the letters of their constructor order.
+private val s6_2.e get() = headlineMedium
+private val s6_2.i get() = titleSmall
+private val s6_2.k get() = bodyMedium
+private val s6_2.l get() = bodySmall
+private val s6_2.n get() = labelMedium
+private val s6_2.o get() = labelSmall
+private val androidx.compose.material3.ColorScheme.q get() = onSurface
+// Updater.set: the node setter runs only when the value is new or the node is being inserted.
+private fun <T> ComposeUiNode.Companion.a(composer: Composer, value: T, setter: ComposeUiNode.(T) -> Unit) = Updater<ComposeUiNode>(composer).set(value, setter)

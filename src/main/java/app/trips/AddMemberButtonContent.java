@@ -1,10 +1,14 @@
 package app.trips;
 
-import T.a3_2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.g2k.henderson.services.FriendsService;
 
-public final class AddMemberButtonContent implements z4.n_2 {
+public final class AddMemberButtonContent implements Function2 {
     public final FriendsService.Friend friend;
     public final String name;
 
@@ -15,26 +19,26 @@ public final class AddMemberButtonContent implements z4.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        W.n_2 composer = (W.n_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !((W.r_2) composer).C()) {
-            W.r_2 composerImpl = (W.r_2) composer;
-            composerImpl.W(1883396783);
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            Composer composerImpl = composer;
+            composerImpl.startReplaceGroup(1883396783);
             // Reuse the remembered click action unless the friend or name changed
-            boolean changed = composerImpl.g(this.friend) | composerImpl.g(this.name);
-            Object rememberedValue = composerImpl.L();
+            boolean changed = composerImpl.changed(this.friend) | composerImpl.changed(this.name);
+            Object rememberedValue = composerImpl.rememberedValue();
             // A new AddMemberAction is made, and stored with g0, when either input changed or when
             // L() returns the W.m_2.a marker.
-            if (changed || rememberedValue == W.m_2.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new AddMemberAction(this.friend, this.name);
-                composerImpl.g0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // The click action is the remembered value, so recompositions with the same friend and
             // name keep the same instance.
-            a3_2.f((z4.a_2) rememberedValue, null, false, null, null, null, null, null, null, TripHeaderLambdas.dividerLambda, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) TripHeaderLambdas.dividerLambda, composer, 805306368, 510);
         } else {
-            ((W.r_2) composer).P();
+            composer.skipToGroupEnd();
         }
-        return k4.B_2.a;
+        return Unit.INSTANCE;
     }
 }

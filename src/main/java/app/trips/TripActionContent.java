@@ -1,26 +1,31 @@
 package app.trips;
 
-import G3.L6;
-import G3.Y6;
-
-import H3.A7;
-import H3.Z0_2;
-import H3.g1_2;
-import H3.p5_2;
-
-import T.B0_2;
-import T.B2_2;
-import T.D0_2;
-import T.M5;
-import T.s6_2;
-import T.t6_2;
-
-import W.W0_2;
-
-import p0.Z_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import app.compose.JavaCompose;
+import app.material.TypographyLocals;
+import app.theme.AppColors;
+import app.theme.DimensionValues;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Fixed pieces of trip UI picked by kind; each one skips when the composer allows it.
-public final class TripActionContent implements z4.n_2 {
+public final class TripActionContent implements Function2 {
     /**
      * The number is the case picked in invoke. Several cases render the same thing: 5 and 13 both
      * give Back, 1 and 7 both give "Trip Name".
@@ -45,6 +50,7 @@ public final class TripActionContent implements z4.n_2 {
      * button.
      */
     public final int kind;
+    private static ImageVector deleteIconCache;
 
     public TripActionContent(int i) {
         this.kind = i;
@@ -53,168 +59,168 @@ public final class TripActionContent implements z4.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every branch returns this same value, whether it renders or skips.
-        k4.B_2 unit = k4.B_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                W.n_2 composer = (W.n_2) obj;
+                Composer composer = (Composer) obj;
                 // Each case renders unless bits 0–1 of obj2 equal 2 and C() returns true. In that
                 // case only P() is called.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((W.r_2) composer).C()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Lower-case "name"; case 1 shows "Trip Name" instead.
-                    M5.b("Trip name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    JavaCompose.Text("Trip name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return unit;
                 }
-                ((W.r_2) composer).P();
+                composer.skipToGroupEnd();
                 return unit;
             case 1:
-                W.n_2 composer2 = (W.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((W.r_2) composer2).C()) {
-                    M5.b("Trip Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    JavaCompose.Text("Trip Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                     return unit;
                 }
-                ((W.r_2) composer2).P();
+                composer2.skipToGroupEnd();
                 return unit;
             case 2:
-                W.n_2 composer3 = (W.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((W.r_2) composer3).C()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // The tint is read from the composer's D0_2.a value on each pass. Case 10
                     // shows the same icon and label with a fixed U2.d_2.v tint.
-                    B2_2.a(Z0_2.a(), "Remove", null, ((B0_2) ((W.r_2) composer3).l(D0_2.a)).w, composer3, 48, 4);
+                    JavaCompose.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), "Remove", null, JavaCompose.error((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())), composer3, 48, 4);
                     return unit;
                 }
-                ((W.r_2) composer3).P();
+                composer3.skipToGroupEnd();
                 return unit;
             case 3:
-                W.n_2 composer4 = (W.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((W.r_2) composer4).C()) {
-                    M5.b("Search friends...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
+                    JavaCompose.Text("Search friends...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                     return unit;
                 }
-                ((W.r_2) composer4).P();
+                composer4.skipToGroupEnd();
                 return unit;
             case 4:
-                W.n_2 composer5 = (W.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((W.r_2) composer5).C()) {
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // This is the only icon case that passes no description.
-                    B2_2.a(A7.a(), null, null, 0L, composer5, 48, 12);
+                    JavaCompose.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer5, 48, 12);
                     return unit;
                 }
-                ((W.r_2) composer5).P();
+                composer5.skipToGroupEnd();
                 return unit;
             case 5:
-                W.n_2 composer6 = (W.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((W.r_2) composer6).C()) {
-                    B2_2.a(L6.a(), "Back", null, 0L, composer6, 48, 12);
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
+                    JavaCompose.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer6, 48, 12);
                     return unit;
                 }
-                ((W.r_2) composer6).P();
+                composer6.skipToGroupEnd();
                 return unit;
             case 6:
-                W.n_2 composer7 = (W.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((W.r_2) composer7).C()) {
-                    M5.b("Rename Trip", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
+                    JavaCompose.Text("Rename Trip", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                     return unit;
                 }
-                ((W.r_2) composer7).P();
+                composer7.skipToGroupEnd();
                 return unit;
             case 7:
-                W.n_2 composer8 = (W.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((W.r_2) composer8).C()) {
-                    M5.b("Trip Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
+                    JavaCompose.Text("Trip Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                     return unit;
                 }
-                ((W.r_2) composer8).P();
+                composer8.skipToGroupEnd();
                 return unit;
             case 8:
-                W.n_2 composer9 = (W.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((W.r_2) composer9).C()) {
-                    B2_2.a(p5_2.a(), "Rename", null, 0L, composer9, 48, 12);
+                Composer composer9 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
+                    JavaCompose.Icon(EditKt.getEdit(Icons.Filled.INSTANCE), "Rename", null, 0L, composer9, 48, 12);
                     return unit;
                 }
-                ((W.r_2) composer9).P();
+                composer9.skipToGroupEnd();
                 return unit;
             case 9:
-                W.n_2 composer10 = (W.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((W.r_2) composer10).C()) {
+                Composer composer10 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
                     // The only case whose text style comes from the composer, through t6_2.a. Its
                     // color is fixed at U2.d_2.a.
-                    M5.b("Creator", null, U2.d_2.a, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((s6_2) ((W.r_2) composer10).l(t6_2.a)).o, composer10, 196998, 0, 65498);
+                    JavaCompose.Text("Creator", null, DimensionValues.INSTANCE.getPrimaryName(), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer10.consume(TypographyLocals.localTypography)).getLabelSmall(), composer10, 196998, 0, 65498);
                     return unit;
                 }
-                ((W.r_2) composer10).P();
+                composer10.skipToGroupEnd();
                 return unit;
             case 10:
-                W.n_2 composer11 = (W.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((W.r_2) composer11).C()) {
+                Composer composer11 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
                     // Sized with 18 through layout.c_2.m, which case 2 does not do.
-                    B2_2.a(Z0_2.a(), "Remove", androidx.compose.foundation.layout.c_2.m(i0.n_2.a, 18), U2.d_2.v, composer11, 3504, 0);
+                    JavaCompose.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), "Remove", JavaCompose.size(Modifier.Companion, 18), AppColors.INSTANCE.getErrorName(), composer11, 3504, 0);
                     return unit;
                 }
-                ((W.r_2) composer11).P();
+                composer11.skipToGroupEnd();
                 return unit;
             case 11:
-                W.n_2 composer12 = (W.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((W.r_2) composer12).C()) {
-                    M5.b("My Trips", null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 196614, 0, 131038);
+                Composer composer12 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer12.getSkipping()) {
+                    JavaCompose.Text("My Trips", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 196614, 0, 131038);
                     return unit;
                 }
-                ((W.r_2) composer12).P();
+                composer12.skipToGroupEnd();
                 return unit;
             case 12:
-                W.n_2 composer13 = (W.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((W.r_2) composer13).C()) {
+                Composer composer13 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer13.getSkipping()) {
                     // The delete icon is built once and cached in g1_2.a
-                    v0.f_2 icon = g1_2.a;
+                    ImageVector icon = deleteIconCache;
                     // Built on first use only. Once g1_2.a is set, later calls reuse it, so
                     // changes to the path values below only show if the cache is still empty.
                     if (icon == null) {
-                        v0.e_2 builder = new v0.e_2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = v0.G_2.a;
-                        Z_2 fill = new Z_2(p0.v_2.b);
-                        W0_2 path = L1.a_2.e(6.0F, 19.0F);
-                        path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        path.h(8.0F);
-                        path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        path.n(7.0F);
-                        path.g(6.0F);
-                        path.o(12.0F);
-                        path.d();
-                        path.k(19.0F, 4.0F);
-                        path.h(-3.5F);
-                        path.j(-1.0F, -1.0F);
-                        path.h(-5.0F);
-                        path.j(-1.0F, 1.0F);
-                        path.g(5.0F);
-                        path.o(2.0F);
-                        path.h(14.0F);
-                        path.n(4.0F);
-                        path.d();
-                        v0.e_2.a(builder, path.a, 0, fill);
-                        icon = builder.b();
-                        g1_2.a = icon;
+                        ImageVector.Builder builder = JavaCompose.imageVectorBuilder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = JavaCompose.solidColor(ColorKt.Color(0xFF000000L));
+                        PathBuilder path = new PathBuilder().moveTo(6.0F, 19.0F);
+                        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.horizontalLineToRelative(8.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.verticalLineTo(7.0F);
+                        path.horizontalLineTo(6.0F);
+                        path.verticalLineToRelative(12.0F);
+                        path.close();
+                        path.moveTo(19.0F, 4.0F);
+                        path.horizontalLineToRelative(-3.5F);
+                        path.lineToRelative(-1.0F, -1.0F);
+                        path.horizontalLineToRelative(-5.0F);
+                        path.lineToRelative(-1.0F, 1.0F);
+                        path.horizontalLineTo(5.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(14.0F);
+                        path.verticalLineTo(4.0F);
+                        path.close();
+                        JavaCompose.addPath(builder, path.getNodes(), 0, fill);
+                        icon = builder.build();
+                        deleteIconCache = icon;
                     }
-                    B2_2.a(icon, "Delete", null, U2.d_2.v, composer13, 3120, 4);
+                    JavaCompose.Icon(icon, "Delete", null, AppColors.INSTANCE.getErrorName(), composer13, 3120, 4);
                     return unit;
                 }
-                ((W.r_2) composer13).P();
+                composer13.skipToGroupEnd();
                 return unit;
             case 13:
-                W.n_2 composer14 = (W.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((W.r_2) composer14).C()) {
+                Composer composer14 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer14.getSkipping()) {
                     // Renders exactly as case 5 does.
-                    B2_2.a(L6.a(), "Back", null, 0L, composer14, 48, 12);
+                    JavaCompose.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer14, 48, 12);
                     return unit;
                 }
-                ((W.r_2) composer14).P();
+                composer14.skipToGroupEnd();
                 return unit;
             default:
-                W.n_2 composer15 = (W.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((W.r_2) composer15).C()) {
+                Composer composer15 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer15.getSkipping()) {
                     // Reached for kind 14 and for any value not handled above.
-                    B2_2.a(Y6.a(), "New Trip", null, 0L, composer15, 48, 12);
+                    JavaCompose.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), "New Trip", null, 0L, composer15, 48, 12);
                     return unit;
                 }
-                ((W.r_2) composer15).P();
+                composer15.skipToGroupEnd();
                 return unit;
         }
     }

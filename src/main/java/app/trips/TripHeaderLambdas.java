@@ -1,14 +1,14 @@
 package app.trips;
 
-import e0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class TripHeaderLambdas {
     /**
      * Each field wraps a shared static content instance and passes its own integer. No two holders
      * shown here use the same integer.
      */
-    public static final a_2 dividerLambda = new a_2(false, -127460897, TripScreenButtons.addTonalButton);
-    public static final a_2 footerLambda = new a_2(false, -393521784, TripActionContent.friendsIconButton);
-    public static final a_2 headerLambda = new a_2(false, 598754373, TripActionContent.removeTripButton);
-    public static final a_2 subtitleLambda = new a_2(false, -1051904663, TripActionContent.searchFriendsHint);
+    public static final ComposableLambdaImpl dividerLambda = new ComposableLambdaImpl(-127460897, false, TripScreenButtons.addTonalButton);
+    public static final ComposableLambdaImpl footerLambda = new ComposableLambdaImpl(-393521784, false, TripActionContent.friendsIconButton);
+    public static final ComposableLambdaImpl headerLambda = new ComposableLambdaImpl(598754373, false, TripActionContent.removeTripButton);
+    public static final ComposableLambdaImpl subtitleLambda = new ComposableLambdaImpl(-1051904663, false, TripActionContent.searchFriendsHint);
 }

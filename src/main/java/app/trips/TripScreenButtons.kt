@@ -1,18 +1,43 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.trips
 
-import D.C0_2
-import D.E_2
-import G3.Y6
-import G3.b7
-import H3.T6
-import T.B0_2
-import T.B2_2
-import T.D0_2
-import T.M5
-import T.a3_2
-import T.s6_2
-import T.t6_2
-import W.a1_2
+import androidx.compose.foundation.layout.RowScope as C0_2
+import androidx.compose.foundation.layout.ColumnScope as E_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ColorScheme as B0_2
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.Typography as s6_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.compose.Updater
+import app.layout.ColumnLayout
+import app.layout.Spacer
+import app.material.IconComposable.Icon
+import app.material.TextComposable.Text
+import app.material.TypographyLocals
+import app.support.ComposeHelpers
 import app.theme.ColorTokens
 import app.theme.Dimens
 import app.theme.DimensionValues
@@ -25,26 +50,26 @@ class TripScreenButtons {
      * the content is emitted again.
      */
     companion object {
-        val addButton = { _: C0_2, composer: W.n_2, changed: Int ->
-            if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                (composer as W.r_2).P()
+        @JvmField val addButton = { _: C0_2, composer: Composer, changed: Int ->
+            if ((changed and 0x11) == 16 && composer.C()) {
+                composer.P()
             } else {
-                M5.b("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                Text("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         6, 0, 131070)
             }
         }
 
-        val newTripButton = { _: C0_2, composer: W.n_2, changed: Int ->
-            if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                (composer as W.r_2).P()
+        @JvmField val newTripButton = { _: C0_2, composer: Composer, changed: Int ->
+            if ((changed and 0x11) == 16 && composer.C()) {
+                composer.P()
             } else {
                 // The icon, the Dimens.d spacer and the label are emitted in this order, so
                 // reordering these calls changes their placement.
-                val icon = Y6.a()
-                val baseModifier = i0.n_2.a
-                B2_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 18f), 0L, composer, 432, 8)
-                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, Dimens.d))
-                M5.b("New Trip", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                val icon = Icons.Filled.Add
+                val baseModifier = Modifier
+                Icon(icon, null, baseModifier.size(18f.dp), 0L, composer, 432, 8)
+                Spacer.emit(composer, baseModifier.width(Dimens.d))
+                Text("New Trip", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070)
             }
         }
@@ -53,11 +78,11 @@ class TripScreenButtons {
          * Same label call as addButton, but with V0.l_2.f in the position the headers use for
          * fontWeight.
          */
-        val createButton = { _: C0_2, composer: W.n_2, changed: Int ->
-            if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                (composer as W.r_2).P()
+        @JvmField val createButton = { _: C0_2, composer: Composer, changed: Int ->
+            if ((changed and 0x11) == 16 && composer.C()) {
+                composer.P()
             } else {
-                M5.b("Create", null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                Text("Create", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 196614, 0, 131038)
             }
         }
@@ -66,92 +91,92 @@ class TripScreenButtons {
          * Unlike newTripButton, the icon is 16f rather than 18f and the gap is a fixed 4f rather
          * than Dimens.d.
          */
-        val addTonalButton = { _: C0_2, composer: W.n_2, changed: Int ->
-            if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                (composer as W.r_2).P()
+        @JvmField val addTonalButton = { _: C0_2, composer: Composer, changed: Int ->
+            if ((changed and 0x11) == 16 && composer.C()) {
+                composer.P()
             } else {
-                val icon = T6.a()
-                val baseModifier = i0.n_2.a
-                B2_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 16f), 0L, composer, 432, 8)
-                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, 4f))
-                M5.b("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                val icon = Icons.Filled.Person
+                val baseModifier = Modifier
+                Icon(icon, null, baseModifier.size(16f.dp), 0L, composer, 432, 8)
+                Spacer.emit(composer, baseModifier.width(4f.dp))
+                Text("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         6, 0, 131070)
             }
         }
 
-        val saveButton = { _: C0_2, composer: W.n_2, changed: Int ->
-            if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                (composer as W.r_2).P()
+        @JvmField val saveButton = { _: C0_2, composer: Composer, changed: Int ->
+            if ((changed and 0x11) == 16 && composer.C()) {
+                composer.P()
             } else {
-                M5.b("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                Text("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         6, 0, 131070)
             }
         }
 
-        val cancelButton = { _: C0_2, composer: W.n_2, changed: Int ->
-            if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                (composer as W.r_2).P()
+        @JvmField val cancelButton = { _: C0_2, composer: Composer, changed: Int ->
+            if ((changed and 0x11) == 16 && composer.C()) {
+                composer.P()
             } else {
-                M5.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070)
             }
         }
 
-        val manageButton = { _: C0_2, composer: W.n_2, changed: Int ->
-            if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                (composer as W.r_2).P()
+        @JvmField val manageButton = { _: C0_2, composer: Composer, changed: Int ->
+            if ((changed and 0x11) == 16 && composer.C()) {
+                composer.P()
             } else {
-                val icon = T6.a()
-                val baseModifier = i0.n_2.a
-                val sizeModifier = androidx.compose.foundation.layout.c_2.m(baseModifier, 18f)
+                val icon = Icons.Filled.Person
+                val baseModifier = Modifier
+                val sizeModifier = baseModifier.size(18f.dp)
                 // One tint value goes to both the icon and the label, so they stay matched;
                 // changing only one call splits them.
                 val tint = DimensionValues.a
-                B2_2.a(icon, null, sizeModifier, tint, composer, 3504, 0)
-                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, 4f))
-                M5.b("Manage", null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                Icon(icon, null, sizeModifier, tint, composer, 3504, 0)
+                Spacer.emit(composer, baseModifier.width(4f.dp))
+                Text("Manage", null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 390, 0, 131066)
             }
         }
 
-        val removeButton = { _: C0_2, composer: W.n_2, changed: Int ->
-            if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                (composer as W.r_2).P()
+        @JvmField val removeButton = { _: C0_2, composer: Composer, changed: Int ->
+            if ((changed and 0x11) == 16 && composer.C()) {
+                composer.P()
             } else {
                 // The label is tinted with DimensionValues.v; the other buttons pass 0L here.
-                M5.b("Remove", null, DimensionValues.v, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Text("Remove", null, DimensionValues.v, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 390, 0, 131066)
             }
         }
 
-        val stopsItem = { _: androidx.compose.foundation.lazy.a_2, composer: W.n_2, changed: Int ->
-            if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                (composer as W.r_2).P()
+        @JvmField val stopsItem = { _: LazyItemScope, composer: Composer, changed: Int ->
+            if ((changed and 0x11) == 16 && composer.C()) {
+                composer.P()
             } else {
-                val typographyKey = t6_2.a
+                val typographyKey = TypographyLocals.localTypography
                 // The style is read from the typography local on each composition, so it follows
                 // whatever value that local currently provides.
-                val titleStyle = ((composer as W.r_2).l(typographyKey) as s6_2).i
-                M5.b("Stops", null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                val titleStyle = (composer.l(typographyKey) as s6_2).titleSmall
+                Text("Stops", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 196614, 0, 65502)
             }
         }
 
-        val noStopsCard = { _: E_2, composer: W.n_2, changed: Int ->
-            if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                (composer as W.r_2).P()
+        @JvmField val noStopsCard = { _: E_2, composer: Composer, changed: Int ->
+            if ((changed and 0x11) == 16 && composer.C()) {
+                composer.P()
             } else {
-                val baseModifier = i0.n_2.a
-                val paddedModifier = androidx.compose.foundation.layout.a_2.l(
-                        androidx.compose.foundation.layout.c_2.a, Dimens.i)
-                val horizontalAlignment = i0.b_2.n
-                val measurePolicy = D.C_2.a(D.n_2.c, horizontalAlignment, composer, 48)
+                val baseModifier = Modifier
+                val paddedModifier = Modifier.fillMaxWidth().padding(
+                        Dimens.i)
+                val horizontalAlignment = Alignment.CenterHorizontally
+                val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48)
                 // Inlined column layout: create or reuse the node, then apply policy, locals and modifier
-                val composerImpl = composer as W.r_2
+                val composerImpl = composer
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
-                val materializedModifier = i0.a_2.d(composer, paddedModifier)
-                val nodeFactory = H0.j.b
+                val materializedModifier = composer.materialize(paddedModifier)
+                val nodeFactory = ComposeUiNode.Constructor
                 composerImpl.a0()
                 // O selects between the two branches, and the rest of the setup runs either way.
                 if (composerImpl.O) {
@@ -159,125 +184,140 @@ class TripScreenButtons {
                 } else {
                     composerImpl.j0()
                 }
-                a1_2.a(composer, measurePolicy, H0.j.f)
-                a1_2.a(composer, localMap, H0.j.e)
-                val setCompositeKeyHash = H0.j.g
+                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written when O is set, or when L() no longer equals the hash
                 // captured from P above.
                 if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
-                    i.j.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    ComposeHelpers.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                a1_2.a(composer, materializedModifier, H0.j.d)
+                Updater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
                 // The icon and both texts must stay between the node setup above and q(true)
                 // below, or they fall outside this column.
-                val icon = b7.a()
-                val iconModifier = androidx.compose.foundation.layout.c_2.m(baseModifier, 32f)
+                val icon = Icons.AutoMirrored.Filled.List
+                val iconModifier = baseModifier.size(32f.dp)
                 // The tint k is shared by the icon and the first line; the hint line uses l
                 // instead.
                 val tint = DimensionValues.k
-                B2_2.a(icon, null, iconModifier, tint, composer, 3504, 0)
-                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, Dimens.d))
-                M5.b("No stops yet", null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                Icon(icon, null, iconModifier, tint, composer, 3504, 0)
+                Spacer.emit(composer, baseModifier.height(Dimens.d))
+                Text("No stops yet", null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 390, 0, 131066)
-                val typographyKey = t6_2.a
-                val hintStyle = ((composer as W.r_2).l(typographyKey) as s6_2).l
-                M5.b("Add places from the Places tab", null, DimensionValues.l, 0L, null, null, null, 0L, null, null,
+                val typographyKey = TypographyLocals.localTypography
+                val hintStyle = (composer.l(typographyKey) as s6_2).bodySmall
+                Text("Add places from the Places tab", null, DimensionValues.l, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65530)
                 // This call must follow the last child emitted in this column.
                 composerImpl.q(true)
             }
         }
 
-        val tripIcon = { _: androidx.compose.foundation.lazy.a_2, composer: W.n_2, changed: Int ->
-            if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                (composer as W.r_2).P()
+        @JvmField val tripIcon = { _: LazyItemScope, composer: Composer, changed: Int ->
+            if ((changed and 0x11) == 16 && composer.C()) {
+                composer.P()
             } else {
-                val shape = J.e_2.b(ColorTokens.c)
-                val colorSchemeKey = D0_2.a
+                val shape = RoundedCornerShape(ColorTokens.c)
+                val colorSchemeKey = LocalColorScheme
                 // The container colour is field r of the colour-scheme local, and the content is
                 // TripScreenLambdas.surfaceContent.
-                a3_2.c(null, shape, a3_2.n(((composer as W.r_2).l(colorSchemeKey) as B0_2).r, composer, 0), null,
-                        null, TripScreenLambdas.surfaceContent, composer, 196608, 25)
+                val containerColor = (composer.l(colorSchemeKey) as B0_2).surfaceVariant
+                compose(composer) { Card(shape = shape, colors = CardDefaults.cardColors(containerColor),
+                        content = TripScreenLambdas.surfaceContent as @Composable E_2.() -> Unit) }
             }
         }
 
         /**
          * Combines newTripButton's icon-and-spacer layout with createButton's V0.l_2.f label.
          */
-        val createTripButton = { _: C0_2, composer: W.n_2, changed: Int ->
-            if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                (composer as W.r_2).P()
+        @JvmField val createTripButton = { _: C0_2, composer: Composer, changed: Int ->
+            if ((changed and 0x11) == 16 && composer.C()) {
+                composer.P()
             } else {
-                val icon = Y6.a()
-                val baseModifier = i0.n_2.a
-                B2_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 18f), 0L, composer, 432, 8)
-                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, Dimens.d))
-                M5.b("Create Trip", null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                val icon = Icons.Filled.Add
+                val baseModifier = Modifier
+                Icon(icon, null, baseModifier.size(18f.dp), 0L, composer, 432, 8)
+                Spacer.emit(composer, baseModifier.width(Dimens.d))
+                Text("Create Trip", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 196614, 0, 131038)
             }
         }
 
-        val invitationsHeader = { _: androidx.compose.foundation.lazy.a_2, composer: W.n_2, changed: Int ->
-            if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                (composer as W.r_2).P()
+        @JvmField val invitationsHeader = { _: LazyItemScope, composer: Composer, changed: Int ->
+            if ((changed and 0x11) == 16 && composer.C()) {
+                composer.P()
             } else {
-                val typographyKey = t6_2.a
-                val titleStyle = ((composer as W.r_2).l(typographyKey) as s6_2).i
-                val fontWeight = V0.l_2.f
+                val typographyKey = TypographyLocals.localTypography
+                val titleStyle = (composer.l(typographyKey) as s6_2).titleSmall
+                val fontWeight = FontWeight.Bold
                 val color = DimensionValues.a
                 // Only the fourth padding value is set, to Dimens.d, and the title is coloured
                 // DimensionValues.a.
-                M5.b("Trip Invitations",
-                        androidx.compose.foundation.layout.a_2.p(i0.n_2.a, 0.0f, 0.0f, 0.0f, Dimens.d, 7), color,
+                Text("Trip Invitations",
+                        Modifier.padding(bottom = Dimens.d), color,
                         0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                         197046, 0, 65496)
             }
         }
 
-        val spacer = { _: androidx.compose.foundation.lazy.a_2, composer: W.n_2, changed: Int ->
-            if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                (composer as W.r_2).P()
+        @JvmField val spacer = { _: LazyItemScope, composer: Composer, changed: Int ->
+            if ((changed and 0x11) == 16 && composer.C()) {
+                composer.P()
             } else {
-                a3_2.g(androidx.compose.foundation.layout.a_2.n(i0.n_2.a, 0.0f, Dimens.e, 1), 0.0f, 0L, composer, 6,
-                        6)
+                compose(composer) { HorizontalDivider(Modifier.padding(vertical = Dimens.e)) }
             }
         }
 
-        val myTripsHeader = { _: androidx.compose.foundation.lazy.a_2, composer: W.n_2, changed: Int ->
-            if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                (composer as W.r_2).P()
+        @JvmField val myTripsHeader = { _: LazyItemScope, composer: Composer, changed: Int ->
+            if ((changed and 0x11) == 16 && composer.C()) {
+                composer.P()
             } else {
-                val typographyKey = t6_2.a
-                val titleStyle = ((composer as W.r_2).l(typographyKey) as s6_2).i
-                val fontWeight = V0.l_2.f
+                val typographyKey = TypographyLocals.localTypography
+                val titleStyle = (composer.l(typographyKey) as s6_2).titleSmall
+                val fontWeight = FontWeight.Bold
                 // Matches invitationsHeader except that colour is left at 0L.
-                M5.b("My Trips",
-                        androidx.compose.foundation.layout.a_2.p(i0.n_2.a, 0.0f, 0.0f, 0.0f, Dimens.d, 7), 0L,
+                Text("My Trips",
+                        Modifier.padding(bottom = Dimens.d), 0L,
                         0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                         196662, 0, 65500)
             }
         }
 
-        val acceptButton = { _: C0_2, composer: W.n_2, changed: Int ->
-            if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                (composer as W.r_2).P()
+        @JvmField val acceptButton = { _: C0_2, composer: Composer, changed: Int ->
+            if ((changed and 0x11) == 16 && composer.C()) {
+                composer.P()
             } else {
-                val typographyKey = t6_2.a
-                val labelStyle = ((composer as W.r_2).l(typographyKey) as s6_2).o
+                val typographyKey = TypographyLocals.localTypography
+                val labelStyle = (composer.l(typographyKey) as s6_2).labelSmall
                 // Accept uses style o with V0.l_2.f, while Decline uses the same style without it.
-                M5.b("Accept", null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Text("Accept", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 196614, 0, 65502)
             }
         }
 
-        val declineButton = { _: C0_2, composer: W.n_2, changed: Int ->
-            if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                (composer as W.r_2).P()
+        @JvmField val declineButton = { _: C0_2, composer: Composer, changed: Int ->
+            if ((changed and 0x11) == 16 && composer.C()) {
+                composer.P()
             } else {
-                val typographyKey = t6_2.a
-                M5.b("Decline", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((composer as W.r_2).l(typographyKey) as s6_2).o, composer, 6, 0, 65534)
+                val typographyKey = TypographyLocals.localTypography
+                Text("Decline", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        (composer.l(typographyKey) as s6_2).labelSmall, composer, 6, 0, 65534)
             }
         }
     }
 }
+
+private fun compose(composer: Composer, content: @Composable () -> Unit) =
+    @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
+
+private fun Composer.C() = skipping
+private fun Composer.P() = skipToGroupEnd()
+private val Composer.P get() = compoundKeyHash
+private val Composer.O get() = inserting
+private fun Composer.n() = currentCompositionLocalMap
+private fun Composer.a0() = startReusableNode()
+private fun <T> Composer.m(factory: () -> T) = createNode(factory)
+private fun Composer.j0() = useNode()
+private fun Composer.L() = rememberedValue()
+private fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+private fun Composer.l(key: androidx.compose.runtime.CompositionLocal<*>) = consume(key)
