@@ -1,30 +1,30 @@
 package app.trips;
 
-import e0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class TripMenuLambdas {
-    public static final a_2 acceptButtonLambda;
-    public static final a_2 backButtonAltLambda;
-    public static final a_2 createTripButtonLambda;
-    public static final a_2 declineButtonLambda;
-    public static final a_2 deleteIconLambda;
-    public static final a_2 invitationsHeaderLambda;
-    public static final a_2 myTripsHeaderLambda;
-    public static final a_2 myTripsTitleLambda;
-    public static final a_2 newTripButtonLambda;
-    public static final a_2 spacerLambda;
+    public static final ComposableLambdaImpl acceptButtonLambda;
+    public static final ComposableLambdaImpl backButtonAltLambda;
+    public static final ComposableLambdaImpl createTripButtonLambda;
+    public static final ComposableLambdaImpl declineButtonLambda;
+    public static final ComposableLambdaImpl deleteIconLambda;
+    public static final ComposableLambdaImpl invitationsHeaderLambda;
+    public static final ComposableLambdaImpl myTripsHeaderLambda;
+    public static final ComposableLambdaImpl myTripsTitleLambda;
+    public static final ComposableLambdaImpl newTripButtonLambda;
+    public static final ComposableLambdaImpl spacerLambda;
 
     static {
-        myTripsTitleLambda = new a_2(false, -1218904379, TripActionContent.myTripsTitle);
-        backButtonAltLambda = new a_2(false, 1116517446, TripActionContent.backButtonAlt);
-        newTripButtonLambda = new a_2(false, 900710871, TripActionContent.newTripButton);
-        createTripButtonLambda = new a_2(false, -1211776211, TripScreenButtons.createTripButton);
-        invitationsHeaderLambda = new a_2(false, -1913765023, TripScreenButtons.invitationsHeader);
-        spacerLambda = new a_2(false, 919313802, TripScreenButtons.spacer);
-        myTripsHeaderLambda = new a_2(false, 2041409418, TripScreenButtons.myTripsHeader);
-        acceptButtonLambda = new a_2(false, -238394635, TripScreenButtons.acceptButton);
-        declineButtonLambda = new a_2(false, 11368951, TripScreenButtons.declineButton);
+        myTripsTitleLambda = new ComposableLambdaImpl(-1218904379, false, TripActionContent.myTripsTitle);
+        backButtonAltLambda = new ComposableLambdaImpl(1116517446, false, TripActionContent.backButtonAlt);
+        newTripButtonLambda = new ComposableLambdaImpl(900710871, false, TripActionContent.newTripButton);
+        createTripButtonLambda = new ComposableLambdaImpl(-1211776211, false, TripScreenButtons.createTripButton);
+        invitationsHeaderLambda = new ComposableLambdaImpl(-1913765023, false, TripScreenButtons.invitationsHeader);
+        spacerLambda = new ComposableLambdaImpl(919313802, false, TripScreenButtons.spacer);
+        myTripsHeaderLambda = new ComposableLambdaImpl(2041409418, false, TripScreenButtons.myTripsHeader);
+        acceptButtonLambda = new ComposableLambdaImpl(-238394635, false, TripScreenButtons.acceptButton);
+        declineButtonLambda = new ComposableLambdaImpl(11368951, false, TripScreenButtons.declineButton);
         // Wraps case 12, whose icon is built once and then reused from g1_2.a.
-        deleteIconLambda = new a_2(false, -1118224180, TripActionContent.deleteIcon);
+        deleteIconLambda = new ComposableLambdaImpl(-1118224180, false, TripActionContent.deleteIcon);
     }
 }
