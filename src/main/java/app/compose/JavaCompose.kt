@@ -151,3 +151,45 @@ fun addPath(
     builder: ImageVector.Builder, pathData: List<androidx.compose.ui.graphics.vector.PathNode>,
     pathFillType: androidx.compose.ui.graphics.PathFillType, fill: androidx.compose.ui.graphics.Brush?,
 ): ImageVector.Builder = builder.addPath(pathData, pathFillType, fill = fill)
+
+@JvmName("surface")
+fun surfaceOf(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.surface
+
+@Composable
+@JvmName("TopAppBar")
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+fun topAppBarOf(
+    title: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    navigationIcon: @Composable () -> Unit = {},
+    actions: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {},
+    expandedHeight: Dp = androidx.compose.material3.TopAppBarDefaults.TopAppBarExpandedHeight,
+    windowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.TopAppBarDefaults.windowInsets,
+    colors: androidx.compose.material3.TopAppBarColors = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(),
+    scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior? = null,
+) = androidx.compose.material3.TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior)
+
+@Composable
+@JvmName("topAppBarColors")
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+fun topAppBarColorsOf(
+    containerColor: Color = Color.Unspecified,
+    scrolledContainerColor: Color = Color.Unspecified,
+    navigationIconContentColor: Color = Color.Unspecified,
+    titleContentColor: Color = Color.Unspecified,
+    actionIconContentColor: Color = Color.Unspecified,
+) = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(containerColor, scrolledContainerColor, navigationIconContentColor,
+    titleContentColor, actionIconContentColor)
+
+@Composable
+@JvmName("FloatingActionButton")
+fun floatingActionButtonOf(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    shape: androidx.compose.ui.graphics.Shape = androidx.compose.material3.FloatingActionButtonDefaults.shape,
+    containerColor: Color = androidx.compose.material3.FloatingActionButtonDefaults.containerColor,
+    contentColor: Color = androidx.compose.material3.contentColorFor(containerColor),
+    elevation: androidx.compose.material3.FloatingActionButtonElevation = androidx.compose.material3.FloatingActionButtonDefaults.elevation(),
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+    content: @Composable () -> Unit,
+) = androidx.compose.material3.FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, interactionSource, content)

@@ -1,8 +1,14 @@
 package app.eventmap;
 
-import T.M5;
-import T.s6_2;
-import T.t6_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.compose.JavaCompose;
 
 import app.theme.DimensionValues;
 import app.theme.Dimens;
@@ -13,7 +19,7 @@ import com.g2k.henderson.data.models.EventPrice;
  * Kind 0 uses style i, larger horizontal padding and a colour that depends on price; other kinds
  * use style o, one fixed colour and weight e.
  */
-public final class PriceTextLambda implements z4.n_2 {
+public final class PriceTextLambda implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final EventPrice $price;
 
@@ -26,34 +32,34 @@ public final class PriceTextLambda implements z4.n_2 {
    public final Object invoke(Object composer, Object i) {
       switch (this.kind) {
       case 0:
-         W.n_2 show = (W.n_2) composer;
+         Composer show = (Composer) composer;
          int it = ((Number) i).intValue();
-         if ((it & 3) != 2 || !((W.r_2) show).C()) {
+         if ((it & 3) != 2 || !((ComposerImpl) show).getSkipping()) {
             String displayString = this.$price.getDisplayString();
-            Q0.J_2 style = ((s6_2) ((W.r_2) show).l(t6_2.a)).i;
-            V0.l_2 weight = V0.l_2.f;
+            TextStyle style = ((Typography) ((ComposerImpl) show).consume(TypographyKt.getLocalTypography())).getTitleSmall();
+            FontWeight weight = FontWeight.Companion.getBold();
             // Free prices use freeColor and all others paidColor; the display string is the same
             // either way.
             long color = this.$price.isFree() ? DimensionValues.INSTANCE.getFreeColor() : DimensionValues.INSTANCE.getPaidColor();
-            M5.b(displayString, androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.INSTANCE.getSpacingLarge(), Dimens.INSTANCE.getSpacingXSmall()), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, show, 196656, 0, 65496);
+            JavaCompose.Text(displayString, JavaCompose.padding(Modifier.Companion, Dimens.INSTANCE.getSpacingLarge(), Dimens.INSTANCE.getSpacingXSmall()), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, show, 196656, 0, 65496);
          } else {
-            ((W.r_2) show).P();
+            ((ComposerImpl) show).skipToGroupEnd();
          }
-         return k4.B_2.a;
+         return kotlin.Unit.INSTANCE;
       default:
-         show = (W.n_2) composer;
+         show = (Composer) composer;
          it = ((Number) i).intValue();
          // Draws unless the low two bits equal 2 and C() is true, as in kind 0.
-         if ((it & 3) != 2 || !((W.r_2) show).C()) {
+         if ((it & 3) != 2 || !((ComposerImpl) show).getSkipping()) {
             String displayString = this.$price.getDisplayString();
-            Q0.J_2 style = ((s6_2) ((W.r_2) show).l(t6_2.a)).o;
+            TextStyle style = ((Typography) ((ComposerImpl) show).consume(TypographyKt.getLocalTypography())).getLabelSmall();
             long color = p0.v_2.d;
-            V0.l_2 weight = V0.l_2.e;
-            M5.b(displayString, androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.INSTANCE.getSpacingMedium(), Dimens.INSTANCE.getSpacingXSmall()), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, show, 197040, 0, 65496);
+            FontWeight weight = FontWeight.Companion.getSemiBold();
+            JavaCompose.Text(displayString, JavaCompose.padding(Modifier.Companion, Dimens.INSTANCE.getSpacingMedium(), Dimens.INSTANCE.getSpacingXSmall()), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, show, 197040, 0, 65496);
          } else {
-            ((W.r_2) show).P();
+            ((ComposerImpl) show).skipToGroupEnd();
          }
-         return k4.B_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }
