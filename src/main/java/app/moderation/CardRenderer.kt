@@ -24,7 +24,7 @@ import I3.Z3_2
 
 import J3.u0_2
 
-import T.a3_2
+import app.material.IconButtonComposable
 import androidx.compose.material3.Typography as s6_2
 import T.t6_2
 
@@ -40,17 +40,17 @@ import app.material.TextComposable
 
 import app.county.content.CountyChallenge
 import app.eventmap.PriceTextLambda
-import app.experiences.DifficultyLabel
-import app.experiences.ExperienceContent
+import app.experience.ui.DifficultyTitleLambda as DifficultyLabel
+import app.experience.ui.ScreenLambda as ExperienceContent
 import app.experience.ui.ExperienceStopDetail
 import androidx.compose.foundation.background
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import app.chat.screens.CharLabel
-import app.chat.screens.SettingsComposables
+import app.chat.screens.SocialComposables
 import app.profile.SubmissionItem
-import app.profile.SubmissionsScreens
+import app.profile.SubmissionStatusBadge
 import app.profile.ZoneVisit
 import app.theme.AppColors
 import app.theme.Dimens
@@ -105,7 +105,7 @@ class CardRenderer(
                 // W is matched by the q(false) below on every path, and the click action is read
                 // and stored between the two.
                 composerImpl.W(1236465561)
-                val onViewChallenge = payload as Z5.c_2
+                val onViewChallenge = payload as () -> Unit
                 val targetChanged = composerImpl.i(onViewChallenge)
                 // A new ClickAction is built and stored with g0 only when i reports true for
                 // onViewChallenge or L returned the Composer.Empty marker. Otherwise the object L
@@ -120,7 +120,7 @@ class CardRenderer(
                 val onViewChallenge2 = onClick as () -> Unit
                 composerImpl.q(false)
 
-                a3_2.h(onViewChallenge2, null, false, null, null, CardLambdas.iconButtonContent, composerImpl, 196608, 30)
+                IconButtonComposable.IconButton(onViewChallenge2, null, false, null, null, CardLambdas.iconButtonContent, composerImpl, 196608, 30)
                 return
             }
 
@@ -506,7 +506,7 @@ class CardRenderer(
                 // along with the difficulty itself.
                 SurfaceComposable.surface(
                     null, J.e_2.b(chipRadius), v_2.b(res, 0.2f), 0L, 0.0f, 0.0f, null,
-                    DifficultyLabel(difficulty, res, 0),
+                    DifficultyLabel(difficulty, res.value.toLong(), 0),
                     composer, 12582912, 121
                 )
 
@@ -1048,7 +1048,7 @@ class CardRenderer(
         // Closes the column before the badge, so StatusBadge becomes a child of the row.
         composerImpl.q(true)
 
-        SubmissionsScreens.StatusBadge(event.status, composer, 0)
+        SubmissionStatusBadge.StatusBadge(event.status, composer, 0)
 
         composerImpl.q(true)
     }
@@ -1143,7 +1143,7 @@ class CardRenderer(
         // Status chip
         SurfaceComposable.surface(
             null, J.e_2.b(Radii.medium), v_2.b(AppColors.warning, 0.15f), 0L, 0.0f, 0.0f, null,
-            SettingsComposables.statusChipContent,
+            SocialComposables.PendingTitle,
             composer, 12583296, 121
         )
         // Closes the outer row. The chip content is the shared

@@ -1,30 +1,34 @@
 package app.experience.ui;
 
-import G3.L6;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import G3.h7;
 
-import H3.G7;
+import androidx.compose.material.icons.filled.ShareKt;
 
-import Q0.J_2;
+import androidx.compose.ui.text.TextStyle;
 
-import T.B2_2;
-import T.M5;
-import T.s6_2;
-import T.t6_2;
+import app.compose.JavaCompose;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import W.Y0_2;
-import W.r_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
 
 import app.theme.Dimens;
 import app.theme.DimensionValues;
 
-import k4.B_2;
+import kotlin.Unit;
 
 /**
  * One class serves several composable bodies. switchingField picks the body, and the constants
  * cover only 0 to 4, so case 5 and default need the constructor.
  */
-public final class ScreenLambda implements z4.n_2 {
+public final class ScreenLambda implements Function2 {
    public static final ScreenLambda backIcon = new ScreenLambda(0);
    public static final ScreenLambda shareIcon = new ScreenLambda(1);
    public static final ScreenLambda experiencesTitle = new ScreenLambda(2);
@@ -43,89 +47,89 @@ public final class ScreenLambda implements z4.n_2 {
       // history heading.
       switch(this.switchingField) {
          case 0: {
-            W.n_2 composer = (W.n_2) composerArg;
-            r_2 composerImpl;
+            Composer composer = (Composer) composerArg;
+            ComposerImpl composerImpl;
             // The && assigns composerImpl only after the bit test passes, and P() runs only when
             // C() also returns true; otherwise content is emitted.
-            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (r_2) composer).C()) {
-               composerImpl.P();
+            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+               composerImpl.skipToGroupEnd();
             } else {
-               B2_2.a(L6.a(), "Back", null, 0L, composer, 48, 12);
+               JavaCompose.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
             }
-            return B_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
-            W.n_2 composer = (W.n_2) composerArg;
-            r_2 composerImpl;
-            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (r_2) composer).C()) {
-               composerImpl.P();
+            Composer composer = (Composer) composerArg;
+            ComposerImpl composerImpl;
+            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+               composerImpl.skipToGroupEnd();
             } else {
-               B2_2.a(G7.a(), "Share", null, 0L, composer, 48, 12);
+               JavaCompose.Icon(ShareKt.getShare(Icons.Filled.INSTANCE), "Share", null, 0L, composer, 48, 12);
             }
-            return B_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
-            W.n_2 composer = (W.n_2) composerArg;
-            r_2 composerImpl;
-            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (r_2) composer).C()) {
-               composerImpl.P();
+            Composer composer = (Composer) composerArg;
+            ComposerImpl composerImpl;
+            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+               composerImpl.skipToGroupEnd();
             } else {
                // Unlike the Featured and history headings, this title passes no color, modifier or
                // text style, only the font weight.
-               M5.b("Experiences", null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+               JavaCompose.Text("Experiences", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
             }
-            return B_2.a;
+            return Unit.INSTANCE;
          }
          case 3: {
-            W.n_2 composer = (W.n_2) composerArg;
-            r_2 composerImpl;
-            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (r_2) composer).C()) {
-               composerImpl.P();
+            Composer composer = (Composer) composerArg;
+            ComposerImpl composerImpl;
+            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+               composerImpl.skipToGroupEnd();
             } else {
                B2_2.a(h7.a(), "Back", null, 0L, composer, 48, 12);
             }
-            return B_2.a;
+            return Unit.INSTANCE;
          }
          case 4: {
-            W.n_2 composer = (W.n_2) composerArg;
-            r_2 composerImpl;
-            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (r_2) composer).C()) {
-               composerImpl.P();
+            Composer composer = (Composer) composerArg;
+            ComposerImpl composerImpl;
+            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+               composerImpl.skipToGroupEnd();
             } else {
-               Y0_2 typographyLocal = t6_2.a;
+               CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                // The text style is fetched through the composer on every run, not cached in the
                // lambda.
-               J_2 textStyle = ((s6_2) ((r_2) composer).l(typographyLocal)).o;
+               TextStyle textStyle = ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).getLabelSmall();
                long color = DimensionValues.INSTANCE.getHeadingColor();
-               V0.l_2 fontWeight = V0.l_2.f;
-               M5.b("Featured", androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.INSTANCE.getContentPadding(), 2), color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 197046, 0, 65496);
+               FontWeight fontWeight = FontWeight.Companion.getBold();
+               JavaCompose.Text("Featured", JavaCompose.padding(Modifier.Companion, Dimens.INSTANCE.getContentPadding(), 2), color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 197046, 0, 65496);
             }
-            return B_2.a;
+            return Unit.INSTANCE;
          }
          case 5: {
-            W.n_2 composer = (W.n_2) composerArg;
-            r_2 composerImpl;
-            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (r_2) composer).C()) {
-               composerImpl.P();
+            Composer composer = (Composer) composerArg;
+            ComposerImpl composerImpl;
+            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+               composerImpl.skipToGroupEnd();
             } else {
                // This title passes 1 in the argument where the other headings pass 0, and its flag
                // values differ accordingly.
-               M5.b("Historic Downtown Walk", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122878);
+               JavaCompose.Text("Historic Downtown Walk", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122878);
             }
-            return B_2.a;
+            return Unit.INSTANCE;
          }
          default: {
-            W.n_2 composer = (W.n_2) composerArg;
-            r_2 composerImpl;
-            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (r_2) composer).C()) {
-               composerImpl.P();
+            Composer composer = (Composer) composerArg;
+            ComposerImpl composerImpl;
+            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+               composerImpl.skipToGroupEnd();
             } else {
-               Y0_2 typographyLocal = t6_2.a;
-               J_2 textStyle = ((s6_2) ((r_2) composer).l(typographyLocal)).o;
+               CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+               TextStyle textStyle = ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).getLabelSmall();
                long color = DimensionValues.INSTANCE.getAccentColor();
-               M5.b("History & Architecture", androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.INSTANCE.getContentPadding(), 2), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 432, 0, 65528);
+               JavaCompose.Text("History & Architecture", JavaCompose.padding(Modifier.Companion, Dimens.INSTANCE.getContentPadding(), 2), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 432, 0, 65528);
             }
-            return B_2.a;
+            return Unit.INSTANCE;
          }
       }
    }
