@@ -1,0 +1,33 @@
+package com.g2k.henderson
+
+import android.app.NotificationManager
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.county.content.LocationCatalog
+import com.g2k.henderson.services.OfflineCacheService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J1: Robolectric starts G2KApplication as Android does; its onCreate sets the app up. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    companion object {
+        @JvmStatic @BeforeClass fun stubs() = AppStart.startStubs()
+    }
+
+    @Test fun applicationStartCreatesChannelsAndSeedsTheOfflineCache() {
+        val app = ApplicationProvider.getApplicationContext<G2KApplication>()
+        val channels = (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notificationChannels
+        assertEquals(channels.map { it.id }.toString(), 5, channels.size)
+        // The seeding runs in the background: wait for it.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (OfflineCacheService.loadPlacesCache().isNullOrEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(100)
+        val cached = OfflineCacheService.loadPlacesCache().orEmpty()
+        assertEquals(LocationCatalog.allLocations().size, cached.size)
+        assertTrue(cached.isNotEmpty())
+    }
+}
