@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import app.components.draw
 import com.g2k.henderson.data.models.Event
+import app.composer.*
 
 /**
  * Picks the composable for one event row. Kind 1 draws EventListItem, and every other kind draws
@@ -58,7 +59,3 @@ class EventItemContent(
         }
     }
 }
-
-// ComposerImpl's members under the names the branches call (shared/NAMES.md).
-private fun Composer.C() = skipping
-private fun Composer.P() = skipToGroupEnd()

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import app.components.draw
 import com.g2k.henderson.services.EventMap
+import app.composer.*
 
 /**
  * Both branches call EventMapCard with the same eventMap, onStop and 0, so kind has no effect on
@@ -43,7 +44,3 @@ class EventMapItemContent(
         }
     }
 }
-
-// ComposerImpl's members under the names the branches call (shared/NAMES.md).
-private fun Composer.C() = skipping
-private fun Composer.P() = skipToGroupEnd()

@@ -77,6 +77,7 @@ import com.g2k.henderson.data.models.Event
 import com.g2k.henderson.data.models.Place
 import com.g2k.henderson.services.EventMapPin
 import kotlinx.coroutines.CoroutineScope
+import app.composer.*
 
 /**
  * Scaffold body content: event details (kind 0), map pin details (kind 1)
@@ -701,23 +702,6 @@ class EventScreenBody : (PaddingValues, Composer, Int) -> Unit {
 		}
 	}
 }
-
-// ComposerImpl's members under the names this body calls (shared/NAMES.md).
-private fun Composer.C() = skipping
-private fun Composer.P() = skipToGroupEnd()
-private val Composer.P get() = compoundKeyHash
-private val Composer.O get() = inserting
-private fun <T> Composer.l(local: CompositionLocal<T>) = consume(local)
-private fun Composer.n() = currentCompositionLocalMap
-private fun Composer.a0() = startReusableNode()
-private fun <T> Composer.m(factory: () -> T) = createNode(factory)
-private fun Composer.j0() = useNode()
-private fun Composer.L() = rememberedValue()
-private fun Composer.g0(value: Any?) = updateRememberedValue(value)
-private fun Composer.W(key: Int) = startReplaceGroup(key)
-private fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
-private fun Composer.g(value: Any?) = changed(value)
-private fun Composer.i(value: Any?) = changedInstance(value)
 
 // The material3 Typography fields this body reads, by constructor position.
 private val s6_2.g get() = titleLarge

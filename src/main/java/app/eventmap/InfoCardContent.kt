@@ -30,6 +30,7 @@ import app.material.IconComposable
 import app.material.TextComposable
 import app.theme.ColorTokens
 import app.theme.Dimens
+import app.composer.*
 
 /**
  * Icon, title and subtitle in one column. Kind 0 and any other value differ only in layout
@@ -151,18 +152,6 @@ class InfoCardContent(
         }
     }
 }
-
-// ComposerImpl's members under the names this file calls (shared/NAMES.md).
-private fun Composer.P() = skipToGroupEnd()
-private val Composer.P get() = compoundKeyHash
-private val Composer.O get() = inserting
-private fun <T> Composer.l(local: CompositionLocal<T>) = consume(local)
-private fun Composer.n() = currentCompositionLocalMap
-private fun Composer.a0() = startReusableNode()
-private fun <T> Composer.m(factory: () -> T) = createNode(factory)
-private fun Composer.j0() = useNode()
-private fun Composer.L() = rememberedValue()
-private fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 
 // The material3 fields this file reads, by constructor position.
 private val s6_2.f get() = headlineSmall

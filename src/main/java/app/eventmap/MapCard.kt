@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import app.components.draw
+import app.composer.*
 
 class MapCard(val latitude: Double, val longitude: Double) :
     (ColumnScope, Composer, Int) -> Unit {
@@ -42,10 +43,4 @@ class MapCard(val latitude: Double, val longitude: Double) :
 }
 
 // ComposerImpl's members under the names invoke calls (shared/NAMES.md).
-private fun Composer.C() = skipping
-private fun Composer.P() = skipToGroupEnd()
-private fun Composer.W(key: Int) = startReplaceGroup(key)
 private fun Composer.c(value: Double) = changed(value)
-private fun Composer.L() = rememberedValue()
-private fun Composer.g0(value: Any?) = updateRememberedValue(value)
-private fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()

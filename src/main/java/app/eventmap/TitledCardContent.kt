@@ -24,6 +24,7 @@ import app.layout.ColumnLayout
 import app.layout.Spacer
 import app.material.TextComposable
 import app.theme.Dimens
+import app.composer.*
 
 /**
  * Heading, a spacer of Dimens.itemSpacing, then the caller's body, inside one padded column. Both
@@ -127,18 +128,6 @@ class TitledCardContent(
         }
     }
 }
-
-// ComposerImpl's members under the names this file calls (shared/NAMES.md).
-private fun Composer.P() = skipToGroupEnd()
-private val Composer.P get() = compoundKeyHash
-private val Composer.O get() = inserting
-private fun <T> Composer.l(local: CompositionLocal<T>) = consume(local)
-private fun Composer.n() = currentCompositionLocalMap
-private fun Composer.a0() = startReusableNode()
-private fun <T> Composer.m(factory: () -> T) = createNode(factory)
-private fun Composer.j0() = useNode()
-private fun Composer.L() = rememberedValue()
-private fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 
 // The material3 fields this file reads, by constructor position.
 private val s6_2.h get() = titleMedium

@@ -108,6 +108,7 @@ import com.g2k.henderson.services.EventMapPin
 import com.g2k.henderson.services.ModerationItem
 import java.text.SimpleDateFormat
 import java.util.Date
+import app.composer.*
 
 /**
  * Composable content shared by several screens; [kind] selects which content is rendered.
@@ -1097,24 +1098,6 @@ class ComposableContentLambda(
         c.q(true)
     }
 }
-
-// The composer members under the names these bodies call (ComposerImpl's R8 names, shared/NAMES.md).
-private fun Composer.C() = skipping
-private fun Composer.P() = skipToGroupEnd()
-private val Composer.P get() = compoundKeyHash
-private val Composer.O get() = inserting
-private fun <T> Composer.l(local: CompositionLocal<T>) = consume(local)
-private fun Composer.n() = currentCompositionLocalMap
-private fun Composer.a0() = startReusableNode()
-private fun <T> Composer.m(factory: () -> T) = createNode(factory)
-private fun Composer.j0() = useNode()
-private fun Composer.L() = rememberedValue()
-private fun Composer.g0(value: Any?) = updateRememberedValue(value)
-private fun Composer.W(key: Int) = startReplaceGroup(key)
-private fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
-private fun Composer.i(value: Any?) = changedInstance(value)
-private fun Composer.g(value: Any?) = changed(value)
-private fun Composer.e(value: Int) = changed(value)
 
 /** weight(1f, fill), as RowScopeInstance's b */
 private fun RowScope.b(modifier: Modifier, fill: Boolean): Modifier = modifier.weight(1f, fill)

@@ -68,6 +68,7 @@ import com.g2k.henderson.services.MayorInfo
 
 import p0.P
 import p0.v_2
+import app.composer.*
 
 /**
  * Renders one of several card bodies as a three-argument function. `kind` picks the body, and
@@ -1152,21 +1153,6 @@ class CardRenderer(
     }
 }
 
-// ComposerImpl's members under the letters the decompiled calls use, on the Composer interface.
-private fun Composer.C() = skipping
-private fun Composer.P() = skipToGroupEnd()
-private val Composer.P get() = compoundKeyHash
-private val Composer.O get() = inserting
-private fun <T> Composer.l(local: CompositionLocal<T>) = consume(local)
-private fun Composer.n() = currentCompositionLocalMap
-private fun Composer.a0() = startReusableNode()
-private fun <T> Composer.m(factory: () -> T) = createNode(factory)
-private fun Composer.j0() = useNode()
-private fun Composer.L() = rememberedValue()
-private fun Composer.g0(value: Any?) = updateRememberedValue(value)
-private fun Composer.W(key: Int) = startReplaceGroup(key)
-private fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
-private fun Composer.i(value: Any?) = changedInstance(value)
 // Typography's and ColorScheme's fields under the letters of their constructor order.
 private val s6_2.e get() = headlineMedium
 private val s6_2.i get() = titleSmall

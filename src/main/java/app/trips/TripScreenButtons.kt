@@ -41,6 +41,7 @@ import app.support.ComposeHelpers
 import app.theme.ColorTokens
 import app.theme.Dimens
 import app.theme.DimensionValues
+import app.composer.*
 
 /** Content lambdas of the trip screens; each one skips its group when nothing changed. */
 class TripScreenButtons {
@@ -310,14 +311,4 @@ class TripScreenButtons {
 private fun compose(composer: Composer, content: @Composable () -> Unit) =
     @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
 
-private fun Composer.C() = skipping
-private fun Composer.P() = skipToGroupEnd()
-private val Composer.P get() = compoundKeyHash
-private val Composer.O get() = inserting
-private fun Composer.n() = currentCompositionLocalMap
-private fun Composer.a0() = startReusableNode()
-private fun <T> Composer.m(factory: () -> T) = createNode(factory)
-private fun Composer.j0() = useNode()
-private fun Composer.L() = rememberedValue()
-private fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 private fun Composer.l(key: androidx.compose.runtime.CompositionLocal<*>) = consume(key)

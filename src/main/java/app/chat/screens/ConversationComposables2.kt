@@ -44,6 +44,7 @@ import app.support.ComposeHelpers
 import kotlinx.coroutines.CoroutineScope
 import app.theme.AppColors
 import app.theme.Dimens
+import app.composer.*
 
 /**
  * Composable lambda bodies for the profile and activity screens; [kind] selects which one runs.
@@ -546,21 +547,6 @@ class ConversationComposables2(
         }
     }
 }
-
-// The composer members under the names these bodies call (ComposerImpl's R8 names, shared/NAMES.md).
-private fun Composer.C() = skipping
-private fun Composer.P() = skipToGroupEnd()
-private val Composer.P get() = compoundKeyHash
-private val Composer.O get() = inserting
-private fun <T> Composer.l(local: CompositionLocal<T>) = consume(local)
-private fun Composer.n() = currentCompositionLocalMap
-private fun Composer.a0() = startReusableNode()
-private fun <T> Composer.m(factory: () -> T) = createNode(factory)
-private fun Composer.j0() = useNode()
-private fun Composer.L() = rememberedValue()
-private fun Composer.W(key: Int) = startReplaceGroup(key)
-private fun Composer.g(value: Any?) = changed(value)
-private fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 
 // The material3 Typography and ColorScheme fields these bodies read, by constructor position.
 private val s6_2.i get() = titleSmall

@@ -56,6 +56,7 @@ import app.material.TextComposable
 import app.support.ComposeHelpers
 import app.theme.AppColors as Accents
 import app.theme.Spacing
+import app.composer.*
 
 /**
  * Slot contents for the community, resources and polls lists; [kind] selects which one is drawn.
@@ -641,19 +642,6 @@ class CommunityItemContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
         val pastPollsHeaderItem = CommunityItemContent(10)
     }
 }
-
-// The composer members under the names these bodies call (ComposerImpl's R8 names, shared/NAMES.md).
-private fun Composer.C() = skipping
-private fun Composer.P() = skipToGroupEnd()
-private val Composer.P get() = compoundKeyHash
-private val Composer.O get() = inserting
-private fun <T> Composer.l(local: CompositionLocal<T>) = consume(local)
-private fun Composer.n() = currentCompositionLocalMap
-private fun Composer.a0() = startReusableNode()
-private fun <T> Composer.m(factory: () -> T) = createNode(factory)
-private fun Composer.j0() = useNode()
-private fun Composer.L() = rememberedValue()
-private fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 
 // The material3 Typography and ColorScheme fields these bodies read, by constructor position.
 private val s6_2.h get() = titleMedium
