@@ -8,17 +8,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -26,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import app.theme.Dimens
 import com.g2k.henderson.services.ScavengerHuntService
+import app.checkin.BackBar
 
 /**
  * The scavenger hunts list: the active hunt (continue or abandon it), then the available hunts, each
@@ -39,12 +37,7 @@ fun ChallengeListScreen(onBack: () -> Unit, onHuntTap: (String) -> Unit) {
     val hunts = ScavengerHuntService.getAvailableHunts()
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text("Scavenger Hunts") },
-                navigationIcon = {
-                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
-                },
-            )
+            BackBar("Scavenger Hunts", onBack)
         },
     ) { padding ->
         LazyColumn(

@@ -16,18 +16,15 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.ArrowDownward
 import androidx.compose.material.icons.filled.ArrowUpward
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -41,6 +38,7 @@ import app.theme.CornerRadius
 import app.theme.Dimens
 import com.g2k.henderson.data.models.TokenTransaction
 import com.g2k.henderson.services.TokenWalletService
+import app.checkin.BackBar
 
 /**
  * The token wallet: the balance, tokens earned and spent over time, the button to the rewards shop
@@ -53,12 +51,7 @@ fun showTitle(onBack: () -> Unit, onOpenShop: () -> Unit) {
     val transactions by TokenWalletService.transactions.collectAsState()
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text("Token Wallet") },
-                navigationIcon = {
-                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
-                },
-            )
+            BackBar("Token Wallet", onBack)
         },
     ) { padding ->
         LazyColumn(

@@ -34,6 +34,7 @@ import com.g2k.henderson.services.PerksWalletService
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import app.checkin.BackBar
 
 /**
  * The perks wallet: every collected perk with its place and whether it is still usable (until when),
@@ -92,12 +93,7 @@ private fun perkState(perk: CollectedPerk): String = when {
 fun PerkCard(placeName: String, perkText: String, onRedeem: () -> Any?, onBack: () -> Unit) {
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text("Redeem Perk") },
-                navigationIcon = {
-                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
-                },
-            )
+            BackBar("Redeem Perk", onBack)
         },
     ) { padding ->
         Column(
