@@ -55,7 +55,7 @@ import app.eventmap.DeepLinkHandler
 import app.eventmap.DifferentEvent
 import app.eventmap.InvalidCode
 import app.eventmap.JoinNoticeShown
-import app.home.ScreenLambda
+import app.eventmap.StateBase as ScreenLambda
 import app.eventmap.StateResetAction
 import app.eventmap.VendorCheckIn
 import app.home.ViewStateCallback

@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.challenge.SponsoredChallengeCard
+import app.challenge.ChallengeCard as SponsoredChallengeCard
 import app.map.formatDistance
 import app.theme.AppColors
 import app.theme.CornerRadii

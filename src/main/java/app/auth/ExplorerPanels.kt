@@ -60,10 +60,10 @@ import app.icons.TokenIcon
 import app.icons.DropdownIcon
 import app.icons.EarnedIcon
 import app.profile.EntryList
-import app.profile.SettingsItem
+import app.checkin.SettingsItem
 import app.icons.SpentIcon
-import app.profile.scoreCard
-import app.profile.scoreStats
+import app.checkin.ExplorerScoreCard as scoreCard
+import app.checkin.StatsRow as scoreStats
 import app.rewards.TokenStat
 import app.settings.LocationToggleRow
 import app.settings.SegmentOption

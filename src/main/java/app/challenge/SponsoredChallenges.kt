@@ -1,3 +1,5 @@
+@file:JvmName("SponsoredChallenges")
+
 package app.challenge
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -49,5 +51,5 @@ fun ChallengeTopBar(onBack: () -> Unit) {
     // Remembered so the same empty list state survives recomposition rather than being rebuilt on
     // each pass.
     val emptyItems = remember { mutableStateOf(emptyList<String>()) }
-    Scaffold(topBar = { ScreenContent(18, onBack).invoke(currentComposer, 0) }) { ScreenLambda(emptyItems, 6) }
+    Scaffold(topBar = { ScreenContent(18, onBack).invoke(currentComposer, 0) }) { ScreenLambda(emptyItems, 6)(it) }
 }

@@ -66,6 +66,7 @@ import com.g2k.henderson.data.models.BusinessType
 import com.g2k.henderson.data.models.Place
 import com.g2k.henderson.services.PlaceService
 import com.g2k.henderson.services.SponsorshipService
+import app.ar.ARBusinessTypeContent
 import app.ar.EmblemSpinResult
 import app.ar.PromoCatalog
 import app.theme.AccentColor as Accent
@@ -285,7 +286,7 @@ fun EmblemScreen(
  */
 fun spinEmblem(
     place: Place?,
-    promo: PromoCatalog,
+    promo: ARBusinessTypeContent,
     spinning: MutableState<Boolean>,
     onCooldown: MutableState<Boolean>,
     rotation: MutableFloatState,
@@ -398,7 +399,7 @@ fun EmblemBadge(result: EmblemSpinResult, onUse: () -> Unit) {
         ) {
             Text(text = "Deal revealed", color = Color.White.copy(alpha = 0.6f), fontSize = 14.sp, fontWeight = FontWeight.Bold)
             Text(
-                text = result.title,
+                text = result.perkText,
                 color = Color.White,
                 fontSize = 20.sp,
                 fontWeight = FontWeight.SemiBold,
@@ -410,7 +411,7 @@ fun EmblemBadge(result: EmblemSpinResult, onUse: () -> Unit) {
             } else {
                 Text(text = "Featured offer saved", color = Accent, fontSize = 12.sp)
             }
-            Text(text = "+${result.bonusXP} XP", color = Accent, fontSize = 14.sp)
+            Text(text = "+${result.xpEarned} XP", color = Accent, fontSize = 14.sp)
             Button(onClick = onUse, colors = ButtonDefaults.buttonColors(containerColor = Accent)) {
                 Text("Use this perk")
             }

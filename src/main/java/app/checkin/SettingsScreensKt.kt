@@ -32,8 +32,8 @@ import app.theme.Dimens
  */
 @Composable
 fun SettingsItem(
-    title: String,
-    subtitle: String,
+    label: String,
+    description: String,
     checked: Boolean,
     onCheckedChange: (Boolean) -> Unit
 ) {
@@ -42,8 +42,8 @@ fun SettingsItem(
         shape = RoundedCornerShape(12.dp)
     ) {
         ListItem(
-            headlineContent = { Text(title) },
-            supportingContent = { Text(subtitle) },
+            headlineContent = { Text(label) },
+            supportingContent = { Text(description) },
             trailingContent = { Switch(checked = checked, onCheckedChange = { onCheckedChange(it) }) }
         )
     }

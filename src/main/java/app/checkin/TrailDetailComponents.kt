@@ -105,7 +105,7 @@ internal fun TrailStats(trail: PassportTrail, themeColor: Color) {
             shape    = RoundedCornerShape(Corners.card),
             color    = MaterialTheme.colorScheme.surfaceVariant,
         ) {
-            MapPinContent(trail = trail, themeColor = themeColor)
+            MapPinContent(color = themeColor, trail = trail)()
         }
     }
 }
@@ -268,7 +268,7 @@ internal fun TrailSurface(trail: PassportTrail, themeColor: Color) {
         shape = RoundedCornerShape(Corners.header),
         colors = CardDefaults.cardColors(containerColor = themeColor.copy(alpha = 0.15f)),
     ) {
-        PassportCardContent(trail = trail, themeColor = themeColor)
+        PassportCardContent(trail, 2, themeColor).invoke(this)
     }
 }
 
@@ -277,7 +277,7 @@ internal fun TrailSurface(trail: PassportTrail, themeColor: Color) {
 // ---------------------------------------------------------------------------
 
 @Composable
-internal fun StopsList(trails: List<String>, themeColor: Color) {
+internal fun StopsList(trails: List<*>, themeColor: Color) {
     Card(
         modifier = Modifier
             .fillMaxWidth()

@@ -56,7 +56,7 @@ fun walkScreen(id: String, onBack: () -> Unit, onStopClick: (String) -> Unit) {
         // distance. Entry 0 ("0.2 mi") shows under the first stop.
         val distances = listOf("0.2 mi", "0.3 mi", "0.4 mi", "0.2 mi")
         stopData.mapIndexed { index, (name, notes, duration) ->
-            val place = TownCatalog.allTowns().firstOrNull { it.name == name }
+            val place = TownCatalog.allTowns.firstOrNull { it.name == name }
             ExperienceStopDetail(
                 placeName = name,
                 placeId = place?.id,
@@ -70,7 +70,7 @@ fun walkScreen(id: String, onBack: () -> Unit, onStopClick: (String) -> Unit) {
     val difficulty = ExperienceDifficulty.EASY
 
     Scaffold(topBar = { WalkTopBar(context = context, onBack = onBack) }) {
-        WalkBody(difficulty = difficulty, stops = stops, onStopClick = onStopClick)
+        WalkBody(difficulty = difficulty, stops = stops, onStopClick = onStopClick, contentPadding = it)
     }
 }
 

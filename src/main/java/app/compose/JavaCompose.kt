@@ -87,6 +87,13 @@ fun surfaceVariantOf(colorScheme: androidx.compose.material3.ColorScheme): Color
 @JvmName("error")
 fun errorOf(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.error
 
+@JvmName("primary")
+fun primaryOf(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.primary
+
+// TextAlign of its stored value (1 Left … 6 End), as the hand-composed Java bodies pass it.
+@JvmName("textAlign")
+fun textAlignOf(value: Int): TextAlign? = TextAlign.values().first { it.hashCode() == value }
+
 @Composable
 @JvmName("buttonColors")
 fun buttonColorsOf(
@@ -142,6 +149,11 @@ fun imageVectorBuilder(
     if (mask and 64 != 0) androidx.compose.ui.graphics.BlendMode.SrcIn else tintBlendMode,
     autoMirror,
 )
+
+@JvmOverloads
+@JvmName("copy")
+fun colorCopy(color: Color, alpha: Float = color.alpha, red: Float = color.red, green: Float = color.green, blue: Float = color.blue): Color =
+    color.copy(alpha, red, green, blue)
 
 @JvmName("solidColor")
 fun solidColor(value: androidx.compose.ui.graphics.Color) = androidx.compose.ui.graphics.SolidColor(value)

@@ -1,9 +1,6 @@
 package app.eventmap
 
-import A2.CoachMarkLambda
 import app.icons.MapEmptyIcons
-import I2.SelectionActionLambda
-import K2.SelectionButtonContent
 import app.theme.Dimens
 import app.theme.AppColors as ThemeDimens
 import androidx.compose.foundation.layout.Arrangement
@@ -16,6 +13,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import com.g2k.henderson.services.EventMap
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -73,7 +72,7 @@ class EventMapsContent(
                     .padding(padding)
                     .padding(horizontal = Dimens.spacingLarge),
                 verticalArrangement = Arrangement.spacedBy(Dimens.spacingMedium),
-                content = remember(state, onAction) { CoachMarkLambda(state, onAction, 3) },
+                content = { items(state.value) { map -> EventMapCard(map as EventMap) { (onAction as (Any?) -> Unit)(map) } } },
             )
         }
     }

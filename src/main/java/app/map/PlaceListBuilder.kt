@@ -3,6 +3,7 @@ package app.map
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import com.g2k.henderson.data.models.Place
+import ui.place.PlaceCard as PlaceRowItem
 
 /** Lazy list content with one item per place; kind 0 fills a column, any other kind a row. */
 class PlaceListBuilder(

@@ -1144,7 +1144,7 @@ class CardRenderer(
         // Status chip
         SurfaceComposable.surface(
             null, J.e_2.b(Radii.medium), v_2.b(AppColors.warning, 0.15f), 0L, 0.0f, 0.0f, null,
-            SocialComposables.PendingTitle,
+            SocialComposables.PendingTitle as (Any?, Any?) -> Any?,
             composer, 12583296, 121
         )
         // Closes the outer row. The chip content is the shared

@@ -19,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -56,8 +57,9 @@ object AccessGateKt {
      */
     @JvmStatic
     fun HomeScreen(changed: Int, composer: Composer, route: String?, onRouteHandled: () -> Unit) {
-        @Suppress("UNCHECKED_CAST")
-        (mainScreen as (String?, () -> Unit, Composer, Int) -> Unit)(route, onRouteHandled, composer, changed)
+        // A composable lambda is every FunctionN at once, so it is called through ComposableLambda: a Kotlin
+        // cast to a four-argument function type would check its arity, which reads as 2.
+        (mainScreen as ComposableLambda).invoke(route, onRouteHandled, composer, changed)
     }
 
     private val mainScreen: @Composable (String?, () -> Unit) -> Unit = { route, onRouteHandled ->

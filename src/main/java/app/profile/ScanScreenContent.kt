@@ -154,8 +154,7 @@ class ScanScreenContent private constructor(
         // The cast lets the @Composable lambda be called directly with the caller's composer and
         // change flags as trailing arguments, so both screens compose inside the caller's
         // composition rather than a new one.
-        @Suppress("UNCHECKED_CAST")
-        (content as (PaddingValues, Composer, Int) -> Unit).invoke(padding, composer, changed)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(padding, composer, changed)
     }
 
     /**

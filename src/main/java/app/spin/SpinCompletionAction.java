@@ -3,20 +3,19 @@ package app.spin;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import k4.Unit;
+import kotlin.Unit;
 
-import W.ListHolder;
-import W.ListState;
-import W.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 public final class SpinCompletionAction implements Function0 {
     public final Function1 onResult;
     public final MutableState state;
-    public final ListHolder rewardHolder;
+    public final MutableIntState rewardHolder;
     public final int kind;
 
 
-    public SpinCompletionAction(Function1 onResult, MutableState state, ListHolder rewardHolder, int kind) {
+    public SpinCompletionAction(Function1 onResult, MutableState state, MutableIntState rewardHolder, int kind) {
         this.kind = kind;
         this.onResult = onResult;
         this.state = state;
@@ -31,8 +30,8 @@ public final class SpinCompletionAction implements Function0 {
             default:
                 // Cleared before reporting, so onResult already sees the state as false.
                 this.state.setValue(false);
-                this.onResult.invoke(((ListState) this.rewardHolder).f());
-                return Unit.a;
+                this.onResult.invoke(this.rewardHolder.getIntValue());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,16 +4,13 @@ import kotlin.jvm.functions.Function0;
 
 import com.g2k.henderson.services.SpinRewardService;
 
-import D4.RandomHolder;
-import D4.RandomRange;
+import kotlin.random.Random;
 
-import W.FloatState;
-import W.ListHolder;
-import W.ListState;
-import W.MutableFloatState;
-import W.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
-import k4.Unit;
+import kotlin.Unit;
 
 /**
  * Starts one spin: it resolves the reward, updates the UI states, and sets a new target rotation.
@@ -21,7 +18,7 @@ import k4.Unit;
 public final class SpinResultAction implements Function0 {
     public final boolean enabled;
     public final String playerId;
-    public final ListHolder rewardState;
+    public final MutableIntState rewardState;
     public final MutableState rareState;
     public final MutableState spunState;
     public final boolean allowRare;
@@ -29,7 +26,7 @@ public final class SpinResultAction implements Function0 {
     public final MutableFloatState rotationState;
 
 
-    public SpinResultAction(boolean enabled, String playerId, boolean allowRare, MutableState spunState, ListHolder rewardState, MutableState messageState, MutableState rareState, MutableFloatState rotationState) {
+    public SpinResultAction(boolean enabled, String playerId, boolean allowRare, MutableState spunState, MutableIntState rewardState, MutableState messageState, MutableState rareState, MutableFloatState rotationState) {
         this.enabled = enabled;
         this.playerId = playerId;
         this.allowRare = allowRare;
@@ -47,20 +44,19 @@ public final class SpinResultAction implements Function0 {
         if (!((Boolean) this.spunState.getValue()).booleanValue() && this.enabled) {
             this.spunState.setValue(true);
             SpinRewardService.SpinResult spinResultResolveSpin = SpinRewardService.INSTANCE.resolveSpin(this.playerId, this.allowRare);
-            ((ListState) this.rewardState).g(spinResultResolveSpin.getXpEarned());
+            this.rewardState.setIntValue(spinResultResolveSpin.getXpEarned());
             this.messageState.setValue(spinResultResolveSpin.getMessage());
             this.rareState.setValue(spinResultResolveSpin.isRare());
             MutableFloatState mutableFloatState = this.rotationState;
-            RandomHolder.a.getClass();
-            RandomRange random = RandomHolder.b;
+            Random random = Random.Default;
             // Whole turns first, then a random partial turn on top of the current angle
-            float fullTurns = random.g(5, 9) * 360.0f;
-            FloatState floatState = (FloatState) mutableFloatState;
-            float currentRotation = floatState.f();
+            float fullTurns = random.nextInt(5, 9) * 360.0f;
+            MutableFloatState floatState = mutableFloatState;
+            float currentRotation = floatState.getFloatValue();
             // The target adds to the current angle and is never wrapped to 0–360. For example,
-            // current 90, g(5, 9) giving 6 and d() giving 0.25 yield 90 + 2160 + 90 = 2340.
-            floatState.g(random.d() * 360.0f + fullTurns + currentRotation);
+            // current 90, nextInt(5, 9) giving 6 and nextFloat() giving 0.25 yield 90 + 2160 + 90 = 2340.
+            floatState.setFloatValue(random.nextFloat() * 360.0f + fullTurns + currentRotation);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

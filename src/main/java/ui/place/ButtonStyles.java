@@ -1,6 +1,6 @@
 package ui.place;
 
-import runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * These are built once at class load. Each field wraps one body from PlaceFormContent2 or
@@ -9,23 +9,23 @@ import runtime.internal.ComposableLambda;
  */
 public abstract class ButtonStyles {
 
-    public static final ComposableLambda filled = new ComposableLambda(false, 1790080971, PlaceFormContent2.photosTitle);
+    public static final ComposableLambdaImpl filled = new ComposableLambdaImpl(1790080971, false, PlaceFormContent2.Companion.getPhotosTitle());
 
-    public static final ComposableLambda outlined = new ComposableLambda(false, -137441012, PlaceFormContent2.photoBackButton);
+    public static final ComposableLambdaImpl outlined = new ComposableLambdaImpl(-137441012, false, PlaceFormContent2.Companion.getPhotoBackButton());
 
-    public static final ComposableLambda text = new ComposableLambda(false, -271290156, PlaceFormContent2.addPhotoButton);
+    public static final ComposableLambdaImpl text = new ComposableLambdaImpl(-271290156, false, PlaceFormContent2.Companion.getAddPhotoButton());
 
-    public static final ComposableLambda elevated = new ComposableLambda(false, -1174514697, PlaceActionButtons.CameraButton);
+    public static final ComposableLambdaImpl elevated = new ComposableLambdaImpl(-1174514697, false, PlaceActionButtons.CameraButton);
 
-    public static final ComposableLambda tonal = new ComposableLambda(false, 253870880, PlaceActionButtons.GalleryButton);
+    public static final ComposableLambdaImpl tonal = new ComposableLambdaImpl(253870880, false, PlaceActionButtons.GalleryButton);
 
-    public static final ComposableLambda icon = new ComposableLambda(false, 130187699, PlaceFormContent2.captionLabel);
+    public static final ComposableLambdaImpl icon = new ComposableLambdaImpl(130187699, false, PlaceFormContent2.Companion.getCaptionLabel());
 
-    public static final ComposableLambda chip = new ComposableLambda(false, -1592955619, PlaceActionButtons.UploadButton);
+    public static final ComposableLambdaImpl chip = new ComposableLambdaImpl(-1592955619, false, PlaceActionButtons.UploadButton);
 
-    public static final ComposableLambda fab = new ComposableLambda(false, -1178538632, PlaceActionButtons.OkButton);
+    public static final ComposableLambdaImpl fab = new ComposableLambdaImpl(-1178538632, false, PlaceActionButtons.OkButton);
 
-    public static final ComposableLambda small = new ComposableLambda(false, -747693871, PlaceFormContent2.photoSubmittedLabel);
+    public static final ComposableLambdaImpl small = new ComposableLambdaImpl(-747693871, false, PlaceFormContent2.Companion.getPhotoSubmittedLabel());
 
-    public static final ComposableLambda large = new ComposableLambda(false, 331848176, PlaceFormContent2.photoApprovalNote);
+    public static final ComposableLambdaImpl large = new ComposableLambdaImpl(331848176, false, PlaceFormContent2.Companion.getPhotoApprovalNote());
 }

@@ -1,20 +1,31 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package ui.place
 
-import G3.L6
-import H3.G7
-import H3.R0_2
-import H3.Z0_2
-import H3.d8
-import H3.s8
-import T.B2_2
-import T.D0_2
-import T.M5
-import T.s6_2
-import T.t6_2
-import W.Composer
-import W.ComposerImpl
-import W.a1_2
-import app.home.UiHelpers
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AddAPhoto
+import androidx.compose.material.icons.filled.ChevronLeft
+import androidx.compose.material.icons.filled.TrendingUp
+import androidx.compose.material.icons.filled.VolunteerActivism
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
+import app.compose.Updater
+import app.composer.*
+import app.icons.BackIcon
+import app.icons.DismissIcon
+import app.icons.ShareIcon
+import app.material.IconComposable
+import app.material.TextComposable
+import app.node.UiNodeFactory
 import app.theme.AppColors
 import app.theme.DimensionValues
 import app.theme.Dimens
@@ -31,7 +42,7 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
      */
     override fun invoke(composer: Any?, changed: Any?): Any? {
         // Read once before the when, so every branch starts from the same base modifier.
-        val modifier = i0.n_2.a
+        val modifier: Modifier = Modifier
         when (index) {
             0 -> {
                 val composer = composer as Composer
@@ -46,7 +57,7 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                     }
                 }
                 // Branches 0, 7 and 20 are identical; changing one does not change the others.
-                B2_2.a(L6.a(), "Back", null, 0L, composer, 48, 12)
+                IconComposable.Icon(BackIcon.get(), "Back", null, 0L, composer, 48, 12)
                 return Unit
             }
             1 -> {
@@ -58,7 +69,7 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                B2_2.a(G7.a(), "Share", null, 0L, composer, 48, 12)
+                IconComposable.Icon(ShareIcon.get(), "Share", null, 0L, composer, 48, 12)
                 return Unit
             }
             2 -> {
@@ -74,17 +85,17 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                 // gap passed to createSpacer.
                 val horizontalPadding = Dimens.horizontalPadding
                 val spacing = Dimens.spacing
-                val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding, spacing)
-                val verticalAlignment = i0.b_2.k
-                val arrangement = D.n_2.a
-                val measurePolicy = UiHelpers.createSpacer(spacing, verticalAlignment, composer, 48)
+                val paddedModifier = modifier.padding(horizontalPadding, spacing)
+                val verticalAlignment = Alignment.CenterVertically
+                val arrangement = Arrangement.Start
+                val measurePolicy = app.layout.RowLayout.measurePolicy(Arrangement.spacedBy(spacing), verticalAlignment, composer, 48)
                 val composerImpl = composer as ComposerImpl
                 // The hash and local map are read before a0(), so later steps compare against the
                 // values from before the node was emitted.
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
-                val materializedModifier = i0.a_2.d(composer, paddedModifier)
-                val nodeFactory = H0.j.b
+                val materializedModifier = composer.materialize(paddedModifier)
+                val nodeFactory = UiNodeFactory.constructor
                 // Emit the layout node holding the icon and the label
                 composerImpl.a0()
                 // When O is true, m(nodeFactory) runs with the factory; otherwise j0() runs
@@ -97,24 +108,24 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                 // These setters run in a fixed order: measure policy, local map, key hash when
                 // needed, then the materialized modifier. The icon and label below come after all
                 // of them.
-                a1_2.a(composer, measurePolicy, H0.j.f)
-                a1_2.a(composer, localMap, H0.j.e)
-                val setCompositeKeyHash = H0.j.g
+                Updater.set(composer, measurePolicy, UiNodeFactory.setMeasurePolicy)
+                Updater.set(composer, localMap, UiNodeFactory.setCompositionLocals)
+                val setCompositeKeyHash = UiNodeFactory.setCompositeKeyHash
                 // The hash is passed on when O is true, or when L() no longer matches the value
                 // read above; otherwise this step is skipped.
                 if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
-                    i.j.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    composerImpl.g0(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
                 }
-                a1_2.a(composer, materializedModifier, H0.j.d)
-                val icon = d8.a()
+                Updater.set(composer, materializedModifier, UiNodeFactory.setModifier)
+                val icon = Icons.Filled.TrendingUp
                 val accent = AppColors.accent
                 // The icon is sized 14 from the base modifier and gets the same accent color as
                 // the label, so both change together if AppColors.accent changes.
-                B2_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 14), accent, composer, 432, 0)
+                IconComposable.Icon(icon, null, modifier.size(14.dp), accent, composer, 432, 0)
                 // Typography is read only after the early-return check, so a call that returns
                 // early never reads it.
-                val typography = (composer as ComposerImpl).l(t6_2.a) as s6_2
-                M5.b("Trending", null, accent, 0, null, V0.l_2.f, null, 0, null, null, 0, 0, false, 0, 0, null, typography.o, composer, 196614, 0, 65498)
+                val typography = composer.l(LocalTypography)
+                TextComposable.Text("Trending", null, accent, 0, null, androidx.compose.ui.text.font.FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, null, typography.labelSmall, composer, 196614, 0, 65498)
                 // q(true) is the last step of this branch. The early-return check runs before
                 // a0(), so every path that reaches a0() also reaches q(true). Do not add a return
                 // between them.
@@ -131,13 +142,13 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                     }
                 }
                 // Typography and accent are read after the early-return check, matching branch 2.
-                val typography = (composer as ComposerImpl).l(t6_2.a) as s6_2
+                val typography = composer.l(LocalTypography)
                 val accent = AppColors.accent
-                val fontWeight = V0.l_2.f
+                val fontWeight = androidx.compose.ui.text.font.FontWeight.Bold
                 TextPadding@ run {}
                 // Unlike the label in branch 2, this text receives its own padded modifier built
                 // inline from the same Dimens values. Branch 2 pads the enclosing node instead.
-                M5.b("+10 XP", androidx.compose.foundation.layout.a_2.m(modifier, Dimens.horizontalPadding, Dimens.spacing), accent, 0, null, fontWeight, null, 0, null, null, 0, 0, false, 0, 0, null, typography.n, composer, 196614, 0, 65496)
+                TextComposable.Text("+10 XP", modifier.padding(Dimens.horizontalPadding, Dimens.spacing), accent, 0, null, fontWeight, null, 0, null, null, 0, 0, false, 0, 0, null, typography.labelMedium, composer, 196614, 0, 65496)
                 return Unit
             }
             4 -> {
@@ -151,7 +162,7 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                 }
                 // The text style comes from typography.l. Most other text branches pass null for
                 // the style.
-                M5.b("Write a review...", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((composer as ComposerImpl).l(t6_2.a) as s6_2).l, composer, 6, 0, 65534)
+                TextComposable.Text("Write a review...", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer.l(LocalTypography).bodySmall, composer, 6, 0, 65534)
                 return Unit
             }
             5 -> {
@@ -163,7 +174,7 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                M5.b("Photos", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                TextComposable.Text("Photos", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 return Unit
             }
             6 -> {
@@ -175,7 +186,7 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                M5.b("Your photo will appear once approved.", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                TextComposable.Text("Your photo will appear once approved.", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 return Unit
             }
             7 -> {
@@ -187,7 +198,7 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                B2_2.a(L6.a(), "Back", null, 0L, composer, 48, 12)
+                IconComposable.Icon(BackIcon.get(), "Back", null, 0L, composer, 48, 12)
                 return Unit
             }
             8 -> {
@@ -199,7 +210,7 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                B2_2.a(H3.B0_2.a(), "Add photo", null, 0L, composer, 48, 12)
+                IconComposable.Icon(Icons.Filled.AddAPhoto, "Add photo", null, 0L, composer, 48, 12)
                 return Unit
             }
             9 -> {
@@ -211,7 +222,7 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                M5.b("Caption", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                TextComposable.Text("Caption", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 return Unit
             }
             10 -> {
@@ -223,7 +234,7 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                M5.b("Photo Submitted", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                TextComposable.Text("Photo Submitted", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 return Unit
             }
             11 -> {
@@ -236,8 +247,8 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                     }
                 }
                 // The only label in this block, apart from branches 2 and 3, that passes the
-                // V0.l_2.f weight.
-                M5.b("Submit a Place", null, 0, 0, null, V0.l_2.f, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196614, 0, 131038)
+                // androidx.compose.ui.text.font.FontWeight.Bold weight.
+                TextComposable.Text("Submit a Place", null, 0, 0, null, androidx.compose.ui.text.font.FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196614, 0, 131038)
                 return Unit
             }
             12 -> {
@@ -249,7 +260,7 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                M5.b("Tell us about this place...", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                TextComposable.Text("Tell us about this place...", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 return Unit
             }
             13 -> {
@@ -261,7 +272,7 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                M5.b("Phone (optional)", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                TextComposable.Text("Phone (optional)", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 return Unit
             }
             14 -> {
@@ -273,7 +284,7 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                M5.b("(252) 555-1234", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                TextComposable.Text("(252) 555-1234", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 return Unit
             }
             15 -> {
@@ -285,7 +296,7 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                M5.b("Website (optional)", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                TextComposable.Text("Website (optional)", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 return Unit
             }
             16 -> {
@@ -297,7 +308,7 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                M5.b("https://example.com", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                TextComposable.Text("https://example.com", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 return Unit
             }
             17 -> {
@@ -309,10 +320,10 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                val icon = Z0_2.a()
+                val icon = DismissIcon.imageVector
                 // T.B0_2 and H3.B0_2 (branch 8) share a simple name, so both stay fully qualified.
                 // The tint is read from the composer through D0_2.a on every call that draws.
-                B2_2.a(icon, "Remove photo", null, ((composer as ComposerImpl).l(D0_2.a) as T.B0_2).w, composer, 48, 4)
+                IconComposable.Icon(icon, "Remove photo", null, composer.l(LocalColorScheme).error, composer, 48, 4)
                 return Unit
             }
             18 -> {
@@ -324,7 +335,7 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                M5.b("Business Type", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                TextComposable.Text("Business Type", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 return Unit
             }
             19 -> {
@@ -336,10 +347,10 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                val sizedModifier = androidx.compose.foundation.layout.c_2.m(modifier, DimensionValues.iconSize)
+                val sizedModifier = modifier.size(DimensionValues.iconSize)
                 // Same icon, size and arguments as the else branch, so index 19 and index 29 draw
                 // the same thing.
-                B2_2.a(R0_2.a(), null, sizedModifier, 0, composer, 432, 8)
+                IconComposable.Icon(Icons.Filled.ChevronLeft, null, sizedModifier, 0, composer, 432, 8)
                 return Unit
             }
             20 -> {
@@ -351,7 +362,7 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                B2_2.a(L6.a(), "Back", null, 0L, composer, 48, 12)
+                IconComposable.Icon(BackIcon.get(), "Back", null, 0L, composer, 48, 12)
                 return Unit
             }
             21 -> {
@@ -363,7 +374,7 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                M5.b("Name is required", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                TextComposable.Text("Name is required", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 return Unit
             }
             22 -> {
@@ -375,7 +386,7 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                M5.b("Name *", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                TextComposable.Text("Name *", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 return Unit
             }
             23 -> {
@@ -387,7 +398,7 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                M5.b("Business or place name", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                TextComposable.Text("Business or place name", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 return Unit
             }
             24 -> {
@@ -399,7 +410,7 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                M5.b("Address is required", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                TextComposable.Text("Address is required", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 return Unit
             }
             25 -> {
@@ -411,7 +422,7 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                M5.b("Address *", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                TextComposable.Text("Address *", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 return Unit
             }
             26 -> {
@@ -423,7 +434,7 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                M5.b("123 Main St, Henderson, NC", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                TextComposable.Text("123 Main St, Henderson, NC", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 return Unit
             }
             27 -> {
@@ -435,7 +446,7 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                M5.b("Description", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                TextComposable.Text("Description", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 return Unit
             }
             28 -> {
@@ -448,7 +459,7 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                     }
                 }
                 // The only icon branch that passes AppColors.accent as the tint.
-                B2_2.a(s8.a(), "Resources", null, AppColors.accent, composer, 3120, 4)
+                IconComposable.Icon(Icons.Filled.VolunteerActivism, "Resources", null, AppColors.accent, composer, 3120, 4)
                 return Unit
             }
             else -> {
@@ -462,8 +473,8 @@ class PlaceFormContent2(val index: Int) : (Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                val sizedModifier2 = androidx.compose.foundation.layout.c_2.m(modifier, DimensionValues.iconSize)
-                B2_2.a(R0_2.a(), null, sizedModifier2, 0, composer, 432, 8)
+                val sizedModifier2 = modifier.size(DimensionValues.iconSize)
+                IconComposable.Icon(Icons.Filled.ChevronLeft, null, sizedModifier2, 0, composer, 432, 8)
                 return Unit
             }
         }

@@ -7,10 +7,8 @@ import app.icons.CheckIcon;
 import app.icons.ClearIcon;
 import app.icons.SearchIcon;
 
-import material.AppColorsKey;
-import material.AppTypography;
-import material.ButtonComposable;
-import material.TextComposable;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import app.theme.Sizes;
 
@@ -21,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 // Stateless composable bodies for the places screens, chosen by index.
 public final class PlacesSearchContent implements Function2 {
@@ -65,7 +63,7 @@ public final class PlacesSearchContent implements Function2 {
                 // The same skip test as the other bodies applies: flags 2 or 6 skip when the
                 // composer allows it, while 0, 1 or 3 always render.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    ButtonComposable.Icon(AddPlaceIcon.get(), "Submit a Place", null, 0L, composer, 48, 12);
+                    JavaCompose.Icon(AddPlaceIcon.get(), "Submit a Place", null, 0L, composer, 48, 12);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -73,7 +71,7 @@ public final class PlacesSearchContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
-                    TextComposable.Text("Search places...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 6, 3072, 122878);
+                    JavaCompose.Text("Search places...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 6, 3072, 122878);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
@@ -83,7 +81,7 @@ public final class PlacesSearchContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
                     // The search icon is drawn without a content description, at the shared
                     // Sizes.iconSize.
-                    ButtonComposable.Icon(SearchIcon.get(), null, JavaCompose.size(ModifierCompanion.INSTANCE, Sizes.INSTANCE.getIconSize()), 0L, composer3, 432, 8);
+                    JavaCompose.Icon(SearchIcon.get(), null, JavaCompose.size(Modifier.Companion, Sizes.INSTANCE.getIconSize()), 0L, composer3, 432, 8);
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 }
@@ -93,7 +91,7 @@ public final class PlacesSearchContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer4).getSkipping()) {
                     // Unlike the search icon, this icon carries the "Clear" description, at the
                     // same size.
-                    ButtonComposable.Icon(ClearIcon.get(), "Clear", JavaCompose.size(ModifierCompanion.INSTANCE, Sizes.INSTANCE.getIconSize()), 0L, composer4, 432, 8);
+                    JavaCompose.Icon(ClearIcon.get(), "Clear", JavaCompose.size(Modifier.Companion, Sizes.INSTANCE.getIconSize()), 0L, composer4, 432, 8);
                 } else {
                     ((ComposerImpl) composer4).skipToGroupEnd();
                 }
@@ -103,7 +101,7 @@ public final class PlacesSearchContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer5).getSkipping()) {
                     // Indices 4 and 6 and the default draw the same 12-unit check icon without a
                     // description. Changing one leaves the others as they are.
-                    ButtonComposable.Icon(CheckIcon.get(), null, JavaCompose.size(ModifierCompanion.INSTANCE, 12.0F), 0L, composer5, 432, 8);
+                    JavaCompose.Icon(CheckIcon.get(), null, JavaCompose.size(Modifier.Companion, 12.0F), 0L, composer5, 432, 8);
                 } else {
                     ((ComposerImpl) composer5).skipToGroupEnd();
                 }
@@ -113,7 +111,7 @@ public final class PlacesSearchContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer6).getSkipping()) {
                     // The "All" label takes the theme's labelSmall style, read from the
                     // composition each time it renders.
-                    TextComposable.Text("All", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) ((ComposerImpl) composer6).consume(AppColorsKey.LocalTypography)).labelSmall, composer6, 6, 0, 65534);
+                    JavaCompose.Text("All", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer6).consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer6, 6, 0, 65534);
                 } else {
                     ((ComposerImpl) composer6).skipToGroupEnd();
                 }
@@ -121,7 +119,7 @@ public final class PlacesSearchContent implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer7).getSkipping()) {
-                    ButtonComposable.Icon(CheckIcon.get(), null, JavaCompose.size(ModifierCompanion.INSTANCE, 12.0F), 0L, composer7, 432, 8);
+                    JavaCompose.Icon(CheckIcon.get(), null, JavaCompose.size(Modifier.Companion, 12.0F), 0L, composer7, 432, 8);
                 } else {
                     ((ComposerImpl) composer7).skipToGroupEnd();
                 }
@@ -130,7 +128,7 @@ public final class PlacesSearchContent implements Function2 {
             default:
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer8).getSkipping()) {
-                    ButtonComposable.Icon(CheckIcon.get(), null, JavaCompose.size(ModifierCompanion.INSTANCE, 12.0F), 0L, composer8, 432, 8);
+                    JavaCompose.Icon(CheckIcon.get(), null, JavaCompose.size(Modifier.Companion, 12.0F), 0L, composer8, 432, 8);
                 } else {
                     ((ComposerImpl) composer8).skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package ui.place;
 
-import runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * These are built once at class load, each wrapping one form body under its own integer key. The
@@ -9,45 +9,45 @@ import runtime.internal.ComposableLambda;
  */
 public abstract class TextStyles {
 
-    public static final ComposableLambda displayLarge = new ComposableLambda(false, -1146202848, PlaceFormContent2.submitPlaceTitle);
+    public static final ComposableLambdaImpl displayLarge = new ComposableLambdaImpl(-1146202848, false, PlaceFormContent2.Companion.getSubmitPlaceTitle());
 
-    public static final ComposableLambda displayMedium = new ComposableLambda(false, -797258369, PlaceFormContent2.backButtonAlt);
+    public static final ComposableLambdaImpl displayMedium = new ComposableLambdaImpl(-797258369, false, PlaceFormContent2.Companion.getBackButtonAlt());
 
-    public static final ComposableLambda displaySmall = new ComposableLambda(false, 399354927, PlaceFormContent2.nameRequiredError);
+    public static final ComposableLambdaImpl displaySmall = new ComposableLambdaImpl(399354927, false, PlaceFormContent2.Companion.getNameRequiredError());
 
-    public static final ComposableLambda headlineLarge = new ComposableLambda(false, 422766017, PlaceFormContent2.nameLabel);
+    public static final ComposableLambdaImpl headlineLarge = new ComposableLambdaImpl(422766017, false, PlaceFormContent2.Companion.getNameLabel());
 
-    public static final ComposableLambda headlineMedium = new ComposableLambda(false, 286738720, PlaceFormContent2.businessNameLabel);
+    public static final ComposableLambdaImpl headlineMedium = new ComposableLambdaImpl(286738720, false, PlaceFormContent2.Companion.getBusinessNameLabel());
 
-    public static final ComposableLambda headlineSmall = new ComposableLambda(false, -284002901, PlaceFormContent2.addressRequiredError);
+    public static final ComposableLambdaImpl headlineSmall = new ComposableLambdaImpl(-284002901, false, PlaceFormContent2.Companion.getAddressRequiredError());
 
-    public static final ComposableLambda titleLarge = new ComposableLambda(false, -947990728, PlaceFormContent2.addressLabel);
+    public static final ComposableLambdaImpl titleLarge = new ComposableLambdaImpl(-947990728, false, PlaceFormContent2.Companion.getAddressLabel());
 
-    public static final ComposableLambda titleMedium = new ComposableLambda(false, 1473763031, PlaceFormContent2.addressHint);
+    public static final ComposableLambdaImpl titleMedium = new ComposableLambdaImpl(1473763031, false, PlaceFormContent2.Companion.getAddressHint());
 
-    public static final ComposableLambda titleSmall = new ComposableLambda(false, 605096633, PlaceFormContent2.descriptionLabel);
+    public static final ComposableLambdaImpl titleSmall = new ComposableLambdaImpl(605096633, false, PlaceFormContent2.Companion.getDescriptionLabel());
 
-    public static final ComposableLambda bodyLarge = new ComposableLambda(false, -1268116904, PlaceFormContent2.placeDescriptionHint);
+    public static final ComposableLambdaImpl bodyLarge = new ComposableLambdaImpl(-1268116904, false, PlaceFormContent2.Companion.getPlaceDescriptionHint());
 
-    public static final ComposableLambda bodyMedium = new ComposableLambda(false, -2136783302, PlaceFormContent2.phoneLabel);
+    public static final ComposableLambdaImpl bodyMedium = new ComposableLambdaImpl(-2136783302, false, PlaceFormContent2.Companion.getPhoneLabel());
 
-    public static final ComposableLambda bodySmall = new ComposableLambda(false, 284970457, PlaceFormContent2.phoneHint);
+    public static final ComposableLambdaImpl bodySmall = new ComposableLambdaImpl(284970457, false, PlaceFormContent2.Companion.getPhoneHint());
 
-    public static final ComposableLambda labelLarge = new ComposableLambda(false, -583695941, PlaceFormContent2.websiteLabel);
+    public static final ComposableLambdaImpl labelLarge = new ComposableLambdaImpl(-583695941, false, PlaceFormContent2.Companion.getWebsiteLabel());
 
-    public static final ComposableLambda labelMedium = new ComposableLambda(false, 1838057818, PlaceFormContent2.websiteHint);
+    public static final ComposableLambdaImpl labelMedium = new ComposableLambdaImpl(1838057818, false, PlaceFormContent2.Companion.getWebsiteHint());
 
-    public static final ComposableLambda labelSmall = new ComposableLambda(false, 517116261, PlaceFormContent2.removePhotoButton);
+    public static final ComposableLambdaImpl labelSmall = new ComposableLambdaImpl(517116261, false, PlaceFormContent2.Companion.getRemovePhotoButton());
 
     /**
      * caption and body wrap entries from PlaceActionButtons; every other field wraps a
      * PlaceFormContent2 body. All of them pass false as the first argument.
      */
-    public static final ComposableLambda caption = new ComposableLambda(false, 1954625725, PlaceActionButtons.AddPhotoButton);
+    public static final ComposableLambdaImpl caption = new ComposableLambdaImpl(1954625725, false, PlaceActionButtons.AddPhotoButton);
 
-    public static final ComposableLambda overline = new ComposableLambda(false, -1208069033, PlaceFormContent2.businessTypeLabel);
+    public static final ComposableLambdaImpl overline = new ComposableLambdaImpl(-1208069033, false, PlaceFormContent2.Companion.getBusinessTypeLabel());
 
-    public static final ComposableLambda subtitle = new ComposableLambda(false, 46196056, PlaceFormContent2.placeIcon);
+    public static final ComposableLambdaImpl subtitle = new ComposableLambdaImpl(46196056, false, PlaceFormContent2.Companion.getPlaceIcon());
 
-    public static final ComposableLambda body = new ComposableLambda(false, -1033306089, PlaceActionButtons.SubmitButton);
+    public static final ComposableLambdaImpl body = new ComposableLambdaImpl(-1033306089, false, PlaceActionButtons.SubmitButton);
 }

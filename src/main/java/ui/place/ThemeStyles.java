@@ -1,6 +1,6 @@
 package ui.place;
 
-import runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * These are built once at class load. Each field wraps one place-screen body under its own integer
@@ -8,15 +8,15 @@ import runtime.internal.ComposableLambda;
  */
 public abstract class ThemeStyles {
 
-    public static final ComposableLambda primary = new ComposableLambda(false, -181838867, PlaceFormContent2.backButton);
+    public static final ComposableLambdaImpl primary = new ComposableLambdaImpl(-181838867, false, PlaceFormContent2.Companion.getBackButton());
 
-    public static final ComposableLambda secondary = new ComposableLambda(false, 1536256181, PlaceFormContent2.shareButton);
+    public static final ComposableLambdaImpl secondary = new ComposableLambdaImpl(1536256181, false, PlaceFormContent2.Companion.getShareButton());
 
-    public static final ComposableLambda tertiary = new ComposableLambda(false, 1201310059, PlaceFormContent2.trendingSection);
+    public static final ComposableLambdaImpl tertiary = new ComposableLambdaImpl(1201310059, false, PlaceFormContent2.Companion.getTrendingSection());
 
-    public static final ComposableLambda surface = new ComposableLambda(false, -834878805, PlaceFormContent2.xpToast);
+    public static final ComposableLambdaImpl surface = new ComposableLambdaImpl(-834878805, false, PlaceFormContent2.Companion.getXpToast());
 
-    public static final ComposableLambda error = new ComposableLambda(false, -900190602, PlaceActionButtons.CheckInButton);
+    public static final ComposableLambdaImpl error = new ComposableLambdaImpl(-900190602, false, PlaceActionButtons.CheckInButton);
 
-    public static final ComposableLambda outline = new ComposableLambda(false, 1332901087, PlaceFormContent2.reviewPrompt);
+    public static final ComposableLambdaImpl outline = new ComposableLambdaImpl(1332901087, false, PlaceFormContent2.Companion.getReviewPrompt());
 }

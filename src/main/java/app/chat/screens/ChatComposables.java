@@ -1,6 +1,7 @@
 package app.chat.screens;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Both lambdas are built once when the class loads and are shared by every caller.
@@ -10,7 +11,7 @@ public abstract class ChatComposables {
    public static final ComposableLambda lambdaHeader;
 
    static {
-      lambdaHeader = new ComposableLambda(false, 1038865393, SocialComposables.chatHeader);
-      lambdaBody = new ComposableLambda(false, -289087701, SocialComposables.chatBody);
+      lambdaHeader = new ComposableLambdaImpl(1038865393, false, SocialComposables.BackButton);
+      lambdaBody = new ComposableLambdaImpl(-289087701, false, SocialComposables.MessageInputHint);
    }
 }

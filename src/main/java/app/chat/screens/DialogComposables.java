@@ -1,6 +1,7 @@
 package app.chat.screens;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Three shared lambdas built at class load from SocialComposables bodies.
@@ -11,8 +12,8 @@ public abstract class DialogComposables {
    public static final ComposableLambda lambdaC;
 
    static {
-      lambdaA = new ComposableLambda(false, 357490220, SocialComposables.dialogA);
-      lambdaB = new ComposableLambda(false, -258877237, SocialComposables.dialogB);
-      lambdaC = new ComposableLambda(false, 1156623501, SocialComposables.dialogC);
+      lambdaA = new ComposableLambdaImpl(357490220, false, SocialComposables.NewGroupTitle);
+      lambdaB = new ComposableLambdaImpl(-258877237, false, SocialComposables.GroupBackIcon);
+      lambdaC = new ComposableLambdaImpl(1156623501, false, SocialComposables.GroupNameHint);
    }
 }

@@ -1,6 +1,7 @@
 package app.chat.screens;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Four shared lambdas are built once at class load. Each wraps one SocialComposables body with its
@@ -13,9 +14,9 @@ public abstract class FriendComposables {
    public static final ComposableLambda lambdaThird;
 
    static {
-      lambdaFirst = new ComposableLambda(false, 877140058, SocialComposables.friendFirst);
-      lambdaSecond = new ComposableLambda(false, 222989689, SocialComposables.friendSecond);
-      lambdaThird = new ComposableLambda(false, -1078327119, SocialComposables.friendThird);
-      lambdaFourth = new ComposableLambda(false, 1277824090, SocialComposables.friendFourth);
+      lambdaFirst = new ComposableLambdaImpl(877140058, false, SocialComposables.MessagesTitle);
+      lambdaSecond = new ComposableLambdaImpl(222989689, false, SocialComposables.ProfileBackButton);
+      lambdaThird = new ComposableLambdaImpl(-1078327119, false, SocialComposables.NewMessageButton);
+      lambdaFourth = new ComposableLambdaImpl(1277824090, false, SocialComposables.SearchConversationsHint);
    }
 }

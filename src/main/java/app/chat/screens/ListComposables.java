@@ -1,6 +1,7 @@
 package app.chat.screens;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Five shared lambdas are built once at class load, each wrapping a SocialComposables list body.
@@ -13,10 +14,10 @@ public abstract class ListComposables {
    public static final ComposableLambda lambdaE;
 
    static {
-      lambdaA = new ComposableLambda(false, 1414656192, SocialComposables.listA);
-      lambdaB = new ComposableLambda(false, 1763600671, SocialComposables.listB);
-      lambdaC = new ComposableLambda(false, -1447369536, SocialComposables.listC);
-      lambdaD = new ComposableLambda(false, -1583396833, SocialComposables.listD);
-      lambdaE = new ComposableLambda(false, 1080020650, SocialComposables.listE);
+      lambdaA = new ComposableLambdaImpl(1414656192, false, SocialComposables.NewMessageTitle);
+      lambdaB = new ComposableLambdaImpl(1763600671, false, SocialComposables.AddBackButton);
+      lambdaC = new ComposableLambdaImpl(-1447369536, false, SocialComposables.SearchFriendsPlaceholder);
+      lambdaD = new ComposableLambdaImpl(-1583396833, false, SocialComposables.ContactsIcon);
+      lambdaE = new ComposableLambdaImpl(1080020650, false, SocialComposables.SelectedIndicator);
    }
 }

@@ -1,6 +1,7 @@
 package app.chat.screens;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once at class load. A and B wrap ConversationComposables2 bodies, and C to E wrap
@@ -14,16 +15,16 @@ public abstract class ProfileComposables {
    public static final ComposableLambda lambdaE;
 
    static {
-      lambdaA = new ComposableLambda(false, -980195101, ConversationComposables2.profileA);
-      lambdaB = new ComposableLambda(false, 914138785, ConversationComposables2.profileB);
-      lambdaC = new ComposableLambda(false, 1860322428, SocialComposables.profileC);
-      lambdaD = new ComposableLambda(false, -1487477925, SocialComposables.profileD);
-      lambdaE = new ComposableLambda(false, 1325396462, SocialComposables.profileE);
-      new ComposableLambda(false, -1506195272, ConversationComposables2.profileF);
-      new ComposableLambda(false, 1306099958, ConversationComposables2.profileG);
-      new ComposableLambda(false, 1692533215, ConversationComposables2.profileH);
-      new ComposableLambda(false, 288880939, ConversationComposables2.profileI);
-      new ComposableLambda(false, -1045163959, ConversationComposables2.profileJ);
-      new ComposableLambda(false, -679079990, ConversationComposables2.profileK);
+      lambdaA = new ComposableLambdaImpl(-980195101, false, ConversationComposables2.RemoveButton);
+      lambdaB = new ComposableLambdaImpl(914138785, false, ConversationComposables2.CancelButton);
+      lambdaC = new ComposableLambdaImpl(1860322428, false, SocialComposables.RemoveFriendButton);
+      lambdaD = new ComposableLambdaImpl(-1487477925, false, SocialComposables.RemoveFriendMessage);
+      lambdaE = new ComposableLambdaImpl(1325396462, false, SocialComposables.ChatBackButton);
+      new ComposableLambdaImpl(-1506195272, false, ConversationComposables2.HighFiveButton);
+      new ComposableLambdaImpl(1306099958, false, ConversationComposables2.MessageButton);
+      new ComposableLambdaImpl(1692533215, false, ConversationComposables2.RemoveContactButton);
+      new ComposableLambdaImpl(288880939, false, ConversationComposables2.RecentActivityHeader);
+      new ComposableLambdaImpl(-1045163959, false, ConversationComposables2.NoRecentActivity);
+      new ComposableLambdaImpl(-679079990, false, ConversationComposables2.ListSpacer);
    }
 }

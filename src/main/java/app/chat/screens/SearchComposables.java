@@ -1,6 +1,7 @@
 package app.chat.screens;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * C wraps ConversationComposables2, while A and B wrap SocialComposables.
@@ -11,8 +12,8 @@ public abstract class SearchComposables {
    public static final ComposableLambda lambdaC;
 
    static {
-      lambdaA = new ComposableLambda(false, -56655861, SocialComposables.searchA);
-      lambdaB = new ComposableLambda(false, -673023318, SocialComposables.searchB);
-      lambdaC = new ComposableLambda(false, -1558337424, ConversationComposables2.searchC);
+      lambdaA = new ComposableLambdaImpl(-56655861, false, SocialComposables.AnnouncementsTitle);
+      lambdaB = new ComposableLambdaImpl(-673023318, false, SocialComposables.GroupBackButton);
+      lambdaC = new ComposableLambdaImpl(-1558337424, false, ConversationComposables2.ProfileSpacer);
    }
 }

@@ -1,6 +1,7 @@
 package app.chat.screens;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SettingsComposables {
    public static final ComposableLambda lambdaA;
@@ -19,19 +20,19 @@ public abstract class SettingsComposables {
    public static final ComposableLambda lambdaN;
 
    static {
-      lambdaA = new ComposableLambda(false, 632892040, SocialComposables.settingsA);
-      lambdaB = new ComposableLambda(false, 1446055015, SocialComposables.settingsB);
-      lambdaC = new ComposableLambda(false, -1997337546, SocialComposables.settingsC);
-      lambdaD = new ComposableLambda(false, 1781874079, SocialComposables.settingsD);
-      lambdaE = new ComposableLambda(false, -1411446393, SocialComposables.settingsE);
-      lambdaF = new ComposableLambda(false, 79122312, SocialComposables.settingsF);
-      lambdaG = new ComposableLambda(false, -667903223, ConversationComposables2.settingsG);
-      lambdaH = new ComposableLambda(false, -1243962195, ConversationComposables2.settingsH);
-      lambdaI = new ComposableLambda(false, -2091225621, ConversationComposables2.settingsI);
-      lambdaJ = new ComposableLambda(false, -927460823, SocialComposables.settingsJ);
-      lambdaK = new ComposableLambda(false, 1315188869, SocialComposables.settingsK);
-      lambdaL = new ComposableLambda(false, 887919140, SocialComposables.settingsL);
-      lambdaM = new ComposableLambda(false, 561038804, SocialComposables.settingsM);
-      lambdaN = new ComposableLambda(false, 1961083826, ConversationComposables2.settingsN);
+      lambdaA = new ComposableLambdaImpl(632892040, false, SocialComposables.FriendsTitle);
+      lambdaB = new ComposableLambdaImpl(1446055015, false, SocialComposables.SettingsBackButton);
+      lambdaC = new ComposableLambdaImpl(-1997337546, false, SocialComposables.QrCodeIcon);
+      lambdaD = new ComposableLambdaImpl(1781874079, false, SocialComposables.AddFriendButton);
+      lambdaE = new ComposableLambdaImpl(-1411446393, false, SocialComposables.SearchFriendsHint);
+      lambdaF = new ComposableLambdaImpl(79122312, false, SocialComposables.FriendsIcon);
+      lambdaG = new ComposableLambdaImpl(-667903223, false, ConversationComposables2.IncomingItem);
+      lambdaH = new ComposableLambdaImpl(-1243962195, false, ConversationComposables2.AcceptButton);
+      lambdaI = new ComposableLambdaImpl(-2091225621, false, ConversationComposables2.DeclineButton);
+      lambdaJ = new ComposableLambdaImpl(-927460823, false, SocialComposables.PendingTitle);
+      lambdaK = new ComposableLambdaImpl(1315188869, false, SocialComposables.SearchByNameHint);
+      lambdaL = new ComposableLambdaImpl(887919140, false, SocialComposables.EmptyStateIcon);
+      lambdaM = new ComposableLambdaImpl(561038804, false, SocialComposables.SentMessageBubble);
+      lambdaN = new ComposableLambdaImpl(1961083826, false, ConversationComposables2.AddButton);
    }
 }

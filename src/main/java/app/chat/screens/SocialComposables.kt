@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.chat.screens
 
 import androidx.compose.foundation.layout.padding
@@ -5,41 +8,42 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import app.icons.AddIcon
 import app.icons.BackIcon
-import app.checkin.GroupBackIcon
 import kotlin.jvm.functions.Function2 as BinaryFunction
-import columns.ColumnPolicies
-import composition.ComposerSetter
-import composition.PathBuilder
-import composition.UiComposer
-import composition.UiComposerImpl
-import fonts.FontWeights
-import graphics.ColorConstants
-import graphics.SolidFill
-import helpers.KeyHashUpdater
+import androidx.compose.foundation.layout.Arrangement
+import app.layout.RowLayout
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import app.compose.Updater as ComposerSetter
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor as SolidFill
+import app.composition.ComposerHelper
 import app.icons.CheckIcon
 import app.icons.EmptyFriendsIcon
 import app.icons.EmptySearchIcon
 import app.icons.QrCodeIconCache
 import app.icons.SentIcon
-import layouts.Arrangements
-import layouts.BoxPolicies
-import modifiers.Alignments
-import modifiers.EmptyModifier
-import modifiers.Modifiers
-import nodes.NodeOps
-import results.EmptyResult
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode.Companion as NodeOps
 import app.theme.Spacing
 import app.theme.AppColors as ThemeColors
-import vectors.CloseNode
-import vectors.MoveToNode
-import vectors.PathDefaults
-import vectors.RelativeHorizontalNode
-import vectors.RelativeVerticalNode
-import vectors.VectorIconBuilder
-import widgets.AppTypography
-import widgets.IconComposable
-import widgets.TextComposable
-import widgets.TypographyLocals
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo as MoveToNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo as RelativeHorizontalNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo as RelativeVerticalNode
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.Typography as AppTypography
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.unit.Dp
 import java.util.ArrayList
 
 /**
@@ -54,8 +58,8 @@ class SocialComposables(@JvmField val index: Int) : BinaryFunction<Any?, Any?, A
     override fun invoke(o: Any?, o1: Any?): Any? {
         // One empty modifier is shared by all branches and is the base for every padding and size
         // modifier built below.
-        val modifier = EmptyModifier.INSTANCE
-        val result = EmptyResult.INSTANCE
+        val modifier = Modifier
+        val result = Unit
         when (index) {
             0 -> {
                 val composer = o as UiComposer
@@ -617,7 +621,7 @@ class SocialComposables(@JvmField val index: Int) : BinaryFunction<Any?, Any?, A
                         return result
                     }
                 }
-                IconComposable.show(GroupBackIcon.get(), "Back", null, 0L, composer, 48, 12)
+                IconComposable.show(BackIcon.get(), "Back", null, 0L, composer, 48, 12)
                 return result
             }
             26 -> {
@@ -655,7 +659,7 @@ class SocialComposables(@JvmField val index: Int) : BinaryFunction<Any?, Any?, A
                         return result
                     }
                 }
-                IconComposable.show(GroupBackIcon.get(), "Back", null, 0L, composer, 48, 12)
+                IconComposable.show(BackIcon.get(), "Back", null, 0L, composer, 48, 12)
                 return result
             }
             else -> {
@@ -741,3 +745,106 @@ class SocialComposables(@JvmField val index: Int) : BinaryFunction<Any?, Any?, A
         val GroupBackButton: SocialComposables = SocialComposables(28)
     }
 }
+
+// The Compose runtime, ui and material3 under the names this file's hand-composed bodies call.
+private fun UiComposer.canSkip() = skipping
+private fun UiComposer.skipGroup() = skipToGroupEnd()
+private val UiComposer.keyHash get() = compoundKeyHash
+private fun UiComposer.currentLocals() = currentCompositionLocalMap
+private fun <T> UiComposer.current(local: CompositionLocal<T>) = consume(local)
+private fun UiComposer.startNode() = startReusableNode()
+private fun UiComposer.reuseNode() = useNode()
+private fun UiComposer.finishNode(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+private val NodeOps.factory get() = Constructor
+private val NodeOps.setPolicy get() = SetMeasurePolicy
+private val NodeOps.setLocals get() = SetResolvedCompositionLocals
+private val NodeOps.setKeyHash get() = SetCompositeKeyHash
+private val NodeOps.setModifier get() = SetModifier
+
+private object KeyHashUpdater {
+    fun <T> update(hash: Int, composer: UiComposer, value: Int, setter: T.(Int) -> Unit) =
+        ComposerHelper.setCompositeKeyHash(hash, composer, value, setter)
+}
+
+private object Modifiers {
+    fun resolve(composer: UiComposer, modifier: Modifier) = composer.materialize(modifier)
+}
+
+private val Alignment.Companion.columnAlignment get() = CenterVertically
+private val Alignment.Companion.boxAlignment get() = Center
+
+private object Arrangements {
+    val defaultVertical get() = Arrangement.Top
+}
+
+/** The "Sent" label's policy: the icon beside its text, spaced by [spacing]. */
+private object ColumnPolicies {
+    fun create(spacing: Dp, alignment: Alignment.Vertical, composer: UiComposer, changed: Int) =
+        RowLayout.measurePolicy(Arrangement.spacedBy(spacing), alignment, composer, changed)
+}
+
+private object BoxPolicies {
+    fun create(alignment: Alignment, propagateMinConstraints: Boolean) =
+        maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+}
+
+private object FontWeights {
+    val titleWeight get() = FontWeight.Bold
+    val labelWeight get() = FontWeight.Medium
+}
+
+private object ColorConstants {
+    val defaultTint get() = Color.Black
+    val selectedTint get() = Color.White
+}
+
+private object TypographyLocals {
+    val typography: CompositionLocal<AppTypography> get() = LocalTypography
+}
+
+private val AppTypography.labelStyle get() = labelMedium
+
+private object TextComposable {
+    fun show(
+        text: String, modifier: Modifier?, color: Any, fontSize: Any, fontStyle: androidx.compose.ui.text.font.FontStyle?,
+        fontWeight: FontWeight?, fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Any,
+        textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: androidx.compose.ui.text.style.TextAlign?,
+        lineHeight: Any, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?,
+        style: androidx.compose.ui.text.TextStyle?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int
+    ) = app.material.TextComposable.Text(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults
+    )
+}
+
+private object IconComposable {
+    fun show(icon: ImageVector, description: String?, modifier: Modifier?, tint: Any, composer: UiComposer, changed: Int, defaults: Int) =
+        app.material.IconComposable.Icon(icon, description, modifier, tint, composer, changed, defaults)
+}
+
+// ImageVector.Builder with the defaults mask of its synthetic constructor (96: tint colour and blend mode left out).
+private object VectorIconBuilder {
+    operator fun invoke(
+        name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,
+        tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int
+    ) = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
+
+    @Suppress("UNCHECKED_CAST")
+    fun addPath(builder: ImageVector.Builder, nodes: List<*>, fillType: Int, fill: Brush) =
+        builder.addPath(nodes as List<PathNode>, if (fillType == 0) PathFillType.NonZero else PathFillType.EvenOdd, fill = fill)
+}
+
+private object PathDefaults {
+    val fillType get() = DefaultFillType
+}
+
+private object CloseNode {
+    val INSTANCE get() = PathNode.Close
+}
+
+private fun PathBuilder(capacity: Int, unused: Boolean) = PathBuilder()
+private fun PathBuilder.horizontalBy(dx: Float) = horizontalLineToRelative(dx)
+private fun PathBuilder.horizontalTo(x: Float) = horizontalLineTo(x)
+private fun PathBuilder.verticalBy(dy: Float) = verticalLineToRelative(dy)
+private fun PathBuilder.verticalTo(y: Float) = verticalLineTo(y)

@@ -12,10 +12,10 @@ import java.util.ArrayList
 /**
  * kind selects how entries are cast. An entry of another type throws ClassCastException.
  */
-class PerkListContent(private val kind: Int, private val perks: ArrayList<*>) {
+class PerkListContent(private val kind: Int, private val perks: ArrayList<*>) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
-    operator fun invoke(scope: LazyItemScope, index: Int) {
+    override operator fun invoke(scope: LazyItemScope, index: Int) {
         when (kind) {
             0 -> {
                 // Entries of this list are never instantiated, so any non-null entry is rejected.
@@ -34,7 +34,7 @@ class PerkListContent(private val kind: Int, private val perks: ArrayList<*>) {
                         description = perk.description,
                         placeName = perk.placeName,
                         expiryText = perk.expiryText,
-                        isUnlocked = true,
+                        isRedeemed = true,
                         value = perk.value,
                         source = perk.source
                     ),

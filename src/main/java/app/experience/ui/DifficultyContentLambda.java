@@ -4,9 +4,12 @@ import app.checkin.WalkScreens;
 
 import com.g2k.henderson.data.models.ExperienceDifficulty;
 
-import k4.B_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DifficultyContentLambda implements z4.n_2 {
+public final class DifficultyContentLambda implements Function2 {
    public final int kind;
    public final ExperienceDifficulty difficulty;
    public final int changed;
@@ -23,19 +26,19 @@ public final class DifficultyContentLambda implements z4.n_2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      W.n_2 composer = (W.n_2) composerArg;
+      Composer composer = (Composer) composerArg;
       Integer changedValue = (Integer) changedArg;
       // kind 0 renders the WalkScreens header and any other value the catalog badge. Both force
       // bit 0 of changed on before passing it on.
       switch(kind) {
       case 0:
          changedValue.getClass();
-         WalkScreens.difficultyHeader(this.difficulty, composer, W.e_2.b0(this.changed | 1));
-         return B_2.a;
+         WalkScreens.difficultyHeader(this.difficulty, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+         return Unit.INSTANCE;
       default:
          changedValue.intValue();
-         ExperienceCatalog.showDifficultyBadge(this.difficulty, composer, W.e_2.b0(this.changed | 1));
-         return B_2.a;
+         ExperienceCatalog.DifficultyBadge(this.difficulty, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+         return Unit.INSTANCE;
       }
    }
 }

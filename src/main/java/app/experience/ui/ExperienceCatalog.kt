@@ -1,3 +1,5 @@
+@file:JvmName("ExperienceCatalog")
+
 package app.experience.ui
 
 import androidx.compose.foundation.clickable
@@ -101,7 +103,7 @@ internal fun DifficultyBadge(difficulty: ExperienceDifficulty) {
  * Unlike ExperienceCard, this card also shows the description and has no fixed height.
  */
 @Composable
-private fun FeaturedExperienceCard(
+internal fun FeaturedExperienceCard(
     experience: Experience,
     onExperienceClick: ((Experience) -> Unit)?,
 ) {

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.experience.ui
 
 import androidx.compose.foundation.layout.height
@@ -5,57 +8,53 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
-import layout.Arrangements
-import layout.BoxLayoutHelper
-import layout.BoxMeasurePolicyResult
-import layout.ButtonScope
-import layout.CardScope
-import layout.Spacer
+import androidx.compose.foundation.layout.Arrangement
+import app.layout.ColumnLayout
+import androidx.compose.ui.layout.MeasurePolicy as BoxMeasurePolicyResult
+import androidx.compose.foundation.layout.RowScope as ButtonScope
+import androidx.compose.foundation.layout.ColumnScope as CardScope
+import app.layout.Spacer
 
 import app.icons.BackpackIconCache
-import app.checkin.TipRows
 
 import app.icons.BestTimeIcon
 import app.icons.StartIcon
 
-import app.intrinsics.ComposeNodeFactories
-import app.intrinsics.ConstructorLambda
-import app.intrinsics.NodeSetter
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode.Companion as ComposeNodeFactories
 
-import app.text.TextStyle2
+import androidx.compose.ui.text.TextStyle as TextStyle2
 
-import material.AppColorsKey
-import material.AppTypography
-import material.ButtonComposable
-import material.TextComposable
+import app.material.TypographyLocals as AppColorsKey
+import androidx.compose.material3.Typography as AppTypography
+import app.material.IconComposable
+import app.material.TextComposable
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import runtime.ComposerSetter
-import androidx.compose.runtime.CompositionLocal
-import runtime.CompositionLocalValues
-import runtime.VectorPathBuilder
+import androidx.compose.runtime.CompositionLocalMap as CompositionLocalValues
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.graphics.vector.PathBuilder
 
-import ui.Alignment2
-import ui.ComposedModifiers
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier
-import ui.ModifierChain
+import androidx.compose.ui.Modifier as ModifierChain
 
-import lang.UnitValue
 
-import graphics.ColorAlphaKt
-import graphics.SolidColor
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 
 import app.theme.DimensionValues
 import app.theme.Dimens
 
-import font.FontWeightValues
+import app.fonts.FontWeightValues
 
 import androidx.compose.ui.graphics.vector.ImageVector as BusinessIcon
-import vector.ImageVectorBuilder
-import vector.VectorDefaults
+import androidx.compose.ui.graphics.vector.DefaultFillType
 
-import helpers.ComposerHelper
+import app.composition.ComposerHelper
+import app.composer.*
 
 import kotlin.jvm.functions.Function3 as TernaryFunction
 
@@ -69,7 +68,7 @@ class ExperienceComposables(@JvmField val variant: Int) : TernaryFunction<Any?, 
 
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val modifier = Modifier.a
-        val unit = UnitValue.instance
+        val unit = Unit
         when (variant) {
             0 -> {
                 val buttonScope = receiver as ButtonScope
@@ -88,12 +87,12 @@ class ExperienceComposables(@JvmField val variant: Int) : TernaryFunction<Any?, 
                 val iconModifier: ModifierChain = modifier.size(22.dp)
                 // The icon and the label share this color so they always match.
                 val contentColor = DimensionValues.contentColor
-                ButtonComposable.icon(startIcon, null, iconModifier, contentColor, composer, 3504, 0)
+                IconComposable.Icon(startIcon, null, iconModifier, contentColor, composer, 3504, 0)
                 // This gap sits between the icon and the label.
-                Spacer.place(composer, modifier.width(Dimens.itemGap))
+                Spacer.emit(composer, modifier.width(Dimens.itemGap))
                 val buttonWeight = FontWeightValues.buttonWeight
                 val typographyLocal: CompositionLocal = AppColorsKey.typography
-                TextComposable.text(
+                TextComposable.Text(
                     "Start Experience",
                     null,
                     contentColor,
@@ -131,7 +130,7 @@ class ExperienceComposables(@JvmField val variant: Int) : TernaryFunction<Any?, 
                 }
                 val paddedModifier: ModifierChain = modifier.padding(Dimens.contentPadding)
                 val measurePolicy: BoxMeasurePolicyResult =
-                    BoxLayoutHelper.measurePolicy(Arrangements.top, Alignment2.start, composer, 0)
+                    ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 // Emit the layout node that holds the tips.
                 val composerImpl = composer as ComposerImpl
                 // keyHash and the local values are read before a0(), so the values captured are
@@ -140,7 +139,7 @@ class ExperienceComposables(@JvmField val variant: Int) : TernaryFunction<Any?, 
                 val localValues: CompositionLocalValues = composerImpl.n()
                 // The modifier is materialized before the node is created or reused, then applied
                 // by the last setter.
-                val materializedModifier: ModifierChain = ComposedModifiers.materialize(composer, paddedModifier)
+                val materializedModifier: ModifierChain = composer.materialize(paddedModifier)
                 val constructor: ConstructorLambda = ComposeNodeFactories.constructor
                 composerImpl.a0()
                 // When O is true, a new node is built from the constructor; otherwise j0() runs
@@ -161,7 +160,7 @@ class ExperienceComposables(@JvmField val variant: Int) : TernaryFunction<Any?, 
                 ComposerSetter.set(composer, materializedModifier, ComposeNodeFactories.setModifier)
                 val typographyLocal: CompositionLocal = AppColorsKey.typography
                 val titleStyle: TextStyle2 = ((composer as ComposerImpl).l(typographyLocal) as AppTypography).titleStyle
-                TextComposable.text(
+                TextComposable.Text(
                     "Tips",
                     null,
                     0L,
@@ -186,7 +185,7 @@ class ExperienceComposables(@JvmField val variant: Int) : TernaryFunction<Any?, 
                 )
                 // The title gap separates the heading from the first row; the item gap below
                 // separates the two rows.
-                Spacer.place(composer, modifier.height(Dimens.titleGap))
+                Spacer.emit(composer, modifier.height(Dimens.titleGap))
                 TipRows.iconTitleRow(
                     BestTimeIcon.get(),
                     "Best time to go",
@@ -194,7 +193,7 @@ class ExperienceComposables(@JvmField val variant: Int) : TernaryFunction<Any?, 
                     composer,
                     432
                 )
-                Spacer.place(composer, modifier.height(Dimens.itemGap))
+                Spacer.emit(composer, modifier.height(Dimens.itemGap))
                 // Build the backpack icon once and cache it.
                 var backpackIcon: BusinessIcon? = BackpackIconCache.icon
                 if (backpackIcon == null) {
@@ -211,9 +210,9 @@ class ExperienceComposables(@JvmField val variant: Int) : TernaryFunction<Any?, 
                         false,
                         96
                     )
-                    val fillType = VectorDefaults.fillType
-                    val solidColor = SolidColor(ColorAlphaKt.defaultFill)
-                    val path = VectorPathBuilder(3, false)
+                    val fillType = DefaultFillType
+                    val solidColor = SolidColor(Color.Black)
+                    val path = PathBuilder()
                     // The outer outline runs (20,8) to (20,20), curves to (18,22), goes across to
                     // (6,22), curves to (4,20) and up to (4,8). It curves to (7,4.14), then traces
                     // the strap: (7,2), (10,2), (10,4), (14,4), (14,2), (17,2), (17,4.14). It
@@ -244,7 +243,7 @@ class ExperienceComposables(@JvmField val variant: Int) : TernaryFunction<Any?, 
                     path.verticalLineBy(-4.0f)
                     path.horizontalLineTo(6.0f)
                     path.close()
-                    ImageVectorBuilder.addPath(iconBuilder, path.nodes, 0, solidColor)
+                    iconBuilder.addPath(path.nodes, fillType, fill = solidColor)
                     backpackIcon = iconBuilder.build()
                     BackpackIconCache.icon = backpackIcon
                 }
@@ -261,7 +260,7 @@ class ExperienceComposables(@JvmField val variant: Int) : TernaryFunction<Any?, 
                 return unit
             }
             else -> {
-                val itemScope = receiver as androidx.compose.foundation.lazy.a_2
+                val itemScope = receiver as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
@@ -273,7 +272,7 @@ class ExperienceComposables(@JvmField val variant: Int) : TernaryFunction<Any?, 
                 }
                 val typographyLocal: CompositionLocal = AppColorsKey.typography
                 val headingStyle: TextStyle2 = ((composer as ComposerImpl).l(typographyLocal) as AppTypography).headingStyle
-                TextComposable.text(
+                TextComposable.Text(
                     "All Experiences",
                     Modifier.a.padding(start = Dimens.contentPadding, top = Dimens.sectionTopPadding, bottom = Dimens.titleGap),
                     0L,
@@ -312,3 +311,40 @@ class ExperienceComposables(@JvmField val variant: Int) : TernaryFunction<Any?, 
         val allExperiencesHeader = ExperienceComposables(2)
     }
 }
+
+// The hand-on names this file's hand-composed bodies call, pointed at the real members.
+private val Modifier.Companion.a: Modifier get() = this
+private typealias CompositionLocal = androidx.compose.runtime.CompositionLocal<AppTypography>
+private typealias ConstructorLambda = () -> ComposeUiNode
+private typealias NodeSetter = ComposeUiNode.(Int) -> Unit
+private val AppColorsKey.typography get() = localTypography
+private val AppTypography.titleStyle get() = titleMedium
+private val AppTypography.headingStyle get() = titleLarge
+private val FontWeightValues.buttonWeight get() = semiBold
+private val FontWeightValues.titleWeight get() = semiBold
+private val ComposeNodeFactories.constructor get() = Constructor
+private val ComposeNodeFactories.setMeasurePolicy get() = SetMeasurePolicy
+private val ComposeNodeFactories.setLocalValues get() = SetResolvedCompositionLocals
+private val ComposeNodeFactories.setKeyHash get() = SetCompositeKeyHash
+private val ComposeNodeFactories.setModifier get() = SetModifier
+private fun ComposerHelper.updateKeyHash(hash: Int, composer: Composer, value: Int, setter: NodeSetter) = setCompositeKeyHash(hash, composer, value, setter)
+private fun PathBuilder.verticalLineBy(dy: Float) = verticalLineToRelative(dy)
+private fun PathBuilder.horizontalLineBy(dx: Float) = horizontalLineToRelative(dx)
+private fun PathBuilder.curveBy(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+
+/** ImageVector.Builder under its defaults-constructor form: mask 96 leaves tint colour and blend mode at their defaults. */
+private fun ImageVectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int) =
+    BusinessIcon.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
+
+/** Updater.set: the node setter runs only when the value is new or the node is being inserted. */
+private object ComposerSetter {
+    fun <T> set(composer: Composer, value: T, setter: ComposeUiNode.(T) -> Unit) = Updater<ComposeUiNode>(composer).set(value, setter)
+}
+
+/** WalkScreens.iconTitleRow for this hand-composed body, which passes its composer itself. */
+private object TipRows {
+    fun iconTitleRow(icon: BusinessIcon, title: String, subtitle: String, composer: Composer, changed: Int) =
+        compose(composer) { app.checkin.iconTitleRow(icon, title, subtitle) }
+}
+
+private fun compose(composer: Composer, content: @androidx.compose.runtime.Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)

@@ -2,7 +2,6 @@ package app.experience.ui;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
-import G3.h7;
 
 import androidx.compose.material.icons.filled.ShareKt;
 
@@ -86,7 +85,7 @@ public final class ScreenLambda implements Function2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
-               B2_2.a(h7.a(), "Back", null, 0L, composer, 48, 12);
+               JavaCompose.Icon(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
             }
             return Unit.INSTANCE;
          }

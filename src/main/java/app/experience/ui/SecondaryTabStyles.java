@@ -1,17 +1,19 @@
 package app.experience.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class SecondaryTabStyles {
-   public static final e0.a_2 firstStyle;
-   public static final e0.a_2 secondStyle;
-   public static final e0.a_2 thirdStyle;
-   public static final e0.a_2 fourthStyle;
+   public static final ComposableLambdaImpl firstStyle;
+   public static final ComposableLambdaImpl secondStyle;
+   public static final ComposableLambdaImpl thirdStyle;
+   public static final ComposableLambdaImpl fourthStyle;
 
    static {
       // backNavigation draws h7 while ExperienceTabStyles' backIcon draws L6, so the two back
       // buttons use different icons.
-      firstStyle = new e0.a_2(false, -1555033965, ScreenLambda.experiencesTitle);
-      secondStyle = new e0.a_2(false, -2116785516, ScreenLambda.backNavigation);
-      thirdStyle = new e0.a_2(false, -1984900850, ExperienceComposables.allExperiencesItem);
-      fourthStyle = new e0.a_2(false, 1335572717, ScreenLambda.featuredTitle);
+      firstStyle = new ComposableLambdaImpl(-1555033965, false, ScreenLambda.experiencesTitle);
+      secondStyle = new ComposableLambdaImpl(-2116785516, false, ScreenLambda.backNavigation);
+      thirdStyle = new ComposableLambdaImpl(-1984900850, false, ExperienceComposables.allExperiencesHeader);
+      fourthStyle = new ComposableLambdaImpl(1335572717, false, ScreenLambda.featuredTitle);
    }
 }

@@ -6,20 +6,19 @@ import app.icons.ShareIcon;
 
 import app.theme.Dimens;
 
-import Q0.J_2;
-
-import T.B2_2;
-import T.M5;
-import T.s6_2;
-import T.t6_2;
-
-import W.Y0_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import app.compose.JavaCompose;
 
 /**
  * One class serves ten slots, and index picks the branch in invoke. Any index outside 0 to 9 takes
  * the default branch, which makes the same BackIcon "Back" call as 1, 2 and 9.
  */
-public final class PassportActions implements z4.n_2 {
+public final class PassportActions implements kotlin.jvm.functions.Function2 {
     public final int index;
     public static final PassportActions TrailNotFound = new PassportActions(0);
     public static final PassportActions Back = new PassportActions(1);
@@ -40,12 +39,12 @@ public final class PassportActions implements z4.n_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0:
-                W.n_2 composer = (W.n_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((W.r_2) composer).C()) {
-                    M5.b("Trail Not Found", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    JavaCompose.Text("Trail Not Found", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    ((W.r_2) composer).P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             // Indexes 1, 2, 9 and default all end in the identical "Back" call; only 7 and 8
@@ -55,8 +54,8 @@ public final class PassportActions implements z4.n_2 {
             case 7:
             case 8:
             case 9:
-                W.n_2 composer2 = (W.n_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((W.r_2) composer2).C()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     int i = this.index;
                     if (i != 1) {
                         if (i != 2) {
@@ -64,81 +63,81 @@ public final class PassportActions implements z4.n_2 {
                                 if (i != 8) {
                                     // Reached only for index 9, since 1, 2, 7 and 8 branch off
                                     // above.
-                                    B2_2.a(BackIcon.get(), "Back", null, 0L, composer2, 48, 12);
+                                    JavaCompose.Icon(BackIcon.get(), "Back", null, 0L, composer2, 48, 12);
                                     break;
                                 } else {
-                                    M5.b("Passport", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                                    JavaCompose.Text("Passport", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                                     break;
                                 }
                             } else {
-                                Y0_2 compositionLocal = t6_2.a;
-                                J_2 textStyle = ((s6_2) ((W.r_2) composer2).l(compositionLocal)).k;
+                                CompositionLocal compositionLocal = TypographyKt.getLocalTypography();
+                                TextStyle textStyle = ((Typography) composer2.consume(compositionLocal)).getBodyMedium();
                                 // Text color at 90% alpha
-                                long color = p0.v_2.b(p0.v_2.d, 0.9f);
+                                long color = JavaCompose.copy(androidx.compose.ui.graphics.ColorKt.Color(0xFFCCCCCCL), 0.9f);
                                 // The embedded newline fixes where the prompt splits into two
                                 // lines.
-                                M5.b("Scan the QR code at this business to confirm\nyour visit and earn extra tokens.", androidx.compose.foundation.layout.a_2.l(i0.n_2.a, Dimens.INSTANCE.getContentPadding()), color, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer2, 438, 0, 65016);
+                                JavaCompose.Text("Scan the QR code at this business to confirm\nyour visit and earn extra tokens.", JavaCompose.padding(Modifier.Companion, Dimens.INSTANCE.getContentPadding()), color, 0L, null, null, null, 0L, null, JavaCompose.textAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer2, 438, 0, 65016);
                                 break;
                             }
                         } else {
-                            B2_2.a(BackIcon.get(), "Back", null, 0L, composer2, 48, 12);
+                            JavaCompose.Icon(BackIcon.get(), "Back", null, 0L, composer2, 48, 12);
                             break;
                         }
                     } else {
-                        B2_2.a(BackIcon.get(), "Back", null, 0L, composer2, 48, 12);
+                        JavaCompose.Icon(BackIcon.get(), "Back", null, 0L, composer2, 48, 12);
                         break;
                     }
                 } else {
-                    ((W.r_2) composer2).P();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 3:
-                W.n_2 composer3 = (W.n_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((W.r_2) composer3).C()) {
-                    B2_2.a(ShareIcon.get(), "Share", null, 0L, composer3, 48, 12);
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    JavaCompose.Icon(ShareIcon.get(), "Share", null, 0L, composer3, 48, 12);
                     break;
                 } else {
-                    ((W.r_2) composer3).P();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             case 4:
-                W.n_2 composer4 = (W.n_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((W.r_2) composer4).C()) {
-                    M5.b("Scan Stop QR", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                Composer composer4 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer4.getSkipping()) {
+                    JavaCompose.Text("Scan Stop QR", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                     break;
                 } else {
-                    ((W.r_2) composer4).P();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             case 5:
-                W.n_2 composer5 = (W.n_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((W.r_2) composer5).C()) {
+                Composer composer5 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // Close reuses BackIcon, so only the "Close" description sets it apart from
                     // Back.
-                    B2_2.a(BackIcon.get(), "Close", null, 0L, composer5, 48, 12);
+                    JavaCompose.Icon(BackIcon.get(), "Close", null, 0L, composer5, 48, 12);
                     break;
                 } else {
-                    ((W.r_2) composer5).P();
+                    composer5.skipToGroupEnd();
                     break;
                 }
             case 6:
-                W.n_2 composer6 = (W.n_2) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 // Index 6 has no content call: it either calls P() or does nothing.
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((W.r_2) composer6).C()) {
-                    ((W.r_2) composer6).P();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 }
                 break;
             default:
-                W.n_2 composer7 = (W.n_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((W.r_2) composer7).C()) {
-                    B2_2.a(BackIcon.get(), "Back", null, 0L, composer7, 48, 12);
+                Composer composer7 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer7.getSkipping()) {
+                    JavaCompose.Icon(BackIcon.get(), "Back", null, 0L, composer7, 48, 12);
                     break;
                 } else {
-                    ((W.r_2) composer7).P();
+                    composer7.skipToGroupEnd();
                     break;
                 }
         }
         // Every branch returns the same value, so callers cannot tell which path ran.
-        return k4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

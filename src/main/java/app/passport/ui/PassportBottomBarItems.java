@@ -1,18 +1,20 @@
 package app.passport.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class PassportBottomBarItems {
-    public static final e0.a_2 BackAction;
-    public static final e0.a_2 CloseAction;
-    public static final e0.a_2 PassportAction;
-    public static final e0.a_2 ScanAction;
-    public static final e0.a_2 ShareAction;
+    public static final ComposableLambdaImpl BackAction;
+    public static final ComposableLambdaImpl CloseAction;
+    public static final ComposableLambdaImpl PassportAction;
+    public static final ComposableLambdaImpl ScanAction;
+    public static final ComposableLambdaImpl ShareAction;
 
     static {
         PassportActions passportActions = PassportActions.TrailNotFound;
-        BackAction = new e0.a_2(false, -468142147, passportActions);
-        CloseAction = new e0.a_2(false, -722589378, PassportActions.Back);
-        ShareAction = new e0.a_2(false, -1009292852, PassportStatusContent.trailNotFoundContent);
-        ScanAction = new e0.a_2(false, -965878813, PassportActions.BackFallback);
-        PassportAction = new e0.a_2(false, -131008844, PassportActions.Share);
+        BackAction = new ComposableLambdaImpl(-468142147, false, passportActions);
+        CloseAction = new ComposableLambdaImpl(-722589378, false, PassportActions.Back);
+        ShareAction = new ComposableLambdaImpl(-1009292852, false, PassportStatusContentKt.getTRAIL_NOT_FOUND());
+        ScanAction = new ComposableLambdaImpl(-965878813, false, PassportActions.BackFallback);
+        PassportAction = new ComposableLambdaImpl(-131008844, false, PassportActions.Share);
     }
 }

@@ -1,14 +1,16 @@
 package app.passport.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class PassportToolbarItems {
-    public static final e0.a_2 ToolbarBackAction;
-    public static final e0.a_2 ToolbarCloseAction;
-    public static final e0.a_2 ToolbarShareAction;
+    public static final ComposableLambdaImpl ToolbarBackAction;
+    public static final ComposableLambdaImpl ToolbarCloseAction;
+    public static final ComposableLambdaImpl ToolbarShareAction;
 
     static {
         PassportActions passportActions = PassportActions.Passport;
-        ToolbarBackAction = new e0.a_2(false, -2062003833, passportActions);
-        ToolbarCloseAction = new e0.a_2(false, -1685643162, PassportActions.DefaultBack);
-        ToolbarShareAction = new e0.a_2(false, -2068974420, PassportStatusContent.headerItemContent);
+        ToolbarBackAction = new ComposableLambdaImpl(-2062003833, false, passportActions);
+        ToolbarCloseAction = new ComposableLambdaImpl(-1685643162, false, PassportActions.DefaultBack);
+        ToolbarShareAction = new ComposableLambdaImpl(-2068974420, false, PassportStatusContentKt.getHEADER());
     }
 }

@@ -14,16 +14,10 @@ import kotlin.jvm.functions.Function2;
 import ui.place.ThemeStyles;
 import ui.place.ButtonStyles;
 import ui.place.TextStyles;
-import styles.TextStyleDefaults;
+import ui.place.PlaceFormContent2;
 
-import app.profile.ScreenGroupTwo;
-import app.profile.ScreenGroupThree;
-import app.profile.ScreenGroupFour;
-import app.profile.ScreenGroupFive;
-import app.profile.ScreenGroupSix;
-import app.profile.ScreenGroupEight;
 import app.profile.ScreenComposables;
-import app.profile.ExplorerStyles;
+import app.profile.SettingsLabelLambdasKt;
 
 import app.theme.DimensionValues;
 
@@ -63,7 +57,7 @@ public final class PreviewContentSwitch implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Icon-button branches share this exact call shape. Only the content constant
                     // in the sixth slot differs between them.
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, PassportBottomBarItems.navigationIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) PassportBottomBarItems.CloseAction, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -75,7 +69,7 @@ public final class PreviewContentSwitch implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The nested lambda is a new PreviewContentSwitch over the same onClick. The
                     // bar therefore holds no handler of its own.
-                    JavaCompose.TopAppBar(PassportBottomBarItems.title, null, ComposableLambdaKt.rememberComposableLambda(1831522427, true, new PreviewContentSwitch(0, this.onClick), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
+                    JavaCompose.TopAppBar((Function2) PassportBottomBarItems.BackAction, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1831522427, true, new PreviewContentSwitch(0, this.onClick), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,7 +78,7 @@ public final class PreviewContentSwitch implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, PassportBottomBarItems.trailNavigationIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) PassportBottomBarItems.ScanAction, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -93,7 +87,7 @@ public final class PreviewContentSwitch implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, PassportTopBarItems.navigationIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) PassportTopBarItems.ProfileAction, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -102,7 +96,7 @@ public final class PreviewContentSwitch implements Function2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    JavaCompose.TopAppBar(PassportTopBarItems.title, null, ComposableLambdaKt.rememberComposableLambda(464927161, true, new PreviewContentSwitch(3, this.onClick), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
+                    JavaCompose.TopAppBar((Function2) PassportTopBarItems.HomeAction, null, (Function2) ComposableLambdaKt.rememberComposableLambda(464927161, true, new PreviewContentSwitch(3, this.onClick), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -111,7 +105,7 @@ public final class PreviewContentSwitch implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, PassportToolbarItems.navigationIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) PassportToolbarItems.ToolbarCloseAction, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -120,7 +114,7 @@ public final class PreviewContentSwitch implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 if ((3 & ((Number) obj2).intValue()) != 2 || !composer.getSkipping()) {
-                    JavaCompose.TopAppBar(PassportToolbarItems.title, null, ComposableLambdaKt.rememberComposableLambda(825237513, true, new PreviewContentSwitch(5, this.onClick), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
+                    JavaCompose.TopAppBar((Function2) PassportToolbarItems.ToolbarBackAction, null, (Function2) ComposableLambdaKt.rememberComposableLambda(825237513, true, new PreviewContentSwitch(5, this.onClick), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -129,7 +123,7 @@ public final class PreviewContentSwitch implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, ThemeStyles.primary, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) ThemeStyles.primary, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -138,7 +132,7 @@ public final class PreviewContentSwitch implements Function2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, ButtonStyles.secondary, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) ButtonStyles.outlined, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -150,7 +144,7 @@ public final class PreviewContentSwitch implements Function2 {
                     // Sites that pass a non-null seventh argument use 186 as the last argument;
                     // the rest use 250. Change the two together when adding or removing that
                     // argument.
-                    JavaCompose.TopAppBar(ButtonStyles.filled, null, ComposableLambdaKt.rememberComposableLambda(-1996107511, true, new PreviewContentSwitch(8, this.onClick), composer, 54), null, 0.0f, null, JavaCompose.topAppBarColors(ColorKt.Color(0), 0L, 0L, 0L, 0L, composer, 0, 30), null, composer, 390, 186);
+                    JavaCompose.TopAppBar((Function2) ButtonStyles.filled, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1996107511, true, new PreviewContentSwitch(8, this.onClick), composer, 54), null, 0.0f, null, JavaCompose.topAppBarColors(ColorKt.Color(0), 0L, 0L, 0L, 0L, composer, 0, 30), null, composer, 390, 186);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -159,7 +153,7 @@ public final class PreviewContentSwitch implements Function2 {
             case 10: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, TextStyles.body, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) TextStyles.displayMedium, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -168,7 +162,7 @@ public final class PreviewContentSwitch implements Function2 {
             case 11: {
                 Composer composer = (Composer) obj;
                 if ((3 & ((Number) obj2).intValue()) != 2 || !composer.getSkipping()) {
-                    JavaCompose.TopAppBar(TextStyles.displayLarge, null, ComposableLambdaKt.rememberComposableLambda(-1962250078, true, new PreviewContentSwitch(10, this.onClick), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
+                    JavaCompose.TopAppBar((Function2) TextStyles.displayLarge, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1962250078, true, new PreviewContentSwitch(10, this.onClick), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -179,8 +173,8 @@ public final class PreviewContentSwitch implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // This is the only branch built with x2_2.a. onClick goes first, the two
                     // DimensionValues colours fill slots four and five, and
-                    // TextStyleDefaults.content fills slot eight.
-                    JavaCompose.FloatingActionButton(this.onClick, null, null, DimensionValues.INSTANCE.getActionContainerColor(), DimensionValues.INSTANCE.getActionContentColor(), null, null, TextStyleDefaults.content, composer, 12610560, 102);
+                    // PlaceFormContent2.Companion.getDefaultIcon() fills slot eight.
+                    JavaCompose.FloatingActionButton(this.onClick, null, null, DimensionValues.INSTANCE.getActionContainerColor(), DimensionValues.INSTANCE.getActionContentColor(), null, null, (Function2) PlaceFormContent2.Companion.getDefaultIcon(), composer, 12610560, 102);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -189,7 +183,7 @@ public final class PreviewContentSwitch implements Function2 {
             case 13: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, ScreenGroupTwo.appGuideBackIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, ScreenComposables.appGuideBackIcon, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -198,7 +192,7 @@ public final class PreviewContentSwitch implements Function2 {
             case 14: {
                 Composer composer = (Composer) obj;
                 if ((3 & ((Number) obj2).intValue()) != 2 || !composer.getSkipping()) {
-                    JavaCompose.TopAppBar(ScreenGroupTwo.appGuideTitle, null, ComposableLambdaKt.rememberComposableLambda(-1746537627, true, new PreviewContentSwitch(13, this.onClick), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
+                    JavaCompose.TopAppBar(ScreenComposables.appGuideTitle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1746537627, true, new PreviewContentSwitch(13, this.onClick), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -207,7 +201,7 @@ public final class PreviewContentSwitch implements Function2 {
             case 15: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, ScreenGroupThree.reportBugBackIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, ScreenComposables.reportBugBackIcon, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -216,7 +210,7 @@ public final class PreviewContentSwitch implements Function2 {
             case 16: {
                 Composer composer = (Composer) obj;
                 if ((3 & ((Number) obj2).intValue()) != 2 || !composer.getSkipping()) {
-                    JavaCompose.TopAppBar(ScreenGroupThree.reportBugTitle, null, ComposableLambdaKt.rememberComposableLambda(-1818995493, true, new PreviewContentSwitch(15, this.onClick), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
+                    JavaCompose.TopAppBar(ScreenComposables.reportBugTitle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1818995493, true, new PreviewContentSwitch(15, this.onClick), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -225,7 +219,7 @@ public final class PreviewContentSwitch implements Function2 {
             case 17: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, ScreenGroupFour.explorerRanksBackIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, ScreenComposables.explorerRanksBackIcon, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -234,7 +228,7 @@ public final class PreviewContentSwitch implements Function2 {
             case 18: {
                 Composer composer = (Composer) obj;
                 if ((3 & ((Number) obj2).intValue()) != 2 || !composer.getSkipping()) {
-                    JavaCompose.TopAppBar(ScreenGroupFour.explorerRanksTitle, null, ComposableLambdaKt.rememberComposableLambda(-303226661, true, new PreviewContentSwitch(17, this.onClick), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
+                    JavaCompose.TopAppBar(ScreenComposables.explorerRanksTitle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-303226661, true, new PreviewContentSwitch(17, this.onClick), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -243,7 +237,7 @@ public final class PreviewContentSwitch implements Function2 {
             case 19: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, ScreenGroupFive.myQrCodeBackIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, ScreenComposables.myQrCodeBackIcon, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -252,7 +246,7 @@ public final class PreviewContentSwitch implements Function2 {
             case 20: {
                 Composer composer = (Composer) obj;
                 if ((3 & ((Number) obj2).intValue()) != 2 || !composer.getSkipping()) {
-                    JavaCompose.TopAppBar(ScreenGroupFive.myQrCodeTitle, null, ComposableLambdaKt.rememberComposableLambda(2088091447, true, new PreviewContentSwitch(19, this.onClick), composer, 54), null, 0.0f, null, JavaCompose.topAppBarColors(ColorKt.Color(0), 0L, 0L, 0L, 0L, composer, 0, 30), null, composer, 390, 186);
+                    JavaCompose.TopAppBar(ScreenComposables.myQrCodeTitle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2088091447, true, new PreviewContentSwitch(19, this.onClick), composer, 54), null, 0.0f, null, JavaCompose.topAppBarColors(ColorKt.Color(0), 0L, 0L, 0L, 0L, composer, 0, 30), null, composer, 390, 186);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -261,7 +255,7 @@ public final class PreviewContentSwitch implements Function2 {
             case 21: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, ScreenGroupSix.geofenceAnalyticsBackIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, ScreenComposables.geofenceAnalyticsBackIcon, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -272,7 +266,7 @@ public final class PreviewContentSwitch implements Function2 {
                 if ((3 & ((Number) obj2).intValue()) != 2 || !composer.getSkipping()) {
                     // The colour passed to r6_2.b is read from the composer via l(D0_2.a) on each
                     // drawn pass. Variants 9, 20 and 24 use fixed values instead.
-                    JavaCompose.TopAppBar(ScreenGroupSix.geofenceAnalyticsTitle, null, ComposableLambdaKt.rememberComposableLambda(1559065151, true, new PreviewContentSwitch(21, this.onClick), composer, 54), null, 0.0f, null, JavaCompose.topAppBarColors(JavaCompose.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, 0L, composer, 0, 30), null, composer, 390, 186);
+                    JavaCompose.TopAppBar(ScreenComposables.geofenceAnalyticsTitle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1559065151, true, new PreviewContentSwitch(21, this.onClick), composer, 54), null, 0.0f, null, JavaCompose.topAppBarColors(JavaCompose.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, 0L, composer, 0, 30), null, composer, 390, 186);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -281,7 +275,7 @@ public final class PreviewContentSwitch implements Function2 {
             case 23: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, ScreenGroupEight.setHomeBaseCancelIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, ScreenComposables.setHomeBaseCancelIcon, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -290,7 +284,7 @@ public final class PreviewContentSwitch implements Function2 {
             case 24: {
                 Composer composer = (Composer) obj;
                 if ((3 & ((Number) obj2).intValue()) != 2 || !composer.getSkipping()) {
-                    JavaCompose.TopAppBar(ScreenGroupEight.setHomeBaseTitle, null, ComposableLambdaKt.rememberComposableLambda(-2093023907, true, new PreviewContentSwitch(23, this.onClick), composer, 54), null, 0.0f, null, JavaCompose.topAppBarColors(DimensionValues.INSTANCE.getHeaderContainerColor(), 0L, 0L, 0L, 0L, composer, 0, 30), null, composer, 390, 186);
+                    JavaCompose.TopAppBar(ScreenComposables.setHomeBaseTitle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2093023907, true, new PreviewContentSwitch(23, this.onClick), composer, 54), null, 0.0f, null, JavaCompose.topAppBarColors(DimensionValues.INSTANCE.getHeaderContainerColor(), 0L, 0L, 0L, 0L, composer, 0, 30), null, composer, 390, 186);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -308,7 +302,7 @@ public final class PreviewContentSwitch implements Function2 {
             case 26: {
                 Composer composer = (Composer) obj;
                 if ((3 & ((Number) obj2).intValue()) != 2 || !composer.getSkipping()) {
-                    JavaCompose.TopAppBar(ScreenComposables.leaderboardTitle, null, ComposableLambdaKt.rememberComposableLambda(856162171, true, new PreviewContentSwitch(25, this.onClick), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
+                    JavaCompose.TopAppBar(ScreenComposables.leaderboardTitle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(856162171, true, new PreviewContentSwitch(25, this.onClick), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -326,7 +320,7 @@ public final class PreviewContentSwitch implements Function2 {
             case 28: {
                 Composer composer = (Composer) obj;
                 if ((3 & ((Number) obj2).intValue()) != 2 || !composer.getSkipping()) {
-                    JavaCompose.TopAppBar(ScreenComposables.mySubmissionsTitle, null, ComposableLambdaKt.rememberComposableLambda(-566420357, true, new PreviewContentSwitch(27, this.onClick), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
+                    JavaCompose.TopAppBar(ScreenComposables.mySubmissionsTitle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-566420357, true, new PreviewContentSwitch(27, this.onClick), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -337,7 +331,7 @@ public final class PreviewContentSwitch implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, ExplorerStyles.navigationIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, SettingsLabelLambdasKt.getBackButtonLabel(), composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }

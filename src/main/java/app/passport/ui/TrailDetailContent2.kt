@@ -18,8 +18,8 @@ import androidx.compose.ui.text.font.FontWeight
 import com.g2k.henderson.data.models.PassportTrail
 import com.g2k.henderson.data.models.Place
 import app.theme.Dimens
-import app.checkin.ClickableListItem
-import app.checkin.ProgressIndicator
+import app.checkin.StopListItem as ClickableListItem
+import app.checkin.StopsProgressCard as ProgressIndicator
 import app.checkin.SectionLabel
 import app.checkin.StopsList
 import app.checkin.TrailDescription
@@ -74,10 +74,10 @@ fun TrailDetailContent2(
             ClickableListItem(
                 title = title,
                 subtitle = subtitle,
-                imageUrl = imageUrl,
-                isCompleted = isCompleted,
-                stopNum = index + 1,
-                accent = accent,
+                stopId = stopId,
+                visited = isCompleted,
+                index = index + 1,
+                themeColor = accent,
                 onClick = { onPlaceClick(stopId) },
             )
         }

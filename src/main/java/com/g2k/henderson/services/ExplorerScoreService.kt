@@ -151,6 +151,7 @@ object ExplorerScoreService {
         AnalyticsService.recordCheckIn(place.id, place.businessType?.name)
         SocialProofService.recordVisit(place.id)
         MayorService.recordCheckIn(place.id)
+        SponsoredChallengeService.recordCheckIn(place.id)
 
         // Snapshot ids before checkBadgeProgress so the set difference gives only the badges this
         // check-in unlocked.
