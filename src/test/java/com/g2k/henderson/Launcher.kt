@@ -5,17 +5,19 @@ import android.graphics.Canvas
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * Starts the app for a person (left out of the normal test run):
- *   mvn -q -o test -pl app -Dtest=Launcher [-Dlauncher.uri=g2k://place/ID] [-Dlauncher.extras=notification_type=event,target_id=ID]
+ *   mvn -q -o test -pl app -Dtest=Launcher [-Dlauncher.returning=true] [-Dlauncher.uri=g2k://place/ID] [-Dlauncher.extras=notification_type=event,target_id=ID]
  *       [-Dlauncher.actions="click:Places;type:Search=park"]
  * Prints what the screen shows (Compose semantics) and writes app/target/launcher/screen.png and semantics.txt.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class Launcher {
     companion object {
         @JvmStatic @org.junit.BeforeClass fun stubs() = AppStart.startStubs()
@@ -25,6 +27,7 @@ class Launcher {
         val uri = System.getProperty("launcher.uri", "").ifBlank { null }
         val extras = System.getProperty("launcher.extras", "").split(',').filter { '=' in it }
             .associate { it.substringBefore('=') to it.substringAfter('=') }
+        if (System.getProperty("launcher.returning") == "true") AppStart.returningUser()
         val activity = AppStart.launch(uri, extras).get()
         for (a in System.getProperty("launcher.actions", "").split(';').filter { it.isNotBlank() }) {
             val (verb, arg) = a.split(':', limit = 2)

@@ -24,7 +24,14 @@ object Semantics {
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
         else -> null
     }
-    fun idle(ms: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    /**
+     * Lets the main looper run for ms, in frame-sized steps of both clocks: coroutine delays (kotlinx's default
+     * executor) wait in real time, frames and posted work in the looper's.
+     */
+    fun idle(ms: Long = 500) = repeat((ms / 16).toInt().coerceAtLeast(1)) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        Thread.sleep(16)
+    }
 
     fun all(): List<SemanticsNode> = roots().flatMap { root ->
         val out = ArrayList<SemanticsNode>()
