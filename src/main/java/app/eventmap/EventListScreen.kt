@@ -1,6 +1,11 @@
 package app.eventmap
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import app.events.TabKind as TabMode
+import com.g2k.henderson.services.PlaceService
 import app.community.ui.NavigationSlotContent
 import app.county.content.TownCatalog
 import com.g2k.henderson.data.models.Event
@@ -30,22 +35,22 @@ class EventListScreen(
     val onRefresh: () -> Unit,
     val townPlaceIds: List<String>,
     val huntProgress: MutableState<ScavengerHuntService.HuntProgress?>
-) : (E.j) -> Unit {
+) : (LazyListScope) -> Unit {
 
-    override fun invoke(scope: E.j) {
+    override fun invoke(scope: LazyListScope) {
         // The calendar strip is added before the loading check, so it stays visible while events
         // load.
-        if (tabMode.value == TabMode.CALENDAR) { E.j.d(scope, e0.a_2(true, -135711106, NavigationSlotContent(availableDates, selectedDate, 1))) }
+        if (tabMode.value == TabMode.CALENDAR) { scope.item(content = NavigationSlotContent(availableDates, selectedDate, 1)) }
 
-        if (isLoading.value) { E.j.d(scope, EventListItems.loadingItem) }
+        if (isLoading.value) { scope.item(content = EventListItems.loadingItem) }
 
         // Tab content appears only once loading ends.
         if (!isLoading.value) {
             // Tab modes by declaration order
             when (tabMode.value.ordinal) {
                 0 -> {
-                    val featured = l4.n_2.N(events.filter { it.isFeatured }) as Event?
-                    if (featured != null) { E.j.d(scope, e0.a_2(true, -1424268871, EventItemContent(1, featured, onEventClick))) }
+                    val featured = events.filter { it.isFeatured }.firstOrNull()
+                    if (featured != null) { scope.handItem(EventItemContent(1, featured, onEventClick)) }
                     // Insertion order keeps each day's events in the order they appear in events;
                     // only the day groups are re-sorted below.
                     val eventsByDate = LinkedHashMap<String, MutableList<Event>>()
@@ -59,20 +64,20 @@ class EventListScreen(
                     // Zero-padded year-month-day keys sort as plain strings in calendar order, so
                     // days come out oldest first.
                     val sortedByDate = TreeMap(eventsByDate)
-                    if (sortedByDate.isEmpty()) { E.j.d(scope, e0.a_2(true, 974901523, ScreenLambda(tabMode, 25))) }
+                    if (sortedByDate.isEmpty()) { scope.item(content = ScreenLambda(tabMode, 25)) }
                     else {
                         for ((dateStr, dayEvents) in sortedByDate) {
-                            E.j.d(scope, e0.a_2(true, -1993636433, PassportScreenLambda(dateStr, dayEvents, 5)))
+                            scope.item(content = PassportScreenLambda(dateStr, dayEvents, 5))
                             // Parsing the key back gives that day's local midnight; a parse
                             // failure passes null instead of dropping the day's events.
                             val dateMillis = try { SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(dateStr)?.time } catch (_: Exception) { null }
-                            for (ev in dayEvents) { E.j.d(scope, e0.a_2(true, -683603572, DayEventContent(5, ev, onEventClick, dateMillis, false))) }
+                            for (ev in dayEvents) { scope.item(content = DayEventContent(5, ev, onEventClick, dateMillis, false)) }
                         }
                     }
                 }
                 1 -> {
-                    if (events.isEmpty()) { E.j.d(scope, e0.a_2(true, 1193557258, ScreenLambda(tabMode, 26))) }
-                    else { for (ev in events) { E.j.d(scope, e0.a_2(true, -206944386, EventItemContent(2, ev, onEventClick))) } }
+                    if (events.isEmpty()) { scope.item(content = ScreenLambda(tabMode, 26)) }
+                    else { for (ev in events) { scope.handItem(EventItemContent(2, ev, onEventClick)) } }
                 }
                 2 -> {
                     val now = System.currentTimeMillis()
@@ -84,31 +89,31 @@ class EventListScreen(
                     // past.
                     val past = eventMaps.value.filter {
                         val endMs = it.endDate?.let { endDate ->
-                            try { sdf.parse(Q5.r_2.d0(19, endDate))?.time } catch (_: Exception) { null }
+                            try { sdf.parse(endDate.take(19))?.time } catch (_: Exception) { null }
                         }
                         val eventMs = it.eventDate?.let { eventDate ->
-                            try { sdf.parse(Q5.r_2.d0(19, eventDate))?.time } catch (_: Exception) { null }
+                            try { sdf.parse(eventDate.take(19))?.time } catch (_: Exception) { null }
                         }
                         (endMs ?: eventMs ?: Long.MAX_VALUE) < now
                     }
-                    val upcoming = l4.n_2.Y(eventMaps.value, l4.n_2.u0(past)) as List<EventMap>
+                    val upcoming = eventMaps.value - past.toSet()
                     // The empty state depends on the whole list, not on either section.
-                    if (eventMaps.value.isEmpty()) { E.j.d(scope, e0.a_2(true, -999581493, ScreenLambda(tabMode, 27))) }
+                    if (eventMaps.value.isEmpty()) { scope.item(content = ScreenLambda(tabMode, 27)) }
                     else {
-                        if (upcoming.isNotEmpty()) { E.j.d(scope, EventListItems.upcomingHeader); for (em in upcoming) { E.j.d(scope, e0.a_2(true, -868050104, MapPinActionLambda(em, onRefresh, 0))) } }
-                        if (past.isNotEmpty()) { E.j.d(scope, EventListItems.pastHeader); for (em in past) { E.j.d(scope, e0.a_2(true, -1474493135, MapPinActionLambda(em, onRefresh, 1))) } }
+                        if (upcoming.isNotEmpty()) { scope.item(content = EventListItems.upcomingHeader); for (em in upcoming) { scope.item { EventMapCard(em, onRefresh) } } }
+                        if (past.isNotEmpty()) { scope.item(content = EventListItems.pastHeader); for (em in past) { scope.item { EventMapCard(em, onRefresh) } } }
                     }
                 }
                 3 -> {
                     val townName = TownCatalog.featuredTowns.find { it.id == townId }?.name ?: "Town"
-                    E.j.d(scope, EventListItems.townHuntsHeader)
-                    val places = TownCatalog.getAllTowns().filter { it.townId in townPlaceIds }
+                    scope.item(content = EventListItems.townHuntsHeader)
+                    val places = PlaceService.places.value.filter { it.townId in townPlaceIds }
                     // The category filters are independent, so one place can count toward several
                     // themed hunts.
-                    val historic = places.filter { it.categories.any { c -> Q5.r_2.s(c, "historic", true) || Q5.r_2.s(c, "museum", true) } }
-                    val food = places.filter { it.categories.any { c -> Q5.r_2.s(c, "food", true) || Q5.r_2.s(c, "restaurant", true) || Q5.r_2.s(c, "cafe", true) } }
-                    val parks = places.filter { it.categories.any { c -> Q5.r_2.s(c, "park", true) || Q5.r_2.s(c, "recreation", true) || Q5.r_2.s(c, "nature", true) || Q5.r_2.s(c, "outdoor", true) } }
-                    val arts = places.filter { it.categories.any { c -> Q5.r_2.s(c, "art", true) || Q5.r_2.s(c, "gallery", true) || Q5.r_2.s(c, "mural", true) } }
+                    val historic = places.filter { it.categories.any { c -> c.contains("historic", true) || c.contains("museum", true) } }
+                    val food = places.filter { it.categories.any { c -> c.contains("food", true) || c.contains("restaurant", true) || c.contains("cafe", true) } }
+                    val parks = places.filter { it.categories.any { c -> c.contains("park", true) || c.contains("recreation", true) || c.contains("nature", true) || c.contains("outdoor", true) } }
+                    val arts = places.filter { it.categories.any { c -> c.contains("art", true) || c.contains("gallery", true) || c.contains("mural", true) } }
 
                     val hunts = ArrayList<TownHunt>()
                     // Each hunt needs a minimum count and caps its stops: 7 places give an explore
@@ -120,23 +125,27 @@ class EventListScreen(
                     if (parks.size >= 2) { hunts.add(TownHunt(200, Math.min(4, parks.size), "nature-${townId}", "Nature's Secrets", "Explore outdoor spots around $townName", "Moderate")) }
                     if (arts.size >= 2) { hunts.add(TownHunt(125, Math.min(4, arts.size), "arts-${townId}", "Arts & Culture", "Discover $townName's creative side", "Easy")) }
 
-                    if (hunts.isEmpty()) { E.j.d(scope, e0.a_2(true, 1102247052, ScreenLambda(tabMode, 23))) }
+                    if (hunts.isEmpty()) { scope.item(content = ScreenLambda(tabMode, 23)) }
                     else {
                         for (thunt in hunts) {
                             // Only the hunt whose id matches the tracked progress shows completed
                             // stops; every other hunt shows 0.
                             val done = huntProgress.value?.huntId == thunt.id
                             val completed = if (done) huntProgress.value?.completedStopIds?.size ?: 0 else 0
-                            E.j.d(scope, e0.a_2(true, -1179047743, StatsCardContent(completed, thunt, 1)))
+                            scope.handItem(StatsCardContent(completed, thunt, 1))
                         }
                     }
                 }
                 4 -> {
-                    if (events.isEmpty()) { E.j.d(scope, e0.a_2(true, -1090891699, ScreenLambda(tabMode, 24))) }
-                    else { for (event in events) { E.j.d(scope, e0.a_2(true, 1803573953, EventItemContent(0, event, onEventClick))) } }
+                    if (events.isEmpty()) { scope.item(content = ScreenLambda(tabMode, 24)) }
+                    else { for (event in events) { scope.handItem(EventItemContent(0, event, onEventClick)) } }
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
         }
     }
 }
+
+/** A hand-composed (scope, composer, changed) item body as the scope's item content. */
+@Suppress("UNCHECKED_CAST")
+private fun LazyListScope.handItem(body: (Any?, Any?, Any?) -> Any?) = item(content = body as @Composable LazyItemScope.() -> Unit)

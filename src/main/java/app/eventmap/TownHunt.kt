@@ -10,4 +10,8 @@ data class TownHunt(
     val difficulty: String,
     val rewardXP: Int,
     val stopCount: Int
-)
+) {
+    /** The order the Events tab's Hunts list builds hunts in: reward and stop count first. */
+    constructor(rewardXP: Int, stopCount: Int, id: String, title: String, description: String, difficulty: String) :
+        this(id, title, description, difficulty, rewardXP, stopCount)
+}
