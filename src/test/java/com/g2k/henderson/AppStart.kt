@@ -5,7 +5,11 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.android.controller.ActivityController
 import stubs.mapbox.api.MapboxApiServer
 import stubs.supabase.SupabaseServer
@@ -43,8 +47,20 @@ object AppStart {
         return intent
     }
 
+    /** A phone with a working connection: the active network has validated internet, and Android tells the callbacks. */
+    fun online() {
+        val cm = ApplicationProvider.getApplicationContext<android.app.Application>()
+            .getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, caps) }
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun launch(uri: String? = null, extras: Map<String, String> = emptyMap()): ActivityController<Activity> {
+        online()
         val cls = Class.forName("com.g2k.henderson.MainActivity") as Class<Activity>
         val controller = Robolectric.buildActivity(cls, intent(uri, extras)).setup()
         Semantics.idle(3000)
