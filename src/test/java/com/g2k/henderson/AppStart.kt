@@ -38,6 +38,15 @@ object AppStart {
             .putBoolean("onboarding_complete", true).commit()
     }
 
+    /** A returning user who goes on as a guest from the sign-in prompt: the main screen with its tabs. */
+    fun guest(): ActivityController<Activity> {
+        returningUser()
+        val controller = launch()
+        Semantics.click("Continue as Guest")
+        Semantics.idle(1000)
+        return controller
+    }
+
     fun intent(uri: String? = null, extras: Map<String, String> = emptyMap()): Intent {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = if (uri != null) Intent(Intent.ACTION_VIEW, Uri.parse(uri))

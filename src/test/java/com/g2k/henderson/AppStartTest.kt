@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1: Robolectric starts G2KApplication as Android does; its onCreate sets the app up. */
+/** J1–J3: Robolectric starts G2KApplication and MainActivity as Android does. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     companion object {
@@ -29,5 +29,11 @@ class AppStartTest {
         val cached = OfflineCacheService.loadPlacesCache().orEmpty()
         assertEquals(LocationCatalog.allLocations().size, cached.size)
         assertTrue(cached.isNotEmpty())
+    }
+
+    /** J2: a first start runs the splash, then onboarding (g2k_app.onboarding_complete is not set yet). */
+    @Test fun firstStartShowsOnboardingAfterTheSplash() {
+        AppStart.launch()
+        assertTrue(Semantics.allTexts().toString(), Semantics.has("Get Started"))
     }
 }

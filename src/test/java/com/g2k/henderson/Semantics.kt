@@ -53,6 +53,16 @@ object Semantics {
         while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
         return c ?: error("\"$text\" is not clickable")
     }
+    /** Scrolls the scrollable containers, a screen at a time, until a node shows [text]. */
+    fun scrollTo(text: String) {
+        repeat(30) {
+            if (has(text)) return
+            all().filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f) }
+            idle(100)
+        }
+        error("no node shows \"$text\" after scrolling; screen: ${allTexts()}")
+    }
     fun click(text: String) { clickable(text).config[SemanticsActions.OnClick].action!!.invoke(); idle() }
     /** Types into the editable field whose label/placeholder/current text is [label]. */
     fun type(label: String, s: String) {
