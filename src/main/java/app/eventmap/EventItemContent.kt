@@ -25,7 +25,6 @@ class EventItemContent(
                 if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
-                    val stability = Event.`$stable`
                     // Same call as the fallback branch. Changing one without the other makes kind
                     // 0 and unknown kinds differ.
                     composer.draw { EventCard(event, onSelect) }
@@ -39,7 +38,6 @@ class EventItemContent(
                 if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
-                    val stability = Event.`$stable`
                     composer.draw { EventListItem(event, onSelect) }
                 }
                 Unit
@@ -51,7 +49,6 @@ class EventItemContent(
                 if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
-                    val stability = Event.`$stable`
                     composer.draw { EventCard(event, onSelect) }
                 }
                 Unit

@@ -14,7 +14,7 @@ import com.g2k.henderson.services.EventMap
 /** The event-map scanner's bar: back first returns a shown scan outcome to the camera, then leaves with [onBack]. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun EventMapTopBar(onBack: () -> Unit, checkInState: MutableState<Any>) {
+fun EventMapTopBar(onBack: () -> Unit, checkInState: MutableState<StateBase>) {
     TopAppBar(
         title = EventScreens.eventCheckInScreen,
         navigationIcon = {

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import com.g2k.henderson.services.EventMap
 import androidx.compose.material3.Icon
@@ -72,7 +73,7 @@ class EventMapsContent(
                     .padding(padding)
                     .padding(horizontal = Dimens.spacingLarge),
                 verticalArrangement = Arrangement.spacedBy(Dimens.spacingMedium),
-                content = { items(state.value) { map -> EventMapCard(map as EventMap) { (onAction as (Any?) -> Unit)(map) } } },
+                content = remember<LazyListScope.() -> Unit>(state, onAction) { { items(state.value) { map -> EventMapCard(map as EventMap) { (onAction as (Any?) -> Unit)(map) } } } },
             )
         }
     }

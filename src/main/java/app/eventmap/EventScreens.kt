@@ -251,7 +251,7 @@ fun EventMapScreen(eventId: String, onBack: () -> Unit) {
                 val pins = remember(eventId, eventMaps) { eventMaps.firstOrNull { it.id == eventId }?.pins ?: emptyList() }
 
                 // ── Check-in state ────────────────────────────────────────────────────────
-                val checkInState = remember { mutableStateOf<Any>(EventMapIdle) }
+                val checkInState = remember { mutableStateOf<StateBase>(EventMapIdle) }
                 val showScanner = remember { mutableStateOf(false) }
 
                 // ── SharedPreferences ─────────────────────────────────────────────────────

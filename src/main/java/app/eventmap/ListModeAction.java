@@ -1,5 +1,7 @@
 package app.eventmap;
 
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,11 +9,11 @@ public final class ListModeAction implements Function0 {
     /** Selects which mode value is written: 0 for kind 0, 1 otherwise. */
     public final int $kind;
     /**
-     * Must be a W.g0_2 at runtime, or the cast in invoke throws.
+     * Must be a MutableIntState at runtime, or the cast in invoke throws.
      */
-    public final W.Z_2 $state;
+    public final IntState $state;
 
-    public ListModeAction(int $kind, W.Z_2 state) {
+    public ListModeAction(int $kind, IntState state) {
         this.$kind = $kind;
         this.$state = state;
     }
@@ -20,11 +22,11 @@ public final class ListModeAction implements Function0 {
     public final Object invoke() {
         switch (this.$kind) {
             case 0:
-                ((W.g0_2) this.$state).g(0);
+                ((MutableIntState) this.$state).setIntValue(0);
                 // A negative kind also writes 1.
                 break;
             default:
-                ((W.g0_2) this.$state).g(1);
+                ((MutableIntState) this.$state).setIntValue(1);
                 break;
         }
         return Unit.INSTANCE;

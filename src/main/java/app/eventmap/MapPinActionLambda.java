@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.g2k.henderson.services.EventMapPin;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class MapPinActionLambda implements z4.a_2 {
+public final class MapPinActionLambda implements Function0 {
    public final int mode;
    public final EventMapPin param;
    public final Context $it;
@@ -28,7 +30,7 @@ public final class MapPinActionLambda implements z4.a_2 {
          Intent mapIntent = new Intent("android.intent.action.VIEW", gmmIntentUri);
          // startActivity throws ActivityNotFoundException when no app handles the intent.
          this.$it.startActivity(mapIntent);
-         return k4.B_2.a;
+         return Unit.INSTANCE;
       default:
          // Here the label stays unencoded because it is plain text; the link carries only the
          // coordinates.
@@ -37,7 +39,7 @@ public final class MapPinActionLambda implements z4.a_2 {
          shareIntent.setType("text/plain");
          shareIntent.putExtra("android.intent.extra.TEXT", shareText);
          this.$it.startActivity(Intent.createChooser(shareIntent, "Share " + this.param.getLabel()));
-         return k4.B_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,16 +1,19 @@
 package app.eventmap;
 
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores imageUri only on true; false leaves result as it was. Both modes behave alike.
  */
-public final class UriSetOnTrueLambda implements z4.k_2 {
+public final class UriSetOnTrueLambda implements Function1 {
    public final int mode;
-   public final W.b0_2 result;
+   public final MutableState result;
    public final Uri imageUri;
 
-   public UriSetOnTrueLambda(Uri imageUri, W.b0_2 result, int mode) {
+   public UriSetOnTrueLambda(Uri imageUri, MutableState result, int mode) {
       this.mode = mode;
       this.imageUri = imageUri;
       this.result = result;
@@ -26,12 +29,12 @@ public final class UriSetOnTrueLambda implements z4.k_2 {
          if (success) {
             this.result.setValue(this.imageUri);
          }
-         return k4.B_2.a;
+         return Unit.INSTANCE;
       default:
          if (success) {
             this.result.setValue(this.imageUri);
          }
-         return k4.B_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -4,7 +4,12 @@ package app.home
 
 import app.compose.currentCompositionLocalMap
 import app.compose.end
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 import app.compose.Composer
 import app.compose.ComposerImpl
 import app.compose.Updater
@@ -58,7 +63,7 @@ class ButtonsContent(@JvmField val variant: Int) : (Any?, Any?, Any?) -> Any? {
                 } else {
                     // The "Skip" label uses a fixed 15 sp size instead of a typography style.
                     val fontSize = TextUnits.sp(15)
-                    TextComposable.Text("Skip", androidx.compose.foundation.layout.a_2.n(Modifier, 0.0f, Dimens.spacingSmall, 1), 0L, fontSize, null,
+                    TextComposable.Text("Skip", Modifier.padding(vertical = Dimens.spacingSmall), 0L, fontSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131060)
                 }
             }
@@ -73,8 +78,8 @@ class ButtonsContent(@JvmField val variant: Int) : (Any?, Any?, Any?) -> Any? {
                     val modifier = Modifier
                     // Icon, then spacer, then text: this order puts the gap between the icon and
                     // the label.
-                    IconComposable.Icon(icon, null, c_2.m(modifier, DimensionValues.iconSize), 0L, composer, 432, 8)
-                    Spacer.emit(composer, c_2.q(modifier, Dimens.spacingSmall))
+                    IconComposable.Icon(icon, null, modifier.size(DimensionValues.iconSize), 0L, composer, 432, 8)
+                    Spacer.emit(composer, modifier.width(Dimens.spacingSmall))
                     // Typography is read from the composition local when drawn, so the label
                     // follows whatever typography is provided above this content.
                     val typographyLocal = TypographyLocals.localTypography
@@ -93,8 +98,8 @@ class ButtonsContent(@JvmField val variant: Int) : (Any?, Any?, Any?) -> Any? {
                     // Icon and label share onPrimary so their colors always match.
                     val buttonColor = ThemeColors.onPrimary
                     val modifier = Modifier
-                    IconComposable.Icon(icon, null, c_2.m(modifier, DimensionValues.iconSize), buttonColor, composer, 3504, 0)
-                    Spacer.emit(composer, c_2.q(modifier, Dimens.spacingSmall))
+                    IconComposable.Icon(icon, null, modifier.size(DimensionValues.iconSize), buttonColor, composer, 3504, 0)
+                    Spacer.emit(composer, modifier.width(Dimens.spacingSmall))
                     val typographyLocal = TypographyLocals.localTypography
                     TextComposable.Text("Confirm", null, buttonColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((composer as ComposerImpl).consume(typographyLocal) as AppTypography).labelMedium, composer, 390, 0, 65530)
@@ -107,12 +112,12 @@ class ButtonsContent(@JvmField val variant: Int) : (Any?, Any?, Any?) -> Any? {
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val modifier = Modifier
-                val background = androidx.compose.foundation.a_2.b(c_2.a, Palette.bannerBackground, Shapes.rectangle)
+                val background = Modifier.fillMaxWidth().background(Palette.bannerBackground, Shapes.rectangle)
                 // These values are reused below: 16 also sizes the icon and 8 also sets the spacer
                 // width.
                 val horizontal = 16f
                 val vertical = 8f
-                val padded = androidx.compose.foundation.layout.a_2.m(background, horizontal, vertical)
+                val padded = background.padding(horizontal.dp, vertical.dp)
                 val verticalAlignment = Alignment2.centerVertically
                 // Children are centered on both axes.
                 val measurePolicy = RowLayout.measurePolicy(Arrangements.center, verticalAlignment, composer, 54)
@@ -144,8 +149,8 @@ class ButtonsContent(@JvmField val variant: Int) : (Any?, Any?, Any?) -> Any? {
                 val icon = OfflineIcon.imageVector()
                 val iconTint = Palette.bannerIcon
                 // Only this icon has a content description; the button icons pass null.
-                IconComposable.Icon(icon, "Offline", c_2.m(modifier, horizontal), iconTint, composer, 3504, 0)
-                Spacer.emit(composer, c_2.q(modifier, vertical))
+                IconComposable.Icon(icon, "Offline", modifier.size(horizontal.dp), iconTint, composer, 3504, 0)
+                Spacer.emit(composer, modifier.width(vertical.dp))
                 TextComposable.Text("You're offline - showing cached data", null, Palette.bannerText, TextUnits.sp(13), null, FontWeightValues.medium, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026)
                 // Closes the node opened above; the icon, spacer and text are its children.
@@ -177,8 +182,8 @@ class ButtonsContent(@JvmField val variant: Int) : (Any?, Any?, Any?) -> Any? {
                     val modifier = Modifier
                     // Directions uses an 18 icon and spacingMedium, unlike the 16 icon and
                     // spacingSmall of the other small buttons.
-                    IconComposable.Icon(icon, null, c_2.m(modifier, 18f), 0L, composer, 432, 8)
-                    Spacer.emit(composer, c_2.q(modifier, Dimens.spacingMedium))
+                    IconComposable.Icon(icon, null, modifier.size(18.dp), 0L, composer, 432, 8)
+                    Spacer.emit(composer, modifier.width(Dimens.spacingMedium))
                     val typographyLocal = TypographyLocals.localTypography
                     val style = ((composer as ComposerImpl).consume(typographyLocal) as AppTypography).labelLarge
                     TextComposable.Text("Directions", null, 0L, 0L, null, FontWeightValues.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -194,8 +199,8 @@ class ButtonsContent(@JvmField val variant: Int) : (Any?, Any?, Any?) -> Any? {
                 } else {
                     val icon = InfoIcon.imageVector()
                     val modifier = Modifier
-                    IconComposable.Icon(icon, null, c_2.m(modifier, 16f), 0L, composer, 432, 8)
-                    Spacer.emit(composer, c_2.q(modifier, Dimens.spacingSmall))
+                    IconComposable.Icon(icon, null, modifier.size(16.dp), 0L, composer, 432, 8)
+                    Spacer.emit(composer, modifier.width(Dimens.spacingSmall))
                     TextComposable.Text("Details", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         composer, 6, 3072, 122878)
                 }
@@ -209,8 +214,8 @@ class ButtonsContent(@JvmField val variant: Int) : (Any?, Any?, Any?) -> Any? {
                 } else {
                     val icon = CheckInIcon()
                     val modifier = Modifier
-                    IconComposable.Icon(icon, null, c_2.m(modifier, 16f), 0L, composer, 432, 8)
-                    Spacer.emit(composer, c_2.q(modifier, Dimens.spacingSmall))
+                    IconComposable.Icon(icon, null, modifier.size(16.dp), 0L, composer, 432, 8)
+                    Spacer.emit(composer, modifier.width(Dimens.spacingSmall))
                     TextComposable.Text("Check In", null, 0L, 0L, null, FontWeightValues.semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         null, composer, 196614, 3072, 122846)
                 }
@@ -224,8 +229,8 @@ class ButtonsContent(@JvmField val variant: Int) : (Any?, Any?, Any?) -> Any? {
                 } else {
                     val icon = CameraIcon.imageVector()
                     val modifier = Modifier
-                    IconComposable.Icon(icon, null, c_2.m(modifier, 16f), 0L, composer, 432, 8)
-                    Spacer.emit(composer, c_2.q(modifier, Dimens.spacingSmall))
+                    IconComposable.Icon(icon, null, modifier.size(16.dp), 0L, composer, 432, 8)
+                    Spacer.emit(composer, modifier.width(Dimens.spacingSmall))
                     TextComposable.Text("Photo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         composer, 6, 3072, 122878)
                 }

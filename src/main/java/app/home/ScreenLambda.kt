@@ -51,7 +51,7 @@ class ScreenLambda(private val state: MutableState<*>, private val kind: Int) : 
                     ResourceComposables.addressLabel, ResourceComposables.phoneLabel, ResourceComposables.websiteLabel, ResourceComposables.hoursLabel)[kind - 11]
                 OutlinedTextField(text.value, { text.value = it }, Modifier.fillMaxWidth(), label = label as @Composable () -> Unit, singleLine = kind != 13)
             }
-            in 23..27 -> EmptyState(state.value as EventListTab)
+            in 23..27 -> EmptyState(EventListTab.entries[(state.value as Enum<*>).ordinal])
         }
     }
 

@@ -1,10 +1,24 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.home
 
-import I3.Z3_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import app.material.TextComposable
 import components.StatItems
 import app.theme.Dimens
@@ -19,7 +33,7 @@ class StepContent(@JvmField val index: Int, @JvmField val pageCount: Int, @JvmFi
         val unit = Unit
         val pageCount = this.pageCount
         val index = this.index
-        val modifier = i0.n_2.a
+        val modifier = Modifier
         when (switchId) {
             0 -> {
                 val composer = o1 as Composer
@@ -37,9 +51,9 @@ class StepContent(@JvmField val index: Int, @JvmField val pageCount: Int, @JvmFi
                 // and index 2 shows "Got it!". Any index at or past pageCount - 1 also shows "Got
                 // it!".
                 val text = if (index < pageCount - 1) "Next" else "Got it!"
-                val bold = V0.l_2.f
-                val fontSize = Z3_2.b(15)
-                TextComposable.Text(text, androidx.compose.foundation.layout.a_2.n(modifier, 0f, Dimens.smallSpacing, 1), 0L, fontSize, null, bold, null, 0L,
+                val bold = FontWeight.Bold
+                val fontSize = 15.sp
+                TextComposable.Text(text, modifier.padding(vertical = Dimens.smallSpacing), 0L, fontSize, null, bold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131028)
                 return unit
             }
@@ -53,17 +67,16 @@ class StepContent(@JvmField val index: Int, @JvmField val pageCount: Int, @JvmFi
                         return unit
                     }
                 }
-                val rowModifier: i0.q_2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.a,
-                    Dimens.contentPadding, 0f, 2)
-                val arrangement: D.e_2 = D.n_2.a
+                val rowModifier: Modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.contentPadding)
+                val arrangement: Arrangement.Horizontal = Arrangement.Start
                 val spacing = Dimens.itemSpacing
-                val measurePolicy: D.B0_2 = D.z0_2.b(D.k_2(spacing), i0.b_2.j, composer, 6)
+                val measurePolicy: MeasurePolicy = compose(composer) { rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Top) }
                 // Row layout node emitted by hand
                 val composerImpl = composer
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized: i0.q_2 = i0.a_2.d(composer, rowModifier)
-                val factory: H0.i_2 = H0.j.b
+                val materialized: Modifier = composer.materialize(rowModifier)
+                val factory: () -> ComposeUiNode = ComposeUiNode.Constructor
                 // Everything from a0() up to q(true) must stay balanced, because q(true) closes
                 // this node after its four children.
                 composerImpl.startReusableNode()
@@ -72,24 +85,26 @@ class StepContent(@JvmField val index: Int, @JvmField val pageCount: Int, @JvmFi
                 } else {
                     composerImpl.useNode()
                 }
-                Updater<Any?>(composer).set(measurePolicy, H0.j.f)
-                Updater<Any?>(composer).set(localMap, H0.j.e)
-                val setKeyHash: H0.h_2 = H0.j.g
+                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash: ComposeUiNode.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on the first pass or when the stored value differs.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposerHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                Updater<Any?>(composer).set(materialized, H0.j.d)
-                val rowScope: D.D0_2 = D.D0_2.a
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                val rowScope: RowScope = RowScopeInstance
                 // "Total Visits" shows index and "This Month" shows pageCount. The two middle
                 // items are fixed strings.
-                StatItems.StatItem("Total Visits", index.toString(), rowScope.b(modifier, true), composer, 6)
-                StatItems.StatItem("Longest", "12 days", rowScope.b(modifier, true), composer, 6)
-                StatItems.StatItem("Current", "5 days", rowScope.b(modifier, true), composer, 6)
-                StatItems.StatItem("This Month", pageCount.toString(), rowScope.b(modifier, true), composer, 6)
+                StatItems.StatItem("Total Visits", index.toString(), with(rowScope) { modifier.weight(1f, true) }, composer, 6)
+                StatItems.StatItem("Longest", "12 days", with(rowScope) { modifier.weight(1f, true) }, composer, 6)
+                StatItems.StatItem("Current", "5 days", with(rowScope) { modifier.weight(1f, true) }, composer, 6)
+                StatItems.StatItem("This Month", pageCount.toString(), with(rowScope) { modifier.weight(1f, true) }, composer, 6)
                 composerImpl.endNode()
                 return unit
             }
         }
     }
 }
+
+private fun <T> compose(composer: Composer, content: @Composable () -> T) = (content as (Composer, Int) -> T)(composer, 0)

@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.g2k.henderson.data.models.Place
+import com.mapbox.maps.MapView
+import app.map.SelectPlaceOnMap as PlaceClickHandler
 
 /**
  * List row for the place at [index]: name, address and a type-colored dot.
@@ -27,7 +29,7 @@ fun LazyItemScope.PlaceListItem(
     // The handler is rebuilt only when the place changes. New state objects passed in for the same
     // place keep the old handler.
     val handler = remember(place) {
-        PlaceClickHandler(place, onOpen, onCall, onDirections, onShare, onSave)
+        @Suppress("UNCHECKED_CAST") PlaceClickHandler(place, onOpen as MutableState<Place?>, onCall as MutableState<Boolean>, onDirections as MutableState<String>, onShare as MutableState<Boolean>, onSave as MutableState<MapView?>)
     }
     ListItem(
         headlineContent   = { PlaceComposable(place, 0) },

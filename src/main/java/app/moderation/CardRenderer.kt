@@ -3,12 +3,33 @@
 
 package app.moderation
 
-import D.C0_2
-import D.C_2
-import D.D0_2
-import D.E_2
-import D.u_2
-import D.z0_2
+import androidx.compose.foundation.layout.RowScope as C0_2
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.ColumnScope as E_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.materialize
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.TrendingDown
@@ -20,13 +41,10 @@ import androidx.compose.material.icons.filled.EmojiEvents
 import androidx.compose.material.icons.filled.Map
 import androidx.compose.material.icons.filled.Schedule
 
-import I3.Z3_2
 
-import J3.u0_2
 
 import app.material.IconButtonComposable
 import androidx.compose.material3.Typography as s6_2
-import T.t6_2
 
 import androidx.compose.ui.node.ComposeUiNode.Companion as a1_2
 import androidx.compose.runtime.Composer
@@ -66,8 +84,6 @@ import com.g2k.henderson.data.models.TokenTransaction
 import com.g2k.henderson.services.EventMap
 import com.g2k.henderson.services.MayorInfo
 
-import p0.P
-import p0.v_2
 import app.composer.*
 
 /**
@@ -87,8 +103,8 @@ class CardRenderer(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         // rowScope and baseModifier are read once here, though only some kinds use them. The
         // private methods read their own copies.
-        val rowScope = D0_2.a
-        val baseModifier = i0.n_2.a
+        val rowScope = RowScopeInstance
+        val baseModifier = Modifier
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         when (kind) {
@@ -131,15 +147,15 @@ class CardRenderer(
                     composer.P()
                     return
                 }
-                val modifier = androidx.compose.foundation.layout.a_2.l(baseModifier, Spacing.large)
-                val centerVertically = i0.b_2.k
-                val rowPolicy = z0_2.b(D.n_2.a, centerVertically, composer, 48)
+                val modifier = baseModifier.padding(Spacing.large)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = compose(composer) { rowMeasurePolicy(Arrangement.Start, centerVertically) }
                 val composerImpl = composer as Composer
 
                 // Row node: create it or reuse the existing one
                 val keyHash1 = composerImpl.P
                 val locals1 = composerImpl.n()
-                val materialized1 = i0.a_2.d(composer, modifier)
+                val materialized1 = composer.materialize(modifier)
                 val constructor = ComposeUiNode.Constructor
                 // Every container in this file follows one order: a0, then m or j0 chosen by O,
                 // then measure policy, locals, key hash and modifier. The key hash is written only
@@ -162,13 +178,13 @@ class CardRenderer(
                 a1_2.a(composer, materialized1, setModifier)
 
                 // A fixed 24 size icon, then a Spacing.medium spacer before the text column.
-                IconComposable.Icon(Icons.Default.EmojiEvents, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 24f), AppColors.primary, composer, 3504, 0)
-                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, Spacing.medium))
+                IconComposable.Icon(Icons.Default.EmojiEvents, null, baseModifier.size(24.dp), AppColors.primary, composer, 3504, 0)
+                compose(composer) { Spacer(baseModifier.width(Spacing.medium)) }
 
-                val columnPolicy = C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
+                val columnPolicy = compose(composer) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
                 val keyHash2 = composerImpl.P
                 val locals2 = composerImpl.n()
-                val materialized2 = i0.a_2.d(composer, baseModifier)
+                val materialized2 = composer.materialize(baseModifier)
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(constructor)
@@ -182,14 +198,14 @@ class CardRenderer(
                 }
                 a1_2.a(composer, materialized2, setModifier)
 
-                val typography = t6_2.a
+                val typography = LocalTypography
                 val labelStyle = (composerImpl.l(typography) as s6_2).n
                 TextComposable.Text("Reward", null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0, 65530)
                 // The payload is cast only after the "Reward" label has been emitted, so a payload
                 // of the wrong type fails partway through this card.
                 val challenge = payload as CountyChallenge
                 val rewardStyle = (composerImpl.l(typography) as s6_2).i
-                TextComposable.Text(challenge.reward, null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, rewardStyle, composer, 196608, 0, 65502)
+                TextComposable.Text(challenge.reward, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, rewardStyle, composer, 196608, 0, 65502)
                 // The two q(true) calls match the column and then the row opened above, in that
                 // order.
                 composerImpl.q(true)
@@ -203,14 +219,14 @@ class CardRenderer(
                     composer.P()
                     return
                 }
-                val modifier2 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, Spacing.large)
-                val centerVertically = i0.b_2.k
-                val rowPolicy = z0_2.b(D.n_2.a, centerVertically, composer, 48)
+                val modifier2 = Modifier.fillMaxWidth().padding(Spacing.large)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = compose(composer) { rowMeasurePolicy(Arrangement.Start, centerVertically) }
                 val composerImpl = composer as Composer
 
                 val keyHash1 = composerImpl.P
                 val locals1 = composerImpl.n()
-                val materialized1 = i0.a_2.d(composer, modifier2)
+                val materialized1 = composer.materialize(modifier2)
                 val constructor = ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.O) {
@@ -230,16 +246,16 @@ class CardRenderer(
                 a1_2.a(composer, materialized1, setModifier)
 
                 // Round badge holding the check icon
-                val badgeSize = androidx.compose.foundation.layout.c_2.m(baseModifier, Dimens.iconBadge)
+                val badgeSize = baseModifier.size(Dimens.iconBadge)
                 val success = AppColors.success
                 // The same AppColors.success value feeds the badge background, via v_2.b with
                 // 0.2f, and also tints the check icon and the points text. Changing it recolours
                 // all three.
-                val badgeModifier = androidx.compose.foundation.a_2.b(badgeSize, v_2.b(success, 0.2f), J.e_2.a)
-                val boxPolicy = u_2.e(i0.b_2.e, false)
+                val badgeModifier = badgeSize.background(success.copy(alpha = 0.2f), CircleShape)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash2 = composerImpl.P
                 val locals2 = composerImpl.n()
-                val materialized2 = i0.a_2.d(composer, badgeModifier)
+                val materialized2 = composer.materialize(badgeModifier)
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(constructor)
@@ -252,15 +268,15 @@ class CardRenderer(
                     ComposerHelper.setCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash)
                 }
                 a1_2.a(composer, materialized2, setModifier)
-                IconComposable.Icon(Icons.Default.Check, "Completed", androidx.compose.foundation.layout.c_2.m(baseModifier, 18f), success, composer, 3504, 0)
+                IconComposable.Icon(Icons.Default.Check, "Completed", baseModifier.size(18.dp), success, composer, 3504, 0)
                 composerImpl.q(true)
 
-                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, Spacing.medium))
-                val weighted = rowScope.b(baseModifier, true)
-                val columnPolicy = C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
+                compose(composer) { Spacer(baseModifier.width(Spacing.medium)) }
+                val weighted = with(rowScope) { baseModifier.weight(1f, true) }
+                val columnPolicy = compose(composer) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
                 val keyHash3 = composerImpl.P
                 val locals3 = composerImpl.n()
-                val materialized3 = i0.a_2.d(composer, weighted)
+                val materialized3 = composer.materialize(weighted)
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(constructor)
@@ -276,22 +292,22 @@ class CardRenderer(
 
                 val challenge = payload as SponsoredChallenge
                 val title = challenge.title
-                val typography = t6_2.a
+                val typography = LocalTypography
                 val titleStyle = (composerImpl.l(typography) as s6_2).i
-                val colorScheme = T.D0_2.a
+                val colorScheme = LocalColorScheme
                 // Title and sponsor take their colour from the same T.D0_2.a lookup, passed
                 // through v_2.b with 0.5f and 0.4f respectively.
-                TextComposable.Text(title, null, v_2.b((composerImpl.l(colorScheme) as T.B0_2).q, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530)
+                TextComposable.Text(title, null, (composerImpl.l(colorScheme) as ColorScheme).q.copy(alpha = 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530)
                 val sponsor = challenge.sponsor
                 val sponsorStyle = (composerImpl.l(typography) as s6_2).l
-                TextComposable.Text(sponsor, null, v_2.b((composerImpl.l(colorScheme) as T.B0_2).q, 0.4f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sponsorStyle, composer, 0, 0, 65530)
+                TextComposable.Text(sponsor, null, (composerImpl.l(colorScheme) as ColorScheme).q.copy(alpha = 0.4f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sponsorStyle, composer, 0, 0, 65530)
                 // Closes the info column, so the points text below is the row's last child.
                 composerImpl.q(true)
 
                 // For rewardPoints = 50 this reads "+50 XP". The plus is added whatever the value.
                 val points = "+${challenge.rewardPoints} XP"
                 val pointsStyle = (composerImpl.l(typography) as s6_2).n
-                TextComposable.Text(points, null, success, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, pointsStyle, composer, 196992, 0, 65498)
+                TextComposable.Text(points, null, success, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, pointsStyle, composer, 196992, 0, 65498)
                 // Closes the outer row. With the badge box and info column already closed, each of
                 // the three openings in this branch has its own q(true).
                 composerImpl.q(true)
@@ -304,7 +320,7 @@ class CardRenderer(
                     composer.P()
                     return
                 }
-                val shape = J.e_2.b(Radii.small)
+                val shape = RoundedCornerShape(Radii.small)
                 val price = payload as EventPrice
                 // The chip colour depends only on price.isFree: AppColors.success when free,
                 // AppColors.primary otherwise, both passed through v_2.b with 0.15f.
@@ -312,7 +328,7 @@ class CardRenderer(
                 SurfaceComposable.surface(
                     null,
                     shape,
-                    v_2.b(if (price.isFree) AppColors.success else AppColors.primary, 0.15f),
+                    (if (price.isFree) AppColors.success else AppColors.primary).copy(alpha = 0.15f).value.toLong(),
                     0L,
                     0.0f, 0.0f, null,
                     PriceTextLambda(price, 0),
@@ -327,16 +343,16 @@ class CardRenderer(
                     composer.P()
                     return
                 }
-                val fillWidth = androidx.compose.foundation.layout.c_2.a
+                val fillWidth = Modifier.fillMaxWidth()
                 val large = Spacing.large
-                val fillModifier = androidx.compose.foundation.layout.a_2.l(fillWidth, large)
-                val centerVertically = i0.b_2.k
-                val rowPolicy = z0_2.b(D.n_2.a, centerVertically, composer, 48)
+                val fillModifier = fillWidth.padding(large)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = compose(composer) { rowMeasurePolicy(Arrangement.Start, centerVertically) }
                 val composerImpl = composer as Composer
 
                 val keyHash1 = composerImpl.P
                 val locals1 = composerImpl.n()
-                val materialized1 = i0.a_2.d(composer, fillModifier)
+                val materialized1 = composer.materialize(fillModifier)
                 val constructor = ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.O) {
@@ -355,14 +371,14 @@ class CardRenderer(
                 val setModifier = ComposeUiNode.SetModifier
                 a1_2.a(composer, materialized1, setModifier)
 
-                IconComposable.Icon(Icons.Default.Map, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 32f), AppColors.primary, composer, 432, 0)
-                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, large))
+                IconComposable.Icon(Icons.Default.Map, null, baseModifier.size(32.dp), AppColors.primary, composer, 432, 0)
+                compose(composer) { Spacer(baseModifier.width(large)) }
 
-                val weighted = rowScope.b(baseModifier, true)
-                val columnPolicy = C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
+                val weighted = with(rowScope) { baseModifier.weight(1f, true) }
+                val columnPolicy = compose(composer) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
                 val keyHash2 = composerImpl.P
                 val locals2 = composerImpl.n()
-                val materialized2 = i0.a_2.d(composer, weighted)
+                val materialized2 = composer.materialize(weighted)
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(constructor)
@@ -379,7 +395,7 @@ class CardRenderer(
                 // Title
                 val attraction = payload as EventMap
                 val title = attraction.title
-                val typography = t6_2.a
+                val typography = LocalTypography
                 TextComposable.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(typography) as s6_2).i, composer, 0, 0, 65534)
 
                 // Description
@@ -413,24 +429,21 @@ class CardRenderer(
                     composer.P()
                     return
                 }
-                val fillWidth = androidx.compose.foundation.layout.c_2.a
+                val fillWidth = Modifier.fillMaxWidth()
                 val secondary = AppColors.secondary
-                val fadedSecondary = v_2.b(secondary, 0.5f)
+                val fadedSecondary = secondary.copy(alpha = 0.5f)
                 // The gradient runs from secondary through v_2.b at 0.5f to full secondary, in
                 // that order.
-                val gradientColors = arrayOf(Color(fadedSecondary.toULong()), secondary)
-                val modifier4 = androidx.compose.foundation.layout.a_2.l(
-                    fillWidth.background(
+                val gradientColors = arrayOf(fadedSecondary, secondary)
+                val modifier4 = fillWidth.background(
                         Brush.verticalGradient(gradientColors.toList())
-                    ),
-                    Spacing.extraLarge
-                )
-                val boxPolicy = u_2.e(i0.b_2.g, false)
+                    ).padding(Spacing.extraLarge)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.BottomStart, false)
                 val composerImpl = composer as Composer
 
                 val keyHash1 = composerImpl.P
                 val locals1 = composerImpl.n()
-                val materialized1 = i0.a_2.d(composer, modifier4)
+                val materialized1 = composer.materialize(modifier4)
                 val constructor = ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.O) {
@@ -449,10 +462,10 @@ class CardRenderer(
                 val setModifier = ComposeUiNode.SetModifier
                 a1_2.a(composer, materialized1, setModifier)
 
-                val columnPolicy = C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
+                val columnPolicy = compose(composer) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
                 val keyHash2 = composerImpl.P
                 val locals2 = composerImpl.n()
-                val materialized2 = i0.a_2.d(composer, baseModifier)
+                val materialized2 = composer.materialize(baseModifier)
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(constructor)
@@ -466,20 +479,20 @@ class CardRenderer(
                 }
                 a1_2.a(composer, materialized2, setModifier)
 
-                val typography = t6_2.a
+                val typography = LocalTypography
                 val headlineStyle = (composerImpl.l(typography) as s6_2).e
-                val white = v_2.d
+                val white = Color.White
                 // The headline and the "1h 30m" duration below are fixed strings. The payload
                 // supplies only the difficulty.
-                TextComposable.Text("Historic Downtown Walk", null, white, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 196992, 0, 65498)
+                TextComposable.Text("Historic Downtown Walk", null, white, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 196992, 0, 65498)
                 val gap = Spacing.medium
-                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, gap))
+                compose(composer) { Spacer(baseModifier.height(gap)) }
 
-                val centerVertically = i0.b_2.k
-                val chipRowPolicy = z0_2.b(D.k_2(gap), centerVertically, composer, 54)
+                val centerVertically = Alignment.CenterVertically
+                val chipRowPolicy = compose(composer) { rowMeasurePolicy(Arrangement.spacedBy(gap), centerVertically) }
                 val keyHash3 = composerImpl.P
                 val locals3 = composerImpl.n()
-                val materialized3 = i0.a_2.d(composer, baseModifier)
+                val materialized3 = composer.materialize(baseModifier)
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(constructor)
@@ -506,16 +519,16 @@ class CardRenderer(
                 // The chip background and DifficultyLabel receive the same colour chosen above,
                 // along with the difficulty itself.
                 SurfaceComposable.surface(
-                    null, J.e_2.b(chipRadius), v_2.b(res, 0.2f), 0L, 0.0f, 0.0f, null,
+                    null, RoundedCornerShape(chipRadius), res.copy(alpha = 0.2f).value.toLong(), 0L, 0.0f, 0.0f, null,
                     DifficultyLabel(difficulty, res.value.toLong(), 0),
                     composer, 12582912, 121
                 )
 
                 // Duration row
-                val durationRowPolicy = z0_2.b(D.n_2.a, centerVertically, composer, 48)
+                val durationRowPolicy = compose(composer) { rowMeasurePolicy(Arrangement.Start, centerVertically) }
                 val keyHash4 = composerImpl.P
                 val locals4 = composerImpl.n()
-                val materialized4 = i0.a_2.d(composer, baseModifier)
+                val materialized4 = composer.materialize(baseModifier)
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(constructor)
@@ -531,18 +544,18 @@ class CardRenderer(
 
                 val icon = Icons.Default.Schedule
                 val primary = AppColors.primary
-                IconComposable.Icon(icon, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 14f), primary, composer, 3504, 0)
-                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, Spacing.extraSmall))
+                IconComposable.Icon(icon, null, baseModifier.size(14.dp), primary, composer, 3504, 0)
+                compose(composer) { Spacer(baseModifier.width(Spacing.extraSmall)) }
 
                 val timeText = "1h 30m"
                 val tStyle = (composerImpl.l(typography) as s6_2).l
-                TextComposable.Text(timeText, null, v_2.b(white, 0.8f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tStyle, composer, 384, 0, 65530)
+                TextComposable.Text(timeText, null, white.copy(alpha = 0.8f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tStyle, composer, 384, 0, 65530)
                 // Closes the duration row, so the ExperienceContent chip below is the next child
                 // of the chip row.
                 composerImpl.q(true)
 
                 SurfaceComposable.surface(
-                    null, J.e_2.b(chipRadius), v_2.b(primary, 0.2f), 0L, 0.0f, 0.0f, null,
+                    null, RoundedCornerShape(chipRadius), primary.copy(alpha = 0.2f).value.toLong(), 0L, 0.0f, 0.0f, null,
                     ExperienceContent(6),
                     composer, 12583296, 121
                 )
@@ -558,13 +571,13 @@ class CardRenderer(
                     composer.P()
                     return
                 }
-                val modifier4 = androidx.compose.foundation.layout.a_2.l(baseModifier, Spacing.medium)
-                val columnPolicy = C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
+                val modifier4 = baseModifier.padding(Spacing.medium)
+                val columnPolicy = compose(composer) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
                 val composerImpl = composer as Composer
 
                 val keyHash1 = composerImpl.P
                 val locals1 = composerImpl.n()
-                val materialized1 = i0.a_2.d(composer, modifier4)
+                val materialized1 = composer.materialize(modifier4)
                 val constructor = ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.O) {
@@ -587,21 +600,21 @@ class CardRenderer(
                 // from it.
                 val stop = payload as ExperienceStopDetail
                 val txt = stop.placeName
-                val typography = t6_2.a
+                val typography = LocalTypography
                 val titleStyle = (composerImpl.l(typography) as s6_2).i
-                TextComposable.Text(txt, null, 0L, 0L, null, V0.l_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502)
+                TextComposable.Text(txt, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502)
                 val extraSmall = Spacing.extraSmall
-                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, extraSmall))
+                compose(composer) { Spacer(baseModifier.height(extraSmall)) }
                 val descriptionStyle = (composerImpl.l(typography) as s6_2).l
-                val colorScheme = T.D0_2.a
-                val descriptionColor = v_2.b((composerImpl.l(colorScheme) as T.B0_2).q, 0.7f)
+                val colorScheme = LocalColorScheme
+                val descriptionColor = (composerImpl.l(colorScheme) as ColorScheme).q.copy(alpha = 0.7f)
                 TextComposable.Text(stop.notes, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65530)
-                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, Spacing.small))
+                compose(composer) { Spacer(baseModifier.height(Spacing.small)) }
 
-                val rowPolicy = z0_2.b(D.n_2.a, i0.b_2.k, composer, 48)
+                val rowPolicy = compose(composer) { rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically) }
                 val keyHash2 = composerImpl.P
                 val locals2 = composerImpl.n()
-                val materialized2 = i0.a_2.d(composer, baseModifier)
+                val materialized2 = composer.materialize(baseModifier)
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(constructor)
@@ -616,15 +629,15 @@ class CardRenderer(
                 a1_2.a(composer, materialized2, setModifier)
 
                 val icon = Icons.Default.Schedule
-                val iconTint = v_2.b((composerImpl.l(colorScheme) as T.B0_2).q, 0.5f)
-                IconComposable.Icon(icon, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 14f), iconTint, composer, 432, 0)
-                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, extraSmall))
+                val iconTint = (composerImpl.l(colorScheme) as ColorScheme).q.copy(alpha = 0.5f)
+                IconComposable.Icon(icon, null, baseModifier.size(14.dp), iconTint, composer, 432, 0)
+                compose(composer) { Spacer(baseModifier.width(extraSmall)) }
 
                 // durationMinutes = 45 reads "45 min". Minutes are not converted, so 90 reads "90
                 // min" rather than the hour form used in the experience header.
                 val timeText2 = "${stop.durationMinutes} min"
                 val timeStyle = (composerImpl.l(typography) as s6_2).o
-                TextComposable.Text(timeText2, null, v_2.b((composerImpl.l(colorScheme) as T.B0_2).q, 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530)
+                TextComposable.Text(timeText2, null, (composerImpl.l(colorScheme) as ColorScheme).q.copy(alpha = 0.5f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530)
 
                 // The first call closes the duration row, the second the outer column.
                 composerImpl.q(true)
@@ -648,14 +661,14 @@ class CardRenderer(
                     composer.P()
                     return
                 }
-                val center = i0.b_2.e
-                val fillSize = androidx.compose.foundation.layout.c_2.c
-                val boxPolicy = u_2.e(center, false)
+                val center = Alignment.Center
+                val fillSize = Modifier.fillMaxSize()
+                val boxPolicy = maybeCachedBoxMeasurePolicy(center, false)
                 val composerImpl = composer as Composer
 
                 val keyHash1 = composerImpl.P
                 val locals1 = composerImpl.n()
-                val materialized1 = i0.a_2.d(composer, fillSize)
+                val materialized1 = composer.materialize(fillSize)
                 val constructor = ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.O) {
@@ -674,8 +687,8 @@ class CardRenderer(
                 // The payload must be a TokenReward. Only its discountLabel is shown, centred in
                 // the box.
                 val text = (payload as TokenReward).discountLabel
-                val style16 = (composerImpl.l(t6_2.a) as s6_2).i
-                TextComposable.Text(text, null, AppColors.primary, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, style16, composer, 196992, 0, 65498)
+                val style16 = (composerImpl.l(LocalTypography) as s6_2).i
+                TextComposable.Text(text, null, AppColors.primary, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, style16, composer, 196992, 0, 65498)
                 composerImpl.q(true)
                 return
             }
@@ -686,15 +699,15 @@ class CardRenderer(
                     composer.P()
                     return
                 }
-                val fillWidth = androidx.compose.foundation.layout.c_2.a
+                val fillWidth = Modifier.fillMaxWidth()
                 val medium = Spacing.medium
-                val fillModifier2 = androidx.compose.foundation.layout.a_2.l(fillWidth, medium)
-                val rowPolicy = z0_2.b(D.n_2.a, i0.b_2.k, composer, 48)
+                val fillModifier2 = fillWidth.padding(medium)
+                val rowPolicy = compose(composer) { rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically) }
                 val composerImpl = composer as Composer
 
                 val keyHash1 = composerImpl.P
                 val locals1 = composerImpl.n()
-                val materialized1 = i0.a_2.d(composer, fillModifier2)
+                val materialized1 = composer.materialize(fillModifier2)
                 val constructor = ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.O) {
@@ -718,14 +731,14 @@ class CardRenderer(
                 // for earnings, i7 with AppColors.primary otherwise.
                 val icon = if (transaction.isEarn) Icons.AutoMirrored.Default.TrendingUp else Icons.AutoMirrored.Default.TrendingDown
                 val iconTint = if (transaction.isEarn) AppColors.success else AppColors.primary
-                IconComposable.Icon(icon, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 16f), iconTint, composer, 432, 0)
-                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, medium))
+                IconComposable.Icon(icon, null, baseModifier.size(16.dp), iconTint, composer, 432, 0)
+                compose(composer) { Spacer(baseModifier.width(medium)) }
 
-                val weighted = rowScope.b(baseModifier, true)
-                val columnPolicy = C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
+                val weighted = with(rowScope) { baseModifier.weight(1f, true) }
+                val columnPolicy = compose(composer) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
                 val keyHash2 = composerImpl.P
                 val locals2 = composerImpl.n()
-                val materialized2 = i0.a_2.d(composer, weighted)
+                val materialized2 = composer.materialize(weighted)
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(constructor)
@@ -740,7 +753,7 @@ class CardRenderer(
                 a1_2.a(composer, materialized2, setModifier)
 
                 val typeName = transaction.type.displayName
-                val typography = t6_2.a
+                val typography = LocalTypography
                 TextComposable.Text(typeName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(typography) as s6_2).k, composer, 0, 0, 65534)
 
                 val desc = transaction.description
@@ -776,15 +789,15 @@ class CardRenderer(
             composer.P()
             return
         }
-        val baseModifier = i0.n_2.a
+        val baseModifier = Modifier
         val spaceValue = Spacing.medium
-        val colModifier = androidx.compose.foundation.layout.a_2.l(baseModifier, spaceValue)
-        val rowPolicy = z0_2.b(D.k_2(spaceValue), i0.b_2.k, composer, 48)
+        val colModifier = baseModifier.padding(spaceValue)
+        val rowPolicy = compose(composer) { rowMeasurePolicy(Arrangement.spacedBy(spaceValue), Alignment.CenterVertically) }
         val composerImpl = composer as Composer
 
         val keyHash1 = composerImpl.P
         val locals1 = composerImpl.n()
-        val materialized1 = i0.a_2.d(composer, colModifier)
+        val materialized1 = composer.materialize(colModifier)
         val constructor = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.O) {
@@ -803,15 +816,15 @@ class CardRenderer(
         val setModifier = ComposeUiNode.SetModifier
         a1_2.a(composer, materialized1, setModifier)
 
-        val rowScope = D0_2.a
+        val rowScope = RowScopeInstance
         val primary = AppColors.primary
-        IconComposable.Icon(Icons.Default.EmojiEvents, null, androidx.compose.foundation.layout.c_2.m(baseModifier, 24f), primary, composer, 432, 0)
+        IconComposable.Icon(Icons.Default.EmojiEvents, null, baseModifier.size(24.dp), primary, composer, 432, 0)
 
-        val weighted = rowScope.b(baseModifier, true)
-        val columnPolicy = C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
+        val weighted = with(rowScope) { baseModifier.weight(1f, true) }
+        val columnPolicy = compose(composer) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
         val keyHash2 = composerImpl.P
         val locals2 = composerImpl.n()
-        val materialized2 = i0.a_2.d(composer, weighted)
+        val materialized2 = composer.materialize(weighted)
         composerImpl.a0()
         if (composerImpl.O) {
             composerImpl.m(constructor)
@@ -830,20 +843,20 @@ class CardRenderer(
         // Mayor!" in AppColors.primary; anyone else gets "Mayor: " plus the name, in the q colour
         // from the T.D0_2.a lookup.
         val text = if (mayor.isCurrentUser) "You're the Mayor!" else "Mayor: ${mayor.name}"
-        val typography = t6_2.a
+        val typography = LocalTypography
         val titleStyle = (composerImpl.l(typography) as s6_2).n
-        val weight = V0.l_2.f
+        val weight = FontWeight.Bold
         // W and q(false) bracket the colour choice, which calls l only when isCurrentUser is
         // false.
         composerImpl.W(293377841)
-        val color = if (mayor.isCurrentUser) primary else (composerImpl.l(T.D0_2.a) as T.B0_2).q
+        val color = if (mayor.isCurrentUser) primary else (composerImpl.l(LocalColorScheme) as ColorScheme).q
         composerImpl.q(false)
         TextComposable.Text(text, null, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498)
 
         // checkInCount = 12 reads "12 check-ins this month".
         val checkIns = "${mayor.checkInCount} check-ins this month"
         val checkInStyle = (composerImpl.l(typography) as s6_2).o
-        TextComposable.Text(checkIns, null, v_2.b((composerImpl.l(T.D0_2.a) as T.B0_2).q, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, checkInStyle, composer, 0, 0, 65530)
+        TextComposable.Text(checkIns, null, (composerImpl.l(LocalColorScheme) as ColorScheme).q.copy(alpha = 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, checkInStyle, composer, 0, 0, 65530)
         composerImpl.q(true)
         composerImpl.q(true)
     }
@@ -860,16 +873,16 @@ class CardRenderer(
             composer.P()
             return
         }
-        val baseModifier = i0.n_2.a
-        val colModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, Spacing.large)
-        val centerVertically = i0.b_2.k
+        val baseModifier = Modifier
+        val colModifier = Modifier.fillMaxWidth().padding(Spacing.large)
+        val centerVertically = Alignment.CenterVertically
         val gap = Spacing.medium
-        val rowPolicy = z0_2.b(D.k_2(gap), centerVertically, composer, 54)
+        val rowPolicy = compose(composer) { rowMeasurePolicy(Arrangement.spacedBy(gap), centerVertically) }
         val composerImpl = composer as Composer
 
         val keyHash1 = composerImpl.P
         val locals1 = composerImpl.n()
-        val materialized1 = i0.a_2.d(composer, colModifier)
+        val materialized1 = composer.materialize(colModifier)
         val constructor = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.O) {
@@ -889,16 +902,16 @@ class CardRenderer(
         a1_2.a(composer, materialized1, setModifier)
 
         // Circular badge with the number
-        val rowScope = D0_2.a
+        val rowScope = RowScopeInstance
         // The 44 size badge is clipped with J.e_2.a, the same shape passed for the kind 2 badge
         // and the friend avatar.
-        val clipped = u0_2.a(androidx.compose.foundation.layout.c_2.m(baseModifier, 44f), J.e_2.a)
+        val clipped = baseModifier.size(44.dp).clip(CircleShape)
         val primary = AppColors.primary
-        val badgeModifier = androidx.compose.foundation.a_2.b(clipped, v_2.b(primary, 0.15f), RectangleShape)
-        val boxPolicy = u_2.e(i0.b_2.e, false)
+        val badgeModifier = clipped.background(primary.copy(alpha = 0.15f), RectangleShape)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHash2 = composerImpl.P
         val locals2 = composerImpl.n()
-        val materialized2 = i0.a_2.d(composer, badgeModifier)
+        val materialized2 = composer.materialize(badgeModifier)
         composerImpl.a0()
         if (composerImpl.O) {
             composerImpl.m(constructor)
@@ -916,14 +929,14 @@ class CardRenderer(
         val text = stats.entryCount.toString()
         // The rank text passes Z3_2.b(16) and a null style, unlike the other texts here, which
         // take a style from typography.
-        TextComposable.Text(text, null, primary, Z3_2.b(16), null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026)
+        TextComposable.Text(text, null, primary, 16.sp, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026)
         composerImpl.q(true)
 
-        val weighted = rowScope.b(baseModifier, true)
-        val columnPolicy = C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
+        val weighted = with(rowScope) { baseModifier.weight(1f, true) }
+        val columnPolicy = compose(composer) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
         val keyHash3 = composerImpl.P
         val locals3 = composerImpl.n()
-        val materialized3 = i0.a_2.d(composer, weighted)
+        val materialized3 = composer.materialize(weighted)
         composerImpl.a0()
         if (composerImpl.O) {
             composerImpl.m(constructor)
@@ -937,16 +950,16 @@ class CardRenderer(
         }
         a1_2.a(composer, materialized3, setModifier)
 
-        val typography = t6_2.a
+        val typography = LocalTypography
         val nameStyle = (composerImpl.l(typography) as s6_2).k
-        TextComposable.Text(stats.zoneName, null, 0L, 0L, null, V0.l_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 196608, 0, 65502)
+        TextComposable.Text(stats.zoneName, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 196608, 0, 65502)
 
         // Uses the same gap value as the outer row, so spacing inside the stats row matches the
         // spacing between badge and column.
-        val statsRowPolicy = z0_2.b(D.k_2(gap), i0.b_2.j, composer, 6)
+        val statsRowPolicy = compose(composer) { rowMeasurePolicy(Arrangement.spacedBy(gap), Alignment.Top) }
         val keyHash4 = composerImpl.P
         val locals4 = composerImpl.n()
-        val materialized4 = i0.a_2.d(composer, baseModifier)
+        val materialized4 = composer.materialize(baseModifier)
         composerImpl.a0()
         if (composerImpl.O) {
             composerImpl.m(constructor)
@@ -990,14 +1003,14 @@ class CardRenderer(
             composer.P()
             return
         }
-        val baseModifier = i0.n_2.a
-        val mod = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, Spacing.large)
-        val rowPolicy = z0_2.b(D.n_2.a, i0.b_2.k, composer, 48)
+        val baseModifier = Modifier
+        val mod = Modifier.fillMaxWidth().padding(Spacing.large)
+        val rowPolicy = compose(composer) { rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically) }
         val composerImpl = composer as Composer
 
         val keyHash1 = composerImpl.P
         val locals1 = composerImpl.n()
-        val materialized1 = i0.a_2.d(composer, mod)
+        val materialized1 = composer.materialize(mod)
         val constructor = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.O) {
@@ -1016,11 +1029,11 @@ class CardRenderer(
         val setModifier = ComposeUiNode.SetModifier
         a1_2.a(composer, materialized1, setModifier)
 
-        val weighted = D0_2.a.b(baseModifier, true)
-        val columnPolicy = C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
+        val weighted = with(RowScopeInstance) { baseModifier.weight(1f, true) }
+        val columnPolicy = compose(composer) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
         val keyHash2 = composerImpl.P
         val locals2 = composerImpl.n()
-        val materialized2 = i0.a_2.d(composer, weighted)
+        val materialized2 = composer.materialize(weighted)
         composerImpl.a0()
         if (composerImpl.O) {
             composerImpl.m(constructor)
@@ -1036,16 +1049,16 @@ class CardRenderer(
 
         val event = payload as SubmissionItem
         val title = event.name
-        val typography = t6_2.a
+        val typography = LocalTypography
         val titleStyle = (composerImpl.l(typography) as s6_2).i
-        TextComposable.Text(title, null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502)
-        D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, 2f))
+        TextComposable.Text(title, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502)
+        compose(composer) { Spacer(baseModifier.height(2.dp)) }
 
         // Category and date are joined with " - " using their string forms. A category of "Music"
         // gives "Music - " followed by the date.
         val dateStr = "${event.type} - ${event.submittedDate}"
         val eventStyle = (composerImpl.l(typography) as s6_2).l
-        TextComposable.Text(dateStr, null, v_2.b((composerImpl.l(T.D0_2.a) as T.B0_2).q, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, eventStyle, composer, 0, 0, 65530)
+        TextComposable.Text(dateStr, null, (composerImpl.l(LocalColorScheme) as ColorScheme).q.copy(alpha = 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, eventStyle, composer, 0, 0, 65530)
         // Closes the column before the badge, so StatusBadge becomes a child of the row.
         composerImpl.q(true)
 
@@ -1066,15 +1079,15 @@ class CardRenderer(
             composer.P()
             return
         }
-        val baseModifier = i0.n_2.a
+        val baseModifier = Modifier
         val large = Spacing.large
-        val mod = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, large)
-        val rowPolicy = z0_2.b(D.n_2.a, i0.b_2.k, composer, 48)
+        val mod = Modifier.fillMaxWidth().padding(large)
+        val rowPolicy = compose(composer) { rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically) }
         val composerImpl = composer as Composer
 
         val keyHash1 = composerImpl.P
         val locals1 = composerImpl.n()
-        val materialized1 = i0.a_2.d(composer, mod)
+        val materialized1 = composer.materialize(mod)
         val constructor = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.O) {
@@ -1094,28 +1107,28 @@ class CardRenderer(
         a1_2.a(composer, materialized1, setModifier)
 
         // Avatar
-        val rowScope = D0_2.a
+        val rowScope = RowScopeInstance
         val friend = payload as Friendship
         // Both the avatar letter and the handle come from receiverId alone.
         val firstChar = friend.receiverId.firstOrNull()
         // When z returns null the avatar shows 'U'. Any character it returns is upper-cased with
         // Character.toUpperCase.
         val initial = if (firstChar != null) Character.toUpperCase(firstChar) else 'U'
-        val avatarShape = J.e_2.a
-        val avatarColor = v_2.b(AppColors.secondary, 0.15f)
+        val avatarShape = CircleShape
+        val avatarColor = AppColors.secondary.copy(alpha = 0.15f).value.toLong()
         SurfaceComposable.surface(
-            androidx.compose.foundation.layout.c_2.m(baseModifier, 48f), avatarShape, avatarColor, 0L, 0.0f, 0.0f, null,
+            baseModifier.size(48.dp), avatarShape, avatarColor, 0L, 0.0f, 0.0f, null,
             CharLabel(initial, 1),
             composer, 12583302, 120
         )
-        D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, large))
+        compose(composer) { Spacer(baseModifier.width(large)) }
 
         // Info
-        val weighted = rowScope.b(baseModifier, true)
-        val columnPolicy = C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
+        val weighted = with(rowScope) { baseModifier.weight(1f, true) }
+        val columnPolicy = compose(composer) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
         val keyHash2 = composerImpl.P
         val locals2 = composerImpl.n()
-        val materialized2 = i0.a_2.d(composer, weighted)
+        val materialized2 = composer.materialize(weighted)
         composerImpl.a0()
         if (composerImpl.O) {
             composerImpl.m(constructor)
@@ -1129,21 +1142,21 @@ class CardRenderer(
         }
         a1_2.a(composer, materialized2, setModifier)
 
-        val typography = t6_2.a
+        val typography = LocalTypography
         val infoStyle = (composerImpl.l(typography) as s6_2).i
         // "Explorer" is a fixed label. No name from the Friendship appears on the card.
-        TextComposable.Text("Explorer", null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, infoStyle, composer, 196614, 0, 65502)
+        TextComposable.Text("Explorer", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, infoStyle, composer, 196614, 0, 65502)
 
         // The handle is "@" followed by whatever d0 returns for 8 and receiverId.
         val handle = "@" + friend.receiverId.take(8)
         val handleStyle = (composerImpl.l(typography) as s6_2).l
-        TextComposable.Text(handle, null, v_2.b((composerImpl.l(T.D0_2.a) as T.B0_2).q, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, handleStyle, composer, 0, 0, 65530)
+        TextComposable.Text(handle, null, (composerImpl.l(LocalColorScheme) as ColorScheme).q.copy(alpha = 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, handleStyle, composer, 0, 0, 65530)
         // Closes the info column, so the status chip below is the row's last child.
         composerImpl.q(true)
 
         // Status chip
         SurfaceComposable.surface(
-            null, J.e_2.b(Radii.medium), v_2.b(AppColors.warning, 0.15f), 0L, 0.0f, 0.0f, null,
+            null, RoundedCornerShape(Radii.medium), AppColors.warning.copy(alpha = 0.15f).value.toLong(), 0L, 0.0f, 0.0f, null,
             SocialComposables.PendingTitle as (Any?, Any?) -> Any?,
             composer, 12583296, 121
         )
@@ -1163,3 +1176,4 @@ private val s6_2.o get() = labelSmall
 private val androidx.compose.material3.ColorScheme.q get() = onSurface
 // Updater.set: the node setter runs only when the value is new or the node is being inserted.
 private fun <T> ComposeUiNode.Companion.a(composer: Composer, value: T, setter: ComposeUiNode.(T) -> Unit) = Updater<ComposeUiNode>(composer).set(value, setter)
+private fun <T> compose(composer: Composer, content: @Composable () -> T) = (content as (Composer, Int) -> T)(composer, 0)

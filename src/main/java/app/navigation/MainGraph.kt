@@ -6,10 +6,14 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import app.checkin.MissionScreen
 import app.checkin.showPlaceSearch
 import app.eventmap.EventListScreen
+import app.eventmap.EventSubmissionScreen
+import app.map.ExploreScreen
 import app.ui.home.HomeScreen
 import com.g2k.henderson.services.PlaceService
+import ui.place.PlaceSubmissionScreen
 
 /** Where the main NavHost starts: the Home tab. */
 sealed class Destination(val route: String) {
@@ -62,4 +66,20 @@ fun NavGraphBuilder.mainGraph(
             onMapClick = remember(navController) { MainNavigateAction(navController, 11) },
         )
     }
+    composable(ExploreTab.instance.route) {
+        ExploreScreen(
+            currentTownId = selectedTownId.value,
+            onPlaceClick = remember(navController) { NavigationRoute2(navController, 10) },
+            onNavigate = remember(navController) { NavigationRoute2(navController, 11) },
+            onTrailClick = { navController.navigate("passportDetail/$it") },
+            onArClick = remember(navController) { NavigateAction(navController, 28) },
+            onResourcesClick = remember(navController) { RouteNavigateAction(navController, 25) },
+            onAddPlaceClick = { navController.navigate("placeSubmission") },
+            onFriendsClick = { navController.navigate("friends") },
+        )
+    }
+    // The routes whose screens need the selected town.
+    composable("placeSubmission") { PlaceSubmissionScreen(selectedTownId.value) { navController.popBackStack() } }
+    composable("eventSubmission") { EventSubmissionScreen(selectedTownId.value) { navController.popBackStack() } }
+    composable("dailyMissions") { MissionScreen(null) { navController.popBackStack() } }
 }

@@ -2,7 +2,6 @@ package app.navigation;
 
 import app.chat.screens.ConversationComposables;
 import app.chat.screens.FriendsScreen;
-import app.chat.screens.FriendsScreen2;
 import app.chat.screens.FriendsScreensKt;
 import app.chat.screens.MessagesKt;
 import app.screens.FriendDetailScreen;
@@ -37,7 +36,7 @@ public final class NavGraphRoutes implements Function4 {
     public final boolean underage;
     /**
      * Kinds 0 to 4 pick fixed destinations. Any other value, including negatives, falls to the
-     * default branch and shows FriendsScreen2.
+     * default branch and shows FriendsScreen.
      */
     public final int kind;
     /**
@@ -415,9 +414,9 @@ public final class NavGraphRoutes implements Function4 {
                     }
                     Function1 unaryFunction3 = (Function1) rememberedValue25;
                     composerImpl14.endReplaceGroup();
-                    // This calls FriendsScreen.show, not FriendsScreensKt.FriendsScreen as kind 0
+                    // This calls MessagesKt.NewConversationScreen, not FriendsScreensKt.FriendsScreen as kind 0
                     // does, and passes two callbacks instead of four.
-                    FriendsScreen.show(nullaryFunction20, unaryFunction3, composerImpl14, 0);
+                    MessagesKt.NewConversationScreen(nullaryFunction20, unaryFunction3, composerImpl14, 0);
                     composerImpl14.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl15 = (ComposerImpl) composer5;
@@ -482,7 +481,7 @@ public final class NavGraphRoutes implements Function4 {
                     }
                     Function1 unaryFunction4 = (Function1) rememberedValue30;
                     composerImpl17.endReplaceGroup();
-                    FriendsScreen2.show(nullaryFunction24, unaryFunction4, composerImpl17, 0);
+                    FriendsScreen.show(nullaryFunction24, unaryFunction4, composerImpl17, 0);
                     composerImpl17.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl18 = (ComposerImpl) composer6;

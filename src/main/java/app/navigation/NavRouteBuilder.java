@@ -142,9 +142,9 @@ public final class NavRouteBuilder implements Function4 {
                 }
                 navigateAction = (Function0) composebackStackEntry;
                 composerImpl.endReplaceGroup();
-                // NavigationContent takes the flags and composer before the placeId and callback,
-                // unlike the other screens.
-                NavigationScreen.NavigationContent(0, composerImpl, targetRouteData, navigateAction);
+                // NavigationContent takes the placeId and callback before the composer and flags,
+                // like the other screens.
+                NavigationScreen.NavigationContent(targetRouteData, navigateAction, composerImpl, 0);
                 return Unit.INSTANCE;
             }
             default: {

@@ -10,8 +10,8 @@ import app.navigation.MainNavigateAction as EventRouteAction
 import app.navigation.NavigateAction as NavigationAction
 import app.navigation.NavigationRoute2 as NavigationArgAction
 import app.navigation.RouteNavigateAction as ScreenAction
-import app.events.EventDetailScreen
-import app.events.EventMapScreen
+import app.eventmap.EventCheckInScreen as EventDetailScreen
+import app.eventmap.EventMapScreen
 import app.screens.PerkCard
 import app.screens.RedemptionCodeScreen
 import app.screens.TripDetail
@@ -22,24 +22,24 @@ import app.challenge.showHuntScreen
 import app.home.PlaceActionTask
 import ui.place.PhotoSubmissionScreen
 import ui.place.PlaceScreen
-import app.profile.ProfileQrScreen
+import app.screens.ExperienceScreen as ProfileQrScreen
 import app.checkin.DateHistoryScreen
-import app.checkin.DetailsScreen
-import app.screens.EventDetailSection
-import app.screens.EventEntryScreen
+import app.checkin.AuthPrompt as DetailsScreen
+import app.eventmap.EventMapScreen as EventDetailSection
+import app.eventmap.EventDetailScreen as EventEntryScreen
 import app.screens.ExperienceDetailScreen
-import app.screens.ExperienceScreen
+import app.eventmap.EventMapScreen as ExperienceScreen
 import app.checkin.ExplorerScreen
 import app.checkin.ParentalControlsScreen
-import app.screens.PassportScreen
+import app.checkin.ForgotPasswordForm as PassportScreen
 import app.checkin.PremiumScreen
-import app.checkin.ProfileScreen2
+import app.checkin.ProfileQrContent as ProfileScreen2
 import app.checkin.ReportFormPage
 import app.checkin.ReportFormScreen
 import app.checkin.SettingsScreen
 import app.checkin.TrailDetailScreen
 import app.checkin.moderationScreen
-import app.screens.showDetailsScreen
+import app.checkin.SignUpForm as showDetailsScreen
 import app.screens.showPerksWallet
 import app.profile.SubmissionsScreens
 import app.trips.showMembersSheet
@@ -74,7 +74,7 @@ class NavRouteContent(
                 // id-reading branches below behave the same way for their own keys.
                 arguments?.getString("tripId")?.let { tripId ->
                     TripDetail(
-                        id = tripId,
+                        tripId = tripId,
                         remember(navHost) { NavigationAction(navHost, 9) },
                         remember(navHost) { NavigationArgAction(navHost, 7) },
                     )
@@ -83,8 +83,8 @@ class NavRouteContent(
             2 -> {
                 arguments?.getString("tripId")?.let { tripId ->
                     showMembersSheet(
-                        id = tripId,
-                        callback = remember(navHost) { NavigationAction(navHost, 10) },
+                        tripId = tripId,
+                        onDismiss = remember(navHost) { NavigationAction(navHost, 10) },
                     )
                 }
             }
@@ -97,13 +97,13 @@ class NavRouteContent(
                         // of hunt "h1" becomes id "h1-stop-2" with order 3.
                         PlayableHunt(
                             id = hunt.id,
-                            title = hunt.title,
+                            name = hunt.title,
                             difficulty = hunt.difficulty.name,
                             stops = hunt.clues.mapIndexed { index, clue ->
                                 HuntStop(
                                     id = "${hunt.id}-stop-$index",
                                     order = index + 1,
-                                    hint = clue.hint,
+                                    clue = clue.hint,
                                 )
                             },
                         )
@@ -112,14 +112,14 @@ class NavRouteContent(
                         // still opens when the hunt list lacks that id.
                         PlayableHunt(
                             id = huntId,
-                            title = "Scavenger Hunt",
+                            name = "Scavenger Hunt",
                             difficulty = "EASY",
                             stops = emptyList(),
                         )
                     }
                     showHuntScreen(
-                        hunt = playable,
-                        callback = remember(navHost) { NavigationAction(navHost, 11) },
+                        huntScreenHunt = playable,
+                        onBack = remember(navHost) { NavigationAction(navHost, 11) },
                     )
                 }
             }
@@ -152,10 +152,10 @@ class NavRouteContent(
             }
             7 -> ExplorerScreen(remember(navHost) { NavigationAction(navHost, 13) })
             8 -> SubmissionsScreens.showTabbedScreen(
-                callback = remember(navHost) { NavigationAction(navHost, 15) },
+                onBack = remember(navHost) { NavigationAction(navHost, 15) },
             )
             9 -> moderationScreen(
-                callback = remember(navHost) { NavigationAction(navHost, 16) },
+                onBack = remember(navHost) { NavigationAction(navHost, 16) },
             )
             10 -> showPerksWallet(
                 callback = remember(navHost) { NavigationAction(navHost, 17) },
@@ -169,22 +169,21 @@ class NavRouteContent(
             )
             13 -> PremiumScreen(
                 remember(navHost) { NavigationAction(navHost, 20) },
-                null,
             )
             14 -> SettingsScreen(
                 remember(navHost) { NavigationAction(navHost, 21) },
-            )
+            ) { navHost.navigate(it) }
             15 -> EventMapScreen(
                 remember(navHost) { ScreenAction(navHost, 18) },
-                eventId = remember(navHost) { NavigationArgAction(navHost, 16) },
+                onSelect = remember(navHost) { NavigationArgAction(navHost, 16) },
             )
             16 -> DetailsScreen(
-                remember(navHost) { ScreenAction(navHost, 19) },
-                remember(navHost) { ScreenAction(navHost, 20) },
-                rarity = remember(navHost) { ScreenAction(navHost, 21) },
+                onSkip = remember(navHost) { ScreenAction(navHost, 19) },
+                onSignUp = remember(navHost) { ScreenAction(navHost, 20) },
+                onForgotPassword = remember(navHost) { ScreenAction(navHost, 21) },
             )
             17 -> showDetailsScreen(
-                callback = remember(navHost) { ScreenAction(navHost, 22) },
+                onBack = remember(navHost) { ScreenAction(navHost, 22) },
             )
             18 -> PassportScreen(
                 remember(navHost) { ScreenAction(navHost, 23) },
@@ -194,7 +193,7 @@ class NavRouteContent(
                     PlaceScreen(
                         placeId = placeId,
                         remember(navHost) { ScreenAction(navHost, 26) },
-                        callback = remember(navHost) { NavigationArgAction(navHost, 18) },
+                        onPlaceClick = remember(navHost) { NavigationArgAction(navHost, 18) },
                     )
                 }
             }
@@ -230,7 +229,7 @@ class NavRouteContent(
                     TrailDetailScreen(
                         trailId = trailId,
                         remember(navHost) { RouteAction(navHost, 12) },
-                        callback = remember(navHost) { NavigationArgAction(navHost, 24) },
+                        onStopClick = remember(navHost) { NavigationArgAction(navHost, 24) },
                     )
                 }
             }
@@ -255,7 +254,6 @@ class NavRouteContent(
                     EventDetailSection(
                         eventId = eventId,
                         remember(navHost) { RouteAction(navHost, 15) },
-                        null,
                     )
                 }
             }

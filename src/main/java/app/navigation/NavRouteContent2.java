@@ -10,7 +10,7 @@ import challenge.ChallengeListScreenKt;
 import app.challenge.SponsoredChallenges;
 
 import app.checkin.BestOfScreen;
-import app.checkin.CheckInComponents;
+import app.eventmap.EventMapCheckInScreenKt;
 import app.checkin.CollectionUi;
 import app.checkin.EmblemScreenKt;
 import app.checkin.EmptyStateScreenKt;
@@ -36,7 +36,7 @@ import kotlin.Unit;
 
 import app.passport.ui.PassportConfirmationKt;
 
-import preferences.PreferencesScreenKt;
+import app.preferences.PreferencesScreensKt;
 
 import app.profile.LeaderboardScreenKt;
 import profile.ProfileActionsScreenKt;
@@ -148,7 +148,7 @@ public final class NavRouteContent2 implements Function4 {
                         composerImpl.endReplaceGroup();
                         // Same screen as case 1, but with no pin. Null is passed where case 1
                         // passes pinId.
-                        CheckInComponents.CheckInScreen(48, composerImpl, string, null, nullaryFunction, (Function1) rememberedValue2);
+                        EventMapCheckInScreenKt.EventMapCheckInScreen(string, null, nullaryFunction, composerImpl, 48);
                     }
                     return Unit.INSTANCE;
                 case 1:
@@ -181,7 +181,7 @@ public final class NavRouteContent2 implements Function4 {
                             composerImpl2.endReplaceGroup();
                             // Argument order is mapId, then pinId, which matches case 0 with the
                             // pin filled in.
-                            CheckInComponents.CheckInScreen(0, composerImpl2, string2, string3, nullaryFunction2, (Function1) rememberedValue4);
+                            EventMapCheckInScreenKt.EventMapCheckInScreen(string2, string3, nullaryFunction2, composerImpl2, 0);
                         }
                     }
                     return Unit.INSTANCE;
@@ -213,8 +213,8 @@ public final class NavRouteContent2 implements Function4 {
                     boolean changed4 = composerImpl4.changedInstance(navHostOwner4);
                     Object rememberedValue6 = composerImpl4.rememberedValue();
                     if (changed4 || rememberedValue6 == Composer.Companion.getEmpty()) {
-                        // The nineteen actions built below are passed to ProfileScreen strictly by
-                        // position. MainNavigateAction 18 to 29 comes first, then
+                        // The nineteen actions built below are passed to ProfileScreen's callbacks by
+                        // route, in its parameter order. MainNavigateAction 18 to 29 comes first, then
                         // SecondaryNavigateAction 0 to 6. Reordering two blocks, or the arguments
                         // at the call, hands one callback the other's action with no error.
                         rememberedValue6 = new MainNavigateAction(navHostOwner4, 18);
@@ -355,7 +355,7 @@ public final class NavRouteContent2 implements Function4 {
                     composerImpl4.endReplaceGroup();
                     // The trailing 0, 0 follow the nineteen actions and the composer. Changing the
                     // number of actions also changes this call's arity.
-                    ProfileScreensKt.ProfileScreen(nullaryFunction4, nullaryFunction5, nullaryFunction6, nullaryFunction7, nullaryFunction8, nullaryFunction9, nullaryFunction10, nullaryFunction11, nullaryFunction12, nullaryFunction13, nullaryFunction14, nullaryFunction15, nullaryFunction16, nullaryFunction17, nullaryFunction18, nullaryFunction19, nullaryFunction20, nullaryFunction21, nullaryFunction22, composerImpl4, 0, 0);
+                    ProfileScreensKt.ProfileScreen(nullaryFunction4, nullaryFunction9, nullaryFunction8, nullaryFunction6, nullaryFunction11, nullaryFunction5, nullaryFunction10, nullaryFunction17, nullaryFunction12, nullaryFunction13, nullaryFunction19, nullaryFunction7, nullaryFunction16, nullaryFunction21, nullaryFunction18, nullaryFunction22, nullaryFunction15, nullaryFunction14, nullaryFunction20, composerImpl4, 0, 0);
                     return Unit.INSTANCE;
                 case 4:
                     BaseBundle arguments5 = ComposerHelper.checkedArguments((Number) obj4, composable, "$this$composable", it, "backStackEntry");
@@ -417,7 +417,7 @@ public final class NavRouteContent2 implements Function4 {
                         }
                         Function0 nullaryFunction25 = (Function0) rememberedValue27;
                         composerImpl7.endReplaceGroup();
-                        EventScreensKt.EventMapScreen(0, composerImpl7, string8, nullaryFunction25);
+                        EventScreensKt.EventMapScreen(string8, nullaryFunction25, composerImpl7, 0);
                     }
                     return Unit.INSTANCE;
                 case 7:
@@ -818,7 +818,7 @@ public final class NavRouteContent2 implements Function4 {
                     }
                     Function0 nullaryFunction44 = (Function0) rememberedValue56;
                     composerImpl25.endReplaceGroup();
-                    PreferencesScreenKt.PreferencesScreen(nullaryFunction44, composerImpl25, 0);
+                    PreferencesScreensKt.PreferencesScreen(nullaryFunction44, composerImpl25, 0);
                     return Unit.INSTANCE;
                 case 25:
                     ComposerHelper.checkComposableArgs((Number) obj4, composable, "$this$composable", it, "it");
@@ -841,7 +841,7 @@ public final class NavRouteContent2 implements Function4 {
                     composerImpl26.endReplaceGroup();
                     // Fully qualified because app.eventmap.EventMapScreenKt is imported under the same
                     // simple name and is used in case 26.
-                    checkin.EventMapScreenKt.EventMapScreen(nullaryFunction45, (Function1) rememberedValue58, composerImpl26, 0);
+                    app.checkin.EventMapScreenKtKt.EventMapScreen(nullaryFunction45, (Function1) rememberedValue58, composerImpl26, 0);
                     return Unit.INSTANCE;
                 case 26:
                     BaseBundle arguments13 = ComposerHelper.checkedArguments((Number) obj4, composable, "$this$composable", it, "backStackEntry");

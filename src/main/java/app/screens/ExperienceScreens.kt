@@ -5,13 +5,13 @@ import app.checkin.walkScreen
 import app.experience.ui.ExperiencesScreen
 import com.g2k.henderson.data.models.Experience
 
-/** The experiences route: the featured and all experiences, each opening its detail. */
+/** The experiences route: the featured and all experiences, each opening its detail (by id). */
 @Composable
 fun ExperienceScreen(
     onBack: () -> Unit,
-    onExperienceClick: ((Experience) -> Unit)?,
-    onStartExperience: ((Experience) -> Unit)?,
-) = ExperiencesScreen(onBack, onExperienceClick, onStartExperience)
+    onExperienceClick: (String) -> Unit,
+    onStartExperience: (String) -> Unit,
+) = ExperiencesScreen(onBack, { onExperienceClick(it.id) }, { onStartExperience(it.id) })
 
 /** The experience detail route: the walking tour of one experience; a stop opens its place. */
 @Composable

@@ -1,6 +1,7 @@
 package ui.place
 
-import H3.l6_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -30,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.g2k.henderson.data.models.BusinessHours
 import com.g2k.henderson.data.models.DayOfWeek
-import ui.list.ListContent
+import app.eventmap.EventListContent2 as ListContent
 import app.theme.AppColors
 import app.theme.Dimens
 import app.profile.HeatmapEntry
@@ -129,7 +130,7 @@ private fun SectionCardContent(sections: List<Triple<String, String, String>>) {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Icon(
-                imageVector = l6_2.a(),
+                imageVector = Icons.Filled.LocationOn,
                 contentDescription = null,
                 modifier = Modifier.size(18.dp),
                 tint = AppColors.primary,
@@ -261,7 +262,7 @@ private fun PaddingCardContent(padding: PaddingValues, items: List<Any?>) {
         modifier = Modifier.fillMaxSize().padding(padding),
         contentPadding = PaddingValues(Dimens.spacingLarge),
         verticalArrangement = Arrangement.spacedBy(Dimens.spacingMedium),
-        content = content,
+        content = { content(this) },
     )
 }
 

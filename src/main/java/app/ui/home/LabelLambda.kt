@@ -1,11 +1,21 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.ui.home
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.LocalTypography
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import app.material.TextComposable
 import app.composition.ComposerHelper
 import app.theme.DimensionValues
@@ -28,39 +38,39 @@ class LabelLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val horizontalAlignment = i0.b_2.n
-                    val arrangement = D.n_2.e
-                    val fillMaxSize = androidx.compose.foundation.layout.c_2.c
-                    val columnPolicy = D.C_2.a(arrangement, horizontalAlignment, composer, 54)
+                    val horizontalAlignment = Alignment.CenterHorizontally
+                    val arrangement = Arrangement.Center
+                    val fillMaxSize = Modifier.fillMaxSize()
+                    val columnPolicy = compose(composer) { columnMeasurePolicy(arrangement, horizontalAlignment) }
                     val composerImpl = composer
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnNodeModifier = i0.a_2.d(composer, fillMaxSize)
-                    val nodeFactory = H0.j.b
+                    val columnNodeModifier = composer.materialize(fillMaxSize)
+                    val nodeFactory = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    Updater<Any?>(composer).set(columnPolicy, H0.j.f)
-                    Updater<Any?>(composer).set(columnLocals, H0.j.e)
-                    val setKeyHash = H0.j.g
+                    Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         ComposerHelper.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
-                    Updater<Any?>(composer).set(columnNodeModifier, H0.j.d)
+                    Updater<ComposeUiNode>(composer).set(columnNodeModifier, ComposeUiNode.SetModifier)
                     val typographyLocal = LocalTypography
                     val titleStyle = composerImpl.consume(typographyLocal).labelSmall
                     val textColor = DimensionValues.onPrimaryColor
-                    val bold = V0.l_2.f
-                    val titleSize = I3.Z3_2.b(9)
+                    val bold = FontWeight.Bold
+                    val titleSize = 9.sp
                     TextComposable.Text(primaryText, null, textColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 200064, 0, 65490)
                     // secondaryText must be non-null for kind 0. A null throws
                     // NullPointerException here, after the title has already been emitted.
                     val subtitle = secondaryText!!
                     val subtitleStyle = composerImpl.consume(typographyLocal).titleMedium
-                    TextComposable.Text(subtitle, null, textColor, I3.Z3_2.b(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 200064, 0, 65490)
+                    TextComposable.Text(subtitle, null, textColor, 16.sp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 200064, 0, 65490)
                     // Closes the column opened above, so the title and subtitle stay its only
                     // children.
                     composerImpl.endNode()
@@ -80,3 +90,5 @@ class LabelLambda(
         return Unit
     }
 }
+
+private fun <T> compose(composer: Composer, content: @Composable () -> T) = (content as (Composer, Int) -> T)(composer, 0)

@@ -1,11 +1,38 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.ui.home
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.LocalTypography
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.material.TextComposable
 import app.composition.ComposerHelper
 import app.theme.Dimens
@@ -28,76 +55,73 @@ class WelcomeCardLambda(
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifierCompanion = i0.n_2.a
-            val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
-            val topStart = i0.b_2.a
-            val boxPolicy = D.u_2.e(topStart, false)
+            val modifierCompanion = Modifier
+            val fillMaxWidth = Modifier.fillMaxWidth()
+            val topStart = Alignment.TopStart
+            val boxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
             val composerImpl = composer
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
-            val boxNodeModifier = i0.a_2.d(composer, fillMaxWidth)
-            val nodeFactory = H0.j.b
+            val boxNodeModifier = composer.materialize(fillMaxWidth)
+            val nodeFactory = ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = H0.j.f
-            Updater<Any?>(composer).set(boxPolicy, setMeasurePolicy)
-            val setLocals = H0.j.e
-            Updater<Any?>(composer).set(boxLocals, setLocals)
-            val setKeyHash = H0.j.g
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            Updater<ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            Updater<ComposeUiNode>(composer).set(boxLocals, setLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 ComposerHelper.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
-            val setModifier = H0.j.d
-            Updater<Any?>(composer).set(boxNodeModifier, setModifier)
-            val boxScope = androidx.compose.foundation.layout.b_2.a
-            val largeCircleSize = androidx.compose.foundation.layout.c_2.m(modifierCompanion, 120)
-            val topEnd = i0.b_2.c
-            val largeCircleModifier = androidx.compose.foundation.layout.a_2.j(boxScope.align(largeCircleSize, topEnd), 20, -20)
-            val baseColor = p0.v_2.d
-            val largeCircleColor = p0.v_2.b(baseColor, 0.05f)
-            val circleShape = J.e_2.a
+            val setModifier = ComposeUiNode.SetModifier
+            Updater<ComposeUiNode>(composer).set(boxNodeModifier, setModifier)
+            val boxScope = BoxScopeInstance
+            val largeCircleSize = modifierCompanion.size(120.dp)
+            val topEnd = Alignment.TopEnd
+            val largeCircleModifier = with(boxScope) { largeCircleSize.align(topEnd) }.offset(20.dp, (-20).dp)
+            val baseColor = Color.White
+            val largeCircleColor = baseColor.copy(alpha = 0.05f)
+            val circleShape = CircleShape
             // Decorative translucent circles in the card's top end corner
-            D.u_2.a(androidx.compose.foundation.a_2.b(largeCircleModifier, largeCircleColor, circleShape), composer, 0)
+            compose(composer) { Box(largeCircleModifier.background(largeCircleColor, circleShape)) }
             // The smaller and fainter circle (80 at 0.04 against 120 at 0.05) is emitted after the
             // larger one, so it comes later among the box's children.
-            D.u_2.a(
-                androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.a_2.j(boxScope.align(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 80), topEnd), -10, 30),
-                    p0.v_2.b(baseColor, 0.04f),
+            compose(composer) { Box(
+                with(boxScope) { modifierCompanion.size(80.dp).align(topEnd) }.offset((-10).dp, 30.dp).background(
+                    baseColor.copy(alpha = 0.04f),
                     circleShape
-                ),
-                composer,
-                0
-            )
-            val columnPolicy = D.C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
+                )
+            ) }
+            val columnPolicy = compose(composer) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
             val columnKeyHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
-            val columnNodeModifier = i0.a_2.d(composer, fillMaxWidth)
+            val columnNodeModifier = composer.materialize(fillMaxWidth)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            Updater<Any?>(composer).set(columnPolicy, setMeasurePolicy)
-            Updater<Any?>(composer).set(columnLocals, setLocals)
+            Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 ComposerHelper.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            Updater<Any?>(composer).set(columnNodeModifier, setModifier)
+            Updater<ComposeUiNode>(composer).set(columnNodeModifier, setModifier)
             val typographyLocal = LocalTypography
             val welcomeStyle = composerImpl.consume(typographyLocal).titleMedium
-            val mediumWeight = V0.l_2.d
+            val mediumWeight = FontWeight.Medium
             val padding = Dimens.spacingLarge
             // The greeting alone uses the textColor argument. The title and subtitle use
             // baseColor, so changing textColor leaves them as they are.
             TextComposable.Text(
                 "Welcome to",
-                androidx.compose.foundation.layout.a_2.p(modifierCompanion, padding, padding, 0.0f, 0.0f, 12),
+                modifierCompanion.padding(start = padding, top = padding),
                 textColor, 0L, null, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, welcomeStyle, composer, 197046, 0, 65496
             )
             // Each branch opens a W(...) group with its own key and closes it with q(true) for its
@@ -109,74 +133,69 @@ class WelcomeCardLambda(
                 composerImpl.startReplaceGroup(-644062973)
                 // Both branches use the same 140 height and padding, so toggling showCollage
                 // leaves the column's height unchanged.
-                val imageBoxModifier = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.layout.c_2.e(fillMaxWidth, 140),
+                val imageBoxModifier = fillMaxWidth.height(140.dp).padding(
                     Dimens.spacingMedium,
                     Dimens.spacingSmall
                 )
-                val imageBoxPolicy = D.u_2.e(topStart, false)
+                val imageBoxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                 val imageBoxKeyHash = composerImpl.compoundKeyHash
                 val imageBoxLocals = composerImpl.currentCompositionLocalMap
-                val imageBoxNodeModifier = i0.a_2.d(composer, imageBoxModifier)
+                val imageBoxNodeModifier = composer.materialize(imageBoxModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                Updater<Any?>(composer).set(imageBoxPolicy, setMeasurePolicy)
-                Updater<Any?>(composer).set(imageBoxLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(imageBoxPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(imageBoxLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != imageBoxKeyHash) {
                     ComposerHelper.setCompositeKeyHash(imageBoxKeyHash, composerImpl, imageBoxKeyHash, setKeyHash)
                 }
-                Updater<Any?>(composer).set(imageBoxNodeModifier, setModifier)
-                J3.B6_2.a(
-                    G3.b6_2.a(composer, R.drawable.henderson_collage),
+                Updater<ComposeUiNode>(composer).set(imageBoxNodeModifier, setModifier)
+                compose(composer) { Image(
+                    painterResource(R.drawable.henderson_collage),
                     "$title collage",
-                    J3.u0_2.a(androidx.compose.foundation.layout.c_2.c, J.e_2.b(12)),
-                    null,
-                    F0.i_2.c,
+                    Modifier.fillMaxSize().clip(RoundedCornerShape(12.dp)),
+                    Alignment.Center,
+                    ContentScale.FillHeight,
                     0.9f,
-                    null,
-                    composer,
-                    221184,
-                    72
-                )
+                    null
+                ) }
                 composerImpl.endNode()
                 composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-643268877)
-                val titleBoxModifier = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.layout.c_2.e(fillMaxWidth, 140),
+                val titleBoxModifier = fillMaxWidth.height(140.dp).padding(
                     Dimens.spacingMedium,
                     Dimens.spacingSmall
                 )
-                val titleBoxPolicy = D.u_2.e(i0.b_2.e, false)
+                val titleBoxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val titleBoxKeyHash = composerImpl.compoundKeyHash
                 val titleBoxLocals = composerImpl.currentCompositionLocalMap
-                val titleBoxNodeModifier = i0.a_2.d(composer, titleBoxModifier)
+                val titleBoxNodeModifier = composer.materialize(titleBoxModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                Updater<Any?>(composer).set(titleBoxPolicy, setMeasurePolicy)
-                Updater<Any?>(composer).set(titleBoxLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(titleBoxPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(titleBoxLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != titleBoxKeyHash) {
                     ComposerHelper.setCompositeKeyHash(titleBoxKeyHash, composerImpl, titleBoxKeyHash, setKeyHash)
                 }
-                Updater<Any?>(composer).set(titleBoxNodeModifier, setModifier)
+                Updater<ComposeUiNode>(composer).set(titleBoxNodeModifier, setModifier)
                 // The theme's d style is copied with only the size set to 36. The other fields
                 // keep the theme's values.
-                val titleStyle = Q0.J_2.a(composerImpl.consume(typographyLocal).headlineLarge, 0L, I3.Z3_2.b(36), null, null, 0L, 0, 0L, null, null, 16777213)
-                TextComposable.Text(title, null, baseColor, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196992, 0, 65498)
+                val titleStyle = composerImpl.consume(typographyLocal).headlineLarge.copy(fontSize = 36.sp)
+                TextComposable.Text(title, null, baseColor, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196992, 0, 65498)
                 composerImpl.endNode()
                 composerImpl.endReplaceGroup()
             }
             val subtitleStyle = composerImpl.consume(typographyLocal).bodyMedium
-            val subtitleColor = p0.v_2.b(baseColor, 0.8f)
-            val subtitleModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, padding, Dimens.spacingSmall, padding, padding)
+            val subtitleColor = baseColor.copy(alpha = 0.8f)
+            val subtitleModifier = modifierCompanion.padding(padding, Dimens.spacingSmall, padding, padding)
             TextComposable.Text(subtitle, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 65528)
             // Closes the column and then the outer box, in reverse order of opening.
             composerImpl.endNode()
@@ -185,3 +204,5 @@ class WelcomeCardLambda(
         return Unit
     }
 }
+
+private fun <T> compose(composer: Composer, content: @Composable () -> T) = (content as (Composer, Int) -> T)(composer, 0)
