@@ -47,6 +47,14 @@ object AppStart {
         return controller
     }
 
+    /** A returning user with an account, signed in before the start (the session restore finds it): the main screen. */
+    fun signedIn(name: String = "Sam"): ActivityController<Activity> {
+        returningUser()
+        val email = "u${java.util.UUID.randomUUID().toString().take(8)}@example.org"
+        kotlinx.coroutines.runBlocking { com.g2k.henderson.services.AuthService.signUp(email, "secret12", name).getOrThrow() }
+        return launch()
+    }
+
     fun intent(uri: String? = null, extras: Map<String, String> = emptyMap()): Intent {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = if (uri != null) Intent(Intent.ACTION_VIEW, Uri.parse(uri))
