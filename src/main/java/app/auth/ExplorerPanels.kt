@@ -66,10 +66,10 @@ import app.checkin.ExplorerScoreCard as scoreCard
 import app.checkin.StatsRow as scoreStats
 import app.rewards.TokenStat
 import app.settings.LocationToggleRow
-import app.settings.SegmentOption
-import app.trips.SearchLabel
-import app.trips.StateSetter
-import app.trips.TripMenuLambdas
+import com.g2k.henderson.services.TransportMode as SegmentOption
+import ui.place.SortOrder as SearchLabel
+import ui.place.StateSetter2
+import androidx.compose.runtime.MutableState
 import app.theme.AppColors
 import app.theme.IconSizes
 import app.theme.Spacing
@@ -77,6 +77,14 @@ import com.g2k.henderson.data.models.BadgeCatalog
 import com.g2k.henderson.data.models.Category
 import com.g2k.henderson.data.models.ExplorerScore
 import com.g2k.henderson.data.models.TokenWallet
+
+// The setters the panels build: ui.place.StateSetter stores the value handed in (17: a PIN of at most four digits),
+// StateSetter2 writes its kind's fixed value (3: null, 18: true). The panels' state is the MutableState the callers pass.
+@Suppress("UNCHECKED_CAST")
+private fun StateSetter(state: State<Any?>, index: Int) = ui.place.StateSetter(state as MutableState<Any?>, index)
+
+@Suppress("UNCHECKED_CAST")
+private fun TripMenuLambdas(state: State<Any?>, kind: Int) = StateSetter2(state as MutableState<Any?>, kind) as () -> Unit
 
 /**
  * Composable content blocks used by several screens; [index] selects the block,

@@ -31,9 +31,9 @@ import app.county.content.ZoneContent
 // ══════════════════════════════════════════════════════════════════════
 
 @Composable
-fun ChartCard(title: String, subtitle: String, icon: ImageVector, color: Color, modifier: Modifier) {
+fun ChartCard(title: String, value: String, icon: ImageVector, color: Color, modifier: Modifier) {
     Card(modifier = modifier, shape = RoundedCornerShape(Dimens.cardCornerRadius)) {
-        IconDetailCard(icon, color, subtitle, title)
+        IconDetailCard(icon, color, value, title)
     }
 }
 

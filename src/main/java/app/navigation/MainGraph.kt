@@ -82,4 +82,5 @@ fun NavGraphBuilder.mainGraph(
     composable("placeSubmission") { PlaceSubmissionScreen(selectedTownId.value) { navController.popBackStack() } }
     composable("eventSubmission") { EventSubmissionScreen(selectedTownId.value) { navController.popBackStack() } }
     composable("dailyMissions") { MissionScreen(null) { navController.popBackStack() } }
+    routeBodies(navController, isSignedIn, isUnder13)
 }

@@ -1,7 +1,6 @@
 package app.navigation;
 
 import app.chat.screens.ConversationComposables;
-import app.chat.screens.FriendsScreen;
 import app.chat.screens.FriendsScreensKt;
 import app.chat.screens.MessagesKt;
 import app.screens.FriendDetailScreen;
@@ -440,8 +439,8 @@ public final class NavGraphRoutes implements Function4 {
                     composerImpl15.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
-            // Reached for kind 5 and for any value outside 0 to 4. It builds NavAction and
-            // RouteNavigatorLambda, so its numbers (15 to 18, and 7) are kinds of those classes,
+            // Reached for kind 5 and for any value outside 0 to 4. It builds NavAction,
+            // NavigationRoute2 and NavigateAction, so its numbers (15 to 18, 9, 26 and 27) are kinds of those classes,
             // not of RouteNavigateAction.
             default:
                 AnimatedContentScope navGraphScope6 = (AnimatedContentScope) obj;
@@ -476,12 +475,12 @@ public final class NavGraphRoutes implements Function4 {
                     boolean changedWithDefault13 = ComposerHelper.ComposeNavHelper.changedWithDefault(composerImpl17, false, -961437001, navHostOwner6);
                     Object rememberedValue30 = composerImpl17.rememberedValue();
                     if (changedWithDefault13 || rememberedValue30 == emptyMarker6) {
-                        rememberedValue30 = new RouteNavigatorLambda(navHostOwner6, 7);
+                        rememberedValue30 = new NavigationRoute2(navHostOwner6, 9);
                         composerImpl17.updateRememberedValue(rememberedValue30);
                     }
                     Function1 unaryFunction4 = (Function1) rememberedValue30;
                     composerImpl17.endReplaceGroup();
-                    FriendsScreen.show(nullaryFunction24, unaryFunction4, composerImpl17, 0);
+                    FriendsScreensKt.FriendsScreen(nullaryFunction24, unaryFunction4, new NavigateAction(navHostOwner6, 26), new NavigateAction(navHostOwner6, 27), composerImpl17, 0);
                     composerImpl17.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl18 = (ComposerImpl) composer6;

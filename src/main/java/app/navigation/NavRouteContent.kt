@@ -11,7 +11,7 @@ import app.navigation.NavigateAction as NavigationAction
 import app.navigation.NavigationRoute2 as NavigationArgAction
 import app.navigation.RouteNavigateAction as ScreenAction
 import app.eventmap.EventCheckInScreen as EventDetailScreen
-import app.eventmap.EventMapScreen
+import app.checkin.EventMapScreen
 import app.screens.PerkCard
 import app.screens.RedemptionCodeScreen
 import app.screens.TripDetail
@@ -19,7 +19,6 @@ import app.screens.TripList
 import app.challenge.HuntStop
 import app.challenge.PlayableHunt
 import app.challenge.showHuntScreen
-import app.home.PlaceActionTask
 import ui.place.PhotoSubmissionScreen
 import ui.place.PlaceScreen
 import app.screens.ExperienceScreen as ProfileQrScreen
@@ -34,7 +33,7 @@ import app.checkin.ParentalControlsScreen
 import app.checkin.ForgotPasswordForm as PassportScreen
 import app.checkin.PremiumScreen
 import app.checkin.ProfileQrContent as ProfileScreen2
-import app.checkin.ReportFormPage
+import app.checkin.ReportFormScreen as ReportFormPage
 import app.checkin.ReportFormScreen
 import app.checkin.SettingsScreen
 import app.checkin.TrailDetailScreen
@@ -131,7 +130,7 @@ class NavRouteContent(
                         PerkCard(
                             placeName = perk.placeName,
                             perkText = perk.perkText,
-                            remember(perkId, navHost) { PlaceActionTask(perkId, navHost, 27) },
+                            remember(perkId, navHost) { { PerksWalletService.redeem(perkId); navHost.popBackStack() } },
                             remember(navHost) { NavigationAction(navHost, 12) },
                         )
                     } else {
@@ -175,7 +174,7 @@ class NavRouteContent(
             ) { navHost.navigate(it) }
             15 -> EventMapScreen(
                 remember(navHost) { ScreenAction(navHost, 18) },
-                onSelect = remember(navHost) { NavigationArgAction(navHost, 16) },
+                onUpdateMap = remember(navHost) { RouteNavigatorLambda(navHost, 6) },
             )
             16 -> DetailsScreen(
                 onSkip = remember(navHost) { ScreenAction(navHost, 19) },
@@ -258,8 +257,7 @@ class NavRouteContent(
                 }
             }
             28 -> ReportFormPage(
-                callback = remember(navHost) { RouteAction(navHost, 16) },
-                callback2 = remember(navHost) { RouteAction(navHost, 17) },
+                onBack = remember(navHost) { RouteAction(navHost, 16) },
             )
             else -> {
                 // The fallback branch also needs an "eventId". Without one it shows nothing.

@@ -16,7 +16,7 @@ import app.checkin.EmblemScreenKt;
 import app.checkin.EmptyStateScreenKt;
 import app.checkin.EventMapQrKt;
 import app.checkin.EventMapUi;
-import checkin.MapScreens;
+import app.checkin.MapScreens;
 import app.checkin.NavigationScreensKt;
 import app.checkin.ProfileScreensKt;
 import app.checkin.ResourcesScreenKt;
@@ -27,7 +27,6 @@ import app.checkin.SponsoredChallengeScreensKt;
 import com.g2k.henderson.data.models.BusinessType;
 
 import app.eventmap.EventMapScreenKt;
-import app.eventmap.EventScreensKt;
 
 
 import java.net.URLDecoder;
@@ -36,10 +35,10 @@ import kotlin.Unit;
 
 import app.passport.ui.PassportConfirmationKt;
 
-import app.preferences.PreferencesScreensKt;
+import app.checkin.SettingsScreenKt;
 
 import app.profile.LeaderboardScreenKt;
-import profile.ProfileActionsScreenKt;
+import app.profile.ProfileActionsScreenKt;
 
 import app.screens.ListItemTitle;
 import app.screens.RewardScreenKt;
@@ -385,7 +384,7 @@ public final class NavRouteContent2 implements Function4 {
                 case 5:
                     BaseBundle arguments7 = ComposerHelper.checkedArguments((Number) obj4, composable, "$this$composable", it, "backStackEntry");
                     // Cases 5 and 6 both read eventMapId, but they render different screens,
-                    // EventMapQrKt and EventScreensKt.
+                    // EventMapQrKt and EventMapScreenKt.
                     String string7 = arguments7 != null ? arguments7.getString("eventMapId") : null;
                     if (string7 != null) {
                         ComposerImpl composerImpl6 = (ComposerImpl) composer;
@@ -399,7 +398,7 @@ public final class NavRouteContent2 implements Function4 {
                         }
                         Function0 nullaryFunction24 = (Function0) rememberedValue26;
                         composerImpl6.endReplaceGroup();
-                        EventMapQrKt.EventMapScreen(0, composerImpl6, string7, nullaryFunction24);
+                        EventMapQrKt.EventMapScreen(string7, nullaryFunction24, composerImpl6, 0);
                     }
                     return Unit.INSTANCE;
                 case 6:
@@ -417,7 +416,7 @@ public final class NavRouteContent2 implements Function4 {
                         }
                         Function0 nullaryFunction25 = (Function0) rememberedValue27;
                         composerImpl7.endReplaceGroup();
-                        EventScreensKt.EventMapScreen(string8, nullaryFunction25, composerImpl7, 0);
+                        EventMapScreenKt.EventMapScreen(string8, nullaryFunction25, null, composerImpl7, 0, 4);
                     }
                     return Unit.INSTANCE;
                 case 7:
@@ -557,7 +556,7 @@ public final class NavRouteContent2 implements Function4 {
                         composerImpl14.updateRememberedValue(rememberedValue38);
                     }
                     composerImpl14.endReplaceGroup();
-                    ScreenScaffold.showScaffold(0, composerImpl14, nullaryFunction32, nullaryFunction33, (Function1) rememberedValue38);
+                    ScreenScaffold.showScaffold(nullaryFunction32, nullaryFunction33, (Function1) rememberedValue38, composerImpl14, 0);
                     return Unit.INSTANCE;
                 case 14:
                     ComposerHelper.checkComposableArgs((Number) obj4, composable, "$this$composable", it, "it");
@@ -818,7 +817,7 @@ public final class NavRouteContent2 implements Function4 {
                     }
                     Function0 nullaryFunction44 = (Function0) rememberedValue56;
                     composerImpl25.endReplaceGroup();
-                    PreferencesScreensKt.PreferencesScreen(nullaryFunction44, composerImpl25, 0);
+                    SettingsScreenKt.SettingsScreen(nullaryFunction44, null, composerImpl25, 0, 2);
                     return Unit.INSTANCE;
                 case 25:
                     ComposerHelper.checkComposableArgs((Number) obj4, composable, "$this$composable", it, "it");

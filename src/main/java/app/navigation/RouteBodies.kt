@@ -10,40 +10,16 @@ import androidx.navigation.compose.composable
 
 /** A Java route body (Function4 of scope, entry, composer, changed) as a destination's content. */
 @Suppress("UNCHECKED_CAST")
-private fun body(content: Any): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+internal fun body(content: Any): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
     content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 
 /**
  * The routes the app navigates to or opens from a deep link, each with the route body that draws
- * it: NavRouteContent and NavRouteContent2 by kind, NavRouteBuilder by index, and the social routes
- * through NavGraphRoutes, which shows the under-13 notice or the sign-in prompt in their place.
+ * it: NavRouteContent2 by kind, and the social routes through NavGraphRoutes, which shows the
+ * under-13 notice or the sign-in prompt in their place. The NavRouteContent and NavRouteBuilder
+ * routes are in [screenRoutes].
  */
 fun NavGraphBuilder.routeBodies(navController: NavHostController, isSignedIn: State<Boolean>, isUnder13: Boolean) {
-    composable("tripList", content = NavRouteContent(navController, 0))
-    composable("tripDetail/{tripId}", content = NavRouteContent(navController, 1))
-    composable("scavengerHuntPlay/{huntId}", content = NavRouteContent(navController, 3))
-    composable("perkRedemption/{perkId}", content = NavRouteContent(navController, 4))
-    composable("streakCalendar", content = NavRouteContent(navController, 5))
-    composable("explorerRanks", content = NavRouteContent(navController, 7))
-    composable("mySubmissions", content = NavRouteContent(navController, 8))
-    composable("moderationQueue", content = NavRouteContent(navController, 9))
-    composable("perksWallet", content = NavRouteContent(navController, 10))
-    composable("bugReport", content = NavRouteContent(navController, 11))
-    composable("parentalControls", content = NavRouteContent(navController, 12))
-    composable("paywall", content = NavRouteContent(navController, 13))
-    composable("settings", content = NavRouteContent(navController, 14))
-    composable("login", content = NavRouteContent(navController, 16))
-    composable("signup", content = NavRouteContent(navController, 17))
-    composable("forgotPassword", content = NavRouteContent(navController, 18))
-    composable("placeDetail/{placeId}", content = NavRouteContent(navController, 19))
-    composable("eventDetail/{eventId}", content = NavRouteContent(navController, 20))
-    composable("friendQRCode", content = NavRouteContent(navController, 21))
-    composable("experiences", content = NavRouteContent(navController, 22))
-    composable("experienceDetail/{experienceId}", content = NavRouteContent(navController, 23))
-    composable("passportDetail/{trailId}", content = NavRouteContent(navController, 24))
-    composable("placePhotos/{placeId}", content = NavRouteContent(navController, 25))
-    composable("deepLinkEventCheckIn/{eventId}", content = NavRouteContent(navController, 26))
-
     composable("deepLinkEventMapCheckIn/{mapId}", content = body(NavRouteContent2(navController, 0)))
     composable("deepLinkEventMapPinCheckIn/{mapId}/{pinId}", content = body(NavRouteContent2(navController, 1)))
     composable(ProfileTab.instance.route, content = body(NavRouteContent2(navController, 3)))
@@ -61,11 +37,6 @@ fun NavGraphBuilder.routeBodies(navController: NavHostController, isSignedIn: St
     composable("eventMapsList", content = body(NavRouteContent2(navController, 25)))
     composable("eventMapDetail/{mapId}", content = body(NavRouteContent2(navController, 26)))
     composable("challengeDetail/{challengeId}", content = body(NavRouteContent2(navController, 29)))
-
-    composable("reportContent/{contentType}/{contentId}", content = body(NavRouteBuilder(navController, 1)))
-    composable("systemChannel", content = body(NavRouteBuilder(navController, 2)))
-    composable("navigationMode/{placeId}", content = body(NavRouteBuilder(navController, 3)))
-    composable("achievements", content = body(NavRouteBuilder(navController, 4)))
 
     composable("friends", content = body(NavGraphRoutes(isUnder13, navController, isSignedIn, 0)))
     composable("friendProfile/{friendId}", content = body(NavGraphRoutes(isUnder13, navController, isSignedIn, 1)))

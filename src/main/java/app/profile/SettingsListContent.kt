@@ -8,9 +8,7 @@
 package app.profile
 
 import android.content.SharedPreferences
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
 import app.auth.ExplorerPanels
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
@@ -33,19 +31,19 @@ class SettingsListContent(
      * and moving these lines moves the rows.
      */
     override fun invoke(lazyListScope: LazyListScope) {
-        lazyListScope.item(content = ParentalScreenContent.dividerItem as @Composable LazyItemScope.() -> Unit)
-        lazyListScope.item(content = ParentalScreenContent.contentFiltersHeader as @Composable LazyItemScope.() -> Unit)
-        lazyListScope.item { ExplorerPanels(transientAsing1, 8)(this) }
-        lazyListScope.item { ExplorerPanels(autisticMode, 9)(this) }
-        lazyListScope.item(content = ParentalScreenContent.socialRestrictionsHeader as @Composable LazyItemScope.() -> Unit)
-        lazyListScope.item { ExplorerPanels(fontName, 10)(this) }
-        lazyListScope.item { ExplorerPanels(deviceStatus, 11)(this) }
-        lazyListScope.item { ExplorerPanels(carouselIntegration, 12)(this) }
-        lazyListScope.item { ExplorerPanels(rsvpToggle, 13)(this) }
-        lazyListScope.item(content = ParentalScreenContent.ageVerificationHeader as @Composable LazyItemScope.() -> Unit)
-        lazyListScope.item(content = ParentalScreenContent.accentDivider as @Composable LazyItemScope.() -> Unit)
-        lazyListScope.item(content = ParentalScreenContent.parentLockPinItem as @Composable LazyItemScope.() -> Unit)
-        lazyListScope.item { ExplorerPanels(weatherPref, 14)(this) }
+        lazyListScope.item(content = ContentLambda.headerItem)
+        lazyListScope.item(content = ContentLambda.descriptionItem)
+        lazyListScope.item(content = ExplorerPanels(transientAsing1, 8))
+        lazyListScope.item(content = ExplorerPanels(autisticMode, 9))
+        lazyListScope.item(content = ContentLambda.sectionHeaderItem)
+        lazyListScope.item(content = ExplorerPanels(fontName, 10))
+        lazyListScope.item(content = ExplorerPanels(deviceStatus, 11))
+        lazyListScope.item(content = ExplorerPanels(carouselIntegration, 12))
+        lazyListScope.item(content = ExplorerPanels(rsvpToggle, 13))
+        lazyListScope.item(content = ContentLambda.secondSectionHeaderItem)
+        lazyListScope.item(content = ContentLambda.secondSectionDescriptionItem)
+        lazyListScope.item(content = ContentLambda.secondSectionNoteItem)
+        lazyListScope.item(content = ExplorerPanels(weatherPref, 14))
         lazyListScope.item(
             content = PerkListItem(
                 savePositioningSettings,
@@ -61,6 +59,6 @@ class SettingsListContent(
                 0,
             )
         )
-        lazyListScope.item(content = ParentalScreenContent.spacerItem as @Composable LazyItemScope.() -> Unit)
+        lazyListScope.item(content = ContentLambda.footerItem)
     }
 }

@@ -77,7 +77,7 @@ fun StatsScreen(
             // them.
             ChartCard(
                 title = "Total Entries",
-                subtitle = totalEntries.toString(),
+                value = totalEntries.toString(),
                 icon = Icons.Default.Login,
                 color = DimensionValues.entriesAccent,
                 modifier = Modifier.weight(1f)
@@ -85,7 +85,7 @@ fun StatsScreen(
             // Shows the size of activeZones, not of zones.
             ChartCard(
                 title = "Active Zones",
-                subtitle = activeZones.size.toString(),
+                value = activeZones.size.toString(),
                 icon = Icons.Default.CheckCircle,
                 color = DimensionValues.zonesAccent,
                 modifier = Modifier.weight(1f)
@@ -98,14 +98,14 @@ fun StatsScreen(
             // Whole minutes with an "m" suffix, e.g. 42 becomes "42m".
             ChartCard(
                 title = "Avg Dwell",
-                subtitle = "${avgDwellMinutes}m",
+                value = "${avgDwellMinutes}m",
                 icon = Icons.Default.Timer,
                 color = DimensionValues.dwellAccent,
                 modifier = Modifier.weight(1f)
             )
             ChartCard(
                 title = "Unique Visitors",
-                subtitle = uniqueVisitors.toString(),
+                value = uniqueVisitors.toString(),
                 icon = Icons.Default.People,
                 color = DimensionValues.visitorsAccent,
                 modifier = Modifier.weight(1f)

@@ -36,7 +36,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Person
-import androidx.compose.material.icons.filled.Place
+import androidx.compose.material.icons.filled.Map
 import kotlinx.coroutines.CoroutineScope
 import app.theme.AppColors
 import app.theme.Dimens
@@ -168,7 +168,7 @@ fun TripsContent(
         ) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Icon(
-                    imageVector = Icons.Filled.Place,
+                    imageVector = Icons.Filled.Map,
                     contentDescription = null,
                     modifier = Modifier.size(48.dp),
                     tint = AppColors.TextSecondary

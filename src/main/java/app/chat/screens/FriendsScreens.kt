@@ -95,7 +95,7 @@ fun EmptyFriendsState() {
 @Composable
 fun FriendsScreen(
     onBack: () -> Unit,
-    onNavigateToChat: (FriendsService.Friend) -> Unit,
+    onNavigateToChat: (String) -> Unit,
     onTopBarAction: () -> Unit,
     onNavigateToQrScanner: () -> Unit,
 ) {
@@ -198,7 +198,7 @@ fun FriendsScreen(
                         friends = filteredFriends,
                         query = searchQuery.value,
                         onQueryChanged = { searchQuery.value = it },
-                        onFriendClick = onNavigateToChat,
+                        onFriendClick = { onNavigateToChat(it.userId) },
                         noFriends = friends.isEmpty(),
                     )
                 }
