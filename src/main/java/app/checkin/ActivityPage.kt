@@ -8,7 +8,10 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
@@ -23,6 +26,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import app.profile.ZoneVisit
 import app.profile.HeatmapEntry
 import app.profile.StatsScreen
+import app.profile.ScreenComposables
 import app.theme.Dimens
 import app.county.content.ZoneContent
 
@@ -101,9 +105,14 @@ fun ActivityScreen(onBack: () -> Unit) {
     }
 }
 
+/** ScreenComposables' geofence-analytics title and back icon (the slots ScreenGroupSix holds for this screen). */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ActivityTopBar(onBack: () -> Unit) {
-    BackBar("Activity & Stats", onBack)
+    TopAppBar(
+        title = ScreenComposables.geofenceAnalyticsTitle as @Composable () -> Unit,
+        navigationIcon = { IconButton(onClick = onBack, content = ScreenComposables.geofenceAnalyticsBackIcon as @Composable () -> Unit) },
+    )
 }
 
 /** A card body: the icon in [color] beside [title] with [subtitle] under it. */

@@ -7,7 +7,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.inbox.InboxItem
+import app.chat.screens.SystemMessage as InboxItem
+import app.chat.screens.messageBubble as ChatMessageItem
 import com.g2k.henderson.data.models.Event
 import com.g2k.henderson.services.MessagingService
 import com.g2k.henderson.services.PhotoService

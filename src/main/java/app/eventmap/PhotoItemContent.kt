@@ -2,7 +2,9 @@ package app.eventmap
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
-import app.photos.PhotoSubmissionScreen
+import ui.place.PhotoItem
+// The grid item of ui.place.PhotoSubmissionScreen is PhotoItem.
+import ui.place.PhotoItem as PhotoSubmissionScreen
 import com.g2k.henderson.services.PhotoService
 
 /**

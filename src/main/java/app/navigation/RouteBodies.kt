@@ -7,6 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import app.profile.AppGuideScreen
 
 /** A Java route body (Function4 of scope, entry, composer, changed) as a destination's content. */
 @Suppress("UNCHECKED_CAST")
@@ -37,6 +38,7 @@ fun NavGraphBuilder.routeBodies(navController: NavHostController, isSignedIn: St
     composable("eventMapsList", content = body(NavRouteContent2(navController, 25)))
     composable("eventMapDetail/{mapId}", content = body(NavRouteContent2(navController, 26)))
     composable("challengeDetail/{challengeId}", content = body(NavRouteContent2(navController, 29)))
+    composable("appGuide") { AppGuideScreen { navController.popBackStack() } }
 
     composable("friends", content = body(NavGraphRoutes(isUnder13, navController, isSignedIn, 0)))
     composable("friendProfile/{friendId}", content = body(NavGraphRoutes(isUnder13, navController, isSignedIn, 1)))
