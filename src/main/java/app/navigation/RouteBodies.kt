@@ -16,9 +16,9 @@ internal fun body(content: Any): @Composable AnimatedContentScope.(NavBackStackE
 
 /**
  * The routes the app navigates to or opens from a deep link, each with the route body that draws
- * it: NavRouteContent2 by kind, and the social routes through NavGraphRoutes, which shows the
- * under-13 notice or the sign-in prompt in their place. The NavRouteContent and NavRouteBuilder
- * routes are in [screenRoutes].
+ * it: NavRouteContent2 by kind, NavRouteBuilder by index, and the social routes through
+ * NavGraphRoutes, which shows the under-13 notice or the sign-in prompt in their place. The
+ * NavRouteContent routes are in [screenRoutes].
  */
 fun NavGraphBuilder.routeBodies(navController: NavHostController, isSignedIn: State<Boolean>, isUnder13: Boolean) {
     composable("deepLinkEventMapCheckIn/{mapId}", content = body(NavRouteContent2(navController, 0)))
@@ -39,6 +39,11 @@ fun NavGraphBuilder.routeBodies(navController: NavHostController, isSignedIn: St
     composable("eventMapDetail/{mapId}", content = body(NavRouteContent2(navController, 26)))
     composable("challengeDetail/{challengeId}", content = body(NavRouteContent2(navController, 29)))
     composable("appGuide") { AppGuideScreen { navController.popBackStack() } }
+
+    composable("reportContent/{contentType}/{contentId}", content = body(NavRouteBuilder(navController, 1)))
+    composable("systemChannel", content = body(NavRouteBuilder(navController, 2)))
+    composable("navigationMode/{placeId}", content = body(NavRouteBuilder(navController, 3)))
+    composable("achievements", content = body(NavRouteBuilder(navController, 4)))
 
     composable("friends", content = body(NavGraphRoutes(isUnder13, navController, isSignedIn, 0)))
     composable("friendProfile/{friendId}", content = body(NavGraphRoutes(isUnder13, navController, isSignedIn, 1)))

@@ -4,10 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 
-/**
- * The routes drawn by NavRouteContent by kind and by NavRouteBuilder by index (the others are in
- * [routeBodies]).
- */
+/** The routes drawn by NavRouteContent by kind (the others are in [routeBodies]). */
 fun NavGraphBuilder.screenRoutes(navController: NavHostController) {
     composable("tripList", content = NavRouteContent(navController, 0))
     composable("tripDetail/{tripId}", content = NavRouteContent(navController, 1))
@@ -33,9 +30,4 @@ fun NavGraphBuilder.screenRoutes(navController: NavHostController) {
     composable("passportDetail/{trailId}", content = NavRouteContent(navController, 24))
     composable("placePhotos/{placeId}", content = NavRouteContent(navController, 25))
     composable("deepLinkEventCheckIn/{eventId}", content = NavRouteContent(navController, 26))
-
-    composable("reportContent/{contentType}/{contentId}", content = body(NavRouteBuilder(navController, 1)))
-    composable("systemChannel", content = body(NavRouteBuilder(navController, 2)))
-    composable("navigationMode/{placeId}", content = body(NavRouteBuilder(navController, 3)))
-    composable("achievements", content = body(NavRouteBuilder(navController, 4)))
 }
