@@ -83,4 +83,5 @@ fun NavGraphBuilder.mainGraph(
     composable("eventSubmission") { EventSubmissionScreen(selectedTownId.value) { navController.popBackStack() } }
     composable("dailyMissions") { MissionScreen(null) { navController.popBackStack() } }
     routeBodies(navController, isSignedIn, isUnder13)
+    screenRoutes(navController)
 }

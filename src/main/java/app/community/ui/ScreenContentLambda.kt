@@ -17,6 +17,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -41,16 +43,16 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.ar.FieldChangeLambda
-import app.ar.FormActionLambda
-import app.auth.SignupScreenSingletons
+import app.session.LoginAction as FormActionLambda
+import app.auth.SignInSheetContent as SignupScreenSingletons
 import app.auth.StateSetter
 import app.auth.SubmitButtonContent
 import app.forms.StateFlagAction
 import app.forms.StateValueSetter
-import app.functions2.BinaryFunction
+import app.forms.StateValueSetter as BinaryFunction
 import app.functions2.StateClearAction
-import app.home.ViewStateCallback
-import app.navigation.ModeSwitchAction
+import app.forms.ResourceSubmitAction as ViewStateCallback
+import app.forms.StateFlagAction as ModeSwitchAction
 import app.report.CategoryDropdownContent
 import app.report.ReportScreenSingletons
 import app.session.LoginAction
@@ -148,7 +150,7 @@ internal class ScreenContentLambda private constructor(
      * handler casts it back.
      */
     constructor(
-        action: z4.s,
+        action: (String, String, String, String?, String?, String?, String?) -> Unit,
         enabled: Boolean,
         submittedState: MutableState<*>,
         primaryState: MutableState<*>,
@@ -183,7 +185,7 @@ internal class ScreenContentLambda private constructor(
         // kind, so in practice it sees 0, 1 or 2.
         when (kind) {
             0 -> {
-                val callback = action as z4.s
+                val callback = action as (String, String, String, String?, String?, String?, String?) -> Unit
                 Spacer(Modifier.height(SpacingSm))
                 Button(
                     onClick = remember(callback) {
@@ -369,7 +371,7 @@ internal class ScreenContentLambda private constructor(
                     ) {
                         Column(horizontalAlignment = Alignment.CenterHorizontally) {
                             Icon(
-                                imageVector = H3.Q0_2.a(),
+                                imageVector = Icons.Default.CheckCircle,
                                 contentDescription = null,
                                 modifier = Modifier.size(72.dp),
                                 tint = SuccessColor,
