@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J3: the main screen behind the root flow's gates: scaffold, tabs and the routes they open. */
+/** J3, J4: the main screen behind the root flow's gates: scaffold, tabs and the routes they open. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     companion object {
@@ -21,5 +21,14 @@ class MainScreenTest {
             Semantics.idle(1000)
             assertTrue("$tab: ${Semantics.allTexts()}", Semantics.has(marker))
         }
+    }
+
+    /** J4: a g2k:// link the activity was started with opens its route once the main screen is up. */
+    @Test fun deepLinkOpensThePlaceDetail() {
+        AppStart.returningUser()
+        AppStart.launch(uri = "g2k://place/87927DF9-B719-42F3-B9CD-449022033A77")
+        Semantics.click("Continue as Guest")
+        Semantics.idle(1500)
+        assertTrue(Semantics.allTexts().toString(), Semantics.has("911 Williamsboro St, Oxford"))
     }
 }
