@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.eventmap.EventCard
 import app.theme.Dimens
@@ -25,6 +27,9 @@ class DayEventContent(
     private val dayMillis: Long?,
     private val showDate: Boolean,
 ) : @Composable (Any?) -> Unit {
+    // Library and Java callers use the erased invoke of the function type, which the compiler leaves out of a class.
+    private val body: @Composable (Any?) -> Unit = { this(it) }
+    fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (body as ComposableLambda).invoke(p1, p2 as Composer, p3 as Int)
     @Composable
     override fun invoke(scope: Any?) {
         when (kind) {

@@ -70,6 +70,8 @@ import com.g2k.henderson.services.TransportMode as SegmentOption
 import ui.place.SortOrder as SearchLabel
 import ui.place.StateSetter2
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import app.theme.AppColors
 import app.theme.IconSizes
 import app.theme.Spacing
@@ -94,6 +96,9 @@ class ExplorerPanels(
     private val state: State<Any?>,
     private val index: Int,
 ) : @Composable (Any?) -> Unit {
+    // Library and Java callers use the erased invoke of the function type, which the compiler leaves out of a class.
+    private val body: @Composable (Any?) -> Unit = { this(it) }
+    fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (body as ComposableLambda).invoke(p1, p2 as Composer, p3 as Int)
     /**
      * This opt-in covers the experimental Material 3 components used in this method, such as the
      * segmented button row and its scope.

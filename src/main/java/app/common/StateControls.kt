@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import app.eventmap.EventScreens
 
 /** An action on [state]; kind 24 turns the flag it holds over. */
@@ -16,6 +18,9 @@ class StateAction(private val state: MutableState<Any?>, private val kind: Int) 
 
 /** A button's content read from [state]: kind 18 the Check In section's, kind 19 the RSVP button's. */
 class StateContent(private val state: MutableState<*>, private val kind: Int) : @Composable (RowScope) -> Unit {
+    // Library and Java callers use the erased invoke of the function type, which the compiler leaves out of a class.
+    private val body: @Composable (RowScope) -> Unit = { this(it) }
+    fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (body as ComposableLambda).invoke(p1, p2 as Composer, p3 as Int)
     @Composable
     override fun invoke(scope: RowScope) {
         when (kind) {

@@ -12,6 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -54,12 +55,18 @@ object PinScreenSingletons {
 private fun rowContent(content: @Composable RowScope.() -> Unit) = RowContent(content) as Function3<RowScope, Composer, Int, Unit>
 
 private class RowContent(private val content: @Composable RowScope.() -> Unit) : @Composable (RowScope) -> Unit {
+    // Library and Java callers use the erased invoke of the function type, which the compiler leaves out of a class.
+    private val body: @Composable (RowScope) -> Unit = { this(it) }
+    fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (body as ComposableLambda).invoke(p1, p2 as Composer, p3 as Int)
     @Composable
     override fun invoke(scope: RowScope) = scope.content()
 }
 
 /** A section's body on the event detail page; kind 2 is the About text. */
 class EventSectionContent(private val event: Event, private val kind: Int) : @Composable (RowScope) -> Unit {
+    // Library and Java callers use the erased invoke of the function type, which the compiler leaves out of a class.
+    private val body: @Composable (RowScope) -> Unit = { this(it) }
+    fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (body as ComposableLambda).invoke(p1, p2 as Composer, p3 as Int)
     @Composable
     override fun invoke(scope: RowScope) {
         Text(event.description, style = MaterialTheme.typography.bodyMedium)

@@ -32,6 +32,9 @@ import com.g2k.henderson.services.EventMapPin
   * otherwise: plain String label
  */
 internal class MapPinContent(val data: Any, val kind: Int, val color: Color) : @Composable () -> Unit {
+    // Library and Java callers use the erased invoke of the function type, which the compiler leaves out of a class.
+    private val body: @Composable () -> Unit = { this() }
+    fun invoke(p1: Any?, p2: Any?): Any? = (body as (Any?, Any?) -> Any?)(p1, p2)
     /**
      * Shorthand for kind 3: the trail icon with a stop count, tinted with [color].
      */

@@ -69,6 +69,9 @@ fun LinearXPProgress(currentXP: Int) {
 
 /** One of the labels above as a composable block: kind 4 FadedCountBadge, else XPProgressBadge, showing [count]. */
 class ProgressLambda(private val count: Int, private val kind: Int) : @Composable () -> Unit {
+    // Library and Java callers use the erased invoke of the function type, which the compiler leaves out of a class.
+    private val body: @Composable () -> Unit = { this() }
+    fun invoke(p1: Any?, p2: Any?): Any? = (body as (Any?, Any?) -> Any?)(p1, p2)
     @Composable
     override fun invoke() {
         when (kind) {

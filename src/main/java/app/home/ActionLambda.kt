@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composable
 
 /** A top bar's back button (navigation icon) that runs [onClick]; every kind draws the same. */
 class ActionLambda(private val kind: Int, private val onClick: () -> Any?) : @Composable () -> Unit {
+    // Library and Java callers use the erased invoke of the function type, which the compiler leaves out of a class.
+    private val body: @Composable () -> Unit = { this() }
+    fun invoke(p1: Any?, p2: Any?): Any? = (body as (Any?, Any?) -> Any?)(p1, p2)
     @Composable
     override fun invoke() {
         IconButton(onClick = { onClick() }) {

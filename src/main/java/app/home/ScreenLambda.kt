@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -32,6 +33,9 @@ import app.theme.Dimens
  * Events tab's empty state (the state holds the tab).
  */
 class ScreenLambda(private val state: MutableState<*>, private val kind: Int) : @Composable (Any?) -> Unit {
+    // Library and Java callers use the erased invoke of the function type, which the compiler leaves out of a class.
+    private val body: @Composable (Any?) -> Unit = { this(it) }
+    fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (body as ComposableLambda).invoke(p1, p2 as Composer, p3 as Int)
     @Suppress("UNCHECKED_CAST")
     @Composable
     override fun invoke(scope: Any?) {

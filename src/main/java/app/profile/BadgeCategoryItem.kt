@@ -8,6 +8,8 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import com.g2k.henderson.data.models.BadgeCategory
 import com.g2k.henderson.data.models.BadgeDefinition
 import com.g2k.henderson.data.models.BadgeTier
@@ -25,6 +27,9 @@ class BadgeCategoryItem(
     val explorerScore: ExplorerScore,
     val context: Context
 ) : @Composable (LazyItemScope) -> Unit {
+    // Library and Java callers use the erased invoke of the function type, which the compiler leaves out of a class.
+    private val body: @Composable (LazyItemScope) -> Unit = { this(it) }
+    fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (body as ComposableLambda).invoke(p1, p2 as Composer, p3 as Int)
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // The three handler inputs are the keys, so the same handler instance survives

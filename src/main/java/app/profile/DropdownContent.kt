@@ -16,6 +16,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.theme.ColorTokens
 
@@ -25,6 +27,9 @@ class DropdownContent private constructor(
     val lastIndex: MutableState<Boolean>,
     val numDivisions: List<String>,
 ) : @Composable (Any?) -> Unit {
+    // Library and Java callers use the erased invoke of the function type, which the compiler leaves out of a class.
+    private val body: @Composable (Any?) -> Unit = { this(it) }
+    fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (body as ComposableLambda).invoke(p1, p2 as Composer, p3 as Int)
 
     /**
      * Argument order selects the mode: states first gives mode 1 (the field), and the options list

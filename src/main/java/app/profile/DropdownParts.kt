@@ -11,6 +11,9 @@ import androidx.compose.ui.unit.sp
 
 /** A menu entry's text at fontSize sp. */
 class MenuItemText(private val text: String, private val fontSize: Int) : @Composable () -> Unit {
+    // Library and Java callers use the erased invoke of the function type, which the compiler leaves out of a class.
+    private val body: @Composable () -> Unit = { this() }
+    fun invoke(p1: Any?, p2: Any?): Any? = (body as (Any?, Any?) -> Any?)(p1, p2)
     @Composable
     override fun invoke() {
         Text(text, fontSize = fontSize.sp)
@@ -41,6 +44,9 @@ class TrailingIconContent(
     private val expanded: MutableState<Boolean>,
     @Suppress("unused") private val kind: Int,
 ) : @Composable () -> Unit {
+    // Library and Java callers use the erased invoke of the function type, which the compiler leaves out of a class.
+    private val body: @Composable () -> Unit = { this() }
+    fun invoke(p1: Any?, p2: Any?): Any? = (body as (Any?, Any?) -> Any?)(p1, p2)
     @Composable
     override fun invoke() {
         ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded.value)

@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import com.g2k.henderson.data.models.ExplorerScore
 import kotlinx.coroutines.CoroutineScope
@@ -29,6 +31,9 @@ class ExplorerScoreItem(
     val explorerScore: ExplorerScore,
     val context: Context,
 ) : @Composable (PaddingValues) -> Unit {
+    // Library and Java callers use the erased invoke of the function type, which the compiler leaves out of a class.
+    private val body: @Composable (PaddingValues) -> Unit = { this(it) }
+    fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (body as ComposableLambda).invoke(p1, p2 as Composer, p3 as Int)
     @Composable
     override fun invoke(padding: PaddingValues) {
         val cardPadding = Dimens.cardPadding

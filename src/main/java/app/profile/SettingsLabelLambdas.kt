@@ -56,6 +56,9 @@ val backLabelDefault = SettingsLabelLambdas(20)
 class SettingsLabelLambdas(
     private val kind: Int,
 ) : @Composable () -> Unit {
+    // Library and Java callers use the erased invoke of the function type, which the compiler leaves out of a class.
+    private val body: @Composable () -> Unit = { this() }
+    fun invoke(p1: Any?, p2: Any?): Any? = (body as (Any?, Any?) -> Any?)(p1, p2)
     @Composable
     override fun invoke() {
         // Kinds 2, 5, 9, 16, 18 and the fallback all draw a back icon. Only kind 2 uses

@@ -20,6 +20,9 @@ object RewardComposables {
 
 /** A chip's label: [title] (kind 15). */
 class TextLambda(private val title: String, private val kind: Int) : @Composable () -> Unit {
+    // Library and Java callers use the erased invoke of the function type, which the compiler leaves out of a class.
+    private val body: @Composable () -> Unit = { this() }
+    fun invoke(p1: Any?, p2: Any?): Any? = (body as (Any?, Any?) -> Any?)(p1, p2)
     @Composable
     override fun invoke() {
         Text(title)

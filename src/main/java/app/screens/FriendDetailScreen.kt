@@ -165,10 +165,14 @@ private fun ProfileStat(value: String, label: String) {
 
 /** A ConversationComposables2 body as a button's row content. */
 @Suppress("UNCHECKED_CAST")
-private fun rowSlot(key: Int, body: ConversationComposables2) =
-    composableLambdaInstance(key, true, body) as @Composable RowScope.() -> Unit
+private fun rowSlot(key: Int, body: ConversationComposables2): @Composable RowScope.() -> Unit =
+    slot(composableLambdaInstance(key, true, body))
 
 /** A ConversationComposables2 body as a lazy list item. */
 @Suppress("UNCHECKED_CAST")
-private fun itemSlot(key: Int, body: ConversationComposables2) =
-    composableLambdaInstance(key, true, body) as @Composable LazyItemScope.() -> Unit
+private fun itemSlot(key: Int, body: ConversationComposables2): @Composable LazyItemScope.() -> Unit =
+    slot(composableLambdaInstance(key, true, body))
+
+/** A ComposableLambda as the function type of its arity (a checked cast would take it for a Function2 and fail). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> slot(lambda: Any): T = lambda as T

@@ -8,6 +8,8 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import app.theme.Dimens
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -18,6 +20,9 @@ import java.util.Locale
  */
 class NavigationSlotContent(private val items: List<*>, private val selected: MutableState<*>, private val kind: Int) :
     @Composable (Any?) -> Unit {
+    // Library and Java callers use the erased invoke of the function type, which the compiler leaves out of a class.
+    private val body: @Composable (Any?) -> Unit = { this(it) }
+    fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (body as ComposableLambda).invoke(p1, p2 as Composer, p3 as Int)
     @Suppress("UNCHECKED_CAST")
     @Composable
     override fun invoke(scope: Any?) {

@@ -2,6 +2,8 @@ package app.community.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import app.checkin.PlaceholderContent
 import app.checkin.drawPerkItem
 import app.chat.screens.SystemMessage
@@ -13,6 +15,9 @@ import java.util.ArrayList
  * kind selects how entries are cast. An entry of another type throws ClassCastException.
  */
 class PerkListContent(private val kind: Int, private val perks: ArrayList<*>) : @Composable (LazyItemScope, Int) -> Unit {
+    // Library and Java callers use the erased invoke of the function type, which the compiler leaves out of a class.
+    private val body: @Composable (LazyItemScope, Int) -> Unit = { scope, index -> this(scope, index) }
+    fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = (body as ComposableLambda).invoke(p1, p2, p3 as Composer, p4 as Int)
 
     @Composable
     override operator fun invoke(scope: LazyItemScope, index: Int) {

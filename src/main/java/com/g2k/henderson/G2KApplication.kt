@@ -1,6 +1,8 @@
 package com.g2k.henderson
 
+import app.sync.BootstrapSyncTask
 import app.sync.DataSeeder
+import app.sync.ReconnectQueueFlushTask
 import app.county.content.LocationCatalog
 import app.county.content.GeofenceLocations
 import com.g2k.henderson.services.AnalyticsService
@@ -99,6 +101,7 @@ class G2KApplication : Application() {
         // same location on every update.
         LocationService.onLocationUpdate = { location ->
             originalUpdate?.invoke(location)
+            DistanceTrackingService.processLocationUpdate(location)
             geofenceService.rotateZonesIfNeeded(location)
         }
 
@@ -178,6 +181,7 @@ class G2KApplication : Application() {
 
         // Network reconnect listener
         NetworkMonitorService.addOnReconnectListener {
+            scope.launch { ReconnectQueueFlushTask().run() }
         }
 
         // Auth session listener
@@ -189,5 +193,8 @@ class G2KApplication : Application() {
             // so early screens may load before seeding finishes.
             DataSeeder(this@G2KApplication).seedIfEmpty()
         }
+
+        // Remote config, public data and the update check, then a signed-in user's sync
+        scope.launch { BootstrapSyncTask(this@G2KApplication).run() }
     }
 }

@@ -10,12 +10,15 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import app.sync.ForegroundRefreshTask
 import app.home.ComposeScreen
 import com.g2k.henderson.services.DeepLinkService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 class MainActivity : ComponentActivity() {
 
@@ -69,7 +72,7 @@ class MainActivity : ComponentActivity() {
         routeState.value = initialRoute
 
         // Observe activity lifecycle events
-        lifecycle.addObserver(LifecycleEventObserver { _, _ -> })
+        lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_START) scope.launch { ForegroundRefreshTask(this@MainActivity).run() } })
 
         setContent {
             ComposeScreen(this, -1)()
