@@ -16,7 +16,7 @@ class MainScreenTest {
     @Test fun guestReachesTheTabsAndEachTabShowsItsScreen() {
         AppStart.guest()
         assertTrue(Semantics.allTexts().toString(), Semantics.has("Daily Missions"))
-        for ((tab, marker) in listOf("Places" to "Search places...", "Events" to "UPCOMING", "Home" to "Daily Missions")) {
+        for ((tab, marker) in listOf("Places" to "Search places...", "Events" to "UPCOMING", "Explore" to "My Location", "Profile" to "Explorer Score", "Home" to "Daily Missions")) {
             Semantics.click(tab)
             Semantics.idle(1000)
             assertTrue("$tab: ${Semantics.allTexts()}", Semantics.has(marker))
