@@ -32,7 +32,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.g2k.henderson.data.models.ExperienceDifficulty
-import app.county.content.TownCatalog
+import app.county.content.LocationCatalog
 import app.experience.ui.ExperienceStopDetail
 import app.icons.BusinessIcon
 import app.theme.ColorTokens
@@ -56,7 +56,7 @@ fun walkScreen(id: String, onBack: () -> Unit, onStopClick: (String) -> Unit) {
         // distance. Entry 0 ("0.2 mi") shows under the first stop.
         val distances = listOf("0.2 mi", "0.3 mi", "0.4 mi", "0.2 mi")
         stopData.mapIndexed { index, (name, notes, duration) ->
-            val place = TownCatalog.allTowns.firstOrNull { it.name == name }
+            val place = LocationCatalog.allLocations().firstOrNull { it.name == name }
             ExperienceStopDetail(
                 placeName = name,
                 placeId = place?.id,

@@ -203,7 +203,7 @@ fun CategoryFilter(
         horizontalArrangement = Arrangement.spacedBy(Spacing.xs)
     ) {
         items(categories) { category ->
-            TextButton(onClick = { onCategorySelect(category.id) }) {
+            TextButton(onClick = { onCategorySelect(category.name) }) {
                 Text(category.name)
             }
         }
@@ -447,7 +447,7 @@ fun EventListScreen(
     }
     if (selectedCategory != null) {
         // The category filter runs after the search filter. Only events whose category list
-        // contains the selected id are kept.
+        // contains the selected name are kept.
         filteredEvents = filteredEvents.filter { selectedCategory in it.categories }
     }
 

@@ -47,7 +47,7 @@ fun TrailDetailContent2(
             .fillMaxSize(),
         horizontalAlignment = Alignment.Start,
     ) {
-        TrailSurface(trail, accent)
+        TrailDescription(trail, accent)
 
         // Progress card
         ProgressIndicator(count, total, pct, accent)
@@ -82,9 +82,9 @@ fun TrailDetailContent2(
             )
         }
 
-        // The description is shown only once the trail is completed.
+        // The completion card is shown only once the trail is completed.
         if (completed) {
-            TrailDescription(trail, accent)
+            TrailSurface(trail, accent)
         }
 
         // Sponsor label
