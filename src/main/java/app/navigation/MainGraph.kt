@@ -37,13 +37,13 @@ fun NavGraphBuilder.mainGraph(
             onSelectTown = { selectedTownId.value = it.id },
             onPlaceSelect = { navController.navigate("placeDetail/${it.id}") },
             onEventSelect = { navController.navigate("eventDetail/${it.id}") },
-            onShowAll = remember(navController) { NavigateAction(navController, 3) },
+            onShowAll = remember(navController) { NavigateAction(navController, 1) },
             onExperienceSelect = { navController.navigate("experienceDetail/${it.id}") },
             onOpenMap = { navController.navigate(ExploreTab.instance.route, NavigationRoute2(navController, 0)) },
             onFavorite = remember(navController) { NavigateAction(navController, 3) },
-            onHeaderClick = { navController.navigate(ExploreTab.instance.route, NavigationRoute2(navController, 0)) },
-            onRefresh = { PlaceService.loadPlaces(selectedTownId.value) },
-            onRetry = { PlaceService.loadPlaces(selectedTownId.value) },
+            onHeaderClick = remember(navController) { NavigateAction(navController, 4) },
+            onRefresh = remember(navController) { NavigateAction(navController, 5) },
+            onRetry = remember(navController) { NavigateAction(navController, 6) },
         )
     }
     composable(PlacesTab.instance.route) {

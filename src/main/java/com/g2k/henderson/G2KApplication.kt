@@ -17,6 +17,7 @@ import com.g2k.henderson.services.ExplorerScoreService
 import com.g2k.henderson.services.GeofenceBroadcastReceiver
 import com.g2k.henderson.services.GeofenceService
 import com.g2k.henderson.services.HighFiveService
+import com.g2k.henderson.services.LeaderboardService
 import com.g2k.henderson.services.LocationService
 import com.g2k.henderson.services.MapPinCategoryService
 import com.g2k.henderson.services.MayorService
@@ -143,6 +144,9 @@ class G2KApplication : Application() {
 
         // Receipt Snap
         ReceiptSnapService.initialize(this)
+
+        // Leaderboard: the scores last fetched, for the local fallback
+        LeaderboardService.initialize(this)
 
         // Street Collections
         CollectionService.initialize(this)
