@@ -7,6 +7,12 @@ import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.CancellationException
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -75,9 +81,21 @@ object AppStart {
         shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, caps) }
     }
 
+    /**
+     * Infinite animations end at once, as under Compose's own test rule: Robolectric's frames come at once, so the
+     * per-frame position poll of a Popup (a dropdown menu) would keep the looper from ever going idle.
+     */
+    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
+    private fun noInfiniteAnimations() = WindowRecomposerPolicy.setFactory { view ->
+        view.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("infinite animation")
+        }, null)
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun launch(uri: String? = null, extras: Map<String, String> = emptyMap()): ActivityController<Activity> {
         online()
+        noInfiniteAnimations()
         val cls = Class.forName("com.g2k.henderson.MainActivity") as Class<Activity>
         val controller = Robolectric.buildActivity(cls, intent(uri, extras)).setup()
         Semantics.idle(3000)
