@@ -31,6 +31,15 @@ class AppStartTest {
         assertTrue(cached.isNotEmpty())
     }
 
+    /** The seeder fills only an empty cache: what a sync already put there stays. */
+    @Test fun seedingLeavesAFilledCacheAsItIs() {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (OfflineCacheService.loadPlacesCache().isNullOrEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(100)
+        OfflineCacheService.savePlacesCache(LocationCatalog.allLocations().take(1))
+        app.sync.DataSeeder(ApplicationProvider.getApplicationContext<G2KApplication>()).seedIfEmpty()
+        assertEquals(1, OfflineCacheService.loadPlacesCache()!!.size)
+    }
+
     /** J2: a first start runs the splash, then onboarding (g2k_app.onboarding_complete is not set yet). */
     @Test fun firstStartShowsOnboardingAfterTheSplash() {
         AppStart.launch()
