@@ -1,15 +1,30 @@
 package com.g2k.henderson.jobs
 
-import android.app.Activity
+import android.Manifest
+import android.app.Application
+import android.location.Location
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
 import com.g2k.henderson.AppStart
 import com.g2k.henderson.Semantics
 import com.g2k.henderson.data.models.Category
 import com.g2k.henderson.data.models.Place
+import com.g2k.henderson.services.ExplorerScoreService
+import com.g2k.henderson.services.FavoritesService
+import com.g2k.henderson.services.LocationService
+import com.g2k.henderson.services.NavigationService
 import com.g2k.henderson.services.PlaceService
+import com.g2k.henderson.services.SpinRewardService
+import com.g2k.henderson.services.TripPlannerService
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
 import com.mapbox.geojson.Point
 import com.mapbox.maps.MapView
 import org.junit.Assert.assertEquals
@@ -18,11 +33,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import stubs.supabase.SupabaseServer
 
-/** Places, map and place check-in jobs (J13–J20), from the app's start. */
+/** Places, map, check-in, spin and navigation jobs (J13–J19), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class PlacesJobsTest {
     companion object {
@@ -49,20 +64,6 @@ class PlacesJobsTest {
         assertTrue(ShadowLog.getLogsForTag("Analytics").any { it.msg.startsWith("Search query: \"school\"") })
 
         Semantics.type("school", "")
-        Semantics.idle(2000)
-        println("PROBE\n" + Semantics.dump())
-        Semantics.clickable("Banking").config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
-        println("PROBE2\n" + Semantics.dump())
-        repeat(400) { i ->
-            shadowOf(android.os.Looper.getMainLooper()).runOneTask()
-            if (i % 20 == 0) println("PROBE3 $i " + android.view.WindowManagerGlobal.getInstance().viewRootNames.toList() + " " + Semantics.roots().size)
-        }
-        println("PROBE4\n" + Semantics.dump())
-        val g = android.view.WindowManagerGlobal.getInstance()
-        val f = g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
-        println("PROBE5 " + (f.get(g) as List<*>).map { it!!.javaClass.name + " " + (it as View).isAttachedToWindow })
-        fun walk(v: View, d: Int) { println("PROBE6 " + " ".repeat(d) + v.javaClass.name); if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), d + 1) }
-        (f.get(g) as List<*>).forEach { walk(it as View, 0) }
         Semantics.click("Banking")
         val banks = PlaceService.places.value.filter { Category.banking.id in it.categories || "Banking" in it.categories }
         assertEquals(banks.map { it.name }.minBy { it.lowercase() }, shownPlaces().first())
@@ -93,7 +94,9 @@ class PlacesJobsTest {
         Semantics.click("Got It")
         val place = PlaceService.places.value.first { p -> p.latitude != 0.0 && PlaceService.places.value.none { it !== p && it.latitude == p.latitude && it.longitude == p.longitude } }
         tapPin(place)
-        assertTrue(Semantics.allTexts().toString(), Semantics.has(place.name) && Semantics.has("Walk closer to spin!") && Semantics.has("About this business"))
+        assertTrue(Semantics.allTexts().toString(), Semantics.has(place.name) && Semantics.has("Navigate"))
+        Semantics.click("About this business")
+        assertTrue(Semantics.has(place.address) && !Semantics.has("About this business"))
     }
 
     @Test fun j19SubmitAPlaceAddsAPendingSubmission() {
@@ -117,5 +120,110 @@ class PlacesJobsTest {
         assertEquals("12 River Rd", row["address"])
         assertEquals("pending_review", row["moderation_status"])
         assertTrue(Semantics.has("Search places..."))
+    }
+
+    private fun place(name: String) = PlaceService.places.value.first { it.name == name }
+
+    /** A fix at [place] from the fused provider, handed to LocationService's callback as Play services does (permission granted). */
+    private fun standAt(place: Place) {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val callback = LocationService::class.java.getDeclaredField("locationCallback").apply { isAccessible = true }.get(null) as LocationCallback
+        callback.onLocationResult(LocationResult.create(listOf(Location("fused").apply {
+            latitude = place.latitude; longitude = place.longitude; accuracy = 5f; time = System.currentTimeMillis()
+        })))
+        Semantics.idle()
+    }
+
+    /** Scrolls down a little at a time (a lazy list drops what it has scrolled past) until [text] shows. */
+    private fun scrollDownTo(text: String) = repeat(40) {
+        if (!Semantics.has(text)) Semantics.all().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 150f)
+        Semantics.idle(50)
+    }
+
+    /**
+     * Clicks the first button described as [text] (an icon whose label under it is not the clickable node), or with
+     * [text] null the first button without any label (the spin sheet's icon-only spin button).
+     */
+    private fun tap(text: String?) {
+        Semantics.all().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            if (text != null) text in Semantics.texts(n) else n.config.getOrNull(SemanticsProperties.Role) == Role.Button && Semantics.texts(n).isEmpty()
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        Semantics.idle()
+    }
+
+    @Test fun j15PlaceDetailSavesAddsToTripAndTakesAReview() {
+        AppStart.guest()
+        Semantics.click("Places")
+        val auto = place("903 Auto Sales")
+        Semantics.click(auto.name)
+        assertTrue(Semantics.has(auto.address))
+        scrollDownTo("Trip")
+        tap("Trip")
+        assertTrue(TripPlannerService.trips.value.any { t -> t.stops.any { it.placeId == auto.id } })
+        assertTrue(Semantics.has("In Trip"))
+        tap("Save")
+        assertTrue(FavoritesService(ApplicationProvider.getApplicationContext()).isFavorite(auto.id))
+        Semantics.scrollTo("Share your experience")
+        Semantics.type("Share your experience", "Friendly and quick")
+        Semantics.click("Post")
+        assertTrue(Semantics.has("Friendly and quick"))
+        assertEquals("Friendly and quick", FavoritesService(ApplicationProvider.getApplicationContext()).commentsFor(auto.id).single().text)
+    }
+
+    @Test fun j16CheckInWithin80MetresEarnsXpThenCoolsDown() {
+        AppStart.guest()
+        val shop = place("21st Century School Supply")
+        standAt(shop)
+        val before = ExplorerScoreService.score.value.points
+        Semantics.click("Places")
+        Semantics.click(shop.name)
+        Semantics.scrollTo("Check In Here")
+        Semantics.click("Check In Here")
+        assertTrue(Semantics.has("First Visit!"))
+        // A first visit's 35 XP, and the badges it unlocks add theirs.
+        val score = ExplorerScoreService.score.value
+        assertEquals(35, score.checkIns.single { it.placeId == shop.id }.pointsEarned)
+        assertTrue(score.points >= before + 35)
+        // Back and in again: the place is on its 24 h cooldown.
+        Semantics.click("Back")
+        Semantics.click(shop.name)
+        Semantics.scrollTo("Check In")
+        assertTrue(Semantics.has("You've checked in here recently"))
+    }
+
+    @Test fun j18NavigationShowsTheRouteAndRecalculatesForAnotherMode() {
+        AppStart.guest()
+        standAt(place("903 Auto Sales"))
+        val shop = place("21st Century School Supply")
+        Semantics.click("Explore")
+        Semantics.click("Got It")
+        Semantics.type("Search places...", "school")
+        Semantics.click(shop.name)
+        Semantics.click("Navigate")
+        Semantics.idle(2000)
+        val walk = NavigationService.currentRoute.value!!
+        val minutes = walk.steps.sumOf { it.durationSeconds }.toInt() / 60
+        assertTrue(Semantics.allTexts().toString(), Semantics.has(shop.name) && Semantics.has("$minutes min") && Semantics.has(walk.steps.first().instruction))
+        Semantics.click("Driving")
+        Semantics.idle(2000)
+        assertTrue(NavigationService.currentRoute.value!!.totalDurationSeconds < walk.totalDurationSeconds)
+        Semantics.click("End Navigation")
+        assertTrue(NavigationService.currentRoute.value == null && Semantics.has("Search places..."))
+    }
+
+    @Test fun j17SpinNearAPlaceShowsItsRewardThenTheCooldown() {
+        AppStart.guest()
+        val realty = place("A New Day Realty, LLC")
+        standAt(realty)
+        Semantics.click("Explore")
+        Semantics.click("Got It")
+        tapPin(realty)
+        tap(null)
+        // The disc turns for 2 s, then the first-visit reward shows for 3 s.
+        assertTrue((1..40).any { Semantics.idle(100); Semantics.has("+35 XP") || Semantics.has("+50 XP") })
+        assertTrue(SpinRewardService.isOnCooldown(realty.id))
+        Semantics.idle(3500)
+        assertTrue(Semantics.allTexts().toString(), Semantics.has("Cooldown: 59:"))
     }
 }

@@ -1,0 +1,128 @@
+package com.g2k.henderson.jobs
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import com.g2k.henderson.AppStart
+import com.g2k.henderson.Semantics
+import com.g2k.henderson.services.EventService
+import com.g2k.henderson.services.ExplorerScoreService
+import com.g2k.henderson.services.RSVPService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+
+/** Events jobs (J22–J26), from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class EventsJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun stubs() = AppStart.startStubs()
+    }
+
+    /** Scrolls down a little at a time (a lazy list drops what it has passed) until [text] shows; false at the end. */
+    private fun scrollDownTo(text: String): Boolean {
+        repeat(40) {
+            if (Semantics.has(text)) return true
+            Semantics.all().firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 150f)
+            Semantics.idle(100)
+        }
+        return Semantics.has(text)
+    }
+
+    private val storytime = "Mother Goose Storytime"
+
+    @Test fun j22EventsTabFiltersByCategorySearchesAndSwitchesTabs() {
+        AppStart.guest()
+        Semantics.click("Events")
+        assertTrue(Semantics.has(storytime))
+        // Storytime's categories are Community and Arts & Culture.
+        Semantics.click("Food & Drink")
+        assertFalse(scrollDownTo(storytime))
+        Semantics.click("Community")
+        assertTrue(Semantics.allTexts().toString(), scrollDownTo(storytime))
+        Semantics.type("", "zumba")
+        assertTrue(Semantics.has("No upcoming events"))
+        Semantics.type("zumba", "storytime")
+        assertTrue(Semantics.has(storytime))
+
+        Semantics.click("DAY")
+        assertTrue(Semantics.has(YearMonth.now().format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US))))
+    }
+
+    @Test fun j23RsvpCountsTheUserAndListsTheEventUnderRsvps() {
+        AppStart.guest()
+        Semantics.click("Events")
+        val event = EventService.events.value.first { it.title == storytime }
+        val before = RSVPService.getAttendeeCount(event.id)
+        Semantics.click(storytime)
+        scrollDownTo("I'm Going")
+        Semantics.click("I'm Going")
+        assertTrue(Semantics.has("Going \u2713") && Semantics.has("${before + 1} attending"))
+        assertTrue(RSVPService.isRSVPd(event.id))
+        Semantics.click("Back")
+        Semantics.click("RSVPS")
+        assertTrue(Semantics.has(storytime))
+    }
+
+    /** Opens [uri] as a returning user who goes on as a guest. */
+    private fun openLink(uri: String) {
+        AppStart.returningUser()
+        AppStart.launch(uri)
+        Semantics.click("Continue as Guest")
+        Semantics.idle(1000)
+    }
+
+    @Test fun j24EventCheckInLinkAwardsXpOncePerEvent() {
+        val id = "C0000000-0000-0000-0000-000000000008"
+        val before = ExplorerScoreService.score.value.points
+        openLink("g2k://event-checkin/$id")
+        assertTrue(Semantics.allTexts().toString(), Semantics.has("Checked In!") && Semantics.has("+25 XP") && Semantics.has(storytime))
+        assertTrue(ExplorerScoreService.score.value.points >= before + 25)
+        // The same link again: no second award.
+        val after = ExplorerScoreService.score.value.points
+        openLink("g2k://event-checkin/$id")
+        assertTrue(Semantics.has("You've already checked in to $storytime."))
+        assertEquals(after, ExplorerScoreService.score.value.points)
+        openLink("g2k://event-checkin/no-such-event")
+        assertTrue(Semantics.has("Event Not Found"))
+    }
+
+    /** A row as the organizers' site writes it to the server. */
+    private fun post(table: String, json: String) {
+        val c = URL("http://localhost:54321/rest/v1/$table").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(json.toByteArray()) }
+        assertEquals(201, c.responseCode)
+    }
+
+    @Test fun j26EventMapShowsPinCategoriesAndZonesAndItsEntranceCheckInOnce() {
+        post("event_maps", """{"id":"map-1","title":"Harvest Fair","description":"Vendors and music","is_published":true}""")
+        post("map_pins", """[{"id":"pin-1","map_id":"map-1","label":"Main Stage","category":"stage","lat":36.3296,"lng":-78.41},
+            {"id":"pin-2","map_id":"map-1","label":"Taco Truck","category":"food","lat":36.3299,"lng":-78.4105}]""")
+        post("map_zones", """{"id":"zone-1","map_id":"map-1","name":"Food Court","color":"#F59E0B","opacity":0.3,"border_style":"solid",
+            "coordinates":[[[-78.411,36.329],[-78.410,36.329],[-78.410,36.330]]],"sort_order":0}""")
+        AppStart.guest()
+        Semantics.click("Events")
+        Semantics.click("LOCATIONS")
+        Semantics.click("Harvest Fair")
+        assertTrue(Semantics.has("Event Maps"))
+        Semantics.click("Harvest Fair")
+        Semantics.idle(1500)
+        assertTrue(Semantics.allTexts().toString(), Semantics.has("Food") && Semantics.has("Stage") && Semantics.has("Zones (1)") && Semantics.has("Food Court"))
+        // The map's entrance code: one check-in.
+        openLink("g2k://eventmap-checkin/map-1")
+        assertTrue(Semantics.has("You checked in to this event. +10 XP"))
+        openLink("g2k://eventmap-checkin/map-1")
+        assertTrue(Semantics.has("You've already checked in to this event."))
+    }
+}
