@@ -93,15 +93,7 @@ fun MessagesScreen(
         },
     ) { padding ->
         Column(modifier = Modifier.fillMaxSize().padding(padding)) {
-            TextField(
-                value = query.value,
-                onValueChange = { query.value = it },
-                modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.spacingLarge, vertical = Dimens.spacingMedium),
-                placeholder = { Text("Search conversations...") },
-                leadingIcon = { Icon(Icons.Default.Search, null) },
-                singleLine = true,
-                shape = RoundedCornerShape(Corners.large),
-            )
+            SearchField(query, "Search conversations...")
             if (shown.isEmpty()) {
                 Box(modifier = Modifier.fillMaxWidth().padding(Dimens.spacingExtraLarge), contentAlignment = Alignment.Center) {
                     Text(
@@ -241,15 +233,7 @@ fun NewConversationScreen(onBack: () -> Unit, onFriendSelected: (String) -> Unit
         },
     ) { padding ->
         Column(modifier = Modifier.fillMaxSize().padding(padding)) {
-            TextField(
-                value = query.value,
-                onValueChange = { query.value = it },
-                modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.spacingLarge, vertical = Dimens.spacingMedium),
-                placeholder = { Text("Search friends...") },
-                leadingIcon = { Icon(Icons.Default.Search, null) },
-                singleLine = true,
-                shape = RoundedCornerShape(Corners.large),
-            )
+            SearchField(query, "Search friends...")
             if (friends.isEmpty()) {
                 EmptyFriendsState()
             } else {
@@ -261,4 +245,18 @@ fun NewConversationScreen(onBack: () -> Unit, onFriendSelected: (String) -> Unit
             }
         }
     }
+}
+
+/** The search box above the conversation and friend lists. */
+@Composable
+private fun SearchField(query: MutableState<String>, placeholder: String) {
+    TextField(
+        value = query.value,
+        onValueChange = { query.value = it },
+        modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.spacingLarge, vertical = Dimens.spacingMedium),
+        placeholder = { Text(placeholder) },
+        leadingIcon = { Icon(Icons.Default.Search, null) },
+        singleLine = true,
+        shape = RoundedCornerShape(Corners.large),
+    )
 }
