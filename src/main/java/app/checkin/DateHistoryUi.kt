@@ -12,22 +12,28 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.AppRadius
+import app.profile.StreakCardContent
+import com.g2k.henderson.services.ExplorerScoreService
+import java.time.Instant
 import java.time.LocalDate
-import kotlin.random.Random
+import java.time.ZoneId
 
 @Composable
 fun DateHistoryScreen(onBack: () -> Unit) {
-    // Remembered so the sample dates and the month comparison use one fixed day across
+    // Remembered so the date window and the month comparison use one fixed day across
     // recompositions.
     val today = remember { LocalDate.now() }
-    // Fixed seed so the sample history is the same on every composition
-    val datesInView = remember {
-        val rnd = Random(42)
-        (0..34).filter { rnd.nextFloat() > 0.6f }.map { today.minusDays(it.toLong()) }.toSet()
+    val score by ExplorerScoreService.score.collectAsState()
+    // The days of the last five weeks on which the user checked in
+    val datesInView = remember(score) {
+        val window = (0..34).map { today.minusDays(it.toLong()) }.toSet()
+        (score.checkIns + score.eventCheckIns).map { Instant.ofEpochMilli(it.date).atZone(ZoneId.systemDefault()).toLocalDate() }.filter { it in window }.toSet()
     }
     val total = datesInView.size
     // Counts only dates in today's calendar month and year, so it never exceeds total. Early in a
@@ -36,6 +42,7 @@ fun DateHistoryScreen(onBack: () -> Unit) {
 
     Scaffold(topBar = { BackBar("Date History", onBack) }) { pv ->
         Column(modifier = Modifier.padding(pv).fillMaxSize().padding(16.dp)) {
+            Card { StreakCardContent(score.streakDays)(this) }
             Text("$checked of $total", style = MaterialTheme.typography.headlineSmall)
         }
     }

@@ -45,6 +45,8 @@ import app.profile.deleteAccountLabel
 import app.profile.deletionWarningText
 import app.profile.settingsTitle
 import app.settings.PREFERENCE_KEY
+import app.challenge.PassportScreenLambda
+import com.g2k.henderson.services.AppUpdateService
 import app.theme.AppColors
 import app.theme.Spacing
 import com.g2k.henderson.services.AuthService
@@ -56,7 +58,8 @@ import app.auth.SettingsScreen as AppRows
 /**
  * The settings route: appearance (dark mode), map skin, alerts, parental controls, the app rows
  * (about, report a bug, my submissions, receipt, app guide, replay tour, reset onboarding,
- * moderation) and the account (sign out, delete). [onNavigate] gets the route a row opens.
+ * moderation), about (version, privacy policy, terms) and the account (sign out, delete). [onNavigate] gets the route
+ * a row opens.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -118,6 +121,8 @@ fun SettingsScreen(onBack: () -> Unit, onNavigate: (String) -> Unit = {}) {
                 onAppGuide = { onNavigate("appGuide") },
                 onModeration = { onNavigate("moderationQueue") },
             )
+            SettingsHeader("About")
+            PassportScreenLambda(context, AppUpdateService.currentVersion(context), 18)(null)
             if (isSignedIn) {
                 SettingsHeader("Account")
                 SettingsRow(Icons.Filled.Logout, "Sign Out") { scope.launch { SignOutAction(context, onBack, null)(this) } }

@@ -2,6 +2,7 @@ package app.eventmap
 
 import android.content.Context
 import com.g2k.henderson.data.models.ActivityType
+import com.g2k.henderson.services.DailyMissionService
 import com.g2k.henderson.services.ExplorerScoreService
 import com.g2k.henderson.services.HapticService
 import com.g2k.henderson.services.EventService
@@ -30,6 +31,7 @@ suspend fun checkInEvent(context: Context, eventId: String, checkInState: Mutabl
                 val prevLevel = beforeScore.level
                 val points = ActivityType.EVENT_ATTEND.basePoints
                 ExplorerScoreService.addPoints(points, ActivityType.EVENT_ATTEND)
+                DailyMissionService.countyOfTown(eventDef.townId)?.let { DailyMissionService.recordEventAttend(it) }
                 val afterScore = ExplorerScoreService.score.value
                 // The level is read before and after adding points, so any change between the two
                 // counts as a level-up.

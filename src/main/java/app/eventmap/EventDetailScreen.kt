@@ -50,6 +50,8 @@ fun EventDetailScreen(eventId: String, onBack: () -> Unit, onPlaceClick: (String
     val event = remember(events, eventId) { EventService.getEvent(eventId) }
     val attendeeCount = remember(eventId) { mutableStateOf<Any?>(RSVPService.getAttendeeCount(eventId)) }
     val going = remember(eventId) { mutableStateOf<Any?>(RSVPService.isRSVPd(eventId)) }
+    // Each RSVP change goes on to the event_rsvps table (RSVPService keeps it queued until then).
+    LaunchedEffect(going.value) { RSVPService.syncToSupabase() }
     val writingReview = remember { mutableStateOf<Any?>(false) }
     LaunchedEffect(eventId) { EventReviewService.loadReviews(eventId) }
 

@@ -1119,13 +1119,5 @@ private fun content(screen: ComposeScreen): (Composer, Int) -> Unit {
     return block as (Composer, Int) -> Unit
 }
 
-// The update banner's icon, built once, and the PathBuilder steps under the names its path calls.
+// The update banner's icon, built once.
 private var systemUpdateIcon: ImageVector? = null
-private fun PathBuilder.d() = close()
-private fun PathBuilder.f(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
-private fun PathBuilder.h(dx: Float) = horizontalLineToRelative(dx)
-private fun PathBuilder.i(x: Float, y: Float) = lineTo(x, y)
-private fun PathBuilder.j(dx: Float, dy: Float) = lineToRelative(dx, dy)
-private fun PathBuilder.k(x: Float, y: Float) = moveTo(x, y)
-private fun PathBuilder.o(dy: Float) = verticalLineToRelative(dy)
-private fun ImageVector.Builder.b() = build()

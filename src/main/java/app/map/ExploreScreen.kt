@@ -58,7 +58,7 @@ private fun content(piece: Any): @Composable () -> Unit = piece as @Composable (
 /**
  * The Explore tab (`explore`): the map with a pin per place (PlaceService's places, which carry the
  * bookmobile and Aim High stops where their schedules put them), chips for the pin categories,
- * search, my location, walk mode, nearby trails and the explore actions. A tapped pin opens its
+ * search, my location, walk mode, nearby trails, the community feed and the explore actions. A tapped pin opens its
  * card (details, navigate, check in within 80 m, spin); a searched place opens its sheet.
  */
 @Composable
@@ -70,7 +70,6 @@ fun ExploreScreen(
     onArClick: () -> Unit,
     onResourcesClick: () -> Unit,
     onAddPlaceClick: () -> Unit,
-    onFriendsClick: () -> Unit,
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -89,6 +88,7 @@ fun ExploreScreen(
     val query = remember { mutableStateOf("") }
     val isLoading = remember { mutableStateOf(false) }
     val showTrails = remember { mutableStateOf(false) }
+    val showFeed = remember { mutableStateOf(false) }
     val hasCentered = remember { mutableStateOf(false) }
     val walkMode = remember { mutableStateOf(false) }
     val lastLocation = remember { mutableStateOf<Location?>(null) }
@@ -162,7 +162,7 @@ fun ExploreScreen(
                 onClick = { location?.let { here -> tappedPlace.value = places.minByOrNull { it.distanceMiles(here.latitude, here.longitude) } } },
                 content = content(ComposableSingletons.checkInLambda),
             )
-            SmallFloatingActionButton(onClick = onFriendsClick, content = content(ComposableSingletons.friendsLambda))
+            SmallFloatingActionButton(onClick = { showFeed.value = !showFeed.value; showTrails.value = false }, content = content(ComposableSingletons.friendsLambda))
             SmallFloatingActionButton(onClick = onArClick, content = content(ComposableSingletons.arViewLambda))
         }
         Column(
@@ -173,7 +173,7 @@ fun ExploreScreen(
                 onClick = { walkMode.value = !walkMode.value; hasCentered.value = false },
                 content = content(ComposableSingletons.walkModeLambda),
             )
-            SmallFloatingActionButton(onClick = { showTrails.value = !showTrails.value; sheetExpanded.value = false }) {
+            SmallFloatingActionButton(onClick = { showTrails.value = !showTrails.value; showFeed.value = false; sheetExpanded.value = false }) {
                 Icon(Icons.Filled.Hiking, contentDescription = "Nearby Trails")
             }
             SmallFloatingActionButton(onClick = { location?.let { CameraCenterAction(it.longitude, it.latitude, mapView)() } }) {
@@ -203,6 +203,13 @@ fun ExploreScreen(
                         Text("${(PassportService.getCompletionPercent(trail.id) * 100).toInt()}%")
                     }
                 }
+            }
+        }
+
+        // The friends button shows the community feed: the recent check-ins and badges.
+        if (showFeed.value) {
+            Card(modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(Dimens.md)) {
+                ExplorerComposables.communityFeedSheetContent(this)
             }
         }
 

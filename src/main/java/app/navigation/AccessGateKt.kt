@@ -30,8 +30,10 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.county.content.TownCatalog
+import app.home.CoachMarkOverlay
 import app.home.ComposableContentLambda
 import app.trips.mainScaffoldContent
+import app.ui.home.DailyRewardSheet
 import com.g2k.henderson.services.AgeGroupService
 import com.g2k.henderson.services.AuthService
 import com.g2k.henderson.services.LocationService
@@ -91,6 +93,8 @@ object AccessGateKt {
             bottomBar = { ComposableContentLambda(backStackEntry.value?.destination, navController, 19)(currentComposer, 0) },
             content = mainScaffoldContent(navController, selectedTownId, isConnected, isSignedIn, isUnder13)
         )
+        DailyRewardSheet(showLoginReward)
+        CoachMarkOverlay()
     }
 
     /** Shown on a social route while signed out: Sign In opens login, Go Back leaves. */

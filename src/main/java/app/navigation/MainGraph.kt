@@ -62,7 +62,8 @@ fun NavGraphBuilder.mainGraph(
             onTownClick = { selectedTownId.value = it.id },
             onEventClick = { navController.navigate("eventDetail/${it.id}") },
             onProfileClick = { navController.navigate(ProfileTab.instance.route, NavigationRoute2(navController, 0)) },
-            onSettingsClick = remember(navController) { MainNavigateAction(navController, 21) },
+            // The top bar's second button: kind 10, beside the maps' 11, opens the event submission form.
+            onSettingsClick = remember(navController) { MainNavigateAction(navController, 10) },
             onMapClick = remember(navController) { MainNavigateAction(navController, 11) },
         )
     }
@@ -75,7 +76,6 @@ fun NavGraphBuilder.mainGraph(
             onArClick = remember(navController) { NavigateAction(navController, 28) },
             onResourcesClick = remember(navController) { RouteNavigateAction(navController, 25) },
             onAddPlaceClick = { navController.navigate("placeSubmission") },
-            onFriendsClick = { navController.navigate("friends") },
         )
     }
     // The routes whose screens need the selected town.

@@ -32,7 +32,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -92,21 +91,9 @@ class ExperienceCardContent(
                 // The key hash is read before a0 opens the node, so the check after j0 compares
                 // against the value from before this node started.
                 val columnKeyHash = composerImpl.compoundKeyHash
-                val columnLocals = composerImpl.currentCompositionLocalMap
-                val columnModifier = composer.materialize(paddedModifier)
-                val nodeConstructor = ComposeUiNode.Constructor
                 // Each a0 here must be matched by a later q(true). This column is closed by the
                 // last q(true) in this branch.
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
-                } else {
-                    composerImpl.useNode()
-                }
-                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
+                val columnModifier = ComposeNavHelper.startLayoutNode(composer, columnPolicy, paddedModifier)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only when O is set or when the stored value differs from
                 // the captured one. Otherwise that write is skipped.
@@ -124,16 +111,7 @@ class ExperienceCardContent(
                 // badge sits at the right end.
                 val headerPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54)
                 val headerKeyHash = composerImpl.compoundKeyHash
-                val headerLocals = composerImpl.currentCompositionLocalMap
-                val headerModifier = composer.materialize(fillWidth)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
-                } else {
-                    composerImpl.useNode()
-                }
-                Updater<ComposeUiNode>(composer).set(headerPolicy, setMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(headerLocals, setLocals)
+                val headerModifier = ComposeNavHelper.startLayoutNode(composer, headerPolicy, fillWidth)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != headerKeyHash) {
                     ComposeNavHelper.setCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
                 }
@@ -156,16 +134,7 @@ class ExperienceCardContent(
                 Spacer.emit(composer, modifier.height(sectionSpacing))
                 val infoPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
                 val infoKeyHash = composerImpl.compoundKeyHash
-                val infoLocals = composerImpl.currentCompositionLocalMap
-                val infoModifier = composer.materialize(modifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
-                } else {
-                    composerImpl.useNode()
-                }
-                Updater<ComposeUiNode>(composer).set(infoPolicy, setMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(infoLocals, setLocals)
+                val infoModifier = ComposeNavHelper.startLayoutNode(composer, infoPolicy, modifier)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != infoKeyHash) {
                     ComposeNavHelper.setCompositeKeyHash(infoKeyHash, composerImpl, infoKeyHash, setKeyHash)
                 }
@@ -249,19 +218,7 @@ class ExperienceCardContent(
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.BottomStart, false)
                 val composerImpl = composer as r_2
                 val boxKeyHash = composerImpl.compoundKeyHash
-                val boxLocals = composerImpl.currentCompositionLocalMap
-                val boxModifier = composer.materialize(background)
-                val nodeConstructor = ComposeUiNode.Constructor
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
-                } else {
-                    composerImpl.useNode()
-                }
-                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                Updater<ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
-                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                Updater<ComposeUiNode>(composer).set(boxLocals, setLocals)
+                val boxModifier = ComposeNavHelper.startLayoutNode(composer, boxPolicy, background)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     ComposeNavHelper.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
@@ -271,16 +228,7 @@ class ExperienceCardContent(
                 val contentModifier = modifier.padding(Dimens.contentPadding)
                 val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val columnKeyHash = composerImpl.compoundKeyHash
-                val columnLocals = composerImpl.currentCompositionLocalMap
-                val columnModifier = composer.materialize(contentModifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
-                } else {
-                    composerImpl.useNode()
-                }
-                Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
+                val columnModifier = ComposeNavHelper.startLayoutNode(composer, columnPolicy, contentModifier)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     ComposeNavHelper.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
@@ -306,16 +254,7 @@ class ExperienceCardContent(
                 val centerVertically = Alignment.CenterVertically
                 val infoPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
                 val infoKeyHash = composerImpl.compoundKeyHash
-                val infoLocals = composerImpl.currentCompositionLocalMap
-                val infoModifier = composer.materialize(modifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
-                } else {
-                    composerImpl.useNode()
-                }
-                Updater<ComposeUiNode>(composer).set(infoPolicy, setMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(infoLocals, setLocals)
+                val infoModifier = ComposeNavHelper.startLayoutNode(composer, infoPolicy, modifier)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != infoKeyHash) {
                     ComposeNavHelper.setCompositeKeyHash(infoKeyHash, composerImpl, infoKeyHash, setKeyHash)
                 }
@@ -370,19 +309,7 @@ class ExperienceCardContent(
                 val rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(contentPadding), centerVertically, composer, 54)
                 val composerImpl = composer as r_2
                 val rowKeyHash = composerImpl.compoundKeyHash
-                val rowLocals = composerImpl.currentCompositionLocalMap
-                val rowModifier = composer.materialize(paddedRow)
-                val nodeConstructor = ComposeUiNode.Constructor
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
-                } else {
-                    composerImpl.useNode()
-                }
-                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
-                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                Updater<ComposeUiNode>(composer).set(rowLocals, setLocals)
+                val rowModifier = ComposeNavHelper.startLayoutNode(composer, rowPolicy, paddedRow)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     ComposeNavHelper.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
@@ -402,16 +329,7 @@ class ExperienceCardContent(
                 // arrangement, so no spacers are needed.
                 val textPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(itemSpacing), Alignment.Start, composer, 6)
                 val textKeyHash = composerImpl.compoundKeyHash
-                val textLocals = composerImpl.currentCompositionLocalMap
-                val textModifier = composer.materialize(weightedModifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
-                } else {
-                    composerImpl.useNode()
-                }
-                Updater<ComposeUiNode>(composer).set(textPolicy, setMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(textLocals, setLocals)
+                val textModifier = ComposeNavHelper.startLayoutNode(composer, textPolicy, weightedModifier)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != textKeyHash) {
                     ComposeNavHelper.setCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash)
                 }
@@ -433,32 +351,14 @@ class ExperienceCardContent(
                 )
                 val metaPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(contentPadding), centerVertically, composer, 54)
                 val metaKeyHash = composerImpl.compoundKeyHash
-                val metaLocals = composerImpl.currentCompositionLocalMap
-                val metaModifier = composer.materialize(modifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
-                } else {
-                    composerImpl.useNode()
-                }
-                Updater<ComposeUiNode>(composer).set(metaPolicy, setMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(metaLocals, setLocals)
+                val metaModifier = ComposeNavHelper.startLayoutNode(composer, metaPolicy, modifier)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != metaKeyHash) {
                     ComposeNavHelper.setCompositeKeyHash(metaKeyHash, composerImpl, metaKeyHash, setKeyHash)
                 }
                 Updater<ComposeUiNode>(composer).set(metaModifier, setModifier)
                 val durationPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(itemSpacing), centerVertically, composer, 54)
                 val durationKeyHash = composerImpl.compoundKeyHash
-                val durationLocals = composerImpl.currentCompositionLocalMap
-                val durationModifier = composer.materialize(modifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
-                } else {
-                    composerImpl.useNode()
-                }
-                Updater<ComposeUiNode>(composer).set(durationPolicy, setMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(durationLocals, setLocals)
+                val durationModifier = ComposeNavHelper.startLayoutNode(composer, durationPolicy, modifier)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != durationKeyHash) {
                     ComposeNavHelper.setCompositeKeyHash(durationKeyHash, composerImpl, durationKeyHash, setKeyHash)
                 }
@@ -478,16 +378,7 @@ class ExperienceCardContent(
                 composerImpl.endNode()
                 val stopsPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(itemSpacing), centerVertically, composer, 54)
                 val stopsKeyHash = composerImpl.compoundKeyHash
-                val stopsLocals = composerImpl.currentCompositionLocalMap
-                val stopsModifier = composer.materialize(modifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
-                } else {
-                    composerImpl.useNode()
-                }
-                Updater<ComposeUiNode>(composer).set(stopsPolicy, setMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(stopsLocals, setLocals)
+                val stopsModifier = ComposeNavHelper.startLayoutNode(composer, stopsPolicy, modifier)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != stopsKeyHash) {
                     ComposeNavHelper.setCompositeKeyHash(stopsKeyHash, composerImpl, stopsKeyHash, setKeyHash)
                 }

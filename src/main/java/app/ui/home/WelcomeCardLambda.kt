@@ -27,7 +27,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
@@ -61,19 +60,7 @@ class WelcomeCardLambda(
             val boxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
             val composerImpl = composer
             val boxKeyHash = composerImpl.compoundKeyHash
-            val boxLocals = composerImpl.currentCompositionLocalMap
-            val boxNodeModifier = composer.materialize(fillMaxWidth)
-            val nodeFactory = ComposeUiNode.Constructor
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
-            } else {
-                composerImpl.useNode()
-            }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-            Updater<ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-            Updater<ComposeUiNode>(composer).set(boxLocals, setLocals)
+            val boxNodeModifier = ComposerHelper.startLayoutNode(composer, boxPolicy, fillMaxWidth)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 ComposerHelper.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
@@ -99,16 +86,7 @@ class WelcomeCardLambda(
             ) }
             val columnPolicy = compose(composer) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
             val columnKeyHash = composerImpl.compoundKeyHash
-            val columnLocals = composerImpl.currentCompositionLocalMap
-            val columnNodeModifier = composer.materialize(fillMaxWidth)
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
-            } else {
-                composerImpl.useNode()
-            }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
+            val columnNodeModifier = ComposerHelper.startLayoutNode(composer, columnPolicy, fillMaxWidth)
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 ComposerHelper.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
@@ -139,16 +117,7 @@ class WelcomeCardLambda(
                 )
                 val imageBoxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                 val imageBoxKeyHash = composerImpl.compoundKeyHash
-                val imageBoxLocals = composerImpl.currentCompositionLocalMap
-                val imageBoxNodeModifier = composer.materialize(imageBoxModifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
-                } else {
-                    composerImpl.useNode()
-                }
-                Updater<ComposeUiNode>(composer).set(imageBoxPolicy, setMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(imageBoxLocals, setLocals)
+                val imageBoxNodeModifier = ComposerHelper.startLayoutNode(composer, imageBoxPolicy, imageBoxModifier)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != imageBoxKeyHash) {
                     ComposerHelper.setCompositeKeyHash(imageBoxKeyHash, composerImpl, imageBoxKeyHash, setKeyHash)
                 }
@@ -172,16 +141,7 @@ class WelcomeCardLambda(
                 )
                 val titleBoxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val titleBoxKeyHash = composerImpl.compoundKeyHash
-                val titleBoxLocals = composerImpl.currentCompositionLocalMap
-                val titleBoxNodeModifier = composer.materialize(titleBoxModifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
-                } else {
-                    composerImpl.useNode()
-                }
-                Updater<ComposeUiNode>(composer).set(titleBoxPolicy, setMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(titleBoxLocals, setLocals)
+                val titleBoxNodeModifier = ComposerHelper.startLayoutNode(composer, titleBoxPolicy, titleBoxModifier)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != titleBoxKeyHash) {
                     ComposerHelper.setCompositeKeyHash(titleBoxKeyHash, composerImpl, titleBoxKeyHash, setKeyHash)
                 }

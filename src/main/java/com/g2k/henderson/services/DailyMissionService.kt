@@ -131,6 +131,10 @@ object DailyMissionService {
         advanceProgress(MissionType.WRITE_REVIEWS, county)
     }
 
+    /** The county of a town as the missions name it ("Vance County" is "Vance"), or null for no known town. */
+    fun countyOfTown(townId: String?): String? =
+        app.county.content.TownCatalog.allTowns.firstOrNull { it.id == townId }?.county?.removeSuffix(" County")
+
     private fun advanceProgress(type: MissionType, county: String) {
         // Progress counts only for the county last loaded, compared without case like the
         // lowercased storage key. Events for any other county are dropped.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
 import com.g2k.henderson.data.models.SupabaseMapZone
+import com.g2k.henderson.ui.screens.events.MapPinRow
 import io.github.jan.supabase.postgrest.from
 import io.github.jan.supabase.postgrest.query.Order
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -49,6 +50,11 @@ object EventMapService {
         _isLoading.value = true
         try {
             val rows = client.from("event_maps").select().decodeList<EventMapRow>()
+            // The pins the map detail shows (map_pins), so their check-ins find them.
+            val pins = client.from("map_pins").select().decodeList<MapPinRow>().map { pin ->
+                EventMapPin(pin.pinId, pin.mapId, label = pin.label, latitude = pin.lat, longitude = pin.lng, description = pin.description,
+                    category = PinCategory.entries.firstOrNull { it.name.equals(pin.category, ignoreCase = true) } ?: PinCategory.CUSTOM)
+            }
             val maps = rows.mapNotNull { row ->
                 val mapId = row.id ?: return@mapNotNull null
                 if (!row.isPublished) return@mapNotNull null
@@ -64,6 +70,7 @@ object EventMapService {
                     zoomLevel = row.zoomLevel,
                     orgName = row.orgName,
                     isPublished = row.isPublished,
+                    pins = pins.filter { it.mapId == mapId },
                     createdBy = row.createdBy
                 )
             }

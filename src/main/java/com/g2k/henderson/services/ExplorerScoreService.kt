@@ -152,7 +152,7 @@ object ExplorerScoreService {
         SocialProofService.recordVisit(place.id)
         MayorService.recordCheckIn(place.id)
         SponsoredChallengeService.recordCheckIn(place.id)
-        app.county.content.TownCatalog.allTowns.firstOrNull { it.id == place.townId }?.let { DailyMissionService.recordCheckIn(isFirstVisit, it.county) }
+        DailyMissionService.countyOfTown(place.townId)?.let { DailyMissionService.recordCheckIn(isFirstVisit, it) }
 
         // Snapshot ids before checkBadgeProgress so the set difference gives only the badges this
         // check-in unlocked.

@@ -117,6 +117,7 @@ class FavoritesService(private val context: Context) {
 
         // Gamification
         ExplorerScoreService.recordCommentPosted()
+        DailyMissionService.countyOfTown(PlaceService.getPlace(placeId)?.townId)?.let { DailyMissionService.recordReview(it); if (starRating != null) DailyMissionService.recordRating(it) }
 
         // Cloud-sync the comment
         enqueueComment(comment)

@@ -57,6 +57,7 @@ object PhotoService {
         // Assigns a new list rather than mutating, so the StateFlow sees an unequal value and
         // emits it to collectors.
         _photos.value = _photos.value + photo
+        DailyMissionService.countyOfTown(if (entityType == EntityType.PLACE) PlaceService.getPlace(entityId)?.townId else EventService.getEvent(entityId)?.townId)?.let { DailyMissionService.recordPhotoSubmit(it) }
     }
 
     private fun demoPhotos(): List<Photo> {

@@ -7,6 +7,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import com.g2k.henderson.services.CommunityResourceService
 import com.g2k.henderson.services.CommunityVotingService
+import com.g2k.henderson.services.ExplorerScoreService
+import com.g2k.henderson.services.PlaceService
 import com.g2k.henderson.services.SupabaseService
 import io.github.jan.supabase.postgrest.from
 import kotlinx.coroutines.runBlocking
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.supabase.SupabaseServer
 
-/** Community resources, Best Of votes and the notifications inbox (J49, J50, J61), from the app's start. */
+/** Community resources, Best Of votes, the community feed and the notifications inbox (J49, J50, J51, J61), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityJobsTest {
     companion object {
@@ -44,6 +46,16 @@ class CommunityJobsTest {
         val granville = CommunityResourceService.resources.value
         assertTrue(granville.any { it.name == "Oxford Police Department" } && granville.none { it.name == "Vance County 911" })
         assertTrue(Semantics.has("Oxford Police Department") && !Semantics.has("Vance County 911"))
+    }
+
+    @Test fun j51CommunityFeedShowsTheRecentCheckIn() {
+        AppStart.guest()
+        val place = PlaceService.places.value.first { it.latitude != 0.0 }
+        ExplorerScoreService.checkIn(place)
+        Semantics.click("Explore")
+        Semantics.click("Got It")
+        Semantics.click("Friends")
+        assertTrue(Semantics.allTexts().toString(), Semantics.has("Community Feed") && Semantics.has("Discovered ${place.name}!"))
     }
 
     /** Clicks the first clickable node after the one showing [label] (the row's or header's own button). */

@@ -1,6 +1,8 @@
 package com.g2k.henderson.jobs
 
+import android.app.Application
 import android.content.Context
+import android.content.Intent
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -19,8 +21,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Profile tab, badges, settings, parental controls and app guide jobs (J52, J37, J54–J56), from the app's start. */
+/** Profile tab, badges, settings, parental controls, app guide, streaks, submissions and links (J52, J37, J54–J57, J38, J63), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     companion object {
@@ -108,5 +111,42 @@ class ProfileJobsTest {
         Semantics.click("App Guide")
         assertTrue(Semantics.has("Everything you can do in Town Explorer, and where to find it."))
         Semantics.scrollTo("Profile > Token Wallet / My Perks")
+    }
+
+    @Test fun j38CheckInsCardOpensTheHistoryOfCheckInDaysAndTheStreak() {
+        AppStart.signedIn()
+        ExplorerScoreService.reset()
+        PlaceService.places.value.filter { it.latitude != 0.0 }.distinctBy { it.id }.take(2).forEach { ExplorerScoreService.checkIn(it) }
+        Semantics.click("Profile")
+        Semantics.click("2 check-ins")
+        // Two check-ins today: one day of the last five weeks, in this month; a one-day streak.
+        assertTrue(Semantics.allTexts().toString(), Semantics.has("Date History") && Semantics.has("1 of 1") && Semantics.has("1 Day Streak"))
+    }
+
+    @Test fun j57MySubmissionsShowsPlacesAndEventsWithTheirStatus() {
+        AppStart.signedIn()
+        Semantics.click("Profile")
+        Semantics.scrollTo("My Submissions")
+        Semantics.click("My Submissions")
+        assertTrue(Semantics.allTexts().toString(), Semantics.has("Places") && Semantics.has("Pending") && Semantics.has("Approved"))
+        // The screen's own "Events" tab (the bottom bar's comes after it).
+        var tab = Semantics.all().first { "Events" in Semantics.texts(it) }
+        while (tab.config.getOrNull(SemanticsActions.OnClick) == null) tab = tab.parent!!
+        tab.config[SemanticsActions.OnClick].action!!.invoke()
+        Semantics.idle()
+        assertTrue(Semantics.allTexts().toString(), Semantics.has("Pending") && !Semantics.has("Rejected"))
+    }
+
+    @Test fun j63SettingsOpensPrivacyPolicyAndTermsInTheBrowser() {
+        AppStart.signedIn()
+        Semantics.click("Profile")
+        Semantics.click("Preferences")
+        val started = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        for ((row, url) in listOf("Privacy Policy" to "https://metroguide.example/privacy", "Terms of Service" to "https://metroguide.example/terms")) {
+            Semantics.scrollTo(row)
+            Semantics.click(row)
+            val intent = started.nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW to url, intent.action to intent.dataString)
+        }
     }
 }

@@ -1,6 +1,11 @@
 package com.g2k.henderson.jobs
 
+import android.app.Application
+import android.content.Intent
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
 import com.g2k.henderson.AppStart
 import com.g2k.henderson.Semantics
 import com.g2k.henderson.services.AuthService
@@ -15,10 +20,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.supabase.SupabaseServer
 import java.util.UUID
 
-/** Friends, friend profile and messages jobs (J44, J45, J47), from the app's start, signed in. */
+/** Friends, friend profile, friend QR and messages jobs (J44, J45, J46, J47), from the app's start, signed in. */
 @RunWith(RobolectricTestRunner::class)
 class SocialJobsTest {
     companion object {
@@ -62,7 +68,8 @@ class SocialJobsTest {
         assertEquals(listOf(bea, "pending"), listOf(sent["receiver_id"], sent["status"]))
 
         Semantics.click("Requests (1)"); relayout()
-        assertTrue(Semantics.has("wants to be your friend"))
+        // The card names the sender, not the receiver (this user).
+        assertTrue(Semantics.has("wants to be your friend") && Semantics.has("User $dan") && !Semantics.has("User ${me()}"))
         Semantics.click("Accept")
         Semantics.idle(1500); relayout()
         assertEquals("accepted", SupabaseServer.rows("friendships").single { it["requester_id"] == dan }["status"])
@@ -81,6 +88,21 @@ class SocialJobsTest {
         Semantics.idle(1000)
         assertTrue(Semantics.has("High five sent to Fay!"))
         assertEquals(me(), SupabaseServer.rows("high_fives").single { it["receiver_id"] == fay }["sender_id"])
+    }
+
+    @Test fun j46FriendQrCodeCarriesTheUsersId() {
+        signedIn {}
+        Semantics.click("Profile")
+        Semantics.click("Friends")
+        // The top bar's unlabelled action, just after the title (the last "Friends", after the tab), opens the QR page.
+        val nodes = Semantics.all()
+        nodes.drop(nodes.indexOfLast { "Friends" in Semantics.texts(it) })
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        Semantics.idle(1000)
+        assertTrue(Semantics.allTexts().toString(), Semantics.has("My QR Code") && Semantics.has("QR Code") && Semantics.has("Scan a friend's code to add them"))
+        Semantics.click("Share my profile link")
+        val chooser = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals(me(), chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test fun j47MessagesListOpensAChatAndSendsAReply() {
