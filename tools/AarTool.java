@@ -86,7 +86,12 @@ public class AarTool {
         Path rel = from.relativize(p);
         // aapt v1 only knows the API 29 framework: drop qualifier folders for newer APIs (values-v31, ...)
         Matcher v = Pattern.compile("-v(\\d+)$").matcher(rel.getName(0).toString());
-        if (v.find() && Integer.parseInt(v.group(1)) > 29) { if (rel.getNameCount() == 1) skipped.add(rel.toString()); continue; }
+        if (v.find() && Integer.parseInt(v.group(1)) > 29) {
+          // except layouts that only newer APIs have (Glance's layout-v33): into the base folder, so their R fields exist
+          String base = rel.getName(0).toString().substring(0, v.start());
+          if (!base.equals("layout") || rel.getNameCount() == 1 || Files.exists(from.resolve(base).resolve(rel.getFileName().toString()))) { if (rel.getNameCount() == 1) skipped.add(rel.toString()); continue; }
+          rel = Paths.get(base, rel.getFileName().toString()); Files.createDirectories(to.resolve(base));
+        }
         Path t = to.resolve(rel.toString());
         if (Files.isDirectory(p)) { Files.createDirectories(t); continue; }
         if (p.toString().endsWith(".xml")) {

@@ -2,12 +2,22 @@ package app.navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import app.eventmap.CameraPreviewFactory
 import app.profile.AppGuideScreen
+import com.g2k.henderson.services.FriendsService
+import kotlinx.coroutines.launch
 
 /** A Java route body (Function4 of scope, entry, composer, changed) as a destination's content. */
 @Suppress("UNCHECKED_CAST")
@@ -50,4 +60,12 @@ fun NavGraphBuilder.routeBodies(navController: NavHostController, isSignedIn: St
     composable("conversations", content = body(NavGraphRoutes(isUnder13, navController, isSignedIn, 2)))
     composable("chat/{conversationId}", content = body(NavGraphRoutes(isUnder13, navController, isSignedIn, 3)))
     composable("newConversation", content = body(NavGraphRoutes(isUnder13, navController, isSignedIn, 4)))
+    // A friend's code (friendQRCode) holds their user id: the first code read is sent a friend request, then back.
+    composable("qrscanner") {
+        val scope = rememberCoroutineScope()
+        val sending = remember { mutableStateOf(false) }
+        AndroidView(factory = CameraPreviewFactory(0, LocalLifecycleOwner.current, { id ->
+            if (!sending.value) { sending.value = true; scope.launch { FriendsService.sendRequest(id); navController.popBackStack() } }
+        }, false), modifier = Modifier.fillMaxSize())
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Supabase server, which can't be had here. A small local HTTP server on a loopback
 // port that answers what supabase-kt sends: PostgREST table calls and rpc (Rest), storage upload,
 // download and delete, and a plain GoTrue auth (sign-up, password sign-in, refresh, user, sign-out,
-// password recovery). Everything lives in memory and starts empty. Started by the tests and the
+// password recovery, and the service-role admin update of a user's app_metadata). Everything lives in memory and starts empty. Started by the tests and the
 // launcher with start(port), stopped with stop(); the app reaches it through its supabase_url setting.
 package stubs.supabase;
 
@@ -27,7 +27,7 @@ import java.util.concurrent.Executors;
 public final class SupabaseServer {
     private static HttpServer server;
     private static Rest rest = new Rest();
-    /** email -> user record (id, email, password, user_metadata, created_at). */
+    /** email -> user record (id, email, password, app_metadata, user_metadata, created_at). */
     private static final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
     /** access token / refresh token -> email. */
     private static final Map<String, String> accessTokens = new ConcurrentHashMap<>();
@@ -115,6 +115,18 @@ public final class SupabaseServer {
     private static void auth(HttpExchange ex, String method, String op, List<String[]> query, Map<String, String> headers, String body) throws IOException {
         Map<?, ?> in = body.isEmpty() ? Map.of() : (Map<?, ?>) Json.parse(body);
         String token = headers.getOrDefault("authorization", "").replaceFirst("(?i)^bearer ", "");
+        if (method.equals("PUT") && op.startsWith("admin/users/")) {
+            // The project admin's update of a user (the service-role key is not checked): only app_metadata is taken,
+            // merged into the user's own; a null value drops the key, as GoTrue does.
+            Map<String, Object> user = users.values().stream().filter(u -> u.get("id").equals(op.substring(12))).findFirst().orElse(null);
+            if (user == null) { authError(ex, 404, "user_not_found", "User not found"); return; }
+            if (in.get("app_metadata") instanceof Map) {
+                @SuppressWarnings("unchecked") Map<String, Object> meta = (Map<String, Object>) user.get("app_metadata");
+                ((Map<?, ?>) in.get("app_metadata")).forEach((k, v) -> { if (v == null) meta.remove(String.valueOf(k)); else meta.put(String.valueOf(k), v); });
+            }
+            send(ex, 200, userJson(user), false);
+            return;
+        }
         switch (method + " " + op) {
             case "POST signup": {
                 String email = String.valueOf(in.get("email")).trim().toLowerCase();
@@ -126,6 +138,7 @@ public final class SupabaseServer {
                 user.put("id", UUID.randomUUID().toString());
                 user.put("email", email);
                 user.put("password", password);
+                user.put("app_metadata", new LinkedHashMap<>(Map.of("provider", "email", "providers", List.of("email"))));
                 user.put("user_metadata", in.get("data") instanceof Map ? new LinkedHashMap<>((Map<?, ?>) in.get("data")) : new LinkedHashMap<>());
                 user.put("created_at", Instant.now().toString());
                 users.put(email, user);
@@ -210,7 +223,7 @@ public final class SupabaseServer {
         u.put("phone", "");
         u.put("confirmed_at", user.get("created_at"));
         u.put("last_sign_in_at", Instant.now().toString());
-        u.put("app_metadata", Map.of("provider", "email", "providers", List.of("email")));
+        u.put("app_metadata", user.get("app_metadata"));
         u.put("user_metadata", user.get("user_metadata"));
         u.put("identities", List.of());
         u.put("created_at", user.get("created_at"));

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Profile tab, badges, settings, parental controls, app guide, streaks, submissions and links (J52, J37, J54–J57, J38, J63), from the app's start. */
+/** Profile tab, badges, settings, parental controls, app guide, streaks, submissions, links and bug reports (J52, J37, J54–J57, J38, J63, J59), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     companion object {
@@ -148,5 +148,21 @@ class ProfileJobsTest {
             val intent = started.nextStartedActivity
             assertEquals(Intent.ACTION_VIEW to url, intent.action to intent.dataString)
         }
+    }
+
+    @Test fun j59ReportABugFromSettingsNeedsTitleAndDescriptionThenThanks() {
+        AppStart.signedIn()
+        Semantics.click("Profile")
+        Semantics.click("Preferences")
+        Semantics.scrollTo("Report a Bug")
+        Semantics.click("Report a Bug")
+        Semantics.type("Title", "Map stays blank")
+        // Without a description the report can't be sent.
+        assertTrue(SemanticsProperties.Disabled in Semantics.clickable("Submit Report").config)
+        Semantics.type("Description", "The Explore map shows no tiles")
+        Semantics.click("Submit Report")
+        assertTrue(Semantics.allTexts().toString(), Semantics.has("Thanks! We'll look into this."))
+        Semantics.click("Done")
+        assertTrue(Semantics.has("Dark Mode") && !Semantics.has("Submit Report"))
     }
 }
