@@ -2,17 +2,26 @@ package com.g2k.henderson.jobs
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.test.core.app.ApplicationProvider
 import com.g2k.henderson.AppStart
 import com.g2k.henderson.Semantics
+import com.g2k.henderson.services.AuthService
 import com.g2k.henderson.services.EventService
 import com.g2k.henderson.services.ExplorerScoreService
+import com.g2k.henderson.services.NetworkMonitorService
+import com.g2k.henderson.services.OfflineCacheService
 import com.g2k.henderson.services.RSVPService
+import stubs.supabase.SupabaseServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RobolectricTestRunner
 import java.net.HttpURLConnection
 import java.net.URL
@@ -26,6 +35,9 @@ class EventsJobsTest {
     companion object {
         @JvmStatic @BeforeClass fun stubs() = AppStart.startStubs()
     }
+
+    /** J23 signs in; every test starts signed out. */
+    @Before fun signedOut() = runBlocking { AuthService.signOut(ApplicationProvider.getApplicationContext()) }
 
     /** Scrolls down a little at a time (a lazy list drops what it has passed) until [text] shows; false at the end. */
     private fun scrollDownTo(text: String): Boolean {
@@ -58,7 +70,7 @@ class EventsJobsTest {
     }
 
     @Test fun j23RsvpCountsTheUserAndListsTheEventUnderRsvps() {
-        AppStart.guest()
+        AppStart.signedIn()
         Semantics.click("Events")
         val event = EventService.events.value.first { it.title == storytime }
         val before = RSVPService.getAttendeeCount(event.id)
@@ -67,9 +79,59 @@ class EventsJobsTest {
         Semantics.click("I'm Going")
         assertTrue(Semantics.has("Going \u2713") && Semantics.has("${before + 1} attending"))
         assertTrue(RSVPService.isRSVPd(event.id))
+        assertTrue(SupabaseServer.rows("event_rsvps").any { it["event_id"] == event.id && it["status"] == "going" })
         Semantics.click("Back")
         Semantics.click("RSVPS")
         assertTrue(Semantics.has(storytime))
+    }
+
+    /** Fills the event form's required fields and address (start date: the 20th of the month shown) and taps Create. */
+    private fun submitEvent(title: String) {
+        Semantics.type("Title", title)
+        Semantics.type("Notes", "Live music on the lawn")
+        // The date field is disabled: the box around it takes the tap.
+        generateSequence(Semantics.clickable("Start Date").parent) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        Semantics.idle()
+        Semantics.click("20")
+        Semantics.click("OK")
+        Semantics.type("Address", "1 Main St")
+        Semantics.type("City", "Henderson")
+        Semantics.type("State", "NC")
+        Semantics.type("ZIP", "27536")
+        Semantics.click("Create")
+        Semantics.idle(1500)
+    }
+
+    /** The Events tab's second top-bar button (no label), which opens the event form. */
+    private fun openEventForm() {
+        Semantics.click("Events")
+        Semantics.all().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && Semantics.texts(it).isEmpty() }[1]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        Semantics.idle()
+        assertTrue(Semantics.dump(), Semantics.has("Submit an Event"))
+    }
+
+    @Test fun j25SubmittedEventWaitsForReviewOrInTheOfflineQueue() {
+        AppStart.guest()
+        openEventForm()
+        Semantics.type("Title", "Porch Concert")
+        Semantics.click("Create")
+        assertTrue(Semantics.has("Notes are required") && Semantics.has("Start date is required"))
+        submitEvent("Porch Concert")
+        assertTrue(SupabaseServer.rows("events").any { it["title"] == "Porch Concert" && it["moderation_status"] == "pending_review" })
+        assertFalse(Semantics.has("Submit an Event"))
+        // Offline: the form lands in the queue.
+        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+        val monitor = NetworkMonitorService::class.java.getDeclaredField("networkCallback").apply { isAccessible = true }
+            .get(NetworkMonitorService) as ConnectivityManager.NetworkCallback
+        monitor.onLost(cm.activeNetwork!!)
+        openEventForm()
+        submitEvent("Quilt Show")
+        assertTrue(OfflineCacheService.loadEventSubmissionQueue().any { it.title == "Quilt Show" })
+        // Back online, as the other tests expect.
+        monitor.onCapabilitiesChanged(cm.activeNetwork!!, cm.getNetworkCapabilities(cm.activeNetwork)!!)
+        Semantics.idle(1500)
     }
 
     /** Opens [uri] as a returning user who goes on as a guest. */
@@ -124,5 +186,8 @@ class EventsJobsTest {
         assertTrue(Semantics.has("You checked in to this event. +10 XP"))
         openLink("g2k://eventmap-checkin/map-1")
         assertTrue(Semantics.has("You've already checked in to this event."))
+        // A pin's code: the pin the map shows.
+        openLink("g2k://eventmap-checkin/map-1/pin-2")
+        assertTrue(Semantics.allTexts().toString(), Semantics.has("You checked in to Taco Truck. +10 XP"))
     }
 }
