@@ -1,8 +1,9 @@
 // Stand-in for the Supabase server, which can't be had here. A small local HTTP server on a loopback
 // port that answers what supabase-kt sends: PostgREST table calls and rpc (Rest), storage upload,
 // download and delete, and a plain GoTrue auth (sign-up, password sign-in, refresh, user, sign-out,
-// password recovery, and the service-role admin update of a user's app_metadata). Everything lives in memory and starts empty. Started by the tests and the
-// launcher with start(port), stopped with stop(); the app reaches it through its supabase_url setting.
+// password recovery, and the service-role admin update of a user's app_metadata). Everything lives in
+// memory and starts empty. Started by the tests and the launcher with start(port), stopped with stop();
+// the app reaches it through its supabase_url setting.
 package stubs.supabase;
 
 import com.sun.net.httpserver.HttpExchange;
