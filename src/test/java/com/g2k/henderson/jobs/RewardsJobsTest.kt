@@ -111,7 +111,8 @@ class RewardsJobsTest {
         Semantics.click("Profile")
         Semantics.click("Leaderboard")
         Semantics.idle(1000)
-        fun board() = Semantics.allTexts().filter { it == "Hal" || it == "You" || it.endsWith(" XP") }
+        // Rows only: the daily reward sheet, open over the screen, shows its own "+N XP".
+        fun board() = Semantics.allTexts().filter { it == "Hal" || it == "You" || it.endsWith(" XP") && !it.startsWith("+") }
         assertEquals(listOf("Hal", "90000 XP", "You", "${ExplorerScoreService.score.value.points} XP"), board())
         // This week counts the user's last 7 days; the friends' scores are those last fetched.
         Semantics.click("This Week")
