@@ -31,6 +31,8 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -43,6 +45,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.theme.AppColors
 import app.theme.Spacing
+import app.trips.TripScreenLambdas
 import com.g2k.henderson.services.AuthService
 import com.g2k.henderson.services.PlaceService
 import com.g2k.henderson.services.SponsorshipService
@@ -85,6 +88,8 @@ fun TripDetail(
     val trip = trips.find { it.id == tripId }
     var showInviteDialog by remember { mutableStateOf(false) }
     var inviteText by remember { mutableStateOf("") }
+    var showRenameDialog by remember { mutableStateOf(false) }
+    var renameText by remember { mutableStateOf("") }
     val currentUserId = AuthService.currentUser.value?.id
     val isOwner = trip?.createdBy == currentUserId
     // Owners can always edit. Others can edit only non-group trips, and a missing trip counts as
@@ -143,6 +148,10 @@ fun TripDetail(
                     }
                 },
                 actions = {
+                    IconButton(onClick = {
+                        renameText = trip.name
+                        showRenameDialog = true
+                    }, content = TripScreenLambdas.renameButtonLambda as @Composable () -> Unit)
                     IconButton(onClick = {
                         inviteText = ""
                         showInviteDialog = true
@@ -234,6 +243,29 @@ fun TripDetail(
                 OutlinedTextField(
                     value = inviteText,
                     onValueChange = { inviteText = it }
+                )
+            }
+        )
+    }
+
+    if (showRenameDialog) {
+        AlertDialog(
+            onDismissRequest = { showRenameDialog = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    TripPlannerService.renameTrip(tripId, renameText)
+                    showRenameDialog = false
+                }) { (TripScreenLambdas.saveButtonLambda as ComposableLambda).invoke(this, currentComposer, 0) }
+            },
+            dismissButton = {
+                TextButton(onClick = { showRenameDialog = false }) { (TripScreenLambdas.cancelButtonLambda as ComposableLambda).invoke(this, currentComposer, 0) }
+            },
+            title = TripScreenLambdas.renameTripLabelLambda as @Composable () -> Unit,
+            text = {
+                OutlinedTextField(
+                    value = renameText,
+                    onValueChange = { renameText = it },
+                    label = TripScreenLambdas.tripNameFieldLambda as @Composable () -> Unit
                 )
             }
         )

@@ -30,6 +30,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.CornerRadius
+import app.trips.TripMenuLambdas
 import app.trips.showAddFriendsSheet
 import com.g2k.henderson.data.models.TripInvitation
 import com.g2k.henderson.data.models.UserTrip
@@ -104,7 +105,8 @@ fun TripList(
                 TripCard(
                     trip = trip,
                     onClick = { onTripTap(trip.id) },
-                    onLongClick = { showAddFriends = true }
+                    onLongClick = { showAddFriends = true },
+                    onDelete = { TripPlannerService.deleteTrip(trip.id) }
                 )
             }
         }
@@ -129,7 +131,8 @@ fun TripList(
 fun TripCard(
     trip: UserTrip,
     onClick: () -> Unit,
-    onLongClick: () -> Unit
+    onLongClick: () -> Unit,
+    onDelete: () -> Unit
 ) {
     val firstStop = trip.stops.firstOrNull()
     val place = firstStop?.let { PlaceService.getPlace(it.placeId) }
@@ -145,6 +148,7 @@ fun TripCard(
             IconButton(onClick = onLongClick) {
                 Icon(Icons.Default.MoreVert, contentDescription = "More")
             }
+            IconButton(onClick = onDelete, content = TripMenuLambdas.deleteIconLambda as @Composable () -> Unit)
         }
     }
 }

@@ -1,11 +1,14 @@
 package com.g2k.henderson.jobs
 
+import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
 import com.g2k.henderson.AppStart
 import com.g2k.henderson.Semantics
 import com.g2k.henderson.services.AuthService
 import com.g2k.henderson.services.TripPlannerService
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -50,5 +53,35 @@ class TripsJobsTest {
         // A trip with stops is listed under its first stop's place.
         Semantics.click("21st Century School Supply")
         assertTrue(Semantics.allTexts().toString(), Semantics.has("Weekend") && Semantics.has("Stops") && Semantics.has("21st Century School Supply"))
+    }
+
+    @Test fun j48RenameATripOnItsPageAndDeleteItFromTheList() {
+        AppStart.signedIn()
+        Semantics.click("Profile")
+        Semantics.click("My Trips")
+        Semantics.click("Add Friend")
+        Semantics.type("Trip name", "Lake day")
+        Semantics.click("World Trip")
+        assertTrue(idleUntil { Semantics.has("Lake day") })
+        val id = TripPlannerService.trips.value.single { it.name == "Lake day" }.id
+
+        // The trip page's edit icon opens the Rename Trip dialog.
+        Semantics.click("Lake day")
+        Semantics.click("Rename")
+        Semantics.type("Trip Name", "Dam tour")
+        Semantics.click("Save")
+        assertTrue(Semantics.has("Dam tour") && !Semantics.has("Rename Trip"))
+        assertTrue(TripPlannerService.trips.value.single { it.id == id }.name == "Dam tour")
+        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("g2k_trips", Context.MODE_PRIVATE)
+        assertTrue(prefs.getString("g2k_user_trips", null)!!.contains("Dam tour"))
+
+        // Each card in the list has a delete icon.
+        Semantics.click("Back")
+        val card = Semantics.all().first { "Dam tour" in Semantics.texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        card.children.first { "Delete" in Semantics.texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        Semantics.idle()
+        assertFalse(Semantics.has("Dam tour"))
+        assertTrue(TripPlannerService.trips.value.none { it.id == id })
+        assertFalse(prefs.getString("g2k_user_trips", null)!!.contains(id))
     }
 }
