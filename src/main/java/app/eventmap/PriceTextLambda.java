@@ -5,6 +5,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -53,7 +54,7 @@ public final class PriceTextLambda implements kotlin.jvm.functions.Function2 {
          if ((it & 3) != 2 || !((ComposerImpl) show).getSkipping()) {
             String displayString = this.$price.getDisplayString();
             TextStyle style = ((Typography) ((ComposerImpl) show).consume(TypographyKt.getLocalTypography())).getLabelSmall();
-            long color = p0.v_2.d;
+            long color = ColorKt.Color(0xFFFFFFFFL);
             FontWeight weight = FontWeight.Companion.getSemiBold();
             JavaCompose.Text(displayString, JavaCompose.padding(Modifier.Companion, Dimens.INSTANCE.getSpacingMedium(), Dimens.INSTANCE.getSpacingXSmall()), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, show, 197040, 0, 65496);
          } else {
