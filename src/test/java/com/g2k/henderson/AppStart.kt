@@ -20,6 +20,8 @@ import org.robolectric.android.controller.ActivityController
 import stubs.mapbox.api.MapboxApiServer
 import stubs.supabase.SupabaseServer
 import java.net.BindException
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * Does the host's part, as Android would: Robolectric has created G2KApplication from the manifest; this starts
@@ -35,6 +37,16 @@ object AppStart {
     fun startStubs() {
         try { SupabaseServer.start(54321) } catch (_: BindException) {}
         try { MapboxApiServer.start(54322) } catch (_: BindException) {}
+    }
+
+    /** A JSON request to the Supabase stand-in as the server's other writers (admins, organisers) send it; its status. */
+    fun server(method: String, path: String, json: String): Int {
+        val c = URL("http://localhost:54321$path").openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(json.toByteArray()) }
+        return c.responseCode
     }
 
     /** What an earlier run left behind for a returning user: onboarding done (g2k_app.onboarding_complete). */

@@ -16,8 +16,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Daily missions, sponsored challenges, scavenger hunts and mayors (J32, J33, J34, J36), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,14 +33,7 @@ class ChallengesJobsTest {
     }
 
     /** Rows as the server's admins keep them. */
-    private fun post(table: String, json: String) {
-        val c = URL("http://localhost:54321/rest/v1/$table").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(json.toByteArray()) }
-        assertEquals(201, c.responseCode)
-    }
+    private fun post(table: String, json: String) = assertEquals(201, AppStart.server("POST", "/rest/v1/$table", json))
 
     @Test fun j32EventCheckInAndPlaceReviewCompleteTheCountysMissions() {
         post("daily_mission_templates", """[{"type":"check_in_events","difficulty":"easy","title":"Show Up","description":"Attend 1 event","requirement":1,"xp_reward":10,"token_reward":5,"is_active":true},

@@ -23,8 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RobolectricTestRunner
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -158,14 +156,7 @@ class EventsJobsTest {
     }
 
     /** A row as the organizers' site writes it to the server. */
-    private fun post(table: String, json: String) {
-        val c = URL("http://localhost:54321/rest/v1/$table").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(json.toByteArray()) }
-        assertEquals(201, c.responseCode)
-    }
+    private fun post(table: String, json: String) = assertEquals(201, AppStart.server("POST", "/rest/v1/$table", json))
 
     @Test fun j26EventMapShowsPinCategoriesAndZonesAndItsEntranceCheckInOnce() {
         post("event_maps", """{"id":"map-1","title":"Harvest Fair","description":"Vendors and music","is_published":true}""")

@@ -13,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.supabase.SupabaseServer
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.UUID
 
 /** J58: the admins' moderation queue, reached from Profile → Preferences. */
@@ -29,12 +27,8 @@ class ModerationJobsTest {
         AppStart.returningUser()
         val email = "m${UUID.randomUUID().toString().take(8)}@example.org"
         runBlocking { AuthService.signUp(email, "secret12", "Ada").getOrThrow() }
-        val c = URL("http://localhost:54321/auth/v1/admin/users/${AuthService.currentUser.value!!.id}").openConnection() as HttpURLConnection
-        c.requestMethod = "PUT"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("""{"app_metadata":{"role":"$role"}}""".toByteArray()) }
-        assertEquals(200, c.responseCode)
+        val user = AuthService.currentUser.value!!.id
+        assertEquals(200, AppStart.server("PUT", "/auth/v1/admin/users/$user", """{"app_metadata":{"role":"$role"}}"""))
         runBlocking { AuthService.signIn(email, "secret12").getOrThrow() } // the new session carries the role
         AppStart.launch()
         Semantics.click("Profile")
