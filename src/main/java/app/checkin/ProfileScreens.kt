@@ -501,3 +501,6 @@ fun BadgesCard(onBadgesClick: () -> Unit) {
         )
     }
 }
+
+/** Whether the flag state holds true (CooldownClickAction skips its action while it does). */
+fun isFlagSet(flag: androidx.compose.runtime.MutableState<*>): Boolean = flag.value as Boolean

@@ -205,3 +205,9 @@ fun floatingActionButtonOf(
     interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
     content: @Composable () -> Unit,
 ) = androidx.compose.material3.FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, interactionSource, content)
+
+// app.checkin's ratingBar, whose Dp and Color parameters mangle its JVM name.
+@Composable
+@JvmName("ratingBar")
+fun ratingBarOf(rating: Int, onRatingChanged: (Int) -> Unit, modifier: Modifier, count: Int, starSize: Dp, activeColor: Color, inactiveColor: Color) =
+    app.checkin.ratingBar(rating, onRatingChanged, modifier, count, starSize, activeColor, inactiveColor)

@@ -13,12 +13,12 @@ import java.io.InputStream;
 /**
  * Mode 0 takes a Bitmap and stores a file uri. Other modes take a Uri and store its bytes.
  */
-public final class PhotoFileLoader implements z4.k_2 {
+public final class PhotoFileLoader implements kotlin.jvm.functions.Function1 {
    public final int mode;
-   public final W.b0_2 result;
+   public final androidx.compose.runtime.MutableState result;
    public final Context $context;
 
-   public PhotoFileLoader(Context context, W.b0_2 result, int mode) {
+   public PhotoFileLoader(Context context, androidx.compose.runtime.MutableState result, int mode) {
       this.mode = mode;
       this.$context = context;
       this.result = result;
@@ -43,7 +43,7 @@ public final class PhotoFileLoader implements z4.k_2 {
                   cause = t;
                   throw t;
                } finally {
-                  J3.O5_2.a(stream, cause);
+                  kotlin.io.CloseableKt.closeFinally(stream, cause);
                }
 
                // The uri is published only after the stream is closed. If compress throws, result
@@ -59,12 +59,12 @@ public final class PhotoFileLoader implements z4.k_2 {
                if (input != null) {
                   cause = null;
                   try {
-                     bytes = J3.N5_2.b(input);
+                     bytes = kotlin.io.ByteStreamsKt.readBytes(input);
                   } catch (Throwable t) {
                      cause = t;
                      throw t;
                   } finally {
-                     J3.O5_2.a(input, cause);
+                     kotlin.io.CloseableKt.closeFinally(input, cause);
                   }
                }
 
@@ -86,12 +86,12 @@ public final class PhotoFileLoader implements z4.k_2 {
                if (input != null) {
                   cause = null;
                   try {
-                     bytes = J3.N5_2.b(input);
+                     bytes = kotlin.io.ByteStreamsKt.readBytes(input);
                   } catch (Throwable t) {
                      cause = t;
                      throw t;
                   } finally {
-                     J3.O5_2.a(input, cause);
+                     kotlin.io.CloseableKt.closeFinally(input, cause);
                   }
                }
 
@@ -106,7 +106,7 @@ public final class PhotoFileLoader implements z4.k_2 {
                break;
             }
          }
-         return k4.B_2.a;
+         return kotlin.Unit.INSTANCE;
       } catch (Throwable undeclared) {
          throw rethrow(undeclared);
       }

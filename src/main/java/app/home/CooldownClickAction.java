@@ -3,8 +3,8 @@ package app.home;
 import app.checkin.ProfileScreensKt;
 import app.profile.ReportContentDialog;
 
-import k4.Unit;
-import W.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;

@@ -1,6 +1,8 @@
 package app.home
 
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import app.home.MarkerCalls.ShimmerMarker
 import app.compose.Composer
 import app.compose.ComposerImpl
 import coil.compose.AsyncImagePainter
@@ -20,7 +22,7 @@ class LoadingImagePlaceholder : (Any?, Any?, Any?, Any?) -> Any? {
         if ((changed and 0x81) == 128 && (composer as ComposerImpl).skipping) {
             (composer as ComposerImpl).skipToGroupEnd()
         } else {
-            ShimmerMarker(c_2.c, composer, 6)
+            ShimmerMarker(Modifier.fillMaxSize(), composer, 6)
         }
         return Unit
     }

@@ -3,14 +3,14 @@ package app.home;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import app.checkin.RatingBarKt;
+import app.compose.JavaCompose;
 
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.SnapshotStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of ratingBar so it can be called again through the BinaryFunction shape
@@ -41,12 +41,12 @@ public final class ParamComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = SnapshotStateKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         long start = this.start;
         long end = this.end;
         // Arguments go in constructor order, with start and end kept as raw longs. Any reordering
         // here must still match ratingBar's parameter list.
-        RatingBarKt.ratingBar(this.level, this.callback, this.modifier, this.count, this.weight, start, end, composer, changedFlags);
+        JavaCompose.ratingBar(this.level, this.callback, this.modifier, this.count, this.weight, start, end, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

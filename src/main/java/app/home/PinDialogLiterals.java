@@ -4,13 +4,13 @@ public abstract class PinDialogLiterals {
 
     static {
         // Built once during class initialization and shared by every read.
-        literal = new e0.a_2(
-                false,
+        literal = new androidx.compose.runtime.internal.ComposableLambdaImpl(
                 65671551,
+                false,
                 ButtonsContent.outlinedSkipButton
         );
     }
 
-    public static final e0.a_2 literal;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl literal;
 
 }

@@ -4,9 +4,9 @@ public abstract class PinMapLiterals {
 
     static {
         // Created once at class load; every use shares this instance.
-        literal = new e0.a_2(false, 1629248740, LoadingImagePlaceholder.loadingPlaceholder);
+        literal = new androidx.compose.runtime.internal.ComposableLambdaImpl(1629248740, false, LoadingImagePlaceholder.loadingPlaceholder);
     }
 
-    public static final e0.a_2 literal;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl literal;
 
 }

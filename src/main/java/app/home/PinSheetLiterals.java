@@ -4,13 +4,13 @@ public abstract class PinSheetLiterals {
 
     static {
         // Initialized once when the class loads and reused on every read.
-        literal = new e0.a_2(
-                false,
+        literal = new androidx.compose.runtime.internal.ComposableLambdaImpl(
                 1476207975,
+                false,
                 ButtonsContent.offlineBanner
         );
     }
 
-    public static final e0.a_2 literal;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl literal;
 
 }

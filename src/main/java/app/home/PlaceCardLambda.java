@@ -5,8 +5,8 @@ import app.eventmap.MapPin;
 
 import com.g2k.henderson.data.models.Place;
 
-import k4.Function;
-import k4.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -60,10 +60,10 @@ public final class PlaceCardLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        W.n_2 composer = (W.n_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Computed once before the switch, since both cases use the same stored bits.
-        int changedFlags = W.e_2.updateChangedFlags(changedBits | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         switch (caseIndex) {
             case 0:
                 {
@@ -72,7 +72,7 @@ public final class PlaceCardLambda implements Function2 {
                     Function1 secondaryAction = (Function1) this.secondaryAction;
                     // Here firstCallback and secondCallback come before the two actions, unlike
                     // PinCard below.
-                    PlaceCardKt.placeSpinSheet(target, enabled, action, firstCallback, secondCallback, primaryAction, secondaryAction, composer, changedFlags);
+                    PlaceCardKtKt.PlaceSpinSheet(target, enabled, action, firstCallback, secondCallback, primaryAction, secondaryAction, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:

@@ -2,7 +2,7 @@ package app.home;
 
 import com.g2k.henderson.data.models.Place;
 
-import k4.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

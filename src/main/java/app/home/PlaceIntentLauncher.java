@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.g2k.henderson.data.models.Place;
 
-import k4.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class PlaceIntentLauncher implements Function0 {
