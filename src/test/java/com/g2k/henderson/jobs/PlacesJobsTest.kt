@@ -2,12 +2,6 @@ package com.g2k.henderson.jobs
 
 import android.Manifest
 import android.app.Application
-import android.content.Context
-import android.hardware.Sensor
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
-import android.hardware.camera2.CameraMetadata
-import android.hardware.SensorManager
 import android.location.Location
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -22,7 +16,6 @@ import com.g2k.henderson.AppStart
 import com.g2k.henderson.Semantics
 import com.g2k.henderson.data.models.Category
 import com.g2k.henderson.data.models.Place
-import com.g2k.henderson.services.ARService
 import com.g2k.henderson.services.ExplorerScoreService
 import com.g2k.henderson.services.FavoritesService
 import com.g2k.henderson.services.LocationService
@@ -41,13 +34,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.SensorEventBuilder
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowSensor
 import stubs.supabase.SupabaseServer
 
-/** Places, map, check-in, spin, navigation and AR jobs (J13–J19, J21), from the app's start. */
+internal fun place(name: String) = PlaceService.places.value.first { it.name == name }
+
+/** A fix at [place] from the fused provider, handed to LocationService's callback as Play services does (permission granted). */
+internal fun standAt(place: Place) {
+    shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    val callback = LocationService::class.java.getDeclaredField("locationCallback").apply { isAccessible = true }.get(null) as LocationCallback
+    callback.onLocationResult(LocationResult.create(listOf(Location("fused").apply {
+        latitude = place.latitude; longitude = place.longitude; accuracy = 5f; time = System.currentTimeMillis()
+    })))
+    Semantics.idle()
+}
+
+/** Places, map, check-in, spin and navigation jobs (J13–J19), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class PlacesJobsTest {
     companion object {
@@ -130,18 +132,6 @@ class PlacesJobsTest {
         assertEquals("12 River Rd", row["address"])
         assertEquals("pending_review", row["moderation_status"])
         assertTrue(Semantics.has("Search places..."))
-    }
-
-    private fun place(name: String) = PlaceService.places.value.first { it.name == name }
-
-    /** A fix at [place] from the fused provider, handed to LocationService's callback as Play services does (permission granted). */
-    private fun standAt(place: Place) {
-        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val callback = LocationService::class.java.getDeclaredField("locationCallback").apply { isAccessible = true }.get(null) as LocationCallback
-        callback.onLocationResult(LocationResult.create(listOf(Location("fused").apply {
-            latitude = place.latitude; longitude = place.longitude; accuracy = 5f; time = System.currentTimeMillis()
-        })))
-        Semantics.idle()
     }
 
     /** Scrolls down a little at a time (a lazy list drops what it has scrolled past) until [text] shows. */
@@ -235,33 +225,5 @@ class PlacesJobsTest {
         assertTrue(SpinRewardService.isOnCooldown(realty.id))
         Semantics.idle(3500)
         assertTrue(Semantics.allTexts().toString(), Semantics.has("Cooldown: 59:"))
-    }
-
-    @Test fun j21ArViewPlacesNearbyByBearingAndOpensADetail() {
-        val activity = AppStart.guest().get()
-        val sensors = shadowOf(activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
-        val rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR)
-        sensors.addSensor(rotation)
-        // The phone's back camera.
-        val back = ShadowCameraCharacteristics.newCameraCharacteristics()
-        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK)
-        shadowOf(activity.getSystemService(CameraManager::class.java)).addCamera("0", back)
-        standAt(place("903 Auto Sales"))
-        Semantics.click("Explore")
-        Semantics.click("Got It")
-        Semantics.click("AR View")
-        Semantics.click("Got it")
-        // The phone turns half round about the vertical axis: the compass reads south.
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(rotation, floatArrayOf(0f, 0f, 1f, 0f)).build())
-        Semantics.idle()
-        val nearby = ARService.nearbyPlaces.value
-        assertTrue(nearby.isNotEmpty() && nearby.all { it.distance <= 500.0 } && nearby == nearby.sortedBy { it.distance })
-        assertTrue(Semantics.allTexts().toString(), Semantics.has("180°") && Semantics.has("${nearby.size} places nearby"))
-        // A place to the south stands in view with its distance; the card it opens leads to its details.
-        val ahead = nearby.first { p -> p.bearing in 95f..265f && nearby.count { it.place.name == p.place.name } == 1 }
-        assertTrue(Semantics.has("${Math.round(ahead.distance)}m away"))
-        Semantics.click(ahead.place.name)
-        Semantics.click("Details")
-        assertTrue(Semantics.allTexts().toString(), Semantics.has(ahead.place.address))
     }
 }

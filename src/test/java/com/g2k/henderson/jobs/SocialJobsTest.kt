@@ -2,13 +2,6 @@ package com.g2k.henderson.jobs
 
 import android.app.Application
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.camera.view.PreviewView
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.tooling.CompositionData
-import androidx.compose.runtime.tooling.CompositionGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
@@ -31,6 +24,23 @@ import org.robolectric.Shadows.shadowOf
 import stubs.supabase.SupabaseServer
 import java.util.UUID
 
+internal fun me() = AuthService.currentUser.value!!.id
+internal fun insert(table: String, vararg values: Pair<String, String>) = runBlocking {
+    SupabaseService.client!!.from(table).insert(buildJsonObject { values.forEach { (k, v) -> put(k, v) } })
+}
+/** Another explorer, as the server knows them (profiles). */
+internal fun explorer(name: String) = "u-${UUID.randomUUID()}".also { insert("profiles", "id" to it, "display_name" to name, "username" to name.lowercase()) }
+/** A returning user with an account, what the server already holds for them ([seed], given their id), then the start. */
+internal fun signedIn(seed: (String) -> Unit) {
+    AppStart.returningUser()
+    runBlocking { AuthService.signUp("u${UUID.randomUUID().toString().take(8)}@example.org", "secret12", "Sam").getOrThrow() }
+    seed(me())
+    AppStart.launch()
+}
+/** Lets Compose measure what changed: under Robolectric a list below a text field can stay unmeasured until the next layout pass. */
+@OptIn(ExperimentalComposeUiApi::class)
+internal fun relayout() { Semantics.roots().forEach { it.measureAndLayoutForTest() }; Semantics.idle(200) }
+
 /** Friends, friend profile, friend QR and messages jobs (J44, J45, J46, J47), from the app's start, signed in. */
 @RunWith(RobolectricTestRunner::class)
 class SocialJobsTest {
@@ -38,22 +48,6 @@ class SocialJobsTest {
         @JvmStatic @BeforeClass fun stubs() = AppStart.startStubs()
     }
 
-    private fun me() = AuthService.currentUser.value!!.id
-    private fun insert(table: String, vararg values: Pair<String, String>) = runBlocking {
-        SupabaseService.client!!.from(table).insert(buildJsonObject { values.forEach { (k, v) -> put(k, v) } })
-    }
-    /** Another explorer, as the server knows them (profiles). */
-    private fun explorer(name: String) = "u-${UUID.randomUUID()}".also { insert("profiles", "id" to it, "display_name" to name, "username" to name.lowercase()) }
-    /** A returning user with an account, what the server already holds for them ([seed], given their id), then the start. */
-    private fun signedIn(seed: (String) -> Unit) {
-        AppStart.returningUser()
-        runBlocking { AuthService.signUp("u${UUID.randomUUID().toString().take(8)}@example.org", "secret12", "Sam").getOrThrow() }
-        seed(me())
-        AppStart.launch()
-    }
-    /** Lets Compose measure what changed: under Robolectric a list below a text field can stay unmeasured until the next layout pass. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun relayout() { Semantics.roots().forEach { it.measureAndLayoutForTest() }; Semantics.idle(200) }
     private fun friend(name: String): String {
         val id = explorer(name)
         insert("friendships", "requester_id" to id, "receiver_id" to me(), "status" to "accepted")
@@ -110,42 +104,6 @@ class SocialJobsTest {
         Semantics.click("Share my profile link")
         val chooser = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         assertEquals(me(), chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
-    }
-
-    private fun field(o: Any, name: String): Any? = generateSequence<Class<*>>(o.javaClass) { it.superclass }
-        .first { c -> c.declaredFields.any { it.name == name } }.getDeclaredField(name).apply { isAccessible = true }.get(o)
-    /** What the windows' compositions (and their subcompositions) hold: remembered values, lambdas among them. */
-    private fun held(): List<Any?> {
-        val out = mutableListOf<Any?>()
-        fun walk(groups: Iterable<CompositionGroup>): Unit = groups.forEach { g ->
-            g.data.forEach { d ->
-                val v = if (d?.javaClass?.simpleName == "RememberObserverHolder") field(d, "wrapped") else d
-                out += v
-                if (v?.javaClass?.simpleName == "CompositionContextHolder")
-                    (field(field(v, "ref")!!, "composers") as Set<*>).forEach { walk((it as Composer).compositionData.compositionGroups) }
-            }
-            walk(g.compositionGroups)
-        }
-        Semantics.roots().forEach { r -> walk((field(field(field(r.view.parent, "composition")!!, "original")!!, "slotTable") as CompositionData).compositionGroups) }
-        return out
-    }
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    @Test fun j46ScanningAFriendsCodeSendsARequest() {
-        lateinit var ida: String
-        signedIn { ida = explorer("Ida") }
-        Semantics.click("Profile")
-        Semantics.click("Friends")
-        Semantics.click("Add friend")
-        assertTrue(views(Semantics.roots().first().view.rootView).any { it is PreviewView })
-        // The camera's reading of Ida's code (friendQRCode encodes the user id), handed to the scanner's callback.
-        @Suppress("UNCHECKED_CAST")
-        val onBarcode = held().single { it is Function1<*, *> && it !is ComposableLambda && it.javaClass.name.startsWith("app.navigation.RouteBodies") } as (String) -> Unit
-        onBarcode(ida); onBarcode(ida)
-        Semantics.idle(1500); relayout()
-        val sent = SupabaseServer.rows("friendships").single { it["requester_id"] == me() }
-        assertEquals(listOf(ida, "pending"), listOf(sent["receiver_id"], sent["status"]))
-        assertTrue(Semantics.allTexts().toString(), Semantics.has("Add friends by scanning their QR code") && views(Semantics.roots().first().view.rootView).none { it is PreviewView })
     }
 
     @Test fun j47MessagesListOpensAChatAndSendsAReply() {
