@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Flag
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
@@ -38,12 +39,12 @@ import com.g2k.henderson.services.UserProfileService
 
 /**
  * The `eventDetail/{eventId}` route: the event's page (EventScreenBody kind 0) with RSVP and its count, directions,
- * add to calendar and reviews; the top bar shares the event.
- * [onPlaceClick] opens the place the event is held at.
+ * add to calendar and reviews; the top bar shares the event and reports it.
+ * [onPlaceClick] opens the place the event is held at, [onReport] the report form.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun EventDetailScreen(eventId: String, onBack: () -> Unit, onPlaceClick: (String) -> Unit = {}) {
+fun EventDetailScreen(eventId: String, onBack: () -> Unit, onPlaceClick: (String) -> Unit = {}, onReport: () -> Unit = {}) {
     val context = LocalContext.current
     val events by EventService.events.collectAsState()
     val places by PlaceService.places.collectAsState()
@@ -63,6 +64,7 @@ fun EventDetailScreen(eventId: String, onBack: () -> Unit, onPlaceClick: (String
                 actions = {
                     if (event != null) {
                         IconButton(onClick = EventAction(context, event, 0)) { Icon(Icons.Filled.Share, "Share") }
+                        IconButton(onClick = onReport) { Icon(Icons.Filled.Flag, "Report") }
                     }
                 },
             )

@@ -202,6 +202,7 @@ class NavRouteContent(
                         eventId = eventId,
                         remember(navHost) { ScreenAction(navHost, 27) },
                         remember(navHost) { NavigationArgAction(navHost, 19) },
+                        onReport = { navHost.navigate("reportContent/event/$eventId") },
                     )
                 }
             }

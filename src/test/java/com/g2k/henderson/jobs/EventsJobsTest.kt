@@ -181,4 +181,24 @@ class EventsJobsTest {
         openLink("g2k://eventmap-checkin/map-1/pin-2")
         assertTrue(Semantics.allTexts().toString(), Semantics.has("You checked in to Taco Truck. +10 XP"))
     }
+
+    @Test fun j60ReportingAnEventNeedsAReasonAndReachesContentReports() {
+        AppStart.signedIn()
+        Semantics.click("Events")
+        val event = EventService.events.value.first { it.title == storytime }
+        Semantics.click(storytime)
+        Semantics.click("Report")
+        assertTrue(Semantics.has("Why are you reporting this?"))
+        // Without a reason nothing is sent.
+        Semantics.click("Submit Report")
+        assertFalse(Semantics.has("Thanks, your report was sent."))
+        Semantics.click("Wrong information")
+        Semantics.type("Details (optional)", "It moved to Tuesdays")
+        Semantics.click("Submit Report")
+        Semantics.idle(1000)
+        assertTrue(Semantics.has("Thanks, your report was sent."))
+        assertTrue(SupabaseServer.rows("content_reports").any {
+            it["content_id"] == event.id && it["reason"] == "Wrong information" && it["details"] == "It moved to Tuesdays"
+        })
+    }
 }

@@ -13,8 +13,10 @@ import com.g2k.henderson.Semantics
 import com.g2k.henderson.services.AuthService
 import com.g2k.henderson.services.ExplorerScoreService
 import com.g2k.henderson.services.PlaceService
+import com.g2k.henderson.services.SubscriptionService
 import com.g2k.henderson.services.ThemeService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -148,6 +150,13 @@ class ProfileJobsTest {
             val intent = started.nextStartedActivity
             assertEquals(Intent.ACTION_VIEW to url, intent.action to intent.dataString)
         }
+        // The paywall's subscribe button opens its web page; the pass stays unpaid.
+        Semantics.click("Back")
+        Semantics.click("Upgrade to Premium")
+        Semantics.scrollTo("Subscribe at townexplorer.example")
+        Semantics.click("Subscribe at townexplorer.example")
+        assertEquals("https://metroguide.example/subscribe", started.nextStartedActivity.dataString)
+        assertFalse(SubscriptionService.isPremium)
     }
 
     @Test fun j59ReportABugFromSettingsNeedsTitleAndDescriptionThenThanks() {
