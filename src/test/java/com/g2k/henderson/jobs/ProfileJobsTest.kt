@@ -139,7 +139,7 @@ class ProfileJobsTest {
         assertTrue(Semantics.allTexts().toString(), Semantics.has("Pending") && !Semantics.has("Rejected"))
     }
 
-    @Test fun j63SettingsOpensPrivacyPolicyAndTermsInTheBrowser() {
+    @Test fun j63SettingsPaywallAndUpdateNoticeOpenTheirPages() {
         AppStart.signedIn()
         Semantics.click("Profile")
         Semantics.click("Preferences")
@@ -157,6 +157,9 @@ class ProfileJobsTest {
         Semantics.click("Subscribe at townexplorer.example")
         assertEquals("https://metroguide.example/subscribe", started.nextStartedActivity.dataString)
         assertFalse(SubscriptionService.isPremium)
+        // A new-version notification opens the store listing.
+        AppStart.launch(extras = mapOf("notification_type" to "app_update"))
+        assertEquals("market://details?id=com.g2k.henderson", started.nextStartedActivity.dataString)
     }
 
     @Test fun j59ReportABugFromSettingsNeedsTitleAndDescriptionThenThanks() {
