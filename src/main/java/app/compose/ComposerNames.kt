@@ -27,3 +27,6 @@ object Updater {
         }
     }
 }
+
+/** isSkipping(): the composer's skipping, read as a call */
+fun Composer.isSkipping(): Boolean = skipping

@@ -211,3 +211,19 @@ fun floatingActionButtonOf(
 @JvmName("ratingBar")
 fun ratingBarOf(rating: Int, onRatingChanged: (Int) -> Unit, modifier: Modifier, count: Int, starSize: Dp, activeColor: Color, inactiveColor: Color) =
     app.checkin.ratingBar(rating, onRatingChanged, modifier, count, starSize, activeColor, inactiveColor)
+
+@Composable
+@JvmName("Scaffold")
+fun scaffoldOf(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    floatingActionButtonPosition: androidx.compose.material3.FabPosition = androidx.compose.material3.FabPosition.End,
+    containerColor: Color = androidx.compose.material3.MaterialTheme.colorScheme.background,
+    contentColor: Color = androidx.compose.material3.contentColorFor(containerColor),
+    contentWindowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.ScaffoldDefaults.contentWindowInsets,
+    content: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
+) = androidx.compose.material3.Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+    containerColor, contentColor, contentWindowInsets, content)

@@ -1,6 +1,7 @@
 package app.navigation;
 
 import app.chat.screens.ConversationComposables;
+import app.chat.screens.FriendsScreen;
 import app.chat.screens.FriendsScreensKt;
 import app.chat.screens.MessagesKt;
 import app.screens.FriendDetailScreen;
@@ -413,9 +414,9 @@ public final class NavGraphRoutes implements Function4 {
                     }
                     Function1 unaryFunction3 = (Function1) rememberedValue25;
                     composerImpl14.endReplaceGroup();
-                    // This calls MessagesKt.NewConversationScreen, not FriendsScreensKt.FriendsScreen as kind 0
+                    // This calls FriendsScreen.show, not FriendsScreensKt.FriendsScreen as kind 0
                     // does, and passes two callbacks instead of four.
-                    MessagesKt.NewConversationScreen(nullaryFunction20, unaryFunction3, composerImpl14, 0);
+                    FriendsScreen.show(nullaryFunction20, unaryFunction3, composerImpl14, 0);
                     composerImpl14.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl15 = (ComposerImpl) composer5;

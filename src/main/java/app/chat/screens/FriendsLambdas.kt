@@ -1,9 +1,11 @@
 package app.chat.screens
 
-import androidx.compose.runtime.Composer
-
-/** Content lambdas of the friend rows. */
+/** Content lambdas of the friend rows and of the new-message picker's search field (FriendSearchContent). */
 object FriendsLambdas {
-    /** The online marker is the round surface alone; it draws no content of its own. */
-    @JvmField val OnlineDot: (Composer, Int) -> Unit = { _, _ -> }
+    /** The round marker at a row's end (FriendRow's flag): the picker's "Selected" check (SocialComposables 23). */
+    @JvmField val OnlineDot = ListComposables.lambdaE
+    /** The search field's placeholder, "Search friends..." (SocialComposables 21). */
+    @JvmField val SearchPlaceholder = ListComposables.lambdaC
+    /** The search field's leading icon, the contacts icon (SocialComposables 22). */
+    @JvmField val SearchIcon = ListComposables.lambdaD
 }

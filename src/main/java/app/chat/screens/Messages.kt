@@ -49,7 +49,6 @@ import app.icons.BackIcon
 import app.theme.AppColors
 import app.theme.Corners
 import app.theme.Dimens
-import com.g2k.henderson.services.FriendsService
 import com.g2k.henderson.services.MessagingService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -215,39 +214,7 @@ fun messageInputBar(
     }
 }
 
-/** Picks a friend to chat with: the friends list with a name filter; a row opens the chat with that friend. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun NewConversationScreen(onBack: () -> Unit, onFriendSelected: (String) -> Unit) {
-    val friends by FriendsService.friends.collectAsState()
-    val query = remember { mutableStateOf("") }
-    val shown = remember(query.value, friends) {
-        if (query.value.isBlank()) friends else friends.filter { it.displayName.contains(query.value, ignoreCase = true) }
-    }
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text("New Message") },
-                navigationIcon = { IconButton(onClick = onBack) { Icon(BackIcon.get(), contentDescription = "Back") } },
-            )
-        },
-    ) { padding ->
-        Column(modifier = Modifier.fillMaxSize().padding(padding)) {
-            SearchField(query, "Search friends...")
-            if (friends.isEmpty()) {
-                EmptyFriendsState()
-            } else {
-                LazyColumn(contentPadding = PaddingValues(vertical = Dimens.spacingSmall)) {
-                    items(shown) { friend ->
-                        FriendRow(friend, remember(onFriendSelected, friend) { RemoveFriendAction(onFriendSelected, friend) })
-                    }
-                }
-            }
-        }
-    }
-}
-
-/** The search box above the conversation and friend lists. */
+/** The search box above the conversation list. */
 @Composable
 private fun SearchField(query: MutableState<String>, placeholder: String) {
     TextField(

@@ -106,14 +106,22 @@ class SocialJobsTest {
         assertEquals(me(), chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    @Test fun j47MessagesListOpensAChatAndSendsAReply() {
+    @Test fun j47NewMessagePicksAFriendAndSendsInTheirChat() {
         lateinit var gus: String
-        signedIn { me -> gus = friend("Gus"); insert("messages", "sender_id" to gus, "receiver_id" to me, "content" to "Are you coming to the fair?") }
+        signedIn { me -> gus = friend("Gus"); friend("Hal"); insert("messages", "sender_id" to gus, "receiver_id" to me, "content" to "Are you coming to the fair?") }
         // A message notification without a conversation opens the messages list.
         AppStart.launch(extras = mapOf("notification_type" to "message")); relayout()
         assertTrue(Semantics.allTexts().toString(), Semantics.has("Messages") && Semantics.has("Are you coming to the fair?"))
-        Semantics.click("Gus"); Semantics.idle(1000); relayout()
-        assertTrue(Semantics.has("Are you coming to the fair?"))
+        // The new-message picker: the friends filtered by name; a tap selects one, the bar's action opens the chat.
+        Semantics.click("New message"); relayout()
+        assertTrue(Semantics.has("New Message") && Semantics.has("Gus") && Semantics.has("Hal"))
+        Semantics.type("Search friends...", "gu"); relayout()
+        assertTrue(Semantics.has("Gus") && !Semantics.has("Hal"))
+        Semantics.click("Gus")
+        assertTrue(Semantics.has("Selected"))
+        Semantics.click("Start chat"); Semantics.idle(1000); relayout()
+        // The chat's top bar names Gus; his message is there.
+        assertTrue(Semantics.allTexts().toString(), Semantics.has("Gus") && Semantics.has("Are you coming to the fair?") && !Semantics.has("New Message"))
         Semantics.type("Type a message...", "See you at noon")
         Semantics.click("Send")
         Semantics.idle(1500)

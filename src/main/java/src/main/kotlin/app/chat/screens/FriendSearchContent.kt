@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.chat.screens
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -6,26 +9,28 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import com.g2k.henderson.services.FriendsService.Friend
 import items.FriendItems
-import layout.Arrangement
-import layout.ColumnLayout
+import androidx.compose.foundation.layout.Arrangement
+import app.layout.ColumnLayout
 import androidx.compose.foundation.layout.PaddingValues
-import layout.SpacedArrangement
-import lazylist.LazyLists
-import material.SearchField
-import node.NodeSetters
+import androidx.compose.foundation.layout.Arrangement.spacedBy as SpacedArrangement
+import app.layout.LazyLists
+import app.material.SearchField
+import androidx.compose.ui.node.ComposeUiNode.Companion as NodeSetters
 import androidx.compose.runtime.Composer
-import runtime.ComposerEmpty
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer.Companion as ComposerEmpty
+import app.compose.ComposerImpl
+import app.compose.currentCompositionLocalMap
+import app.compose.end
+import app.compose.isSkipping
 import androidx.compose.runtime.MutableState
-import runtime.Updater
+import app.compose.Updater
 import ui.place.StateSetter
-import shape.CornerShapes
-import support.ComposeHelpers
+import app.compose.CornerShapes
+import app.support.ComposeHelpers
 import app.theme.CornerRadii
 import app.theme.Dimens
-import ui.Alignments
-import ui.BaseModifier
-import ui.ModifierMaterializer
+import androidx.compose.ui.Alignment as Alignments
+import app.ui.ComposedModifier as ModifierMaterializer
 
 /** Scaffold body with the search field above the filtered friend list. */
 class FriendSearchContent(
@@ -43,7 +48,7 @@ class FriendSearchContent(
         } else {
             // The scaffold padding is applied first and the extra modifier is chained after it, so
             // it acts inside the insets.
-            val modifier = BaseModifier.INSTANCE.padding(padding)
+            val modifier = Modifier.padding(padding)
                 .then(Modifier.fillMaxSize())
             val start = Arrangement.Start
             val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer, 0)
@@ -77,7 +82,7 @@ class FriendSearchContent(
             var queryChange: Any? = composerImpl.rememberedValue()
             val empty = ComposerEmpty.Empty
             if (queryChange === empty) {
-                queryChange = StateSetter(query, 26)
+                queryChange = StateSetter(query as MutableState<Any?>, 26)
                 composerImpl.updateRememberedValue(queryChange)
             }
             val onQueryChange = queryChange as (Any?) -> Unit

@@ -2,16 +2,18 @@ package app.chat.screens
 
 import com.g2k.henderson.services.FriendsService
 import com.g2k.henderson.services.FriendsService.Friend
-import composable.ComposableLambdas
-import material.ScaffoldCompose
-import restart.RestartLambda
+import app.compose.ComposableLambdas
+import app.material.ScaffoldCompose
 import androidx.compose.runtime.Composer
-import runtime.ComposerEmpty
-import androidx.compose.runtime.ComposerImpl
-import runtime.Marker
+import androidx.compose.runtime.Composer.Companion as ComposerEmpty
+import app.compose.ComposerImpl
+import app.compose.end
+import app.compose.isSkipping
+import app.compose.SnapshotStates as Marker
 import androidx.compose.runtime.MutableState
-import runtime.SnapshotStateKt
-import support.ComposeHelpers
+import app.compose.SnapshotStates as SnapshotStateKt
+import app.support.ComposeHelpers
+import app.support.nextRememberedGroup
 import topbar.FriendsTopBar
 
 abstract class FriendsScreen {
@@ -97,7 +99,7 @@ abstract class FriendsScreen {
             // show with the same arguments and original changed flags.
             val recomposeScope = composerImpl.endRestartGroup()
             if (recomposeScope != null) {
-                recomposeScope.block = RestartLambda(onBack, onFriendClick, changed, 8)
+                recomposeScope.updateScope { c, _ -> show(onBack, onFriendClick, c, changed or 1) }
             }
         }
     }
