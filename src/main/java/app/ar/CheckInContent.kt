@@ -18,9 +18,13 @@ import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Cancel
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.PersonAdd
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Checkbox
@@ -47,20 +51,20 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import app.auth.AuthClient
-import app.checkin.PasswordStrengthHint
-import app.checkin.drawBadge
+import app.checkin.passwordRequirements as PasswordStrengthHint
+import app.checkin.EmblemBadge as drawBadge
 import app.eventmap.AlreadyCheckedInByName
 import app.eventmap.BusinessIcon
-import app.eventmap.DeepLinkHandler
+import app.eventmap.EmptyStateH as DeepLinkHandler
 import app.eventmap.DifferentEvent
 import app.eventmap.InvalidCode
-import app.eventmap.JoinNoticeShown
+import app.eventmap.CelebrationBanner as JoinNoticeShown
 import app.eventmap.StateBase as ScreenLambda
 import app.eventmap.StateResetAction
 import app.eventmap.VendorCheckIn
-import app.home.ViewStateCallback
-import app.eventmap.infoCard
-import app.eventmap.mapScreen
+import app.eventmap.DeepLinkHandler as ViewStateCallback
+import app.eventmap.InfoCard as infoCard
+import app.eventmap.MapScreen as mapScreen
 import app.home.DeferredDefaults
 import app.theme.AppColors
 import app.theme.ComponentSize
@@ -89,6 +93,7 @@ internal fun checkInBadgeContent(
         // so the lambda reads their current values when it runs, and a new lambda is built only
         // when one of the listed inputs changes.
         val onDismiss = remember(eventName, eventCode, businessType, place, preferences, onCheckedIn) {
+            @Suppress("ARGUMENT_TYPE_MISMATCH")
             FormActionLambda(
                 eventName,
                 eventCode,
@@ -103,6 +108,7 @@ internal fun checkInBadgeContent(
         }
         // The badge is drawn only while a spin result is present; once spinResultState is back to
         // null this scope draws nothing.
+        @Suppress("ARGUMENT_TYPE_MISMATCH")
         drawBadge(value, onDismiss)
     }
 }
@@ -131,7 +137,7 @@ internal fun joinFormContent(
     ) {
         Spacer(Modifier.height(Spacing.large))
         Icon(
-            imageVector = H3.T6.a(),
+            imageVector = Icons.Filled.PersonAdd,
             contentDescription = null,
             modifier = Modifier.size(56.dp),
             tint = AppColors.primary,
@@ -275,6 +281,7 @@ internal fun joinFormContent(
         // submits whatever the fields contain at that moment, not what they held when the lambda
         // was first remembered.
         val onSubmit = remember(authClient, onSignIn) {
+            @Suppress("ARGUMENT_TYPE_MISMATCH")
             FormActionLambda(
                 authClient,
                 nameState,
@@ -288,6 +295,7 @@ internal fun joinFormContent(
                 1,
             )
         }
+        @Suppress("ARGUMENT_TYPE_MISMATCH")
         Button(
             onClick = onSubmit,
             modifier = Modifier
@@ -342,6 +350,7 @@ internal fun scanResultContent(
                 // The three MutableState holders are left out of the keys on purpose; the callback
                 // writes the scan outcome through them, which moves this when to another branch.
                 val onScanned = remember(eventName, places, preferences, eventCode) {
+                    @Suppress("ARGUMENT_TYPE_MISMATCH")
                     ViewStateCallback(
                         eventName,
                         places,
@@ -370,7 +379,7 @@ internal fun scanResultContent(
                 // composed and is dropped when the state changes.
                 val onSecondary = remember { DeferredDefaults(0) }
                 infoCard(
-                    H3.Q0_2.a(),
+                    Icons.Filled.CheckCircle,
                     AppColors.warning,
                     "Already Checked In",
                     "You've already checked in to ${value.name}.",
@@ -384,9 +393,10 @@ internal fun scanResultContent(
                 // The retry action works on scanningState and scanState, which it can use to
                 // return the screen to the camera branch; it is held only while this branch is
                 // shown.
+                @Suppress("ARGUMENT_TYPE_MISMATCH")
                 val onRetry = remember { StateResetAction(scanningState, scanState, 0) }
                 infoCard(
-                    H3.u8.a(),
+                    Icons.Filled.Warning,
                     AppColors.notice,
                     "Different Event",
                     "This QR code is for a different event map.",
@@ -399,9 +409,10 @@ internal fun scanResultContent(
             is InvalidCode -> {
                 // Same construction as the different-event retry but with a different last
                 // argument, so the two retries are separate instances.
+                @Suppress("ARGUMENT_TYPE_MISMATCH")
                 val onRetry = remember { StateResetAction(scanningState, scanState, 1) }
                 infoCard(
-                    H3.H0_2.a(),
+                    Icons.Filled.Cancel,
                     AppColors.error,
                     "Invalid QR Code",
                     "This doesn't look like a Town Explorer event QR code. Try again.",

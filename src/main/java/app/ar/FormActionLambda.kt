@@ -1,9 +1,10 @@
 package app.ar
 
-import W.b0_2
+import androidx.compose.runtime.MutableState
 import android.content.SharedPreferences
 import app.signup.RegisterCoroutine
 import app.preferences.SignUpCoroutine
+import app.ar.EmblemSpinResult as SpinReward
 import com.g2k.henderson.data.models.BusinessType
 import com.g2k.henderson.data.models.CollectedPerk
 import com.g2k.henderson.data.models.PerkSource
@@ -14,6 +15,9 @@ import com.g2k.henderson.services.PerksWalletService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.Locale
+
+// The compose runtime's MutableState under the name this file uses (W.b0_2), holding any value.
+private typealias b0_2 = MutableState<Any?>
 
 /**
  * Shared click action: [kind] 0 collects an emblem perk, 1 and 2 validate a sign-up form,
@@ -32,15 +36,15 @@ class FormActionLambda private constructor(
 	private val sixthValue: Any?,
 ) : () -> Any? {
 
-	constructor(firstValue: Any?, firstState: b0_2, secondState: b0_2, thirdState: b0_2, fourthState: b0_2, fifthState: b0_2, sixthState: b0_2, seventhState: b0_2, lastValue: Any?, kind: Int) :
-		this(kind, firstValue, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, lastValue)
+	constructor(firstValue: Any?, firstState: MutableState<*>, secondState: MutableState<*>, thirdState: MutableState<*>, fourthState: MutableState<*>, fifthState: MutableState<*>, sixthState: MutableState<*>, seventhState: MutableState<*>, lastValue: Any?, kind: Int) :
+		this(kind, firstValue, firstState as b0_2, secondState as b0_2, thirdState as b0_2, fourthState, fifthState, sixthState, seventhState, lastValue)
 
 	/**
 	 * Kind 0 maps the place ID, name and type to the first, second and third values, and the
 	 * callback to the sixth value.
 	 */
-	constructor(placeId: String, placeName: String, businessType: BusinessType, place: Place?, preferences: SharedPreferences?, onPerkCollected: (CollectedPerk) -> Unit, firstState: b0_2, secondState: b0_2, thirdState: b0_2) :
-		this(0, placeId, firstState, secondState, thirdState, placeName, businessType, place, preferences, onPerkCollected)
+	constructor(placeId: String, placeName: String, businessType: BusinessType, place: Place?, preferences: SharedPreferences?, onPerkCollected: (CollectedPerk) -> Unit, firstState: MutableState<*>, secondState: MutableState<*>, thirdState: MutableState<*>) :
+		this(0, placeId, firstState as b0_2, secondState as b0_2, thirdState as b0_2, placeName, businessType, place, preferences, onPerkCollected)
 
 	@Suppress("UNCHECKED_CAST")
 	override fun invoke(): Any? {
@@ -88,6 +92,7 @@ class FormActionLambda private constructor(
 					} else if (!((fourthValue as b0_2).value as Boolean)) {
 						secondState.value = "You must accept the terms"
 					} else {
+						@Suppress("ARGUMENT_TYPE_MISMATCH")
 						val signUp = SignUpCoroutine(fifthValue as b0_2, secondState, thirdState, password, firstState, sixthValue as () -> Unit)
 						(firstValue as CoroutineScope).launch(block = signUp)
 					}
@@ -138,7 +143,7 @@ class FormActionLambda private constructor(
 				val thirdOptional = if (thirdOptionalText.isBlank()) null else thirdOptionalText
 				val fourthOptionalText = (sixthValue as b0_2).value as String
 				val fourthOptional = if (fourthOptionalText.isBlank()) null else fourthOptionalText
-				(firstValue as z4.s).j(name, categoryKey, description, firstOptional, secondOptional, thirdOptional, fourthOptional)
+				(firstValue as (Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?).invoke(name, categoryKey, description, firstOptional, secondOptional, thirdOptional, fourthOptional)
 				return Unit
 			}
 		}

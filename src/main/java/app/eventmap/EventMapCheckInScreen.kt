@@ -3,8 +3,6 @@ package app.eventmap
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.EventBusy
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
@@ -16,14 +14,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.checkin.checkingInIndicator
-import app.checkin.statusCard
-import app.icons.CheckedInIcon
-import app.theme.AppColors
+import com.g2k.henderson.services.EventMapService
 
 /**
- * The check-in an event map's code or link opens (routes `deepLinkEventMapCheckIn/{eventId}` and
- * `deepLinkEventMapPinCheckIn/{eventId}/{venueId}`): checks in at the map's entrance, or at the pin [pinId], once
- * (runCheckIn) and shows the outcome; its button calls [onDone].
+ * The check-in a pin's link opens (route `deepLinkEventMapPinCheckIn/{mapId}/{pinId}`, NavRouteContent2 kind 1):
+ * checks in once (runCheckIn) and then shows the outcome on the event map's QR check-in (EventScreens.kt), as a scanned
+ * code's outcome is shown there; back returns to that map's scanner, and its Continue calls [onDone].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -31,18 +27,18 @@ fun EventMapCheckInScreen(eventId: String, pinId: String?, onDone: () -> Unit) {
     val context = LocalContext.current
     val result = remember(eventId, pinId) { mutableStateOf<CheckInOutcome?>(null) }
     LaunchedEffect(eventId, pinId) { runCheckIn(context, eventId, pinId, result) }
-    Scaffold(topBar = { TopAppBar(title = EventScreens.eventCheckInScreen) }) { padding ->
-        Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-            val place = if (pinId == null) "this event" else "this spot"
-            when (val outcome = result.value) {
-                null -> checkingInIndicator()
-                is CheckInSuccess -> statusCard(CheckedInIcon, AppColors.checkedInTint, "Checked In!",
-                    "You checked in to ${outcome.pinLabel ?: place}. +${CheckInSuccess.points} XP", onDone)
-                is AlreadyCheckedInPin -> statusCard(CheckedInIcon, AppColors.checkedInTint, "Already Checked In",
-                    "You've already checked in to ${outcome.pinLabel ?: place}.", onDone)
-                else -> statusCard(Icons.Filled.EventBusy, AppColors.notFoundTint, "Not Found",
-                    "This check-in code doesn't match a spot on this event map.", onDone)
-            }
+    val outcome = result.value
+    if (outcome == null) {
+        Scaffold(topBar = { TopAppBar(title = EventScreens.eventCheckInScreen) }) { padding ->
+            Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { checkingInIndicator() }
         }
+    } else {
+        val pin = EventMapService.eventMaps.value.firstOrNull { it.id == eventId }?.pins?.firstOrNull { it.id == pinId }
+        EventMapScreen(eventId, onDone, when {
+            outcome is CheckInSuccess && pin != null -> StateBase.PinCheckedIn(pin)
+            outcome is CheckInSuccess -> StateBase.EntranceCheckedIn
+            outcome is AlreadyCheckedInPin -> StateBase.AlreadyCheckedIn(outcome.pinLabel ?: "this event")
+            else -> StateBase.InvalidCode
+        })
     }
 }

@@ -29,6 +29,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -238,9 +239,12 @@ fun InfoCard(icon: ImageVector, iconTint: Color, title: String, body: String, sh
  * Data sources:
  *  • [EventMapService.eventMaps] — pins of the event map with id [eventId]
  *  • SharedPreferences — ids checked in on this event map
+ *
+ * It opens on [shownState]: the camera ([EventMapIdle]), or the outcome of a check-in made before it opens (a pin's link,
+ * EventMapCheckInScreen).
  */
 @Composable
-fun EventMapScreen(eventId: String, onBack: () -> Unit) {
+fun EventMapScreen(eventId: String, onBack: () -> Unit, shownState: StateBase) {
                 val context = LocalContext.current
                 val lifecycleOwner = LocalLifecycleOwner.current
 
@@ -251,7 +255,7 @@ fun EventMapScreen(eventId: String, onBack: () -> Unit) {
                 val pins = remember(eventId, eventMaps) { eventMaps.firstOrNull { it.id == eventId }?.pins ?: emptyList() }
 
                 // ── Check-in state ────────────────────────────────────────────────────────
-                val checkInState = remember { mutableStateOf<StateBase>(EventMapIdle) }
+                val checkInState = remember { mutableStateOf(shownState) }
                 val showScanner = remember { mutableStateOf(false) }
 
                 // ── SharedPreferences ─────────────────────────────────────────────────────
@@ -269,4 +273,11 @@ fun EventMapScreen(eventId: String, onBack: () -> Unit) {
                 Scaffold(topBar = { EventMapTopBar(onBack, checkInState) }) { innerPadding ->
                     scanResultContent(lifecycleOwner, eventId, pins, prefs, checkInsKey, onBack, checkInState, showScanner, checkedInPins)(innerPadding)
                 }
+}
+
+/** [EventMapScreen] in its callers' form: changed flags and composer first (NavRouteContent2 kind 6, CommandLambda). */
+fun EventMapScreen(changed: Int, composer: Composer, eventId: String, onBack: () -> Unit) {
+    val content: @Composable () -> Unit = { EventMapScreen(eventId, onBack, EventMapIdle) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, changed)
 }

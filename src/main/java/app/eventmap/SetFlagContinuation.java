@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sets the given state to true. It runs to the end without suspending, so the
  * write happens on the first resume.
  */
-public final class SetFlagContinuation extends SuspendLambda implements Function2 {
+public final class SetFlagContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState flag;
     public SetFlagContinuation(MutableState flag, Continuation completion) {
         super(2, completion);
@@ -40,7 +40,7 @@ public final class SetFlagContinuation extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value is a failed Result.
         ResultKt.throwOnFailure($result);
-        Set sharedSet = EventScreensKt.sharedSet;
+        Set sharedSet = EventScreensKt.getAllowedHosts();
         flag.setValue(true);
         return Unit.INSTANCE;
     }

@@ -27,6 +27,7 @@ import app.checkin.SponsoredChallengeScreensKt;
 import com.g2k.henderson.data.models.BusinessType;
 
 import app.eventmap.EventMapScreenKt;
+import app.eventmap.EventScreensKt;
 
 
 import java.net.URLDecoder;
@@ -416,7 +417,7 @@ public final class NavRouteContent2 implements Function4 {
                         }
                         Function0 nullaryFunction25 = (Function0) rememberedValue27;
                         composerImpl7.endReplaceGroup();
-                        EventMapScreenKt.EventMapScreen(string8, nullaryFunction25, null, composerImpl7, 0, 4);
+                        EventScreensKt.EventMapScreen(0, composerImpl7, string8, nullaryFunction25);
                     }
                     return Unit.INSTANCE;
                 case 7:

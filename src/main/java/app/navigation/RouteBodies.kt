@@ -2,19 +2,16 @@ package app.navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import app.eventmap.CameraPreviewFactory
+import app.eventmap.MapScreen
 import app.profile.AppGuideScreen
 import com.g2k.henderson.services.FriendsService
 import kotlinx.coroutines.launch
@@ -31,7 +28,8 @@ internal fun body(content: Any): @Composable AnimatedContentScope.(NavBackStackE
  * NavRouteContent routes are in [screenRoutes].
  */
 fun NavGraphBuilder.routeBodies(navController: NavHostController, isSignedIn: State<Boolean>, isUnder13: Boolean) {
-    composable("deepLinkEventMapCheckIn/{mapId}", content = body(NavRouteContent2(navController, 0)))
+    // An event map's check-in link (g2k://eventmap-checkin/{mapId}) opens that map's QR check-in (EventScreens.kt).
+    composable("deepLinkEventMapCheckIn/{eventMapId}", content = body(NavRouteContent2(navController, 6)))
     composable("deepLinkEventMapPinCheckIn/{mapId}/{pinId}", content = body(NavRouteContent2(navController, 1)))
     composable(ProfileTab.instance.route, content = body(NavRouteContent2(navController, 3)))
     composable("challenges", content = body(NavRouteContent2(navController, 8)))
@@ -64,8 +62,8 @@ fun NavGraphBuilder.routeBodies(navController: NavHostController, isSignedIn: St
     composable("qrscanner") {
         val scope = rememberCoroutineScope()
         val sending = remember { mutableStateOf(false) }
-        AndroidView(factory = CameraPreviewFactory(0, LocalLifecycleOwner.current, { id ->
+        MapScreen(false, LocalLifecycleOwner.current) { id ->
             if (!sending.value) { sending.value = true; scope.launch { FriendsService.sendRequest(id); navController.popBackStack() } }
-        }, false), modifier = Modifier.fillMaxSize())
+        }
     }
 }

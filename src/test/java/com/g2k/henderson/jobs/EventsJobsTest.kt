@@ -27,7 +27,17 @@ import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** Events jobs (J22–J26), from the app's start. */
+/** Opens [uri] as a returning user who goes on as a guest. */
+internal fun openLink(uri: String) {
+    AppStart.returningUser()
+    AppStart.launch(uri)
+    Semantics.click("Continue as Guest")
+    Semantics.idle(1000)
+}
+/** A row as the organizers' site writes it to the server. */
+internal fun post(table: String, json: String) = assertEquals(201, AppStart.server("POST", "/rest/v1/$table", json))
+
+/** Events jobs (J22–J25), from the app's start (J26 in EventMapScanJobsTest: its QR check-in starts the camera). */
 @RunWith(RobolectricTestRunner::class)
 class EventsJobsTest {
     companion object {
@@ -132,14 +142,6 @@ class EventsJobsTest {
         Semantics.idle(1500)
     }
 
-    /** Opens [uri] as a returning user who goes on as a guest. */
-    private fun openLink(uri: String) {
-        AppStart.returningUser()
-        AppStart.launch(uri)
-        Semantics.click("Continue as Guest")
-        Semantics.idle(1000)
-    }
-
     @Test fun j24EventCheckInLinkAwardsXpOncePerEvent() {
         val id = "C0000000-0000-0000-0000-000000000008"
         val before = ExplorerScoreService.score.value.points
@@ -153,33 +155,6 @@ class EventsJobsTest {
         assertEquals(after, ExplorerScoreService.score.value.points)
         openLink("g2k://event-checkin/no-such-event")
         assertTrue(Semantics.has("Event Not Found"))
-    }
-
-    /** A row as the organizers' site writes it to the server. */
-    private fun post(table: String, json: String) = assertEquals(201, AppStart.server("POST", "/rest/v1/$table", json))
-
-    @Test fun j26EventMapShowsPinCategoriesAndZonesAndItsEntranceCheckInOnce() {
-        post("event_maps", """{"id":"map-1","title":"Harvest Fair","description":"Vendors and music","is_published":true}""")
-        post("map_pins", """[{"id":"pin-1","map_id":"map-1","label":"Main Stage","category":"stage","lat":36.3296,"lng":-78.41},
-            {"id":"pin-2","map_id":"map-1","label":"Taco Truck","category":"food","lat":36.3299,"lng":-78.4105}]""")
-        post("map_zones", """{"id":"zone-1","map_id":"map-1","name":"Food Court","color":"#F59E0B","opacity":0.3,"border_style":"solid",
-            "coordinates":[[[-78.411,36.329],[-78.410,36.329],[-78.410,36.330]]],"sort_order":0}""")
-        AppStart.guest()
-        Semantics.click("Events")
-        Semantics.click("LOCATIONS")
-        Semantics.click("Harvest Fair")
-        assertTrue(Semantics.has("Event Maps"))
-        Semantics.click("Harvest Fair")
-        Semantics.idle(1500)
-        assertTrue(Semantics.allTexts().toString(), Semantics.has("Food") && Semantics.has("Stage") && Semantics.has("Zones (1)") && Semantics.has("Food Court"))
-        // The map's entrance code: one check-in.
-        openLink("g2k://eventmap-checkin/map-1")
-        assertTrue(Semantics.has("You checked in to this event. +10 XP"))
-        openLink("g2k://eventmap-checkin/map-1")
-        assertTrue(Semantics.has("You've already checked in to this event."))
-        // A pin's code: the pin the map shows.
-        openLink("g2k://eventmap-checkin/map-1/pin-2")
-        assertTrue(Semantics.allTexts().toString(), Semantics.has("You checked in to Taco Truck. +10 XP"))
     }
 
     @Test fun j60ReportingAnEventNeedsAReasonAndReachesContentReports() {

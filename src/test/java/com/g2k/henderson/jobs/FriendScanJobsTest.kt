@@ -17,6 +17,25 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.supabase.SupabaseServer
 
+internal fun field(o: Any, name: String): Any? = generateSequence<Class<*>>(o.javaClass) { it.superclass }
+    .first { c -> c.declaredFields.any { it.name == name } }.getDeclaredField(name).apply { isAccessible = true }.get(o)
+/** What the windows' compositions (and their subcompositions) hold: remembered values, lambdas among them. */
+internal fun held(): List<Any?> {
+    val out = mutableListOf<Any?>()
+    fun walk(groups: Iterable<CompositionGroup>): Unit = groups.forEach { g ->
+        g.data.forEach { d ->
+            val v = if (d?.javaClass?.simpleName == "RememberObserverHolder") field(d, "wrapped") else d
+            out += v
+            if (v?.javaClass?.simpleName == "CompositionContextHolder")
+                (field(field(v, "ref")!!, "composers") as Set<*>).forEach { walk((it as Composer).compositionData.compositionGroups) }
+        }
+        walk(g.compositionGroups)
+    }
+    Semantics.roots().forEach { r -> walk((field(field(field(r.view.parent, "composition")!!, "original")!!, "slotTable") as CompositionData).compositionGroups) }
+    return out
+}
+internal fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
 /** Scanning a friend's code (J46), from the app's start; in a process of its own, since CameraX keeps working after the test. */
 @RunWith(RobolectricTestRunner::class)
 class FriendScanJobsTest {
@@ -24,35 +43,17 @@ class FriendScanJobsTest {
         @JvmStatic @BeforeClass fun stubs() = AppStart.startStubs()
     }
 
-    private fun field(o: Any, name: String): Any? = generateSequence<Class<*>>(o.javaClass) { it.superclass }
-        .first { c -> c.declaredFields.any { it.name == name } }.getDeclaredField(name).apply { isAccessible = true }.get(o)
-    /** What the windows' compositions (and their subcompositions) hold: remembered values, lambdas among them. */
-    private fun held(): List<Any?> {
-        val out = mutableListOf<Any?>()
-        fun walk(groups: Iterable<CompositionGroup>): Unit = groups.forEach { g ->
-            g.data.forEach { d ->
-                val v = if (d?.javaClass?.simpleName == "RememberObserverHolder") field(d, "wrapped") else d
-                out += v
-                if (v?.javaClass?.simpleName == "CompositionContextHolder")
-                    (field(field(v, "ref")!!, "composers") as Set<*>).forEach { walk((it as Composer).compositionData.compositionGroups) }
-            }
-            walk(g.compositionGroups)
-        }
-        Semantics.roots().forEach { r -> walk((field(field(field(r.view.parent, "composition")!!, "original")!!, "slotTable") as CompositionData).compositionGroups) }
-        return out
-    }
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     @Test fun j46ScanningAFriendsCodeSendsARequest() {
         lateinit var ida: String
         signedIn { ida = explorer("Ida") }
         Semantics.click("Profile")
         Semantics.click("Friends")
         Semantics.click("Add friend")
-        assertTrue(views(Semantics.roots().first().view.rootView).any { it is PreviewView })
+        // The first commit's scanner (EventScreens.kt MapScreen): the camera under a frame and a hint.
+        assertTrue(views(Semantics.roots().first().view.rootView).any { it is PreviewView } && Semantics.has("Scan code") && Semantics.has("Point your camera at the code"))
         // The camera's reading of Ida's code (friendQRCode encodes the user id), handed to the scanner's callback.
         @Suppress("UNCHECKED_CAST")
-        val onBarcode = held().single { it is Function1<*, *> && it !is ComposableLambda && it.javaClass.name.startsWith("app.navigation.RouteBodies") } as (String) -> Unit
+        val onBarcode = held().last { it is Function1<*, *> && it !is ComposableLambda && it.javaClass.name.startsWith("app.navigation.RouteBodies") } as (String) -> Unit
         onBarcode(ida); onBarcode(ida)
         Semantics.idle(1500); relayout()
         val sent = SupabaseServer.rows("friendships").single { it["requester_id"] == me() }
