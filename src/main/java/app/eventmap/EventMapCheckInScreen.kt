@@ -17,9 +17,10 @@ import app.checkin.checkingInIndicator
 import com.g2k.henderson.services.EventMapService
 
 /**
- * The check-in a pin's link opens (route `deepLinkEventMapPinCheckIn/{mapId}/{pinId}`, NavRouteContent2 kind 1):
- * checks in once (runCheckIn) and then shows the outcome on the event map's QR check-in (EventScreens.kt), as a scanned
- * code's outcome is shown there; back returns to that map's scanner, and its Continue calls [onDone].
+ * The check-in a pin's link opens (route `deepLinkEventMapPinCheckIn/{mapId}/{pinId}`, NavRouteContent2 kind 1; kind 0
+ * passes no pin and is on no route, the map's own link opening its QR check-in): checks in once (runCheckIn) and then
+ * shows the outcome on the event map's QR check-in (EventScreens.kt), as a scanned code's outcome is shown there; back
+ * returns to that map's scanner, and its Continue calls [onDone].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
