@@ -164,14 +164,10 @@ fun ConversationRow(conversation: MessagingService.Conversation, onClick: () -> 
     }
 }
 
-/** The chat screen's top bar: the participant's name (ConversationTitle) and a back button. */
-@OptIn(ExperimentalMaterial3Api::class)
+/** The chat screen's top bar: the first commit's ConversationTopBar (the participant's name and a back button). */
 @Composable
 fun conversationTopBar(conversation: MessagingService.Conversation?, onBack: () -> Unit) {
-    TopAppBar(
-        title = { ConversationTitle(conversation).invoke(currentComposer, 0) },
-        navigationIcon = { IconButton(onClick = onBack) { Icon(BackIcon.get(), contentDescription = "Back") } },
-    )
+    ConversationTopBar(conversation, onBack).invoke(currentComposer, 0)
 }
 
 /**
