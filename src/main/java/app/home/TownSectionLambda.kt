@@ -1,8 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.home
 
 import app.components.ComposableSingletons
 import app.components.TownHeaders
-import kotlin.jvm.functions.Function3 as TernaryFunction
+import kotlin.Function3 as TernaryFunction
 import app.graphics.Color
 import app.graphics.SolidBrush
 import app.icons.CardArrowIcon
@@ -10,15 +12,15 @@ import app.icons.KeyboardArrowDownIcon
 import app.intrinsics.UiNode
 import app.layout.Arrangements
 import app.layout.ColumnLayout
-import app.layout.RowLayout
+import app.home.RowLayouts as RowLayout
 import app.layout.RowScopeImpl
 import app.layout.SpacerComposable
 import app.material.AppColorsKey
-import app.material.AppTypography
+import app.material.TypographyLocals as AppTypography
 import app.material.ColorScheme
-import app.material.IconComposable
-import app.material.SurfaceComposable
-import app.material.TextComposable
+import app.home.IconComposables as IconComposable
+import app.home.SurfaceComposables as SurfaceComposable
+import app.home.TextComposables as TextComposable
 import app.material.Typography
 import app.runtime.Composer
 import app.runtime.ComposerImpl
@@ -40,6 +42,13 @@ import app.vector.RelativeLineTo
 import app.vector.VectorDefaults
 import com.g2k.henderson.data.models.Town
 import java.util.ArrayList
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
+import app.compose.end
+import app.composition.isSkipping
+import app.runtime.currentLocalMap
 
 /**
  * `kind` selects the content: 0 is the county label with a down arrow, 1 is the voting card row,
@@ -76,7 +85,7 @@ class TownSectionLambda(
                     label, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 196992, 0, 65498
                 )
-                SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.q(modifier, 2f))
+                SpacerComposable.spacer(composer, modifier.width(2.dp))
                 // The arrow vector is built on first use and stored in
                 // `KeyboardArrowDownIcon.cache`, so later calls reuse the same instance.
                 var arrowIcon = KeyboardArrowDownIcon.cache
@@ -107,7 +116,7 @@ class TownSectionLambda(
                 IconComposable.icon(
                     arrowIcon,
                     null,
-                    androidx.compose.foundation.layout.c_2.m(modifier, 14f),
+                    modifier.size(14.dp),
                     tint,
                     composer,
                     3504,
@@ -127,7 +136,7 @@ class TownSectionLambda(
                     }
                 }
                 val spacing = Dimens.spacing
-                val rowModifier = androidx.compose.foundation.layout.a_2.l(modifier, spacing)
+                val rowModifier = modifier.padding(spacing)
                 val alignment = Alignment2.centerVertically
                 val rowMeasurePolicy = RowLayout.rowMeasurePolicy(
                     Arrangements.start,
@@ -163,10 +172,10 @@ class TownSectionLambda(
                 val badgeColor = Palette.surface
                 // The badge is a 56-size circle, placed first so it sits at the row's start.
                 SurfaceComposable.surface(
-                    androidx.compose.foundation.layout.c_2.m(modifier, 56f), badgeShape, badgeColor, 0L, 0.0f, 0.0f,
+                    modifier.size(56.dp), badgeShape, badgeColor, 0L, 0.0f, 0.0f,
                     null, ComposableSingletons.badgeContent, composer, 12583302, 120
                 )
-                SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.q(modifier, spacing))
+                SpacerComposable.spacer(composer, modifier.width(spacing))
                 // With `weight(…, true)` the column fills whatever row width is left after the
                 // badge and spacer, which pushes the trailing arrow to the end.
                 val columnModifier = rowScope.weight(modifier, true)

@@ -16,3 +16,7 @@ object ComposedModifier {
     /** materialize: the modifier's composed parts resolved for this composer */
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }
+
+// The same under the names TownSectionLambda imports.
+typealias ComposedModifiers = ComposedModifier
+typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion

@@ -1,37 +1,51 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.ui.home
 
-import A2.o_2
-import D.C0_2
-import D.C_2
-import D.E_2
-import D.f_2
-import D.k_2
-import F0.i_2
-import G3.M6
-import G3.b6_2
-import H3.U0_2
-import H3.s5_2
-import H3.z5_2
-import J.e_2
-import J3.B6_2
-import J3.u0_2
-import T.B0_2
-import T.B2_2
-import T.D0_2
-import T.M5
-import T.a3_2
-import T.s6_2
-import T.t6_2
-import V0.l_2
-import W.a1_2
-import W.r_2
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import app.composer.*
+import app.composition.ComposerHelper
+import app.layout.RowScopeImpl
+
+import app.ui.home.RowPolicies as o_2
+import androidx.compose.foundation.layout.RowScope as C0_2
+import app.ui.home.ColumnPolicies as C_2
+import androidx.compose.foundation.layout.ColumnScope as E_2
+import app.ui.home.Spacers as f_2
+import androidx.compose.foundation.layout.Arrangement.spacedBy as k_2
+import app.ui.home.ContentScales as i_2
+import app.ui.home.ArrowForwardIcon as M6
+import app.ui.home.HomeItemsCalls.Painters as b6_2
+import app.ui.home.ChevronRightIcon as U0_2
+import app.ui.home.EmojiEventsIcon as s5_2
+import app.ui.home.ExploreIcon as z5_2
+import app.ui.home.RoundedCorners as e_2
+import app.ui.home.HomeItemsCalls.Image as B6_2
+import app.ui.home.Clips as u0_2
+import androidx.compose.material3.ColorScheme as B0_2
+import app.ui.home.IconCalls as B2_2
+import app.ui.home.ColorSchemeLocal as D0_2
+import app.ui.home.TextCalls as M5
+import app.ui.home.HomeItemsCalls.Cards as a3_2
+import androidx.compose.material3.Typography as s6_2
+import app.ui.home.TypographyLocal as t6_2
+import androidx.compose.ui.text.font.FontWeight.Companion as l_2
+import app.ui.home.NodeUpdater as a1_2
+import androidx.compose.runtime.Composer as r_2
+import app.ui.home.SizeModifiers as c_2
 import app.theme.Dimens
 import app.theme.Palette
 import app.theme.Radii
 import com.g2k.henderson.R
-import i0.b_2
-import p0.v_2
+import androidx.compose.ui.Alignment.Companion as b_2
+import app.ui.home.ColorAlpha as v_2
 
 /**
  * One class stands in for twelve lambdas, with `$id` choosing the branch. Each branch casts p0 to
@@ -43,13 +57,13 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
    * p1 must be the composer and p2 a Number holding the dirty flags. Every branch returns Unit.
    */
   override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any {
-    val modifier = i0.n_2.a
+    val modifier = Modifier
     val `$dirty`: Int
-    val `$composer`: W.n_2
+    val `$composer`: Composer
     when (`$id`) {
       0 -> {
-        val `$this$item` = p0 as androidx.compose.foundation.lazy.a_2
-        `$composer` = p1 as W.n_2
+        val `$this$item` = p0 as LazyItemScope
+        `$composer` = p1 as Composer
         `$dirty` = (p2 as Number).toInt()
         // Skip when the composer reports nothing changed
         if ((`$dirty` and 17) == 16) {
@@ -62,7 +76,7 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         }
         M5.b(
           "Voted by the community",
-          androidx.compose.foundation.layout.a_2.n(modifier, Dimens.paddingMedium, 0F, 2),
+          modifier.padding(horizontal = Dimens.paddingMedium),
           ((`$composer` as r_2).l(D0_2.a) as B0_2).s,
           0L,
           null,
@@ -86,8 +100,8 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         return Unit
       }
       1 -> {
-        val `$this$item` = p0 as androidx.compose.foundation.lazy.a_2
-        `$composer` = p1 as W.n_2
+        val `$this$item` = p0 as LazyItemScope
+        `$composer` = p1 as Composer
         `$dirty` = (p2 as Number).toInt()
         if ((`$dirty` and 17) == 16) {
           if ((`$composer` as r_2).C()) {
@@ -102,7 +116,7 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
       }
       2 -> {
         val `$this$Button` = p0 as C0_2
-        `$composer` = p1 as W.n_2
+        `$composer` = p1 as Composer
         `$dirty` = (p2 as Number).toInt()
         if ((`$dirty` and 17) == 16) {
           if ((`$composer` as r_2).C()) {
@@ -112,7 +126,7 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         }
         M5.b(
           "Continue",
-          androidx.compose.foundation.layout.a_2.n(modifier, 0F, Dimens.paddingSmall, 1),
+          modifier.padding(vertical = Dimens.paddingSmall),
           Palette.onAccent,
           0L,
           null,
@@ -136,8 +150,8 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         return Unit
       }
       3 -> {
-        val `$this$item` = p0 as androidx.compose.foundation.lazy.a_2
-        `$composer` = p1 as W.n_2
+        val `$this$item` = p0 as LazyItemScope
+        `$composer` = p1 as Composer
         `$dirty` = (p2 as Number).toInt()
         if ((`$dirty` and 17) == 16) {
           if ((`$composer` as r_2).C()) {
@@ -147,13 +161,13 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         }
         // The column's padding is applied to c_2.a, not to `modifier`. The padded modifier only
         // reaches the node through nodeModifier below.
-        val columnModifier = androidx.compose.foundation.layout.a_2.l(c_2.a, Dimens.paddingLarge)
-        val columnPolicy = C_2.a(D.n_2.c, b_2.n, `$composer`, 48)
+        val columnModifier = c_2.a.padding(Dimens.paddingLarge)
+        val columnPolicy = C_2.a(Arrangement.Top, b_2.n, `$composer`, 48)
         val composerImpl = `$composer` as r_2
         val keyHash = composerImpl.P
         val localMap = composerImpl.n()
-        val nodeModifier = i0.a_2.d(`$composer`, columnModifier)
-        val nodeFactory = H0.j.b
+        val nodeModifier = `$composer`.materialize(columnModifier)
+        val nodeFactory = ComposeUiNode.Constructor
         // Emit the layout node, then apply its policy, locals and modifier
         composerImpl.a0()
         // Exactly one of m(nodeFactory) or j0() follows a0(), depending on O. The a1_2.a calls
@@ -163,15 +177,15 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         } else {
           composerImpl.j0()
         }
-        a1_2.a(`$composer`, columnPolicy, H0.j.f)
-        a1_2.a(`$composer`, localMap, H0.j.e)
-        val setKeyHash = H0.j.g
+        a1_2.a(`$composer`, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        a1_2.a(`$composer`, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written only when O is true or L() no longer equals keyHash, so
         // unchanged positions skip the write.
         if (composerImpl.O || composerImpl.L() != keyHash) {
-          i.j.s(keyHash, composerImpl, keyHash, setKeyHash)
+          ComposerHelper.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
-        a1_2.a(`$composer`, nodeModifier, H0.j.d)
+        a1_2.a(`$composer`, nodeModifier, ComposeUiNode.SetModifier)
         val icon = z5_2.a()
         val iconTint = v_2.b(Palette.accent, 0.5F)
         B2_2.a(icon, null, c_2.m(modifier, 48F), iconTint, `$composer`, 3504, 0)
@@ -205,8 +219,8 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         return Unit
       }
       4 -> {
-        val `$this$item` = p0 as androidx.compose.foundation.lazy.a_2
-        `$composer` = p1 as W.n_2
+        val `$this$item` = p0 as LazyItemScope
+        `$composer` = p1 as Composer
         `$dirty` = (p2 as Number).toInt()
         if ((`$dirty` and 17) == 16) {
           if ((`$composer` as r_2).C()) {
@@ -221,7 +235,7 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
       }
       5 -> {
         val `$this$Button` = p0 as C0_2
-        `$composer` = p1 as W.n_2
+        `$composer` = p1 as Composer
         `$dirty` = (p2 as Number).toInt()
         if ((`$dirty` and 17) == 16) {
           if ((`$composer` as r_2).C()) {
@@ -259,8 +273,8 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         return Unit
       }
       6 -> {
-        val `$this$item` = p0 as androidx.compose.foundation.lazy.a_2
-        `$composer` = p1 as W.n_2
+        val `$this$item` = p0 as LazyItemScope
+        `$composer` = p1 as Composer
         `$dirty` = (p2 as Number).toInt()
         if ((`$dirty` and 17) == 16) {
           if ((`$composer` as r_2).C()) {
@@ -273,7 +287,7 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
       }
       7 -> {
         val `$this$Card` = p0 as E_2
-        `$composer` = p1 as W.n_2
+        `$composer` = p1 as Composer
         `$dirty` = (p2 as Number).toInt()
         if ((`$dirty` and 17) == 16) {
           if ((`$composer` as r_2).C()) {
@@ -281,28 +295,28 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
             return Unit
           }
         }
-        val columnModifier = androidx.compose.foundation.layout.a_2.l(c_2.a, Dimens.paddingLarge)
-        // Unlike the loading column, this one passes k_2(Dimens.gapMedium) instead of D.n_2.c, and
+        val columnModifier = c_2.a.padding(Dimens.paddingLarge)
+        // Unlike the loading column, this one passes k_2(Dimens.gapMedium) instead of Arrangement.Top, and
         // 54 instead of 48.
         val columnPolicy = C_2.a(k_2(Dimens.gapMedium), b_2.n, `$composer`, 54)
         val composerImpl = `$composer` as r_2
         val keyHash = composerImpl.P
         val localMap = composerImpl.n()
-        val nodeModifier = i0.a_2.d(`$composer`, columnModifier)
-        val nodeFactory = H0.j.b
+        val nodeModifier = `$composer`.materialize(columnModifier)
+        val nodeFactory = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.O) {
           composerImpl.m(nodeFactory)
         } else {
           composerImpl.j0()
         }
-        a1_2.a(`$composer`, columnPolicy, H0.j.f)
-        a1_2.a(`$composer`, localMap, H0.j.e)
-        val setKeyHash = H0.j.g
+        a1_2.a(`$composer`, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        a1_2.a(`$composer`, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.O || composerImpl.L() != keyHash) {
-          i.j.s(keyHash, composerImpl, keyHash, setKeyHash)
+          ComposerHelper.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
-        a1_2.a(`$composer`, nodeModifier, H0.j.d)
+        a1_2.a(`$composer`, nodeModifier, ComposeUiNode.SetModifier)
         val icon = s5_2.a()
         val colorScheme = D0_2.a
         // Icon and both texts read the same D0_2.a entry with alphas of 0.25, 0.5 and 0.35, so the
@@ -360,8 +374,8 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         return Unit
       }
       8 -> {
-        val `$this$item` = p0 as androidx.compose.foundation.lazy.a_2
-        `$composer` = p1 as W.n_2
+        val `$this$item` = p0 as LazyItemScope
+        `$composer` = p1 as Composer
         `$dirty` = (p2 as Number).toInt()
         if ((`$dirty` and 17) == 16) {
           if ((`$composer` as r_2).C()) {
@@ -371,7 +385,7 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         }
         // Horizontal padding is Dimens.paddingMedium and vertical is Dimens.paddingSmall. The body
         // comes from HomeCardContents.cardContent, not from a branch here.
-        val cardModifier = androidx.compose.foundation.layout.a_2.m(c_2.a, Dimens.paddingMedium, Dimens.paddingSmall)
+        val cardModifier = c_2.a.padding(Dimens.paddingMedium, Dimens.paddingSmall)
         val cardShape = e_2.b(Radii.card)
         a3_2.c(
           cardModifier,
@@ -387,8 +401,8 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         return Unit
       }
       9 -> {
-        val `$this$item` = p0 as androidx.compose.foundation.lazy.a_2
-        `$composer` = p1 as W.n_2
+        val `$this$item` = p0 as LazyItemScope
+        `$composer` = p1 as Composer
         `$dirty` = (p2 as Number).toInt()
         if ((`$dirty` and 17) == 16) {
           if ((`$composer` as r_2).C()) {
@@ -402,7 +416,7 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
       }
       10 -> {
         val `$this$Card` = p0 as E_2
-        `$composer` = p1 as W.n_2
+        `$composer` = p1 as Composer
         `$dirty` = (p2 as Number).toInt()
         if ((`$dirty` and 17) == 16) {
           if ((`$composer` as r_2).C()) {
@@ -412,31 +426,31 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         }
         // This branch opens two nested nodes, a row and then a column inside it. nodeFactory and
         // the four setters are reused for both.
-        val rowModifier = androidx.compose.foundation.layout.a_2.l(modifier, Dimens.paddingMedium)
+        val rowModifier = modifier.padding(Dimens.paddingMedium)
         val rowPolicy = o_2.b(Dimens.gapMedium, b_2.k, `$composer`, 54)
         val composerImpl = `$composer` as r_2
         val rowKeyHash = composerImpl.P
         val rowLocalMap = composerImpl.n()
-        val rowNodeModifier = i0.a_2.d(`$composer`, rowModifier)
-        val nodeFactory = H0.j.b
+        val rowNodeModifier = `$composer`.materialize(rowModifier)
+        val nodeFactory = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.O) {
           composerImpl.m(nodeFactory)
         } else {
           composerImpl.j0()
         }
-        val setMeasurePolicy = H0.j.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         a1_2.a(`$composer`, rowPolicy, setMeasurePolicy)
-        val setLocalMap = H0.j.e
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         a1_2.a(`$composer`, rowLocalMap, setLocalMap)
-        val setKeyHash = H0.j.g
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.O || composerImpl.L() != rowKeyHash) {
-          i.j.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+          ComposerHelper.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
         }
-        val setModifier = H0.j.d
+        val setModifier = ComposeUiNode.SetModifier
         a1_2.a(`$composer`, rowNodeModifier, setModifier)
         // rowScope is needed for the column's modifier at textColumnModifier.
-        val rowScope = D.D0_2.a
+        val rowScope = RowScopeImpl
         val appIcon = b6_2.a(`$composer`, R.drawable.heard_app_icon)
         val contentScale = i_2.a
         B6_2.a(
@@ -454,10 +468,10 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         // The column is built from rowScope.b with true, so it takes the room left between the
         // image and the trailing icon.
         val textColumnModifier = rowScope.b(modifier, true)
-        val columnPolicy = C_2.a(D.n_2.c, b_2.m, `$composer`, 0)
+        val columnPolicy = C_2.a(Arrangement.Top, b_2.m, `$composer`, 0)
         val columnKeyHash = composerImpl.P
         val columnLocalMap = composerImpl.n()
-        val columnNodeModifier = i0.a_2.d(`$composer`, textColumnModifier)
+        val columnNodeModifier = `$composer`.materialize(textColumnModifier)
         // The second a0() opens the column inside the still-open row.
         composerImpl.a0()
         if (composerImpl.O) {
@@ -468,7 +482,7 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         a1_2.a(`$composer`, columnPolicy, setMeasurePolicy)
         a1_2.a(`$composer`, columnLocalMap, setLocalMap)
         if (composerImpl.O || composerImpl.L() != columnKeyHash) {
-          i.j.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+          ComposerHelper.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
         a1_2.a(`$composer`, columnNodeModifier, setModifier)
         val typography = t6_2.a
@@ -553,7 +567,7 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
       }
       else -> {
         val `$this$Button` = p0 as C0_2
-        `$composer` = p1 as W.n_2
+        `$composer` = p1 as Composer
         `$dirty` = (p2 as Number).toInt()
         if ((`$dirty` and 17) == 16) {
           if ((`$composer` as r_2).C()) {

@@ -3,16 +3,18 @@ package app.ui.home
 import app.blocks.ComposableBlock
 import app.composition.ValueState
 import app.core.VoidValue
-import kotlin.jvm.functions.Function0 as NullaryFunction
-import kotlin.jvm.functions.Function1 as UnaryFunction
-import app.home.ComposableContent
+import kotlin.Function0 as NullaryFunction
+import kotlin.Function1 as UnaryFunction
+import app.ui.home.FeaturedEventItem as ComposableContent
 import app.home.TownSectionLambda
-import app.community.ui.LazyItemContent
+import app.ui.home.ExperienceItemContent as LazyItemContent
 import app.moderation.CategoryKeyProvider
 import app.lazy.ListScope
+import app.lazy.addItems
+import androidx.compose.foundation.lazy.LazyListScope
 import app.listcontent.ListItemsContent
-import app.eventmap.EventListContent
-import app.eventmap.ScaffoldContent
+import app.ui.home.EventRowItem as EventListContent
+import app.ui.home.CategoryRowItem as ScaffoldContent
 import app.util.ListUtil
 import com.g2k.henderson.data.models.Event
 import com.g2k.henderson.data.models.Town
@@ -35,7 +37,7 @@ class TownLazyContent(
 ) : UnaryFunction<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
-        val listScope = p1 as ListScope
+        val listScope = p1 as LazyListScope
 
         // Items are added in display order, so moving a call moves its section on screen.
         ListScope.addItem(listScope, ComposableBlock(true, -1460856792, TownSectionLambda(town, 2)))
@@ -85,6 +87,6 @@ class TownLazyContent(
         }
 
         ListScope.addItem(listScope, TownListSections.BOTTOM_SPACER)
-        return VoidValue.INSTANCE
+        return VoidValue
     }
 }

@@ -7,10 +7,18 @@ import app.composition.ComposeContext
 import app.composition.ComposeContextImpl
 import app.composition.ComposeFunctions
 import app.composition.EmptySlot
+import app.composition.endGroup
+import app.composition.hasChanged
+import app.composition.isSkipping
+import app.composition.skipGroup
+import app.composition.startGroup
+import app.compose.paddingHorizontalVertical
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 import app.core.VoidValue
-import kotlin.jvm.functions.Function2 as BinaryFunction
-import kotlin.jvm.functions.Function0 as NullaryFunction
-import kotlin.jvm.functions.Function3 as TernaryFunction
+import kotlin.Function2 as BinaryFunction
+import kotlin.Function0 as NullaryFunction
+import kotlin.Function3 as TernaryFunction
 import app.home.TownSectionLambda
 import app.shapes.Shapes
 import app.theme.Corners
@@ -45,8 +53,8 @@ class TownLazyItem(
         } else {
             when (mode) {
                 0 -> {
-                    val modifier = androidx.compose.foundation.layout.a_2.m(
-                        androidx.compose.foundation.layout.c_2.a,
+                    val modifier = paddingHorizontalVertical(
+                        Modifier.fillMaxWidth(),
                         Spacing.HORIZONTAL,
                         Spacing.VERTICAL
                     )
@@ -100,6 +108,6 @@ class TownLazyItem(
                 }
             }
         }
-        return VoidValue.INSTANCE
+        return VoidValue
     }
 }

@@ -46,6 +46,8 @@ class HomeJobsTest {
         Semantics.scrollTo("Featured Places")
         val featured = PlaceService.places.value.first { it.isFeatured && !it.imageURL.isNullOrEmpty() }
         Semantics.scrollTo(featured.name)
+        Semantics.scrollTo("Cast Your Votes")
+        assertTrue(Semantics.has("Best of Henderson 2026"))
         seeAllOf("Featured Places")
         assertTrue(Semantics.allTexts().toString(), Semantics.has("Search places..."))
     }
