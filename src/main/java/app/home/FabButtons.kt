@@ -1,3 +1,5 @@
+@file:JvmName("FabButtons")
+
 package app.home
 
 import androidx.compose.foundation.background

@@ -4,7 +4,11 @@ import app.checkin.MapScreens;
 import app.passport.ui.PassportConfirmationKt;
 import app.screens.ListItemTitle;
 
-import k4.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +49,7 @@ public final class ScreenEventDispatcher implements Function2 {
     /**
      * Always builds case 0, for FabButton.
      */
-    public ScreenEventDispatcher(int intArg, Function0 firstArg, i0.q_2 secondArg, int changedBits) {
+    public ScreenEventDispatcher(int intArg, Function0 firstArg, Modifier secondArg, int changedBits) {
         caseIndex = 0;
         this.intArg = intArg;
         this.firstArg = firstArg;
@@ -56,37 +60,37 @@ public final class ScreenEventDispatcher implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int index = caseIndex;
-        W.n_2 composer = (W.n_2) composerObj;
+        Composer composer = (Composer) composerObj;
         Integer changed = (Integer) changedObj;
         switch (index) {
             case 0:
                 {
                     changed.getClass();
-                    int changedFlags = W.e_2.updateChangedFlags(changedBits | 1);
-                    FabButtons.FabButton(intArg, (Function0) this.firstArg, (i0.q_2) this.secondArg, composer, changedFlags);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                    FabButtons.FabButton(intArg, (Function0) this.firstArg, (Modifier) this.secondArg, composer, changedFlags, 0);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     changed.intValue();
-                    int changedFlags = W.e_2.updateChangedFlags(changedBits | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                     // intArg goes after the composer here, not first as in case 0.
-                    PassportConfirmationKt.VisitConfirmedContent((String) this.secondArg, (Function0) this.firstArg, composer, intArg, changedFlags);
+                    PassportConfirmationKt.VisitConfirmedContent((String) this.secondArg, intArg, (Function0) this.firstArg, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     // Here intArg carries the changed bits and changedBits the defaults mask.
                     changed.getClass();
-                    int changedFlags = W.e_2.updateChangedFlags(intArg | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(intArg | 1);
                     MapScreens.MapScreen((Function0) this.firstArg, (Function0) this.secondArg, composer, changedFlags, changedBits);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     changed.getClass();
-                    int changedFlags = W.e_2.updateChangedFlags(changedBits | 1);
-                    ListItemTitle.ListItem((v0.f_2) this.firstArg, (String) this.secondArg, intArg, composer, changedFlags);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                    ListItemTitle.ListItem((ImageVector) this.firstArg, (String) this.secondArg, intArg, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
         }

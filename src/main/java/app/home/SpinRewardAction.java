@@ -5,8 +5,11 @@ import app.checkin.MathUtil;
 import com.g2k.henderson.data.models.Place;
 import com.g2k.henderson.services.SpinRewardService;
 
-import k4.Unit;
-import W.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function0;
 
 public final class SpinRewardAction implements Function0 {
@@ -14,9 +17,9 @@ public final class SpinRewardAction implements Function0 {
     public final Place place;
     public final MutableState cooldownState;
     public final MutableState resultState;
-    public final W.Y_2 offsetState;
+    public final MutableFloatState offsetState;
 
-    public SpinRewardAction(boolean enabled, Place place, MutableState cooldownState, MutableState resultState, W.Y_2 offsetState) {
+    public SpinRewardAction(boolean enabled, Place place, MutableState cooldownState, MutableState resultState, MutableFloatState offsetState) {
         this.enabled = enabled;
         this.place = place;
         this.cooldownState = cooldownState;
@@ -42,12 +45,12 @@ public final class SpinRewardAction implements Function0 {
                 SpinRewardService.SpinResult result = service.resolveSpin(place.getId(), firstSpin);
                 resultState.setValue(result);
                 // Random extra rotation between 720 and 1080 degrees.
-                F4.g_2 range = new F4.g_2(720, 1080, 1);
-                float offset = MathUtil.randomInRange(D4.d_2.a, range);
-                W.f0_2 offsetFloat = (W.f0_2) offsetState;
+                IntRange range = new IntRange(720, 1080);
+                float offset = MathUtil.randomInRange(Random.Default, range);
+                MutableFloatState offsetFloat = offsetState;
                 // Adds to the current offset, so rotation accumulates: from 0 to, say, 900, then
                 // to 900 plus 720 to 1080.
-                offsetFloat.g(offsetFloat.f() + offset);
+                offsetFloat.setFloatValue(offsetFloat.getFloatValue() + offset);
             }
         }
         return Unit.INSTANCE;

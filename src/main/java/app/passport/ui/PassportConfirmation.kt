@@ -255,7 +255,7 @@ private fun MapView(
 }
 
 @Composable
-private fun VisitConfirmedContent(
+fun VisitConfirmedContent(
     message: String?,
     totalTokens: Int,
     onBack: () -> Unit
