@@ -1,16 +1,19 @@
 package app.home;
 
+import androidx.compose.runtime.MutableState;
 import app.community.ui.CommunityPanel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind maps to one fixed write on the shared state holder: set true, set false, set null,
  * flip a Boolean, toggle a panel, or call a stored callback.
  */
-public final class StateUpdateAction implements z4.a_2 {
+public final class StateUpdateAction implements Function0 {
     public final int kind;
-    public final W.b0_2 state;
+    public final MutableState state;
 
-    public StateUpdateAction(W.b0_2 state, int kind) {
+    public StateUpdateAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -22,92 +25,92 @@ public final class StateUpdateAction implements z4.a_2 {
             // change which case Java matches.
             default: {
                 this.state.setValue(Boolean.FALSE);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 // Cases 4, 5, 11, 15, 27 and 28 clear the value to null, so readers of this state
                 // must accept null.
                 this.state.setValue(null);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 this.state.setValue(null);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
-                W.b0_2 holder = this.state;
+                MutableState holder = this.state;
                 // Flipping unboxes the stored value, so the state must already hold a non-null
                 // Boolean; null throws NullPointerException here.
                 holder.setValue((Boolean) holder.getValue() == false);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
-                W.b0_2 holder = this.state;
+                MutableState holder = this.state;
                 Boolean value = true;
                 holder.setValue(value);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                W.b0_2 holder = this.state;
+                MutableState holder = this.state;
                 Boolean value = true;
                 holder.setValue(value);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                W.b0_2 holder = this.state;
+                MutableState holder = this.state;
                 holder.setValue(Boolean.FALSE);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                W.b0_2 holder = this.state;
+                MutableState holder = this.state;
                 holder.setValue(Boolean.FALSE);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
-                W.b0_2 holder = this.state;
+                MutableState holder = this.state;
                 holder.setValue(Boolean.FALSE);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                W.b0_2 holder = this.state;
+                MutableState holder = this.state;
                 Boolean value = true;
                 holder.setValue(value);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
-                W.b0_2 holder = this.state;
+                MutableState holder = this.state;
                 holder.setValue((Boolean) holder.getValue() == false);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                W.b0_2 holder = this.state;
+                MutableState holder = this.state;
                 holder.setValue(Boolean.FALSE);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                W.b0_2 holder = this.state;
+                MutableState holder = this.state;
                 holder.setValue(Boolean.FALSE);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                W.b0_2 holder = this.state;
+                MutableState holder = this.state;
                 Boolean value = true;
                 holder.setValue(value);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                W.b0_2 holder = this.state;
+                MutableState holder = this.state;
                 holder.setValue(null);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                W.b0_2 holder = this.state;
+                MutableState holder = this.state;
                 holder.setValue(Boolean.FALSE);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 // Toggles the badge panel: closes it when already open
-                W.b0_2 holder = this.state;
+                MutableState holder = this.state;
                 // The state must hold a CommunityPanel or null; any other value throws
                 // ClassCastException.
                 CommunityPanel current = (CommunityPanel) holder.getValue();
@@ -116,84 +119,84 @@ public final class StateUpdateAction implements z4.a_2 {
                 // different panel is open, it is replaced rather than closed.
                 CommunityPanel next = current == panel ? null : panel;
                 holder.setValue(next);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 // Toggles the check-in panel: closes it when already open
-                W.b0_2 holder = this.state;
+                MutableState holder = this.state;
                 CommunityPanel current = (CommunityPanel) holder.getValue();
                 CommunityPanel panel = CommunityPanel.CHECK_IN;
                 CommunityPanel next = current == panel ? null : panel;
                 holder.setValue(next);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                W.b0_2 holder = this.state;
+                MutableState holder = this.state;
                 holder.setValue(null);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                W.b0_2 holder = this.state;
+                MutableState holder = this.state;
                 Boolean value = true;
                 holder.setValue(value);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                W.b0_2 holder = this.state;
+                MutableState holder = this.state;
                 holder.setValue(Boolean.FALSE);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                W.b0_2 holder = this.state;
+                MutableState holder = this.state;
                 holder.setValue(Boolean.FALSE);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                W.b0_2 holder = this.state;
+                MutableState holder = this.state;
                 holder.setValue(Boolean.FALSE);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                // The state holds a z4.a_2 or null here, and null makes this a no-op.
-                z4.a_2 callback = (z4.a_2) this.state.getValue();
+                // The state holds a Function0 or null here, and null makes this a no-op.
+                Function0 callback = (Function0) this.state.getValue();
                 if (callback != null) {
                     callback.invoke();
                 }
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                W.b0_2 holder = this.state;
+                MutableState holder = this.state;
                 holder.setValue(null);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                W.b0_2 holder = this.state;
+                MutableState holder = this.state;
                 holder.setValue(null);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                W.b0_2 holder = this.state;
+                MutableState holder = this.state;
                 Boolean value = true;
                 holder.setValue(value);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                W.b0_2 holder = this.state;
+                MutableState holder = this.state;
                 holder.setValue(Boolean.FALSE);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                W.b0_2 holder = this.state;
+                MutableState holder = this.state;
                 Boolean value = true;
                 holder.setValue(value);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             }
             // Case 0 has no body and falls through to the flip below, with the same non-null
             // Boolean requirement as case 26.
             case 0: 
         }
-        W.b0_2 holder = this.state;
+        MutableState holder = this.state;
         holder.setValue((Boolean) holder.getValue() == false);
-        return k4.B_2.a;
+        return Unit.INSTANCE;
     }
 }
