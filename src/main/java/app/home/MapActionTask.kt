@@ -13,6 +13,10 @@ import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.MutableDoubleState
+import androidx.compose.runtime.MutableState
+import androidx.core.content.ContextCompat
 
 /**
  * Action whose behaviour is selected by [mode]; the meaning of [first], [second] and [third]
@@ -21,7 +25,7 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 class MapActionTask private constructor(
     val mode: Int,
-    val state: W.b0_2<Any?>,
+    val state: MutableState<Any?>,
     val first: Any?,
     val second: Any?,
     val third: Any?,
@@ -31,41 +35,41 @@ class MapActionTask private constructor(
      * Mode 0 recentres the map on the latest known location.
      */
     constructor(
-        mapViewState: W.b0_2<MapView?>,
-        data: W.b0_2<Location?>,
-        latitudeState: W.e0_2,
-        longitudeState: W.e0_2,
-    ) : this(0, mapViewState as W.b0_2<Any?>, data, latitudeState, longitudeState)
+        mapViewState: MutableState<MapView?>,
+        data: MutableState<Location?>,
+        latitudeState: MutableDoubleState,
+        longitudeState: MutableDoubleState,
+    ) : this(0, mapViewState as MutableState<Any?>, data, latitudeState, longitudeState)
 
     constructor(
         scope: CoroutineScope,
-        dialogState: W.b0_2<Boolean>,
+        dialogState: MutableState<Boolean>,
         context: Context,
         onDone: () -> Unit,
-    ) : this(4, dialogState as W.b0_2<Any?>, scope, context, onDone)
+    ) : this(4, dialogState as MutableState<Any?>, scope, context, onDone)
 
     constructor(
         context: Context,
-        pictureLauncher: d.h_2<Uri>,
-        permissionLauncher: d.h_2<String>,
-        uriState: W.b0_2<Uri?>,
-    ) : this(5, uriState as W.b0_2<Any?>, context, pictureLauncher, permissionLauncher)
+        pictureLauncher: ActivityResultLauncher<Uri>,
+        permissionLauncher: ActivityResultLauncher<String>,
+        uriState: MutableState<Uri?>,
+    ) : this(5, uriState as MutableState<Any?>, context, pictureLauncher, permissionLauncher)
 
     /**
      * Caller picks the mode. Note the order: otherState goes into first and target into second.
      */
     constructor(
         target: Any?,
-        state: W.b0_2<*>,
-        otherState: W.b0_2<*>,
-        resultState: W.b0_2<*>,
+        state: MutableState<*>,
+        otherState: MutableState<*>,
+        resultState: MutableState<*>,
         mode: Int,
-    ) : this(mode, state as W.b0_2<Any?>, otherState, target, resultState)
+    ) : this(mode, state as MutableState<Any?>, otherState, target, resultState)
 
     override fun invoke() {
         when (mode) {
             0 -> {
-                val loc = (first as W.b0_2<Location?>).value
+                val loc = (first as MutableState<Location?>).value
                 // With no location, nothing changes. With one, the camera zooms to 16 and both
                 // coordinate states take its values.
                 loc?.let {
@@ -75,8 +79,8 @@ class MapActionTask private constructor(
                             .zoom(16.0)
                             .build(),
                     )
-                    (second as W.e0_2).doubleValue = it.latitude
-                    (third as W.e0_2).doubleValue = it.longitude
+                    (second as MutableDoubleState).doubleValue = it.latitude
+                    (third as MutableDoubleState).doubleValue = it.longitude
                 }
             }
             1 -> {
@@ -84,8 +88,8 @@ class MapActionTask private constructor(
                 // written. Only exactly "Under 13" sets the flag and jumps to ALL_SET.
                 AgeGroupService.setAgeGroup(second as Context, (state.value as String?)!!)
                 val isUnder13 = state.value == "Under 13"
-                val stepState = third as W.b0_2<Any?>
-                val flagState = first as W.b0_2<Any?>
+                val stepState = third as MutableState<Any?>
+                val flagState = first as MutableState<Any?>
                 if (isUnder13) {
                     flagState.value = true
                     stepState.value = OnboardingStep.ALL_SET
@@ -96,16 +100,16 @@ class MapActionTask private constructor(
             }
             2 -> {
                 (second as CoroutineScope).launch(
-                    block = { resetPasswordCoroutine(state as W.b0_2<Boolean>, first as W.b0_2<String>, third as W.b0_2<Boolean>) },
+                    block = { resetPasswordCoroutine(state as MutableState<Boolean>, first as MutableState<String>, third as MutableState<Boolean>) },
                 )
             }
             3 -> {
                 // Mode 3 runs the callback only when both strings are non-blank. Otherwise it sets
                 // the flag held in third to true.
-                if (!(state.value as String).isBlank() && !((first as W.b0_2<Any?>).value as String).isBlank()) {
+                if (!(state.value as String).isBlank() && !((first as MutableState<Any?>).value as String).isBlank()) {
                     (second as () -> Unit).invoke()
                 } else {
-                    (third as W.b0_2<Any?>).value = true
+                    (third as MutableState<Any?>).value = true
                 }
             }
             4 -> {
@@ -119,12 +123,12 @@ class MapActionTask private constructor(
                 val context = first as Context
                 // On 0, the URI is created and stored in state before the picture launcher
                 // receives it. Any other result only requests the camera permission.
-                if (j1.b_2.a(context, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
                     val uri = UriProvider.createImageUri(context)
                     state.value = uri
-                    (second as d.h_2<Uri>).launch(uri)
+                    (second as ActivityResultLauncher<Uri>).launch(uri)
                 } else {
-                    (third as d.h_2<String>).launch("android.permission.CAMERA")
+                    (third as ActivityResultLauncher<String>).launch("android.permission.CAMERA")
                 }
             }
         }

@@ -1,12 +1,8 @@
 package app.home
 
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
-/** The offline banner (ButtonsContent.offlineBanner), shown while [visible] (no connection). */
+/** The offline banner, shown while [visible] (no connection): the first commit's FadeToggleKt.animateToggle. */
 @Composable
-fun OfflineBanner(visible: Boolean) {
-    @Suppress("UNCHECKED_CAST")
-    AnimatedVisibility(visible = visible, content = ButtonsContent.offlineBanner as @Composable AnimatedVisibilityScope.() -> Unit)
-}
+fun OfflineBanner(visible: Boolean) = FadeToggleKt.animateToggle(visible, currentComposer, 0)

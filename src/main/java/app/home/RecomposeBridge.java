@@ -1,12 +1,16 @@
 package app.home;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import ui.place.PlaceScreens;
 
 /**
  * Reruns animateToggle in mode 0, or CheckInCelebration in any other mode, with the stored checked
- * value. It passes changed with bit 1 set through W.e_2.b0, so 4 becomes 5.
+ * value. It passes changed with bit 1 set through updateChangedFlags, so 4 becomes 5.
  */
-public final class RecomposeBridge implements z4.n_2 {
+public final class RecomposeBridge implements Function2 {
     public final int changed;
     public final boolean checked;
     public final int mode;
@@ -20,17 +24,17 @@ public final class RecomposeBridge implements z4.n_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        W.n_2 composer = (W.n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (mode) {
             case 0:
-                int toggleFlags = W.e_2.b0(this.changed | 1);
+                int toggleFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FadeToggleKt.animateToggle(this.checked, composer, toggleFlags);
-                return k4.B_2.a;
+                return Unit.INSTANCE;
             default:
-                int celebrationFlags = W.e_2.b0(this.changed | 1);
-                PlaceScreens.CheckInCelebration(this.checked, composer, celebrationFlags);
-                return k4.B_2.a;
+                int celebrationFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                PlaceScreens.CheckInCelebrationSheet(this.checked, composer, celebrationFlags);
+                return Unit.INSTANCE;
         }
     }
 }
