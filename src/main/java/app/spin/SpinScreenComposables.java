@@ -1,40 +1,34 @@
 package app.spin;
 
 import kotlin.jvm.functions.Function2;
-import app.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
-import G3.h7;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
-import H3.i1_2;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import app.material.IconComposable;
+import app.material.TextComposable;
 
-import T.AppColorsKey;
-import T.AppTypography;
-import T.ButtonComposable;
-import T.TextComposable;
+import androidx.compose.ui.text.font.FontWeight;
 
-import V0.FontWeightValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 
-import W.Composer;
-import W.CompositionLocal;
-import W.ComposerImpl;
-
-import i0.Modifier;
-import i0.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k4.Unit;
+import kotlin.Unit;
 
-import p0.ColorAlphaKt;
-import p0.ColorKt;
-import p0.SolidColor;
+import app.compose.JavaCompose;
+import androidx.compose.ui.graphics.ColorKt;
 
-import v0.BusinessIcon;
-import v0.ImageVectorBuilder;
-import v0.j;
-import v0.n_2;
-import v0.u_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.vector.ImageVectorBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * One class serves five composable bodies, and kind picks which one invoke draws. Kinds outside
@@ -57,17 +51,17 @@ public final class SpinScreenComposables implements Function2 {
         Composer composer = (Composer) obj;
         // Skip the content when the composer reports nothing changed
         if ((((Number) obj2).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = composer;
             // Skips only when C() also returns true. Otherwise the content is drawn again even
             // with unchanged input.
-            if (composerImpl.C()) {
-                composerImpl.P();
-                return Unit.a;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
-        ModifierCompanion companion = ModifierCompanion.a;
-        Unit unit = Unit.a;
-        BusinessIcon businessIcon;
+        Modifier companion = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
+        ImageVector businessIcon;
         long tint;
         Modifier modifierM;
         switch (this.kind) {
@@ -75,78 +69,78 @@ public final class SpinScreenComposables implements Function2 {
                 // 131038 is 0x1FFDE, with bits 0 and 5 cleared: the text and font weight are
                 // supplied here and all other arguments use defaults. Update this mask whenever
                 // those arguments change.
-                TextComposable.b("Spin to Win", null, 0L, 0L, null, FontWeightValues.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                TextComposable.Text("Spin to Win", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 return unit;
             case 1:
-                BusinessIcon icon = h7.a();
+                ImageVector icon = ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
                 // 12 sets bits 2 and 3, so the modifier and tint use their defaults and the null
                 // and 0L passed there are placeholders.
-                ButtonComposable.a(icon, "Back", null, 0L, composer, 48, 12);
+                IconComposable.Icon(icon, "Back", null, 0L, composer, 48, 12);
                 return unit;
             case 2:
                 // The diamond vector is built on first use and stored in i1_2.a, so later
                 // compositions reuse the same icon.
-                BusinessIcon cachedIcon = i1_2.a;
+                ImageVector cachedIcon = SpinIcons.diamond;
                 if (cachedIcon == null) {
                     // Size and viewport are all 24, so the path coordinates map one to one.
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Diamond", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     List list = new ArrayList(32);
                     // Five separate paths, each closed with j.c and filled with the same solid
                     // colour. Later paths are painted over earlier ones.
-                    list.add(new n_2(12.16f, 3.0f));
-                    list.add(new u_2(-0.32f, 0.0f));
-                    list.add(new u_2(-2.63f, 5.25f));
-                    list.add(new u_2(5.58f, 0.0f));
-                    list.add(j.c);
-                    ImageVectorBuilder.a(builder, list, 0, new SolidColor(ColorAlphaKt.b));
+                    list.add(new PathNode.MoveTo(12.16f, 3.0f));
+                    list.add(new PathNode.RelativeLineTo(-0.32f, 0.0f));
+                    list.add(new PathNode.RelativeLineTo(-2.63f, 5.25f));
+                    list.add(new PathNode.RelativeLineTo(5.58f, 0.0f));
+                    list.add(PathNode.Close.INSTANCE);
+                    ImageVectorBuilder.addPath(builder, list, 0, JavaCompose.solidColor(ColorKt.Color(0xFF000000L)));
                     List list2 = new ArrayList(32);
-                    list2.add(new n_2(16.46f, 8.25f));
-                    list2.add(new u_2(5.16f, 0.0f));
-                    list2.add(new u_2(-2.62f, -5.25f));
-                    list2.add(new u_2(-5.16f, 0.0f));
-                    list2.add(j.c);
-                    ImageVectorBuilder.a(builder, list2, 0, new SolidColor(ColorAlphaKt.b));
+                    list2.add(new PathNode.MoveTo(16.46f, 8.25f));
+                    list2.add(new PathNode.RelativeLineTo(5.16f, 0.0f));
+                    list2.add(new PathNode.RelativeLineTo(-2.62f, -5.25f));
+                    list2.add(new PathNode.RelativeLineTo(-5.16f, 0.0f));
+                    list2.add(PathNode.Close.INSTANCE);
+                    ImageVectorBuilder.addPath(builder, list2, 0, JavaCompose.solidColor(ColorKt.Color(0xFF000000L)));
                     List list3 = new ArrayList(32);
-                    list3.add(new n_2(21.38f, 9.75f));
-                    list3.add(new u_2(-8.63f, 0.0f));
-                    list3.add(new u_2(0.0f, 10.35f));
-                    list3.add(j.c);
-                    ImageVectorBuilder.a(builder, list3, 0, new SolidColor(ColorAlphaKt.b));
+                    list3.add(new PathNode.MoveTo(21.38f, 9.75f));
+                    list3.add(new PathNode.RelativeLineTo(-8.63f, 0.0f));
+                    list3.add(new PathNode.RelativeLineTo(0.0f, 10.35f));
+                    list3.add(PathNode.Close.INSTANCE);
+                    ImageVectorBuilder.addPath(builder, list3, 0, JavaCompose.solidColor(ColorKt.Color(0xFF000000L)));
                     List list4 = new ArrayList(32);
-                    list4.add(new n_2(11.25f, 20.1f));
-                    list4.add(new u_2(0.0f, -10.35f));
-                    list4.add(new u_2(-8.63f, 0.0f));
-                    list4.add(j.c);
-                    ImageVectorBuilder.a(builder, list4, 0, new SolidColor(ColorAlphaKt.b));
+                    list4.add(new PathNode.MoveTo(11.25f, 20.1f));
+                    list4.add(new PathNode.RelativeLineTo(0.0f, -10.35f));
+                    list4.add(new PathNode.RelativeLineTo(-8.63f, 0.0f));
+                    list4.add(PathNode.Close.INSTANCE);
+                    ImageVectorBuilder.addPath(builder, list4, 0, JavaCompose.solidColor(ColorKt.Color(0xFF000000L)));
                     List list5 = new ArrayList(32);
-                    list5.add(new n_2(7.54f, 8.25f));
-                    list5.add(new u_2(2.62f, -5.25f));
-                    list5.add(new u_2(-5.16f, 0.0f));
-                    list5.add(new u_2(-2.62f, 5.25f));
-                    list5.add(j.c);
-                    ImageVectorBuilder.a(builder, list5, 0, new SolidColor(ColorAlphaKt.b));
-                    BusinessIcon businessIconB = builder.b();
-                    i1_2.a = businessIconB;
+                    list5.add(new PathNode.MoveTo(7.54f, 8.25f));
+                    list5.add(new PathNode.RelativeLineTo(2.62f, -5.25f));
+                    list5.add(new PathNode.RelativeLineTo(-5.16f, 0.0f));
+                    list5.add(new PathNode.RelativeLineTo(-2.62f, 5.25f));
+                    list5.add(PathNode.Close.INSTANCE);
+                    ImageVectorBuilder.addPath(builder, list5, 0, JavaCompose.solidColor(ColorKt.Color(0xFF000000L)));
+                    ImageVector businessIconB = builder.build();
+                    SpinIcons.diamond = businessIconB;
                     businessIcon = businessIconB;
                 } else {
                     businessIcon = cachedIcon;
                 }
                 // This is the same colour value as case 3, so change both together.
-                tint = ColorKt.d(4287323382L);
-                modifierM = androidx.compose.foundation.layout.c_2.m(companion, 48);
+                tint = ColorKt.Color(4287323382L);
+                modifierM = JavaCompose.size(companion, 48);
                 // A defaults mask of 0 means every argument, including the null description, is
                 // used as passed.
-                ButtonComposable.a(businessIcon, null, modifierM, tint, composer, 3504, 0);
+                IconComposable.Icon(businessIcon, null, modifierM, tint, composer, 3504, 0);
                 return unit;
             case 3:
-                CompositionLocal appColors = AppColorsKey.a;
+                CompositionLocal appColors = TypographyKt.getLocalTypography();
                 // The cast must match what the local behind AppColorsKey provides, or it throws
                 // ClassCastException.
-                TextStyle2 textStyle2 = ((AppTypography) ((ComposerImpl) composer).l(appColors)).o;
-                tint = ColorKt.d(4287323382L);
+                TextStyle textStyle2 = ((Typography) composer.consume(appColors)).getLabelSmall();
+                tint = ColorKt.Color(4287323382L);
                 // 65528 is 0xFFF8, with bits 0, 1, 2 and 16 cleared: text, modifier, tint and
                 // style are supplied, and the rest use defaults.
-                TextComposable.b("15% drop rate", androidx.compose.foundation.layout.a_2.m(companion, 12, 4), tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 438, 0, 65528);
+                TextComposable.Text("15% drop rate", JavaCompose.padding(companion, 12, 4), tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 438, 0, 65528);
                 return unit;
             // emptyContent (kind 4) lands here and draws nothing.
             default:
