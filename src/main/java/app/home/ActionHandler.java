@@ -20,10 +20,21 @@ import com.g2k.henderson.services.ThemeService;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableState;
+import com.g2k.henderson.services.ShareCardGenerator;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.moderation.RejectItemCoroutine;
 import app.moderation.StateCallback;
-
-import app.checkin.EventMapQrKt;
 
 import ui.place.SortOrder;
 
@@ -36,7 +47,7 @@ import app.profile.MapSkin;
  * constructor takes kind last. Nothing is checked at construction, so a field of the wrong type
  * for its kind fails only when invoke runs.
  */
-public final class ActionHandler implements z4.a_2 {
+public final class ActionHandler implements Function0<Unit> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -50,41 +61,41 @@ public final class ActionHandler implements z4.a_2 {
     }
 
     @Override
-    public final Object invoke() {
-        k4.B_2 unit = k4.B_2.a;
+    public final Unit invoke() {
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
             case 0:
                 // Both values are read through f() at call time, not when the handler was built.
-                Double firstValue = ((W.e0_2) second).f();
-                Double secondValue = ((W.e0_2) third).f();
-                ((z4.n_2) first).invoke(firstValue, secondValue);
+                Double firstValue = ((MutableDoubleState) second).getDoubleValue();
+                Double secondValue = ((MutableDoubleState) third).getDoubleValue();
+                ((Function2) first).invoke(firstValue, secondValue);
                 return unit;
             case 1:
-                ((z4.k_2) first).invoke((Town) second);
-                ((W.b0_2) third).setValue(Boolean.FALSE);
+                ((Function1) first).invoke((Town) second);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 return unit;
             case 2:
                 // The item is read before the state is cleared below. A reject is launched only
                 // when an item is selected and the text is non-empty, and the selection is cleared
                 // in every case.
-                String text = Q5.r_2.f0((String) ((W.b0_2) second).getValue()).toString();
-                W.b0_2 mutableState = (W.b0_2) third;
+                String text = StringsKt.trim((CharSequence) ((MutableState) second).getValue()).toString();
+                MutableState mutableState = (MutableState) third;
                 ModerationItem moderationItem = (ModerationItem) mutableState.getValue();
                 if (moderationItem != null && text.length() > 0) {
-                    U5.E_2.A((Z5.c_2) first, null, null, new RejectItemCoroutine(moderationItem, text, null), 3);
+                    BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RejectItemCoroutine(moderationItem, text, null));
                 }
                 mutableState.setValue(null);
                 return unit;
             case 3:
-                StateCallback listener = new StateCallback((W.b0_2) third, 1);
-                ((z4.n_2) first).invoke((Context) second, listener);
+                StateCallback listener = new StateCallback((MutableState) third, 1);
+                ((Function2) first).invoke((Context) second, listener);
                 return unit;
             case 4:
-                ((W.b0_2) second).setValue((ResourceCategory) first);
-                ((W.b0_2) third).setValue(Boolean.FALSE);
+                ((MutableState) second).setValue((ResourceCategory) first);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 return unit;
             case 5:
                 Event event = (Event) first;
@@ -98,16 +109,16 @@ public final class ActionHandler implements z4.a_2 {
                 ((Context) third).startActivity(intent);
                 return unit;
             case 6:
-                Uri uri = (Uri) ((W.b0_2) first).getValue();
+                Uri uri = (Uri) ((MutableState) first).getValue();
                 // The callback fires only when both the stored Uri and onUri are non-null. third
                 // is set to true either way.
                 if (uri != null) {
-                    z4.k_2 onUri = (z4.k_2) second;
+                    Function1 onUri = (Function1) second;
                     if (onUri != null) {
                         onUri.invoke(uri);
                     }
                 }
-                ((W.b0_2) third).setValue(Boolean.TRUE);
+                ((MutableState) third).setValue(Boolean.TRUE);
                 return unit;
             case 7:
                 Bitmap bitmap = (Bitmap) first;
@@ -118,27 +129,27 @@ public final class ActionHandler implements z4.a_2 {
                     StringBuilder sb = new StringBuilder();
                     sb.append(label);
                     sb.append(" QR");
-                    EventMapQrKt.shareBitmap((Context) second, bitmap, sb.toString());
+                    ShareCardGenerator.INSTANCE.shareBitmap((Context) second, bitmap, sb.toString());
                 }
                 return unit;
             case 8:
-                ((W.b0_2) second).setValue((BusinessType) first);
-                ((W.b0_2) third).setValue(Boolean.FALSE);
+                ((MutableState) second).setValue((BusinessType) first);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 return unit;
             case 9:
-                ((W.b0_2) second).setValue((SortOrder) first);
-                ((W.b0_2) third).setValue(Boolean.FALSE);
+                ((MutableState) second).setValue((SortOrder) first);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 return unit;
             case 10:
                 BadgeTier tier = ((EarnedBadge) third).getTier();
-                ((z4.n_2) first).invoke((BadgeDefinition) second, tier);
+                ((Function2) first).invoke((BadgeDefinition) second, tier);
                 return unit;
             case 11:
-                U5.E_2.A((Z5.c_2) first, null, null, new SignOutAction((Context) second, (z4.a_2) third, null), 3);
+                BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignOutAction((Context) second, (Function0) third, null));
                 return unit;
             case 12:
                 List styles = MapScreensKt.MapStyles;
-                W.b0_2 themeState = (W.b0_2) third;
+                MutableState themeState = (MutableState) third;
                 String mode = (String) first;
                 themeState.setValue(mode);
                 Context themeContext = (Context) second;
@@ -149,23 +160,23 @@ public final class ActionHandler implements z4.a_2 {
                 List mapStyles = MapScreensKt.MapStyles;
                 SharedPreferences prefs = (SharedPreferences) second;
                 MapSkin style = (MapSkin) first;
-                ((W.b0_2) third).setValue(style.id);
-                prefs.edit().putString("g2k_map_skin", style.id).apply();
+                ((MutableState) third).setValue(style.getId());
+                prefs.edit().putString("g2k_map_skin", style.getId()).apply();
                 return unit;
             case 14:
                 String name = ((UserTrip) first).getName();
-                ((W.b0_2) second).setValue(name);
-                ((W.b0_2) third).setValue(Boolean.TRUE);
+                ((MutableState) second).setValue(name);
+                ((MutableState) third).setValue(Boolean.TRUE);
                 return unit;
             case 15:
-                ((W.b0_2) third).setValue(Boolean.FALSE);
-                ((z4.a_2) first).invoke();
-                ((z4.a_2) second).invoke();
+                ((MutableState) third).setValue(Boolean.FALSE);
+                ((Function0) first).invoke();
+                ((Function0) second).invoke();
                 return unit;
             default:
                 ((SharedPreferences) first).edit().putBoolean("onboarding_complete", true).apply();
-                ((W.b0_2) second).setValue(Boolean.FALSE);
-                ((W.b0_2) third).setValue(Boolean.TRUE);
+                ((MutableState) second).setValue(Boolean.FALSE);
+                ((MutableState) third).setValue(Boolean.TRUE);
                 return unit;
         }
     }
