@@ -1,34 +1,20 @@
 package app.checkin
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import app.moderation.ForgotPasswordContent
 import app.preferences.LoginScreen
 import app.preferences.PreferencesDetailBar
 import app.preferences.PreferencesScreenBars
-import app.preferences.ResetPasswordCoroutine
 import app.preferences.SignUpScreen
-import app.theme.Spacing
 import com.g2k.henderson.services.AgeGroupService
-import kotlinx.coroutines.launch
 
 // The sign-in prompt's three forms (the app root's ComposableContentLambda kind 17), each holding its own form state.
 
@@ -81,7 +67,7 @@ fun SignUpForm(onBack: () -> Unit) {
     ) { padding -> form(padding) }
 }
 
-/** Password reset: the e-mail goes to AuthService.resetPassword; [onBack] returns to sign-in. */
+/** Password reset: moderation/ScreenContent.kt's ForgotPasswordContent under the top bar; [onBack] returns to sign-in. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ForgotPasswordForm(onBack: () -> Unit) {
@@ -97,35 +83,5 @@ fun ForgotPasswordForm(onBack: () -> Unit) {
                 navigationIcon = { IconButton(onClick = onBack, content = PreferencesDetailBar.navigationIcon) }
             )
         }
-    ) { padding ->
-        Column(
-            modifier = Modifier.padding(padding).fillMaxSize().padding(Spacing.lg),
-            verticalArrangement = Arrangement.spacedBy(Spacing.md),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            if (emailSent.value) {
-                Text("Check Your Email", style = MaterialTheme.typography.headlineMedium)
-                Text("We sent a password reset link to ${email.value}.", style = MaterialTheme.typography.bodyMedium)
-                TextButton(onClick = onBack) { Text("Back to Login") }
-            } else {
-                Text("Enter your email and we'll send you a link to reset your password.", style = MaterialTheme.typography.bodyMedium)
-                OutlinedTextField(
-                    value = email.value,
-                    onValueChange = {
-                        email.value = it
-                        errorMessage.value = null
-                    },
-                    modifier = Modifier.fillMaxWidth(),
-                    label = { Text("Email") },
-                    singleLine = true,
-                )
-                errorMessage.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                Button(
-                    onClick = { scope.launch { ResetPasswordCoroutine(isSending, errorMessage, email, emailSent)(this) } },
-                    modifier = Modifier.fillMaxWidth(),
-                    enabled = email.value.isNotBlank() && !isSending.value,
-                ) { Text("Send Reset Link") }
-            }
-        }
-    }
+    ) { padding -> ForgotPasswordContent(padding, emailSent, email, errorMessage, isSending, onBack, scope) }
 }
