@@ -3,6 +3,8 @@ package challenge
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -24,11 +26,13 @@ import androidx.compose.ui.text.font.FontWeight
 import app.theme.Dimens
 import com.g2k.henderson.services.ScavengerHuntService
 import app.checkin.BackBar
+import app.challenge.HuntComposables
 
 /**
  * The scavenger hunts list: the active hunt (continue or abandon it), then the available hunts, each
  * started with "Start Hunt"; continuing or starting opens the hunt through [onHuntTap] with its id.
- * With no hunts it shows that hunts are coming soon.
+ * With no hunts it shows that hunts are coming soon. The header, the empty state and the start button's
+ * label are app/challenge/HuntComposables' pieces.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -46,7 +50,7 @@ fun ChallengeListScreen(onBack: () -> Unit, onHuntTap: (String) -> Unit) {
         ) {
             val active = progress
             if (active != null) {
-                item { Text("Active Hunts", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium) }
+                item(content = HuntComposables.activeHuntsHeader as @Composable LazyItemScope.() -> Unit)
                 item {
                     Card(modifier = Modifier.fillMaxWidth()) {
                         Column(modifier = Modifier.padding(Dimens.md), verticalArrangement = Arrangement.spacedBy(Dimens.sm)) {
@@ -61,12 +65,7 @@ fun ChallengeListScreen(onBack: () -> Unit, onHuntTap: (String) -> Unit) {
                 }
             }
             if (hunts.isEmpty()) {
-                item {
-                    Column(modifier = Modifier.fillMaxWidth().padding(vertical = Dimens.xl)) {
-                        Text("Scavenger hunts coming soon", style = MaterialTheme.typography.titleMedium)
-                        Text("Check back soon for new hunts in your area", style = MaterialTheme.typography.bodyMedium)
-                    }
-                }
+                item(content = HuntComposables.comingSoonItem as @Composable LazyItemScope.() -> Unit)
             }
             items(hunts) { hunt ->
                 Card(modifier = Modifier.fillMaxWidth()) {
@@ -74,10 +73,13 @@ fun ChallengeListScreen(onBack: () -> Unit, onHuntTap: (String) -> Unit) {
                         Text(hunt.title, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleSmall)
                         Text(hunt.description, style = MaterialTheme.typography.bodyMedium)
                         Text("${hunt.clues.size} stops · ${hunt.rewardPoints} XP", style = MaterialTheme.typography.labelMedium)
-                        Button(onClick = {
-                            ScavengerHuntService.startHunt(hunt)
-                            onHuntTap(hunt.id)
-                        }) { Text("Start Hunt") }
+                        Button(
+                            onClick = {
+                                ScavengerHuntService.startHunt(hunt)
+                                onHuntTap(hunt.id)
+                            },
+                            content = HuntComposables.startHuntButton as @Composable RowScope.() -> Unit,
+                        )
                     }
                 }
             }
