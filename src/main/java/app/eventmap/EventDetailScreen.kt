@@ -2,21 +2,19 @@ package app.eventmap
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Flag
 import androidx.compose.material.icons.filled.Share
-import androidx.compose.material.icons.filled.Star
-import androidx.compose.material.icons.filled.StarBorder
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -36,6 +34,8 @@ import com.g2k.henderson.services.EventService
 import com.g2k.henderson.services.PlaceService
 import com.g2k.henderson.services.RSVPService
 import com.g2k.henderson.services.UserProfileService
+import ui.place.ReviewSectionContent
+import ui.place.UIReview
 
 /**
  * The `eventDetail/{eventId}` route: the event's page (EventScreenBody kind 0) with RSVP and its count, directions,
@@ -86,31 +86,29 @@ fun EventDetailScreen(eventId: String, onBack: () -> Unit, onPlaceClick: (String
     if (writingReview.value == true && event != null) ReviewDialog(eventId, writingReview)
 }
 
-/** Writes a review of the event: 1 to 5 stars and a text. */
+/** Writes a review of the event in ui/place's review form (ReviewSectionContent): its reviews, stars and text; send posts it. */
 @Composable
 private fun ReviewDialog(eventId: String, open: MutableState<Any?>) {
     val stars = remember { mutableIntStateOf(5) }
     val text = remember { mutableStateOf("") }
     AlertDialog(
         onDismissRequest = { open.value = false },
-        title = { Text("Write a Review") },
         text = {
-            Column {
-                Row {
-                    for (n in 1..5) IconButton(onClick = { stars.intValue = n }) {
-                        Icon(if (n <= stars.intValue) Icons.Filled.Star else Icons.Filled.StarBorder, "$n stars")
-                    }
-                }
-                OutlinedTextField(value = text.value, onValueChange = { text.value = it }, label = { Text("Your review") })
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                ReviewSectionContent(
+                    reviews = EventReviewService.reviews(eventId).map { UIReview(it.id, it.authorName, it.text, it.createdAt.take(10), it.starRating) },
+                    newReviewRating = stars.intValue,
+                    newReviewText = text.value,
+                    onRatingChange = { stars.intValue = it },
+                    onTextChange = { text.value = it },
+                    onSubmit = {
+                        val author = UserProfileService.profile.value?.displayName ?: "Explorer"
+                        EventReviewService.addReview(eventId, text.value.trim(), stars.intValue, author)
+                        open.value = false
+                    },
+                )
             }
         },
-        confirmButton = {
-            TextButton(enabled = text.value.isNotBlank(), onClick = {
-                val author = UserProfileService.profile.value?.displayName ?: "Explorer"
-                EventReviewService.addReview(eventId, text.value.trim(), stars.intValue, author)
-                open.value = false
-            }) { Text("Post") }
-        },
-        dismissButton = { TextButton(onClick = { open.value = false }) { Text("Cancel") } },
+        confirmButton = { TextButton(onClick = { open.value = false }) { Text("Cancel") } },
     )
 }
