@@ -1,16 +1,41 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.eventmap
 
-import G3.Y6
-import H3.a8
-import H3.m7
-import H3.w6
-import T.B2_2
-import T.M5
-import T.s6_2
-import T.t6_2
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ChevronLeft
+import androidx.compose.material.icons.filled.ChevronRight
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Map
+import androidx.compose.material.icons.filled.QrCodeScanner
+import androidx.compose.material.icons.filled.Send
+import androidx.compose.material.icons.filled.TravelExplore
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.Typography as s6_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.compose.Updater
+import app.composer.*
+import app.composition.ComposerHelper
+import app.material.IconComposable
+import app.material.TextComposable
 import app.theme.Dimens
 import app.theme.IconSizes as IconDimens
 import app.theme.AppColors as ThemeColors
+
+// The short names the lines below use: Typography o labelSmall.
+private val s6_2.o get() = labelSmall
 
 /**
  * Each instance renders the fixed content chosen by id, and the companion object holds one shared
@@ -19,13 +44,12 @@ import app.theme.AppColors as ThemeColors
  */
 class EventFormComposables(val id: Int) : (Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?) {
-        // Both parameters are cast without a check: p1 must be a W.n_2 and p2 a Number, and the
-        // branches below also need the composer to be a W.r_2, or the call throws
-        // ClassCastException.
-        val composer = p1 as W.n_2
+        // Both parameters are cast without a check: p1 must be a Composer and p2 a Number, or the
+        // call throws ClassCastException.
+        val composer = p1 as Composer
         // Nothing changed since the last composition: skip this group
         if (((p2 as Number).toInt() and 3) == 2) {
-            val composerImpl = composer as W.r_2
+            val composerImpl = composer
             // Skipping also needs composerImpl.C() to return true; otherwise the content is
             // emitted again even when the low bits equal 2.
             if (composerImpl.C()) {
@@ -34,124 +58,124 @@ class EventFormComposables(val id: Int) : (Any?, Any?) -> Unit {
             }
         }
         when (id) {
-            0 -> M5.b(
+            0 -> TextComposable.Text(
                 "Start Date *", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 6, 0, 131070
             )
 
             // Same text as id 4; the two ids stay separate instances, so each can be changed
             // without touching the other.
-            1 -> M5.b(
+            1 -> TextComposable.Text(
                 "Select date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 6, 0, 131070
             )
 
-            2 -> M5.b(
+            2 -> TextComposable.Text(
                 "Start Time", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 6, 0, 131070
             )
 
-            3 -> M5.b(
+            3 -> TextComposable.Text(
                 "End Date (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 6, 0, 131070
             )
 
-            4 -> M5.b(
+            4 -> TextComposable.Text(
                 "Select date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 6, 0, 131070
             )
 
-            5 -> M5.b(
+            5 -> TextComposable.Text(
                 "End Time (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 6, 0, 131070
             )
 
-            6 -> M5.b(
+            6 -> TextComposable.Text(
                 "Price", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 6, 0, 131070
             )
 
             // A $ followed by a digit is not a Kotlin string template, so this stays literal text.
-            7 -> M5.b(
+            7 -> TextComposable.Text(
                 "$10.00", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 6, 0, 131070
             )
 
-            8 -> M5.b(
+            8 -> TextComposable.Text(
                 "Organizer", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 6, 0, 131070
             )
 
-            9 -> M5.b(
+            9 -> TextComposable.Text(
                 "Who's hosting this?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 6, 0, 131070
             )
 
-            10 -> M5.b(
+            10 -> TextComposable.Text(
                 "Title is required", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 6, 0, 131070
             )
 
-            11 -> M5.b(
+            11 -> TextComposable.Text(
                 "External URL (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 6, 0, 131070
             )
 
-            12 -> M5.b(
+            12 -> TextComposable.Text(
                 "https://eventbrite.com/...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 6, 0, 131070
             )
 
-            13 -> B2_2.a(
-                H3.Z0_2.a(),
+            13 -> IconComposable.Icon(
+                Icons.Filled.Close,
                 "Remove photo",
                 null,
-                ((composer as W.r_2).l(T.D0_2.a) as T.B0_2).w,
+                (composer.l(LocalColorScheme) as ColorScheme).error,
                 composer,
                 48, 4
             )
 
-            14 -> B2_2.a(
-                H3.R0_2.a(),
+            14 -> IconComposable.Icon(
+                Icons.Filled.ChevronLeft,
                 null,
-                androidx.compose.foundation.layout.c_2.m(i0.n_2.a, IconDimens.iconSize),
+                Modifier.size(IconDimens.iconSize),
                 0L,
                 composer,
                 432, 8
             )
 
-            15 -> M5.b(
+            15 -> TextComposable.Text(
                 "Title *", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 6, 0, 131070
             )
 
-            16 -> M5.b(
+            16 -> TextComposable.Text(
                 "Event name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 6, 0, 131070
             )
 
-            17 -> M5.b(
+            17 -> TextComposable.Text(
                 "Description is required", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 6, 0, 131070
             )
 
-            18 -> M5.b(
+            18 -> TextComposable.Text(
                 "Description *", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 6, 0, 131070
             )
 
-            19 -> M5.b(
+            19 -> TextComposable.Text(
                 "What's this event about?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 6, 0, 131070
             )
 
-            20 -> M5.b(
+            20 -> TextComposable.Text(
                 "Location / Venue", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 6, 0, 131070
             )
 
-            21 -> B2_2.a(
-                m7.a(),
+            21 -> IconComposable.Icon(
+                Icons.Filled.QrCodeScanner,
                 "QR Check-in",
                 null,
                 ThemeColors.accent,
@@ -161,32 +185,32 @@ class EventFormComposables(val id: Int) : (Any?, Any?) -> Unit {
 
             22 -> {
                 // Box layout node wrapping a single icon
-                val measurePolicy = D.u_2.e(i0.b_2.e, false)
-                val composerImpl = composer as W.r_2
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+                val composerImpl = composer
                 val compoundKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
-                val modifier = i0.a_2.d(composer, i0.n_2.a)
-                val constructor = H0.j.b
+                val modifier = composer.materialize(Modifier)
+                val constructor = ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(constructor)
                 } else {
                     composerImpl.j0()
                 }
-                W.a1_2.a(composer, measurePolicy, H0.j.f)
-                W.a1_2.a(composer, localMap, H0.j.e)
-                val setCompositeKeyHash = H0.j.g
+                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only when O is set or L() differs from compoundKeyHash,
                 // so an unchanged hash is not written again.
                 if (composerImpl.O || composerImpl.L() != compoundKeyHash) {
-                    i.j.s(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
+                    ComposerHelper.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                 }
-                W.a1_2.a(composer, modifier, H0.j.d)
+                Updater.set(composer, modifier, ComposeUiNode.SetModifier)
                 // Fixed at 24f here, while id 14 uses IconDimens.iconSize and id 24 uses 12f.
-                B2_2.a(
-                    a8.a(),
+                IconComposable.Icon(
+                    Icons.Filled.TravelExplore,
                     null,
-                    androidx.compose.foundation.layout.c_2.m(i0.n_2.a, 24f),
+                    Modifier.size(24.dp),
                     ThemeColors.accent,
                     composer,
                     432, 0
@@ -195,45 +219,27 @@ class EventFormComposables(val id: Int) : (Any?, Any?) -> Unit {
             }
 
             23 -> {
-                val textStyle = ((composer as W.r_2).l(t6_2.a) as s6_2).o
-                M5.b(
+                val textStyle = (composer.l(LocalTypography) as s6_2).o
+                TextComposable.Text(
                     "All", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 6, 0, 65534
                 )
             }
 
             // Same icon as id 14, but fixed at 12f instead of IconDimens.iconSize.
-            24 -> B2_2.a(
-                H3.R0_2.a(),
+            24 -> IconComposable.Icon(
+                Icons.Filled.ChevronLeft,
                 null,
-                androidx.compose.foundation.layout.c_2.m(i0.n_2.a, 12f),
+                Modifier.size(12.dp),
                 0L,
                 composer,
                 432, 8
             )
 
             25 -> {
-                // Chevron icon, built once and cached
-                var icon = H3.T0_2.a
-                // Built only on the first call and stored in H3.T0_2.a; every later call, from any
-                // instance, reuses the stored value and skips the path setup.
-                if (icon == null) {
-                    val builder = v0.e_2("Filled.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val fillType = v0.G_2.a
-                    val fill = p0.Z_2(p0.v_2.b)
-                    val pathNodes = ArrayList<Any>(32)
-                    pathNodes.add(v0.n_2(15.41f, 7.41f))
-                    pathNodes.add(v0.m_2(14.0f, 6.0f))
-                    pathNodes.add(v0.u_2(-6.0f, 6.0f))
-                    pathNodes.add(v0.u_2(6.0f, 6.0f))
-                    pathNodes.add(v0.u_2(1.41f, -1.41f))
-                    pathNodes.add(v0.m_2(10.83f, 12.0f))
-                    pathNodes.add(v0.j.c)
-                    v0.e_2.a(builder, pathNodes, 0, fill)
-                    icon = builder.b()
-                    H3.T0_2.a = icon
-                }
-                B2_2.a(
+                // The library's own Filled.ChevronLeft, built once and cached by its getter.
+                val icon = Icons.Filled.ChevronLeft
+                IconComposable.Icon(
                     icon,
                     "Previous month",
                     null,
@@ -243,8 +249,8 @@ class EventFormComposables(val id: Int) : (Any?, Any?) -> Unit {
                 )
             }
 
-            26 -> B2_2.a(
-                H3.U0_2.a(),
+            26 -> IconComposable.Icon(
+                Icons.Filled.ChevronRight,
                 "Next month",
                 null,
                 0L,
@@ -253,31 +259,31 @@ class EventFormComposables(val id: Int) : (Any?, Any?) -> Unit {
             )
 
             27 -> {
-                val textStyle = ((composer as W.r_2).l(t6_2.a) as s6_2).o
+                val textStyle = (composer.l(LocalTypography) as s6_2).o
                 val color = ThemeColors.highlight
-                val fontWeight = V0.l_2.f
-                M5.b(
+                val fontWeight = FontWeight.Bold
+                TextComposable.Text(
                     "Featured",
-                    androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.horizontalPadding, 2),
+                    Modifier.padding(horizontal = Dimens.horizontalPadding),
                     color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 196614, 0, 65496
                 )
             }
 
             28 -> {
-                val icon = w6.a()
-                B2_2.a(
+                val icon = Icons.Filled.Map
+                IconComposable.Icon(
                     icon,
                     "View Event Map",
                     null,
-                    p0.v_2.b(((composer as W.r_2).l(T.D0_2.a) as T.B0_2).q, 0.5f),
+                    (composer.l(LocalColorScheme) as ColorScheme).onSurface.copy(alpha = 0.5f),
                     composer,
                     48, 4
                 )
             }
 
-            else -> B2_2.a(
-                Y6.a(),
+            else -> IconComposable.Icon(
+                Icons.Filled.Send,
                 "Submit Event",
                 null,
                 ThemeColors.accent,
