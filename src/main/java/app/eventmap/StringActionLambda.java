@@ -46,7 +46,7 @@ public final class StringActionLambda implements Function2 {
                 {
                     Unit unit = Unit.INSTANCE;
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    PlaceScreens.SectionContainer(this.$title, this.$content, composer, changedFlags);
+                    PlaceScreens.SectionContainer(this.$title, (kotlin.jvm.functions.Function3) this.$content, composer, changedFlags);
                     return unit;
                 }
         }
