@@ -77,6 +77,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import app.components.draw
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
@@ -1014,3 +1015,13 @@ fun welcomeFeatureItem(icon: ImageVector, iconTint: Color, title: String, descri
         }
     }
 }
+
+/** featureItem as its restart lambda (app/auth/SignupFieldContent.java) calls it: flags, tint, composer, then texts and icon. */
+@JvmName("featureItem")
+fun featureItemRestart(changed: Int, iconTint: Long, composer: androidx.compose.runtime.Composer, title: String, description: String, icon: ImageVector) =
+    composer.draw { featureItem(icon, title, description, Color(iconTint.toULong())) }
+
+/** welcomeFeatureItem as its restart lambda (app/auth/SignupFieldContent.java) calls it. */
+@JvmName("welcomeFeatureItem")
+fun welcomeFeatureItemRestart(changed: Int, iconTint: Long, composer: androidx.compose.runtime.Composer, title: String, description: String, icon: ImageVector) =
+    composer.draw { welcomeFeatureItem(icon, Color(iconTint.toULong()), title, description) }

@@ -39,6 +39,7 @@ import app.theme.Dimens
 import com.g2k.henderson.data.models.TokenTransaction
 import com.g2k.henderson.services.TokenWalletService
 import app.checkin.BackBar
+import app.components.draw
 
 /**
  * The token wallet: the balance, tokens earned and spent over time, the button to the rewards shop
@@ -119,3 +120,8 @@ fun title(label: String, supportingText: String, icon: ImageVector, textColor: C
         }
     }
 }
+
+/** title as its restart lambda (app/auth/SignupFieldContent.java) calls it: flags, colour, composer, then texts and icon. */
+@JvmName("title")
+fun titleRestart(changed: Int, textColor: Long, composer: androidx.compose.runtime.Composer, label: String, supportingText: String, icon: ImageVector) =
+    composer.draw { title(label, supportingText, icon, Color(textColor.toULong())) }
