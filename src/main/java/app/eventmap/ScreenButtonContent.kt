@@ -1,16 +1,53 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.eventmap
 
-import G3.V6
-import H3.G7
-import H3.d7
-import H3.l8
-import T.B2_2
-import T.M5
-import T.a4_2
-import T.s6_2
-import T.t6_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AddAPhoto
+import androidx.compose.material.icons.filled.CameraAlt
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.PhotoLibrary
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.Upload
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ColorScheme as B0_2
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.Typography as s6_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.components.draw
+import app.compose.Updater
+import app.composer.*
+import app.composition.ComposerHelper
+import app.layout.Spacer
+import app.material.IconComposable
+import app.material.TextComposable
+import app.ui.ComposedModifier
 import app.theme.DimensionValues
 import app.theme.Dimens
+
+// The short names the lines below use: Typography f headlineSmall, i titleSmall; ColorScheme q onSurface.
+private val s6_2.f get() = headlineSmall
+private val s6_2.i get() = titleSmall
+private val B0_2.q get() = onSurface
 
 /**
  * Each instance is one content lambda, chosen by index, and invoke dispatches on that index. The
@@ -74,7 +111,7 @@ class ScreenButtonContent(val index: Int) : (Any?, Any?, Any?) -> Any? {
     }
 
     /**
-     * p1 must match the receiver type cast in the chosen branch, p2 must be a W.n_2, and p3 must
+     * p1 must match the receiver type cast in the chosen branch, p2 must be a Composer, and p3 must
      * be a Number. Anything else throws ClassCastException, and a null in any of them also fails
      * its cast. The result is always Unit.
      */
@@ -84,72 +121,72 @@ class ScreenButtonContent(val index: Int) : (Any?, Any?, Any?) -> Any? {
         val p3unbox = p3
         when (index) {
             0 -> {
-                val `$this$Button` = p1unbox as D.C0_2
-                val composer = p2unbox as W.n_2
+                val `$this$Button` = p1unbox as RowScope
+                val composer = p2unbox as Composer
                 val changed = (p3unbox as Number).toInt()
                 // C() is consulted only when the masked flags equal exactly 16. For 0x12, masking
                 // with 0x11 gives 16, so C() decides. For 0x11 the result is 17, and for 0x00 it
-                // is 0, so the content is always drawn. The cast to W.r_2 sits after &&, so it is
+                // is 0, so the content is always drawn. The C() call sits after &&, so it is
                 // skipped whenever the first test fails. Every branch repeats this check.
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
-                    val icon = H3.B0_2.a()
-                    val modifier = i0.n_2.a
+                    val icon = Icons.Filled.CameraAlt
+                    val modifier = Modifier
                     // This is the same icon as branch 2. Here it is sized with 24f and spaced by
                     // Dimens.buttonIconSpacing, while branch 2 passes no modifier and a literal 8f
                     // spacer.
-                    B2_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 24f), 0L, composer, 48 or 384, 8)
-                    D.f_2.b(
+                    IconComposable.Icon(icon, null, modifier.size(24.dp), 0L, composer, 48 or 384, 8)
+                    Spacer.emit(
                         composer,
-                        androidx.compose.foundation.layout.c_2.q(modifier, Dimens.buttonIconSpacing),
+                        modifier.width(Dimens.buttonIconSpacing),
                     )
-                    // Unlike branches 2 to 8, this label passes the weight V0.l_2.f, and its
+                    // Unlike branches 2 to 8, this label passes the weight FontWeight.Bold, and its
                     // trailing integers differ from theirs.
-                    M5.b(
-                        "Take Photo", null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposable.Text(
+                        "Take Photo", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 196614, 0, 131038,
                     )
                 }
             }
 
             1 -> {
-                val `$this$Button` = p1unbox as D.C0_2
-                val composer = p2unbox as W.n_2
+                val `$this$Button` = p1unbox as RowScope
+                val composer = p2unbox as Composer
                 val changed = (p3unbox as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
                     // This icon is shared with branch 3; branch 1 sizes it and branch 3 does not.
-                    val icon = d7.a()
-                    val modifier = i0.n_2.a
-                    B2_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 24f), 0L, composer, 48 or 384, 8)
-                    D.f_2.b(
+                    val icon = Icons.Filled.PhotoLibrary
+                    val modifier = Modifier
+                    IconComposable.Icon(icon, null, modifier.size(24.dp), 0L, composer, 48 or 384, 8)
+                    Spacer.emit(
                         composer,
-                        androidx.compose.foundation.layout.c_2.q(modifier, Dimens.buttonIconSpacing),
+                        modifier.width(Dimens.buttonIconSpacing),
                     )
-                    M5.b(
-                        "Choose from Library", null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0,
+                    TextComposable.Text(
+                        "Choose from Library", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 196614, 0, 131038,
                     )
                 }
             }
 
             2 -> {
-                val `$this$Button` = p1unbox as D.C0_2
-                val composer = p2unbox as W.n_2
+                val `$this$Button` = p1unbox as RowScope
+                val composer = p2unbox as Composer
                 val changed = (p3unbox as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
                     // The order is icon, then spacer, then label. The spacer only separates the
                     // two if it stays between these calls.
-                    B2_2.a(H3.B0_2.a(), null, null, 0L, composer, 48, 12)
-                    D.f_2.b(
+                    IconComposable.Icon(Icons.Filled.CameraAlt, null, null, 0L, composer, 48, 12)
+                    Spacer.emit(
                         composer,
-                        androidx.compose.foundation.layout.c_2.q(i0.n_2.a, 8f),
+                        Modifier.width(8.dp),
                     )
-                    M5.b(
+                    TextComposable.Text(
                         "Camera", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070,
                     )
@@ -157,18 +194,18 @@ class ScreenButtonContent(val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             3 -> {
-                val `$this$Button` = p1unbox as D.C0_2
-                val composer = p2unbox as W.n_2
+                val `$this$Button` = p1unbox as RowScope
+                val composer = p2unbox as Composer
                 val changed = (p3unbox as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
-                    B2_2.a(d7.a(), null, null, 0L, composer, 48, 12)
-                    D.f_2.b(
+                    IconComposable.Icon(Icons.Filled.PhotoLibrary, null, null, 0L, composer, 48, 12)
+                    Spacer.emit(
                         composer,
-                        androidx.compose.foundation.layout.c_2.q(i0.n_2.a, 8f),
+                        Modifier.width(8.dp),
                     )
-                    M5.b(
+                    TextComposable.Text(
                         "Gallery", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070,
                     )
@@ -176,18 +213,18 @@ class ScreenButtonContent(val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             4 -> {
-                val `$this$Button` = p1unbox as D.C0_2
-                val composer = p2unbox as W.n_2
+                val `$this$Button` = p1unbox as RowScope
+                val composer = p2unbox as Composer
                 val changed = (p3unbox as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
-                    B2_2.a(l8.a(), null, null, 0L, composer, 48, 12)
-                    D.f_2.b(
+                    IconComposable.Icon(Icons.Filled.Upload, null, null, 0L, composer, 48, 12)
+                    Spacer.emit(
                         composer,
-                        androidx.compose.foundation.layout.c_2.q(i0.n_2.a, 8f),
+                        Modifier.width(8.dp),
                     )
-                    M5.b(
+                    TextComposable.Text(
                         "Upload", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070,
                     )
@@ -195,14 +232,14 @@ class ScreenButtonContent(val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             5 -> {
-                val `$this$Button` = p1unbox as D.C0_2
-                val composer = p2unbox as W.n_2
+                val `$this$Button` = p1unbox as RowScope
+                val composer = p2unbox as Composer
                 val changed = (p3unbox as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
                     // There is no icon or spacer here; the text alone fills the button.
-                    M5.b(
+                    TextComposable.Text(
                         "OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070,
                     )
@@ -210,18 +247,18 @@ class ScreenButtonContent(val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             6 -> {
-                val `$this$Button` = p1unbox as D.C0_2
-                val composer = p2unbox as W.n_2
+                val `$this$Button` = p1unbox as RowScope
+                val composer = p2unbox as Composer
                 val changed = (p3unbox as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
-                    B2_2.a(H3.Q0_2.a(), null, null, 0L, composer, 48, 12)
-                    D.f_2.b(
+                    IconComposable.Icon(Icons.Filled.CheckCircle, null, null, 0L, composer, 48, 12)
+                    Spacer.emit(
                         composer,
-                        androidx.compose.foundation.layout.c_2.q(i0.n_2.a, 8f),
+                        Modifier.width(8.dp),
                     )
-                    M5.b(
+                    TextComposable.Text(
                         "Check In", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070,
                     )
@@ -229,13 +266,13 @@ class ScreenButtonContent(val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             7 -> {
-                val `$this$Button` = p1unbox as D.C0_2
-                val composer = p2unbox as W.n_2
+                val `$this$Button` = p1unbox as RowScope
+                val composer = p2unbox as Composer
                 val changed = (p3unbox as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
-                    M5.b(
+                    TextComposable.Text(
                         "Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070,
                     )
@@ -243,13 +280,13 @@ class ScreenButtonContent(val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             8 -> {
-                val `$this$Button` = p1unbox as D.C0_2
-                val composer = p2unbox as W.n_2
+                val `$this$Button` = p1unbox as RowScope
+                val composer = p2unbox as Composer
                 val changed = (p3unbox as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
-                    M5.b(
+                    TextComposable.Text(
                         "Continue", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070,
                     )
@@ -257,25 +294,25 @@ class ScreenButtonContent(val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             9 -> {
-                val `$this$Button` = p1unbox as D.C0_2
-                val composer = p2unbox as W.n_2
+                val `$this$Button` = p1unbox as RowScope
+                val composer = p2unbox as Composer
                 val changed = (p3unbox as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
-                    val icon = G7.a()
-                    val contentColor = p0.v_2.d
+                    val icon = Icons.Filled.Share
+                    val contentColor = Color.White
                     // The same contentColor goes to both the icon and the text, so they always
                     // share one color.
-                    B2_2.a(icon, null, null, contentColor, composer, 3120, 4)
-                    D.f_2.b(
+                    IconComposable.Icon(icon, null, null, contentColor, composer, 3120, 4)
+                    Spacer.emit(
                         composer,
-                        androidx.compose.foundation.layout.c_2.q(i0.n_2.a, Dimens.itemSpacing),
+                        Modifier.width(Dimens.itemSpacing),
                     )
-                    // The text weight here is V0.l_2.e, not the f weight used by the photo
+                    // The text weight here is FontWeight.SemiBold, not the f weight used by the photo
                     // buttons.
-                    M5.b(
-                        "Share QR Code", null, contentColor, 0L, null, V0.l_2.e, null, 0L, null, null, 0L, 0, false,
+                    TextComposable.Text(
+                        "Share QR Code", null, contentColor, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 196998, 0, 131034,
                     )
                 }
@@ -283,51 +320,51 @@ class ScreenButtonContent(val index: Int) : (Any?, Any?, Any?) -> Any? {
 
             // This draws exactly what branch 9 does; only the receiver name differs.
             10 -> {
-                val `$this$SecondaryButton` = p1unbox as D.C0_2
-                val composer = p2unbox as W.n_2
+                val `$this$SecondaryButton` = p1unbox as RowScope
+                val composer = p2unbox as Composer
                 val changed = (p3unbox as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
-                    val icon = G7.a()
-                    val contentColor = p0.v_2.d
-                    B2_2.a(icon, null, null, contentColor, composer, 3120, 4)
-                    D.f_2.b(
+                    val icon = Icons.Filled.Share
+                    val contentColor = Color.White
+                    IconComposable.Icon(icon, null, null, contentColor, composer, 3120, 4)
+                    Spacer.emit(
                         composer,
-                        androidx.compose.foundation.layout.c_2.q(i0.n_2.a, Dimens.itemSpacing),
+                        Modifier.width(Dimens.itemSpacing),
                     )
-                    M5.b(
-                        "Share QR Code", null, contentColor, 0L, null, V0.l_2.e, null, 0L, null, null, 0L, 0, false,
+                    TextComposable.Text(
+                        "Share QR Code", null, contentColor, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 196998, 0, 131034,
                     )
                 }
             }
 
             11 -> {
-                val `$this$CardContent` = p1unbox as D.E_2
-                val composer = p2unbox as W.n_2
+                val `$this$CardContent` = p1unbox as ColumnScope
+                val composer = p2unbox as Composer
                 val changed = (p3unbox as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
                     // Branches 11 and 20 build the same layout and differ only in this modifier;
-                    // branch 20 derives its own from c_2.a with 200f.
-                    val maybeCache = androidx.compose.foundation.layout.c_2.c
-                    val measurePolicy = D.u_2.e(
-                        i0.b_2.e,
+                    // branch 20 derives its own from a 200 dp fillMaxWidth.
+                    val maybeCache = Modifier.fillMaxSize()
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(
+                        Alignment.Center,
                         false,
                     )
-                    val composerImpl = composer as W.r_2
+                    val composerImpl = composer
                     // This is read before n() and d() run, so the later comparison checks L()
                     // against the value as it was at this point.
                     val currentCompositionLocalMap = composerImpl.P
                     val materializeModifier = composerImpl.n()
-                    val materialized = i0.a_2.d(
+                    val materialized = ComposedModifier.materialize(
                         composer,
                         maybeCache,
                     )
-                    val factory = H0.j.b
-                    // Everything from here to q(true) runs as one fixed sequence, with a4_2.b as
+                    val factory = ComposeUiNode.Constructor
+                    // Everything from here to q(true) runs as one fixed sequence, with the progress indicator as
                     // the last step before q(true). Keep that order.
                     composerImpl.a0()
                     // j0() runs when O is false; otherwise m is given the factory read just above.
@@ -336,62 +373,53 @@ class ScreenButtonContent(val index: Int) : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composerImpl.m(factory)
                     }
-                    W.a1_2.a(
+                    Updater.set(
                         composer,
                         measurePolicy,
-                        H0.j.f,
+                        ComposeUiNode.SetMeasurePolicy,
                     )
-                    W.a1_2.a(
+                    Updater.set(
                         composer,
                         materializeModifier,
-                        H0.j.e,
+                        ComposeUiNode.SetResolvedCompositionLocals,
                     )
-                    val setCompositeKeyHash = H0.j.g
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // When O is true this always runs. Otherwise it runs only when L() no longer
                     // equals the map read at the start of the branch.
                     if (composerImpl.O || composerImpl.L() != currentCompositionLocalMap) {
-                        i.j.s(
+                        ComposerHelper.setCompositeKeyHash(
                             currentCompositionLocalMap,
                             composerImpl,
                             currentCompositionLocalMap,
                             setCompositeKeyHash,
                         )
                     }
-                    W.a1_2.a(
+                    Updater.set(
                         composer,
                         materialized,
-                        H0.j.d,
+                        ComposeUiNode.SetModifier,
                     )
                     // Only the second argument, the accent color, carries a value; the rest are
                     // null or zero.
-                    a4_2.b(
-                        null,
-                        DimensionValues.accentColor,
-                        0f,
-                        0L,
-                        0,
-                        composer,
-                        0,
-                        29,
-                    )
+                    composer.draw { CircularProgressIndicator(color = DimensionValues.accentColor) }
                     // This must stay the last call in the branch, after the child content.
                     composerImpl.q(true)
                 }
             }
 
             12 -> {
-                val `$this$Button` = p1unbox as D.C0_2
-                val composer = p2unbox as W.n_2
+                val `$this$Button` = p1unbox as RowScope
+                val composer = p2unbox as Composer
                 val changed = (p3unbox as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
-                    B2_2.a(V6.a(), null, null, 0L, composer, 48, 12)
-                    D.f_2.b(
+                    IconComposable.Icon(Icons.Filled.AddAPhoto, null, null, 0L, composer, 48, 12)
+                    Spacer.emit(
                         composer,
-                        androidx.compose.foundation.layout.c_2.q(i0.n_2.a, Dimens.itemSpacing),
+                        Modifier.width(Dimens.itemSpacing),
                     )
-                    M5.b(
+                    TextComposable.Text(
                         "Add Photo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 6, 0, 131070,
                     )
@@ -399,13 +427,13 @@ class ScreenButtonContent(val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             13 -> {
-                val `$this$Row` = p1unbox as D.C0_2
-                val composer = p2unbox as W.n_2
+                val `$this$Row` = p1unbox as RowScope
+                val composer = p2unbox as Composer
                 val changed = (p3unbox as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
-                    M5.b(
+                    TextComposable.Text(
                         "Become a Trusted Organization", null, DimensionValues.accentColor, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066,
                     )
@@ -413,13 +441,13 @@ class ScreenButtonContent(val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             14 -> {
-                val `$this$Button` = p1unbox as D.C0_2
-                val composer = p2unbox as W.n_2
+                val `$this$Button` = p1unbox as RowScope
+                val composer = p2unbox as Composer
                 val changed = (p3unbox as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
-                    M5.b(
+                    TextComposable.Text(
                         "OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070,
                     )
@@ -427,13 +455,13 @@ class ScreenButtonContent(val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             15 -> {
-                val `$this$Button` = p1unbox as D.C0_2
-                val composer = p2unbox as W.n_2
+                val `$this$Button` = p1unbox as RowScope
+                val composer = p2unbox as Composer
                 val changed = (p3unbox as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
-                    M5.b(
+                    TextComposable.Text(
                         "Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070,
                     )
@@ -441,13 +469,13 @@ class ScreenButtonContent(val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             16 -> {
-                val `$this$Button` = p1unbox as D.C0_2
-                val composer = p2unbox as W.n_2
+                val `$this$Button` = p1unbox as RowScope
+                val composer = p2unbox as Composer
                 val changed = (p3unbox as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
-                    M5.b(
+                    TextComposable.Text(
                         "OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070,
                     )
@@ -455,13 +483,13 @@ class ScreenButtonContent(val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             17 -> {
-                val `$this$Button` = p1unbox as D.C0_2
-                val composer = p2unbox as W.n_2
+                val `$this$Button` = p1unbox as RowScope
+                val composer = p2unbox as Composer
                 val changed = (p3unbox as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
-                    M5.b(
+                    TextComposable.Text(
                         "Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070,
                     )
@@ -469,13 +497,13 @@ class ScreenButtonContent(val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             18 -> {
-                val `$this$Button` = p1unbox as D.C0_2
-                val composer = p2unbox as W.n_2
+                val `$this$Button` = p1unbox as RowScope
+                val composer = p2unbox as Composer
                 val changed = (p3unbox as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
-                    M5.b(
+                    TextComposable.Text(
                         "OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070,
                     )
@@ -483,13 +511,13 @@ class ScreenButtonContent(val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             19 -> {
-                val `$this$Button` = p1unbox as D.C0_2
-                val composer = p2unbox as W.n_2
+                val `$this$Button` = p1unbox as RowScope
+                val composer = p2unbox as Composer
                 val changed = (p3unbox as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
-                    M5.b(
+                    TextComposable.Text(
                         "Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070,
                     )
@@ -497,97 +525,85 @@ class ScreenButtonContent(val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             20 -> {
-                val `$this$item` = p1unbox as androidx.compose.foundation.lazy.a_2
-                val composer = p2unbox as W.n_2
+                val `$this$item` = p1unbox as LazyItemScope
+                val composer = p2unbox as Composer
                 val changed = (p3unbox as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
-                    // Unlike branch 11, the modifier is derived from c_2.a with 200f. The rest of
+                    // Unlike branch 11, the modifier is a 200 dp fillMaxWidth. The rest of
                     // this branch repeats branch 11 step for step.
-                    val maybeCache = androidx.compose.foundation.layout.c_2.e(
-                        androidx.compose.foundation.layout.c_2.a,
-                        200f,
-                    )
-                    val measurePolicy = D.u_2.e(
-                        i0.b_2.e,
+                    val maybeCache = Modifier.fillMaxWidth().height(200.dp)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(
+                        Alignment.Center,
                         false,
                     )
-                    val composerImpl = composer as W.r_2
+                    val composerImpl = composer
                     val currentCompositionLocalMap = composerImpl.P
                     val materializeModifier = composerImpl.n()
-                    val materialized = i0.a_2.d(
+                    val materialized = ComposedModifier.materialize(
                         composer,
                         maybeCache,
                     )
-                    val factory = H0.j.b
+                    val factory = ComposeUiNode.Constructor
                     composerImpl.a0()
                     if (!composerImpl.O) {
                         composerImpl.j0()
                     } else {
                         composerImpl.m(factory)
                     }
-                    W.a1_2.a(
+                    Updater.set(
                         composer,
                         measurePolicy,
-                        H0.j.f,
+                        ComposeUiNode.SetMeasurePolicy,
                     )
-                    W.a1_2.a(
+                    Updater.set(
                         composer,
                         materializeModifier,
-                        H0.j.e,
+                        ComposeUiNode.SetResolvedCompositionLocals,
                     )
-                    val setCompositeKeyHash = H0.j.g
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.O ||
                         composerImpl.L() != currentCompositionLocalMap
                     ) {
-                        i.j.s(
+                        ComposerHelper.setCompositeKeyHash(
                             currentCompositionLocalMap,
                             composerImpl,
                             currentCompositionLocalMap,
                             setCompositeKeyHash,
                         )
                     }
-                    W.a1_2.a(
+                    Updater.set(
                         composer,
                         materialized,
-                        H0.j.d,
+                        ComposeUiNode.SetModifier,
                     )
-                    a4_2.b(
-                        null,
-                        DimensionValues.accentColor,
-                        0f,
-                        0L,
-                        0,
-                        composer,
-                        0,
-                        29,
-                    )
+                    composer.draw { CircularProgressIndicator(color = DimensionValues.accentColor) }
                     composerImpl.q(true)
                 }
             }
 
             21 -> {
-                val `$this$item` = p1unbox as androidx.compose.foundation.lazy.a_2
-                val composer = p2unbox as W.n_2
+                val `$this$item` = p1unbox as LazyItemScope
+                val composer = p2unbox as Composer
                 val changed = (p3unbox as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
-                    val typographyLocal = t6_2.a
-                    val composerImpl = composer as W.r_2
+                    val typographyLocal = LocalTypography
+                    val composerImpl = composer
                     // The style is field i of the typography local. It is read from the composer
                     // on every pass rather than kept between passes.
                     val style = (composerImpl.l(typographyLocal) as s6_2).i
-                    val fontWeight = V0.l_2.e
-                    // The color is field q of T.D0_2.a combined with 0.6f. Branch 22 uses the same
+                    val fontWeight = FontWeight.SemiBold
+                    // The color is field q of LocalColorScheme combined with 0.6f. Branch 22 uses the same
                     // values, so both event headers match.
-                    val color = p0.v_2.b((composerImpl.l(T.D0_2.a) as T.B0_2).q, 0.6f)
+                    val color = (composerImpl.l(LocalColorScheme) as B0_2).q.copy(alpha = 0.6f)
                     // This header pads on both axes. The Scavenger Hunts header pads only
                     // horizontally and leaves its color at 0L.
-                    M5.b(
+                    TextComposable.Text(
                         "Upcoming Events",
-                        androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.horizontalPadding, Dimens.itemSpacing),
+                        Modifier.padding(Dimens.horizontalPadding, Dimens.itemSpacing),
                         color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                         196614, 0, 65496,
                     )
@@ -595,20 +611,20 @@ class ScreenButtonContent(val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             22 -> {
-                val `$this$item` = p1unbox as androidx.compose.foundation.lazy.a_2
-                val composer = p2unbox as W.n_2
+                val `$this$item` = p1unbox as LazyItemScope
+                val composer = p2unbox as Composer
                 val changed = (p3unbox as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
-                    val typographyLocal = t6_2.a
-                    val composerImpl = composer as W.r_2
+                    val typographyLocal = LocalTypography
+                    val composerImpl = composer
                     val style = (composerImpl.l(typographyLocal) as s6_2).i
-                    val fontWeight = V0.l_2.e
-                    val color = p0.v_2.b((composerImpl.l(T.D0_2.a) as T.B0_2).q, 0.6f)
-                    M5.b(
+                    val fontWeight = FontWeight.SemiBold
+                    val color = (composerImpl.l(LocalColorScheme) as B0_2).q.copy(alpha = 0.6f)
+                    TextComposable.Text(
                         "Past Events",
-                        androidx.compose.foundation.layout.a_2.m(i0.n_2.a, Dimens.horizontalPadding, Dimens.itemSpacing),
+                        Modifier.padding(Dimens.horizontalPadding, Dimens.itemSpacing),
                         color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                         196614, 0, 65496,
                     )
@@ -616,20 +632,20 @@ class ScreenButtonContent(val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
 
             else -> {
-                val `$this$item` = p1unbox as androidx.compose.foundation.lazy.a_2
-                val composer = p2unbox as W.n_2
+                val `$this$item` = p1unbox as LazyItemScope
+                val composer = p2unbox as Composer
                 val changed = (p3unbox as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
+                if ((changed and 0x11) == 16 && composer.C()) {
                     composer.P()
                 } else {
-                    val typographyLocal = t6_2.a
+                    val typographyLocal = LocalTypography
                     // This uses style field f and weight f, rather than the i and e used by the
                     // event headers.
-                    val style = ((composer as W.r_2).l(typographyLocal) as s6_2).f
-                    val fontWeight = V0.l_2.f
-                    M5.b(
+                    val style = ((composer).l(typographyLocal) as s6_2).f
+                    val fontWeight = FontWeight.Bold
+                    TextComposable.Text(
                         "Scavenger Hunts",
-                        androidx.compose.foundation.layout.a_2.l(i0.n_2.a, Dimens.horizontalPadding),
+                        Modifier.padding(Dimens.horizontalPadding),
                         0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                         196614, 0, 65500,
                     )
