@@ -1,7 +1,6 @@
 package app.checkin
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -9,15 +8,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Refresh
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -26,22 +21,18 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.moderation.approveItem
+import app.moderation.ModerationQueueContent
 import app.moderation.loadPendingItems
-import app.moderation.rejectItem
 import app.theme.AppColors
 import app.theme.Dimens
 import com.g2k.henderson.services.ModerationItem
@@ -73,8 +64,9 @@ fun ModerationTopBar(
 }
 
 /**
- * The queue: type filter and name search over the pending submissions, each approved at once or
- * rejected with a reason the admin types.
+ * The queue: type filter and name search over the pending submissions, above moderation/ScreenContent.kt's
+ * ModerationQueueContent (spinner, error with retry, "All clear!" or the cards, each approved at once or rejected
+ * with a reason in its review dialog).
  */
 @Composable
 fun ModerationContent(
@@ -88,11 +80,14 @@ fun ModerationContent(
     searchText: String,
     onSearchTextChange: (String) -> Unit,
 ) {
-    var rejecting by remember { mutableStateOf<ModerationItem?>(null) }
-    var reason by remember { mutableStateOf("") }
     val shown = pendingItems.filter {
         (selectedType == null || it.type == selectedType) && (searchText.isBlank() || it.name.contains(searchText.trim(), ignoreCase = true))
     }
+    val submissions = remember { mutableStateOf(shown) }.also { it.value = shown }
+    val loading = remember { mutableStateOf(isLoading) }.also { it.value = isLoading }
+    val errorMessage = remember { mutableStateOf(error) }.also { it.value = error }
+    val selectedItem = remember { mutableStateOf<ModerationItem?>(null) }
+    val reviewNote = remember { mutableStateOf("") }
     Column(modifier = Modifier.fillMaxSize().padding(padding).padding(horizontal = Dimens.md)) {
         Row(horizontalArrangement = Arrangement.spacedBy(Dimens.sm)) {
             FilterChip(selected = selectedType == null, onClick = { onSelectedTypeChange(null) }, label = { Text("All") })
@@ -106,55 +101,7 @@ fun ModerationContent(
             label = { Text("Search") },
             singleLine = true,
         )
-        when {
-            isLoading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator(color = AppColors.primary) }
-            error != null -> Text(error, modifier = Modifier.padding(vertical = Dimens.md), color = MaterialTheme.colorScheme.error)
-            shown.isEmpty() -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text("All clear!", fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
-                    Text("No submissions pending review.", color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f))
-                }
-            }
-            else -> LazyColumn(
-                contentPadding = PaddingValues(vertical = Dimens.sm),
-                verticalArrangement = Arrangement.spacedBy(Dimens.sm),
-            ) {
-                items(shown, key = { it.type.name + it.id }) { item ->
-                    itemCard(
-                        item = item,
-                        onApprove = { coroutineScope.launch { approveItem(item) } },
-                        onReject = {
-                            reason = ""
-                            rejecting = item
-                        },
-                    )
-                }
-            }
-        }
-    }
-    val pending = rejecting
-    if (pending != null) {
-        AlertDialog(
-            onDismissRequest = { rejecting = null },
-            title = { Text("Reject submission") },
-            text = {
-                Column {
-                    Text("Why is \"${pending.name}\" rejected?")
-                    OutlinedTextField(value = reason, onValueChange = { reason = it }, label = { Text("Reason") })
-                }
-            },
-            confirmButton = {
-                TextButton(
-                    onClick = {
-                        val note = reason.trim()
-                        rejecting = null
-                        coroutineScope.launch { rejectItem(pending, note) }
-                    },
-                    enabled = reason.isNotBlank(),
-                ) { Text("Reject") }
-            },
-            dismissButton = { TextButton(onClick = { rejecting = null }) { Text("Cancel") } },
-        )
+        ModerationQueueContent(PaddingValues(), submissions, loading, errorMessage, selectedItem, reviewNote, coroutineScope)
     }
 }
 
