@@ -1,6 +1,7 @@
 package app.home
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
@@ -9,8 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import kotlin.math.cos
+import com.g2k.henderson.R
 import kotlin.math.sin
 
 object HomeStyles {
@@ -64,5 +67,11 @@ object HomeStyles {
         path.lineTo(b2x, b2y)
         path.close()
         drawScope.drawPath(path = path, color = color, alpha = 1.0f)
+    }
+
+    /** The app's logo, [size] dp square (the Explorer Pass paywall shows it above its title). */
+    @Composable
+    fun logo(size: Int) {
+        Image(painterResource(R.drawable.g2k_logo), contentDescription = null, modifier = Modifier.size(size.dp))
     }
 }

@@ -15,7 +15,12 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.eventmap.CameraPreviewFactory
-import app.profile.AppGuideScreen
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import app.passport.ui.PreviewContentSwitch
+import app.profile.ScreenGroupTwo
 import com.g2k.henderson.services.FriendsService
 import kotlinx.coroutines.launch
 
@@ -48,7 +53,13 @@ fun NavGraphBuilder.routeBodies(navController: NavHostController, isSignedIn: St
     composable("eventMapsList", content = body(NavRouteContent2(navController, 25)))
     composable("eventMapDetail/{mapId}", content = body(NavRouteContent2(navController, 26)))
     composable("challengeDetail/{challengeId}", content = body(NavRouteContent2(navController, 29)))
-    composable("appGuide") { AppGuideScreen { navController.popBackStack() } }
+    // The app guide: its top bar (PreviewContentSwitch 14, back) over ScreenGroupTwo's feature list.
+    composable("appGuide") {
+        Scaffold(
+            topBar = PreviewContentSwitch(14) { navController.popBackStack() } as @Composable () -> Unit,
+            content = { padding: PaddingValues -> (ScreenGroupTwo.appGuideContent as ComposableLambda)(padding, currentComposer, 0) },
+        )
+    }
 
     composable("reportContent/{contentType}/{contentId}", content = body(NavRouteBuilder(navController, 1)))
     composable("systemChannel", content = body(NavRouteBuilder(navController, 2)))

@@ -1,49 +1,97 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.profile
 
-import G3.N6
-import G3.l7
-import H3.A7
-import H3.D7
-import H3.F7
-import H3.G7
-import H3.O5_2
-import H3.U6
-import H3.V0_2
-import H3.V7
-import H3.X7
-import H3.c6_2
-import H3.h1_2
-import H3.m7
-import H3.m8
-import H3.o1_2
-import H3.q7
-import H3.s5_2
-import H3.s8
-import H3.v6
-import H3.w5
-import H3.w6
-import I3.Z3_2
-import J3.C6_2
-import J3.x6_2
-import T.B2_2
-import T.M5
-import T.a3_2
-import T.s6_2
-import T.t6_2
-import W.W0_2
-import W.a1_2
 import android.content.Context
 import android.os.Build
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.VerticalAlignElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.checkin.ReportFormPage
-import app.checkin.SettingsScreen
-import app.checkin.SettingsScreensKt
-import app.home.ContextAction
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Chat
+import androidx.compose.material.icons.filled.CameraAlt
+import androidx.compose.material.icons.filled.CloudUpload
+import androidx.compose.material.icons.filled.EmojiEvents
+import androidx.compose.material.icons.filled.Event
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Map
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.QrCodeScanner
+import androidx.compose.material.icons.filled.Receipt
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.Toll
+import androidx.compose.material.icons.filled.Verified
+import androidx.compose.material.icons.filled.VolunteerActivism
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.Typography as s6_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.checkin.LabeledText
+import app.checkin.SectionTitle
+import app.compose.Updater as a1_2
+import app.composer.*
+import app.composition.ComposerHelper
+import app.home.NavigationActions as ContextAction
 import app.home.HomeStyles
-import app.home.UiHelpers
+import app.layout.ColumnLayout
+import app.layout.RowLayout
+import app.layout.Spacer
+import app.material.IconComposable
+import app.material.TextComposable
+import app.material.TypographyLocals as t6_2
 import app.theme.Dimens
 import app.theme.Palette
+import app.ui.ComposedModifier
 
 /**
  * Each instance draws one fixed piece of UI chosen by kind. All instances are the shared ones in
@@ -53,23 +101,23 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
 
     // Weekly bar chart: one column per day, bars scaled against the highest value.
     private fun renderDayScheduleCard(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scope = p1 as D.E_2
-        val composer = p2 as W.n_2
+        val scope = p1 as ColumnScope
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         // 0x11 is 17, so this only skips when bit 4 of changed is set, bit 0 is clear and
         // composer.C() is true. For example, changed = 16 gives 16 and may skip, while 17 or 0
         // always renders. Every renderer and branch in this class opens with the same test.
-        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-            (composer as W.r_2).P()
+        if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+            (composer as Composer).P()
         } else {
-            val modifier = i0.n_2.a
-            val padded = androidx.compose.foundation.layout.a_2.l(modifier, Dimens.spacingLarge)
-            val columnPolicy = D.C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
-            val composerImpl = composer as W.r_2
+            val modifier = Modifier
+            val padded = modifier.padding(Dimens.spacingLarge)
+            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+            val composerImpl = composer as Composer
             val hash = composerImpl.P
             val locals = composerImpl.n()
-            val materialized = i0.a_2.d(composer, padded)
-            val factory = H0.j.b
+            val materialized = ComposedModifier.materialize(composer, padded)
+            val factory = ComposeUiNode.Constructor
             // Every node block in this class follows the same order. It opens with a0(), then
             // writes the policy, the locals, the hash when needed and the materialized modifier
             // last.
@@ -80,15 +128,15 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
             } else {
                 composerImpl.j0()
             }
-            a1_2.a(composer, columnPolicy, H0.j.f)
-            a1_2.a(composer, locals, H0.j.e)
-            val setHash = H0.j.g
+            a1_2.a(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            a1_2.a(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             // The hash is written only when O is set or the stored L() value differs from it. An
             // unchanged hash causes no write.
             if (composerImpl.O || composerImpl.L() != hash) {
-                i.j.s(hash, composerImpl, hash, setHash)
+                ComposerHelper.setCompositeKeyHash(hash, composerImpl, hash, setHash)
             }
-            a1_2.a(composer, materialized, H0.j.d)
+            a1_2.a(composer, materialized, ComposeUiNode.SetModifier)
             // hours and dayNames are matched by index. hours must never be longer than dayNames,
             // or dayNames[index] throws.
             val hours: Iterable<Int> = listOf(12, 18, 15, 22, 19, 31, 28)
@@ -99,64 +147,64 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
             val maxHours = hours.max()
             // The row is fixed at 120f. Bars top out at 80f, which leaves 40f for the two labels
             // and the 2f and 4f gaps.
-            val rowModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 120f)
-            val rowPolicy = D.z0_2.b(D.n_2.f, i0.b_2.l, composer, 54)
+            val rowModifier = Modifier.fillMaxWidth().height(120f.dp)
+            val rowPolicy = RowLayout.measurePolicy(Arrangement.SpaceEvenly, Alignment.Bottom, composer, 54)
             val rowHash = composerImpl.P
             val rowLocals = composerImpl.n()
-            val rowMaterialized = i0.a_2.d(composer, rowModifier)
-            val rowFactory = H0.j.b
+            val rowMaterialized = ComposedModifier.materialize(composer, rowModifier)
+            val rowFactory = ComposeUiNode.Constructor
             composerImpl.a0()
             if (composerImpl.O) {
                 composerImpl.m(rowFactory)
             } else {
                 composerImpl.j0()
             }
-            a1_2.a(composer, rowPolicy, H0.j.f)
-            a1_2.a(composer, rowLocals, H0.j.e)
-            val setRowHash = H0.j.g
+            a1_2.a(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            a1_2.a(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+            val setRowHash = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.O || composerImpl.L() != rowHash) {
-                i.j.s(rowHash, composerImpl, rowHash, setRowHash)
+                ComposerHelper.setCompositeKeyHash(rowHash, composerImpl, rowHash, setRowHash)
             }
-            a1_2.a(composer, rowMaterialized, H0.j.d)
-            val rowScope = D.D0_2.a
+            a1_2.a(composer, rowMaterialized, ComposeUiNode.SetModifier)
+            val rowScope = RowScopeInstance
             composerImpl.W(902126565)
             // Every pass opens its own column node and closes it with q(true) at the end of the
             // lambda. The open and close calls must stay paired.
             hours.forEachIndexed { index, hour ->
-                val barAlignment = i0.b_2.n
-                val barArrangement = D.n_2.d
-                val columnModifier = rowScope.b(modifier, true).then(androidx.compose.foundation.layout.c_2.b)
-                val barPolicy = D.C_2.a(barArrangement, barAlignment, composer, 54)
+                val barAlignment = Alignment.CenterHorizontally
+                val barArrangement = Arrangement.Bottom
+                val columnModifier = with(rowScope) { modifier.weight(1f, true) }.then(Modifier.fillMaxHeight())
+                val barPolicy = ColumnLayout.columnMeasurePolicy(barArrangement, barAlignment, composer, 54)
                 val barHash = composerImpl.P
                 val barLocals = composerImpl.n()
-                val barMaterialized = i0.a_2.d(composer, columnModifier)
-                val barFactory = H0.j.b
+                val barMaterialized = ComposedModifier.materialize(composer, columnModifier)
+                val barFactory = ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(barFactory)
                 } else {
                     composerImpl.j0()
                 }
-                a1_2.a(composer, barPolicy, H0.j.f)
-                a1_2.a(composer, barLocals, H0.j.e)
-                val setBarHash = H0.j.g
+                a1_2.a(composer, barPolicy, ComposeUiNode.SetMeasurePolicy)
+                a1_2.a(composer, barLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setBarHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.L() != barHash) {
-                    i.j.s(barHash, composerImpl, barHash, setBarHash)
+                    ComposerHelper.setCompositeKeyHash(barHash, composerImpl, barHash, setBarHash)
                 }
-                a1_2.a(composer, barMaterialized, H0.j.d)
+                a1_2.a(composer, barMaterialized, ComposeUiNode.SetModifier)
                 val hourText = hour.toString()
                 val typographyLocal = t6_2.a
                 val hourStyle = (composerImpl.l(typographyLocal) as s6_2).o
                 M5.b(hourText, null, Palette.chartLabel, Z3_2.b(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hourStyle, composer,
                         3456, 0, 65522)
                 // The 2f spacer separates the value label from its bar.
-                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 2f))
-                val barModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.q(modifier, 24f),
-                        hour.toFloat() / maxHours * 80)
+                Spacer.emit(composer, modifier.height(2f.dp))
+                val barModifier = modifier.width(24f.dp).height(
+                        (hour.toFloat() / maxHours * 80).dp)
                 val corner = 4f
-                D.u_2.a(androidx.compose.foundation.a_2.b(J3.u0_2.a(barModifier, J.e_2.d(corner, corner, 0.0f, 0.0f, 12)),
-                        if (index >= 5) Palette.accent else p0.v_2.b(Palette.accent, 0.6f), p0.P.a), composer, 0)
-                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, corner))
+                compose(composer) { Box(barModifier.clip(RoundedCornerShape(topStart = corner.dp, topEnd = corner.dp)).background(
+                        if (index >= 5) Palette.accent else Palette.accent.copy(alpha = 0.6f), RectangleShape)) }
+                Spacer.emit(composer, modifier.height(corner.dp))
                 // Each column stacks the value label, a 2f gap, the bar, a 4f gap, then this day
                 // name.
                 val dayName = dayNames[index]
@@ -167,21 +215,23 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
             }
             // The outer column and the row opened above get no q(true) of their own here. This
             // call comes after the loop instead.
-            L1.a_2.l(composerImpl, false, true, true)
+            composerImpl.q(false)
+            composerImpl.q(true)
+            composerImpl.q(true)
         }
         return Unit
     }
 
     private fun renderSaveLabel(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val button = p1 as D.C0_2
-        val composer = p2 as W.n_2
+        val button = p1 as RowScope
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-            (composer as W.r_2).P()
+        if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+            (composer as Composer).P()
         } else {
             val typographyLocal = t6_2.a
-            val typography = ((composer as W.r_2).l(typographyLocal) as s6_2).h
-            val bold = V0.l_2.f
+            val typography = ((composer as Composer).l(typographyLocal) as s6_2).h
+            val bold = FontWeight.Bold
             M5.b("Save", null, Palette.onAccent, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196998,
                     0, 65498)
         }
@@ -189,62 +239,62 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
     }
 
     private fun renderChildAccountCard(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scope = p1 as D.E_2
-        val composer = p2 as W.n_2
+        val scope = p1 as ColumnScope
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-            (composer as W.r_2).P()
+        if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+            (composer as Composer).P()
         } else {
-            val modifier = i0.n_2.a
-            val padded = androidx.compose.foundation.layout.a_2.l(modifier, Dimens.spacingLarge)
+            val modifier = Modifier
+            val padded = modifier.padding(Dimens.spacingLarge)
             // spacingMedium is used only as the row's gap. The outer padding is spacingLarge.
             val spacing = Dimens.spacingMedium
             // The row places its children spacingMedium apart, so the icon and the text column get
             // that gap without an explicit spacer.
-            val rowPolicy = D.z0_2.b(D.k_2(spacing), i0.b_2.j, composer, 6)
-            val composerImpl = composer as W.r_2
+            val rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(spacing), Alignment.Top, composer, 6)
+            val composerImpl = composer as Composer
             val hash = composerImpl.P
             val locals = composerImpl.n()
-            val materialized = i0.a_2.d(composer, padded)
-            val factory = H0.j.b
+            val materialized = ComposedModifier.materialize(composer, padded)
+            val factory = ComposeUiNode.Constructor
             composerImpl.a0()
             if (composerImpl.O) {
                 composerImpl.m(factory)
             } else {
                 composerImpl.j0()
             }
-            val setPolicy = H0.j.f
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
             a1_2.a(composer, rowPolicy, setPolicy)
-            val setLocals = H0.j.e
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             a1_2.a(composer, locals, setLocals)
-            val setHash = H0.j.g
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.O || composerImpl.L() != hash) {
-                i.j.s(hash, composerImpl, hash, setHash)
+                ComposerHelper.setCompositeKeyHash(hash, composerImpl, hash, setHash)
             }
-            val setModifier = H0.j.d
+            val setModifier = ComposeUiNode.SetModifier
             a1_2.a(composer, materialized, setModifier)
             // The icon is built only while V0_2.a is null. It is then stored back into V0_2.a, so
             // later compositions reuse the same object.
             var childCareIcon = V0_2.a
             if (childCareIcon == null) {
-                val builder = v0.e_2("Filled.ChildCare", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val black = p0.v_2.b
-                val brush = p0.Z_2(black)
+                val builder = ImageVector.Builder("Filled.ChildCare", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
+                val black = Color.Black
+                val brush = SolidColor(black)
                 val nodes = ArrayList<Any>(32)
-                nodes.add(v0.n_2(14.5f, 10.5f))
-                nodes.add(v0.v_2(-1.25f, 0.0f))
-                nodes.add(v0.r_2(1.25f, 1.25f, 0.0f, true, true, 2.5f, 0.0f))
-                nodes.add(v0.r_2(1.25f, 1.25f, 0.0f, true, true, -2.5f, 0.0f))
-                v0.e_2.a(builder, nodes as List<Nothing>, 0, brush)
-                val brush2 = p0.Z_2(black)
+                nodes.add(PathNode.MoveTo(14.5f, 10.5f))
+                nodes.add(PathNode.RelativeMoveTo(-1.25f, 0.0f))
+                nodes.add(PathNode.RelativeArcTo(1.25f, 1.25f, 0.0f, true, true, 2.5f, 0.0f))
+                nodes.add(PathNode.RelativeArcTo(1.25f, 1.25f, 0.0f, true, true, -2.5f, 0.0f))
+                builder.addPath(nodes as List<Nothing>, fill = brush)
+                val brush2 = SolidColor(black)
                 val nodes2 = ArrayList<Any>(32)
-                nodes2.add(v0.n_2(9.5f, 10.5f))
-                nodes2.add(v0.v_2(-1.25f, 0.0f))
-                nodes2.add(v0.r_2(1.25f, 1.25f, 0.0f, true, true, 2.5f, 0.0f))
-                nodes2.add(v0.r_2(1.25f, 1.25f, 0.0f, true, true, -2.5f, 0.0f))
-                v0.e_2.a(builder, nodes2 as List<Nothing>, 0, brush2)
-                val brush3 = p0.Z_2(black)
-                val path = L1.a_2.e(22.94f, 12.66f)
+                nodes2.add(PathNode.MoveTo(9.5f, 10.5f))
+                nodes2.add(PathNode.RelativeMoveTo(-1.25f, 0.0f))
+                nodes2.add(PathNode.RelativeArcTo(1.25f, 1.25f, 0.0f, true, true, 2.5f, 0.0f))
+                nodes2.add(PathNode.RelativeArcTo(1.25f, 1.25f, 0.0f, true, true, -2.5f, 0.0f))
+                builder.addPath(nodes2 as List<Nothing>, fill = brush2)
+                val brush3 = SolidColor(black)
+                val path = PathBuilder().moveTo(22.94f, 12.66f)
                 path.f(0.04f, -0.21f, 0.06f, -0.43f, 0.06f, -0.66f)
                 path.m(-0.02f, -0.45f, -0.06f, -0.66f)
                 path.f(-0.25f, -1.51f, -1.36f, -2.74f, -2.81f, -3.17f)
@@ -285,17 +335,17 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                 path.m(3.74f, -1.23f, 4.5f, -3.0f)
                 path.h(-9.0f)
                 path.d()
-                v0.e_2.a(builder, path.a, 0, brush3)
+                builder.addPath(path.a, fill = brush3)
                 childCareIcon = builder.b()
                 // Storing the built icon here is what stops the path from being rebuilt on every
                 // composition.
                 V0_2.a = childCareIcon
             }
             B2_2.a(childCareIcon, null, null, Palette.highlight, composer, 3120, 4)
-            val columnPolicy = D.C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
+            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnHash = composerImpl.P
             val columnLocals = composerImpl.n()
-            val columnMaterialized = i0.a_2.d(composer, modifier)
+            val columnMaterialized = ComposedModifier.materialize(composer, modifier)
             composerImpl.a0()
             if (composerImpl.O) {
                 composerImpl.m(factory)
@@ -305,19 +355,19 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
             a1_2.a(composer, columnPolicy, setPolicy)
             a1_2.a(composer, columnLocals, setLocals)
             if (composerImpl.O || composerImpl.L() != columnHash) {
-                i.j.s(columnHash, composerImpl, columnHash, setHash)
+                ComposerHelper.setCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
             }
             a1_2.a(composer, columnMaterialized, setModifier)
             val typographyLocal = t6_2.a
             val titleStyle = (composerImpl.l(typographyLocal) as s6_2).i
-            M5.b("Child Account", null, 0L, 0L, null, V0.l_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            M5.b("Child Account", null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     196614, 0, 65502)
-            D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4f))
+            Spacer.emit(composer, modifier.height(4f.dp))
             val bodyStyle = (composerImpl.l(typographyLocal) as s6_2).l
             // The text colour is field q of the colour scheme, passed through p0.v_2.b with 0.7f.
             // It follows the scheme instead of a fixed Palette entry.
             M5.b("These controls help protect children under 13. When enabled, content is filtered, social features are restricted, and location sharing is limited.",
-                    null, p0.v_2.b((composerImpl.l(T.D0_2.a) as T.B0_2).q, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0,
+                    null, (composerImpl.l(LocalColorScheme) as ColorScheme).onSurface.copy(alpha = 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyStyle, composer, 6, 0, 65530)
             // Two closings are needed. This one ends the text column opened after the icon.
             composerImpl.q(true)
@@ -328,26 +378,26 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
     }
 
     private fun renderTintedCard(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val item = p1 as androidx.compose.foundation.lazy.a_2
-        val composer = p2 as W.n_2
+        val item = p1 as LazyItemScope
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-            (composer as W.r_2).P()
+        if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+            (composer as Composer).P()
         } else {
             // The card colour is Palette.highlight passed with 0.1f. Its content comes from
             // ParentalCardContent.tintedCard.
-            a3_2.c(androidx.compose.foundation.layout.c_2.a, J.e_2.b(12f), a3_2.n(p0.v_2.b(Palette.highlight, 0.1f), composer, 6), null,
+            a3_2.c(Modifier.fillMaxWidth(), RoundedCornerShape(12.dp), a3_2.n(Palette.highlight.copy(alpha = 0.1f), composer, 6), null,
                     null, ParentalCardContent.tintedCard, composer, 196614, 24)
         }
         return Unit
     }
 
     private fun renderContentFiltersHeader(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val item = p1 as androidx.compose.foundation.lazy.a_2
-        val composer = p2 as W.n_2
+        val item = p1 as LazyItemScope
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-            (composer as W.r_2).P()
+        if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+            (composer as Composer).P()
         } else {
             SettingsScreensKt.sectionHeader("Content Filters", composer, 6)
         }
@@ -355,11 +405,11 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
     }
 
     private fun renderSocialRestrictionsHeader(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val item = p1 as androidx.compose.foundation.lazy.a_2
-        val composer = p2 as W.n_2
+        val item = p1 as LazyItemScope
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-            (composer as W.r_2).P()
+        if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+            (composer as Composer).P()
         } else {
             SettingsScreensKt.sectionHeader("Social Restrictions", composer, 6)
         }
@@ -367,11 +417,11 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
     }
 
     private fun renderAgeVerificationHeader(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val item = p1 as androidx.compose.foundation.lazy.a_2
-        val composer = p2 as W.n_2
+        val item = p1 as LazyItemScope
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-            (composer as W.r_2).P()
+        if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+            (composer as Composer).P()
         } else {
             SettingsScreensKt.sectionHeader("Age Verification", composer, 6)
         }
@@ -379,54 +429,54 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
     }
 
     private fun renderUnder13Card(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scope = p1 as D.E_2
-        val composer = p2 as W.n_2
+        val scope = p1 as ColumnScope
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-            (composer as W.r_2).P()
+        if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+            (composer as Composer).P()
         } else {
-            val padded = androidx.compose.foundation.layout.a_2.l(i0.n_2.a, Dimens.spacingLarge)
-            val alignment = i0.b_2.k
-            val rowPolicy = UiHelpers.spacedRowPolicy(Dimens.spacingMedium, alignment, composer, 54)
-            val composerImpl = composer as W.r_2
+            val padded = Modifier.padding(Dimens.spacingLarge)
+            val alignment = Alignment.CenterVertically
+            val rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(Dimens.spacingMedium), alignment, composer, 54)
+            val composerImpl = composer as Composer
             val hash = composerImpl.P
             val locals = composerImpl.n()
-            val materialized = i0.a_2.d(composer, padded)
-            val factory = H0.j.b
+            val materialized = ComposedModifier.materialize(composer, padded)
+            val factory = ComposeUiNode.Constructor
             composerImpl.a0()
             if (composerImpl.O) {
                 composerImpl.m(factory)
             } else {
                 composerImpl.j0()
             }
-            a1_2.a(composer, rowPolicy, H0.j.f)
-            a1_2.a(composer, locals, H0.j.e)
-            val setHash = H0.j.g
+            a1_2.a(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            a1_2.a(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.O || composerImpl.L() != hash) {
-                i.j.s(hash, composerImpl, hash, setHash)
+                ComposerHelper.setCompositeKeyHash(hash, composerImpl, hash, setHash)
             }
-            a1_2.a(composer, materialized, H0.j.d)
+            a1_2.a(composer, materialized, ComposeUiNode.SetModifier)
             B2_2.a(m8.a(), null, null, Palette.statusIcon, composer, 3120, 4)
             val typographyLocal = t6_2.a
             val typography = (composerImpl.l(typographyLocal) as s6_2).k
             val text = "Account marked as under 13"
-            M5.b(text, null, 0L, 0L, null, V0.l_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196614, 0, 65502)
+            M5.b(text, null, 0L, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196614, 0, 65502)
             composerImpl.q(true)
         }
         return Unit
     }
 
     private fun renderAccentCard(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val item = p1 as androidx.compose.foundation.lazy.a_2
-        val composer = p2 as W.n_2
+        val item = p1 as LazyItemScope
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-            (composer as W.r_2).P()
+        if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+            (composer as Composer).P()
         } else {
-            val modifier = androidx.compose.foundation.layout.c_2.a
-            val shape = J.e_2.b(12f)
-            val colorSchemeLocal = T.D0_2.a
-            val containerColor = ((composer as W.r_2).l(colorSchemeLocal) as T.B0_2).r
+            val modifier = Modifier.fillMaxWidth()
+            val shape = RoundedCornerShape(12.dp)
+            val colorSchemeLocal = LocalColorScheme
+            val containerColor = ((composer as Composer).l(colorSchemeLocal) as ColorScheme).r
             // The container colour is field r of the colour scheme, so this card follows the
             // scheme instead of a Palette entry.
             a3_2.c(modifier, shape, a3_2.n(containerColor, composer, 0), null, null, ParentalCardContent.accentCard, composer, 196614, 24)
@@ -435,44 +485,44 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
     }
 
     private fun renderUnlockPassHeader(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val item = p1 as androidx.compose.foundation.lazy.a_2
-        val composer = p2 as W.n_2
+        val item = p1 as LazyItemScope
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-            (composer as W.r_2).P()
+        if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+            (composer as Composer).P()
         } else {
-            val alignment = i0.b_2.n
-            val modifier = i0.n_2.a
+            val alignment = Alignment.CenterHorizontally
+            val modifier = Modifier
             // Only the fourth padding value is nonzero, so spacingLarge appears under the logo and
             // title only.
-            val padded = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 0.0f, 0.0f, Dimens.spacingLarge, 7)
-            val columnPolicy = D.C_2.a(D.n_2.c, alignment, composer, 48)
-            val composerImpl = composer as W.r_2
+            val padded = modifier.padding(bottom = Dimens.spacingLarge)
+            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48)
+            val composerImpl = composer as Composer
             val hash = composerImpl.P
             val locals = composerImpl.n()
-            val materialized = i0.a_2.d(composer, padded)
-            val factory = H0.j.b
+            val materialized = ComposedModifier.materialize(composer, padded)
+            val factory = ComposeUiNode.Constructor
             composerImpl.a0()
             if (composerImpl.O) {
                 composerImpl.m(factory)
             } else {
                 composerImpl.j0()
             }
-            a1_2.a(composer, columnPolicy, H0.j.f)
-            a1_2.a(composer, locals, H0.j.e)
-            val setHash = H0.j.g
+            a1_2.a(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            a1_2.a(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.O || composerImpl.L() != hash) {
-                i.j.s(hash, composerImpl, hash, setHash)
+                ComposerHelper.setCompositeKeyHash(hash, composerImpl, hash, setHash)
             }
-            a1_2.a(composer, materialized, H0.j.d)
+            a1_2.a(composer, materialized, ComposeUiNode.SetModifier)
             // The logo is drawn at size 80. The column centres it, and the only padding is
             // spacingLarge under it.
             HomeStyles.logo(80, composer, 6)
-            D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, Dimens.spacingMedium))
+            Spacer.emit(composer, modifier.height(Dimens.spacingMedium))
             val typographyLocal = t6_2.a
             val typography = (composerImpl.l(typographyLocal) as s6_2).e
-            val bold = V0.l_2.f
-            M5.b("Unlock Explorer Pass", null, p0.v_2.d, 0L, null, bold, null, 0L, null, b1.i_2(3), 0L, 0, false, 0,
+            val bold = FontWeight.Bold
+            M5.b("Unlock Explorer Pass", null, Color.White, 0L, null, bold, null, 0L, null, TextAlign.Center, 0L, 0, false, 0,
                     0, null, typography, composer, 196998, 0, 64986)
             composerImpl.q(true)
         }
@@ -480,38 +530,38 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
     }
 
     private fun renderLegalLinks(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val item = p1 as androidx.compose.foundation.lazy.a_2
-        val composer = p2 as W.n_2
+        val item = p1 as LazyItemScope
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-            (composer as W.r_2).P()
+        if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+            (composer as Composer).P()
         } else {
             val contextLocal = AndroidCompositionLocals_androidKt.b
-            val composerImpl = composer as W.r_2
+            val composerImpl = composer as Composer
             val context = composerImpl.l(contextLocal) as Context
-            val modifier = androidx.compose.foundation.layout.c_2.a
-            val rowPolicy = D.z0_2.b(D.n_2.e, i0.b_2.j, composerImpl, 6)
+            val modifier = Modifier.fillMaxWidth()
+            val rowPolicy = RowLayout.measurePolicy(Arrangement.Center, Alignment.Top, composerImpl, 6)
             val hash = composerImpl.P
             val locals = composerImpl.n()
-            val materialized = i0.a_2.d(composerImpl, modifier)
-            val factory = H0.j.b
+            val materialized = ComposedModifier.materialize(composerImpl, modifier)
+            val factory = ComposeUiNode.Constructor
             composerImpl.a0()
             if (composerImpl.O) {
                 composerImpl.m(factory)
             } else {
                 composerImpl.j0()
             }
-            a1_2.a(composerImpl, rowPolicy, H0.j.f)
-            a1_2.a(composerImpl, locals, H0.j.e)
-            val setHash = H0.j.g
+            a1_2.a(composerImpl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            a1_2.a(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.O || composerImpl.L() != hash) {
-                i.j.s(hash, composerImpl, hash, setHash)
+                ComposerHelper.setCompositeKeyHash(hash, composerImpl, hash, setHash)
             }
-            a1_2.a(composerImpl, materialized, H0.j.d)
+            a1_2.a(composerImpl, materialized, ComposeUiNode.SetModifier)
             composerImpl.W(-1231580607)
             val contextChanged = composerImpl.i(context)
             var firstAction = composerImpl.L()
-            val empty = W.m_2.a
+            val empty = Composer.Empty
             // A new ContextAction is made only when composer.i(context) reports a change or the
             // stored slot holds W.m_2.a. Otherwise the stored action is reused, and g0 stores any
             // new one.
@@ -525,10 +575,10 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
             composerImpl.q(false)
             a3_2.l(onFirstClick, null, false, null, null, null, null, null, null, ExplorerPassContent.firstLink, composerImpl, 805306368, 510)
             val separatorStyle = (composerImpl.l(t6_2.a) as s6_2).l
-            val separatorColor = p0.v_2.b(p0.v_2.d, 0.3f)
+            val separatorColor = Color.White.copy(alpha = 0.3f)
             // The separator is plain text between the two link buttons, with a colour from
             // p0.v_2.d passed with 0.3f.
-            M5.b(" | ", VerticalAlignElement(), separatorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            M5.b(" | ", VerticalAlignElement(Alignment.CenterVertically), separatorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     separatorStyle, composerImpl, 390, 0, 65528)
             // This block has its own number, different from the first link's, so the two
             // remembered actions sit in separate groups.
@@ -548,15 +598,15 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
     }
 
     private fun renderSubscribeLabel(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val button = p1 as D.C0_2
-        val composer = p2 as W.n_2
+        val button = p1 as RowScope
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-            (composer as W.r_2).P()
+        if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+            (composer as Composer).P()
         } else {
             val typographyLocal = t6_2.a
-            val typography = ((composer as W.r_2).l(typographyLocal) as s6_2).h
-            val bold = V0.l_2.f
+            val typography = ((composer as Composer).l(typographyLocal) as s6_2).h
+            val bold = FontWeight.Bold
             M5.b("Subscribe at townexplorer.example", null, Palette.onAccent, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, typography, composer, 196998, 0, 65498)
         }
@@ -564,171 +614,171 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
     }
 
     private fun renderSubscribeSection(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val item = p1 as androidx.compose.foundation.lazy.a_2
-        val composer = p2 as W.n_2
+        val item = p1 as LazyItemScope
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-            (composer as W.r_2).P()
+        if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+            (composer as Composer).P()
         } else {
             val contextLocal = AndroidCompositionLocals_androidKt.b
-            val composerImpl = composer as W.r_2
+            val composerImpl = composer as Composer
             val context = composerImpl.l(contextLocal) as Context
-            D.f_2.b(composerImpl, androidx.compose.foundation.layout.c_2.e(i0.n_2.a, Dimens.spacingLarge))
+            Spacer.emit(composerImpl, Modifier.height(Dimens.spacingLarge))
             composerImpl.W(1683170172)
             val contextChanged = composerImpl.i(context)
             var action = composerImpl.L()
             // Same reuse rule as the links. The action is rebuilt only when context changes or the
             // slot still holds W.m_2.a.
-            if (contextChanged || action === W.m_2.a) {
+            if (contextChanged || action === Composer.Empty) {
                 action = ContextAction(context, 7)
                 composerImpl.g0(action)
             }
             val onClick = action as () -> Unit
             composerImpl.q(false)
-            val modifier = androidx.compose.foundation.layout.c_2.a
+            val modifier = Modifier.fillMaxWidth()
             // The subscribe button is 56f tall with 16f corners, and its container colour is
             // Palette.accent.
-            val buttonModifier = androidx.compose.foundation.layout.c_2.e(modifier, 56f)
-            val shape = J.e_2.b(16f)
+            val buttonModifier = modifier.height(56f.dp)
+            val shape = RoundedCornerShape(16.dp)
             val containerColor = Palette.accent
-            a3_2.b(onClick, buttonModifier, false, shape, T.J_2.a(containerColor, 0L, 0L, 0L, composerImpl, 14), null, null, null, null,
+            a3_2.b(onClick, buttonModifier, false, shape, compose(composerImpl) { ButtonDefaults.buttonColors(containerColor) }, null, null, null, null,
                     ExplorerPassContent.subscribeButton, composerImpl, 805306416, 484)
             val typography = (composerImpl.l(t6_2.a) as s6_2).l
             // The price line's colour comes from the button colour passed with 0.8f, so changing
             // Palette.accent changes both.
-            val textColor = p0.v_2.b(containerColor, 0.8f)
+            val textColor = containerColor.copy(alpha = 0.8f)
             // Only the second padding value, 4f, is nonzero. That puts a 4f gap above the price
             // line.
-            M5.b("Starting at \$1.99/mo", androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 4f, 0.0f, 0.0f, 13), textColor, 0L,
-                    null, null, null, 0L, null, b1.i_2(3), 0L, 0, false, 0, 0, null, typography, composerImpl, 438, 0, 65016)
+            M5.b("Starting at \$1.99/mo", modifier.padding(top = 4f.dp), textColor, 0L,
+                    null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, typography, composerImpl, 438, 0, 65016)
         }
         return Unit
     }
 
     private fun renderExplorerPassNotice(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scope = p1 as D.E_2
-        val composer = p2 as W.n_2
+        val scope = p1 as ColumnScope
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-            (composer as W.r_2).P()
+        if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+            (composer as Composer).P()
         } else {
             // The notice row is padded by spacingLarge on the full-width modifier. Its single text
             // is held in the row by D.n_2.e and i0.b_2.k.
-            val padded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, Dimens.spacingLarge)
-            val rowPolicy = D.z0_2.b(D.n_2.e, i0.b_2.k, composer, 54)
-            val composerImpl = composer as W.r_2
+            val padded = Modifier.fillMaxWidth().padding(Dimens.spacingLarge)
+            val rowPolicy = RowLayout.measurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
+            val composerImpl = composer as Composer
             val hash = composerImpl.P
             val locals = composerImpl.n()
-            val materialized = i0.a_2.d(composer, padded)
-            val factory = H0.j.b
+            val materialized = ComposedModifier.materialize(composer, padded)
+            val factory = ComposeUiNode.Constructor
             composerImpl.a0()
             if (composerImpl.O) {
                 composerImpl.m(factory)
             } else {
                 composerImpl.j0()
             }
-            a1_2.a(composer, rowPolicy, H0.j.f)
-            a1_2.a(composer, locals, H0.j.e)
-            val setHash = H0.j.g
+            a1_2.a(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            a1_2.a(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.O || composerImpl.L() != hash) {
-                i.j.s(hash, composerImpl, hash, setHash)
+                ComposerHelper.setCompositeKeyHash(hash, composerImpl, hash, setHash)
             }
-            a1_2.a(composer, materialized, H0.j.d)
+            a1_2.a(composer, materialized, ComposeUiNode.SetModifier)
             val typographyLocal = t6_2.a
             val typography = (composerImpl.l(typographyLocal) as s6_2).k
-            M5.b("Explorer Pass will soon be available through Google Play", null, p0.v_2.b(p0.v_2.d, 0.35f), 0L, null,
-                    null, null, 0L, null, b1.i_2(3), 0L, 0, false, 0, 0, null, typography, composer, 390, 0, 65018)
+            M5.b("Explorer Pass will soon be available through Google Play", null, Color.White.copy(alpha = 0.35f), 0L, null,
+                    null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, typography, composer, 390, 0, 65018)
             composerImpl.q(true)
         }
         return Unit
     }
 
     private fun renderBorderedCard(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val item = p1 as androidx.compose.foundation.lazy.a_2
-        val composer = p2 as W.n_2
+        val item = p1 as LazyItemScope
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-            (composer as W.r_2).P()
+        if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+            (composer as Composer).P()
         } else {
             // A spacingMedium spacer comes before the card, so it always sits below the previous
             // item.
-            D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(i0.n_2.a, Dimens.spacingMedium))
-            val modifier = androidx.compose.foundation.layout.c_2.a
-            val shape = J.e_2.b(12f)
-            val white = p0.v_2.d
+            Spacer.emit(composer, Modifier.height(Dimens.spacingMedium))
+            val modifier = Modifier.fillMaxWidth()
+            val shape = RoundedCornerShape(12.dp)
+            val white = Color.White
             // The card fill is p0.v_2.d passed with 0.05f. The border below uses 0.1f of the same
             // colour.
-            val cardColors = a3_2.n(p0.v_2.b(white, 0.05f), composer, 6)
-            val composerImpl = composer as W.r_2
+            val cardColors = a3_2.n(white.copy(alpha = 0.05f), composer, 6)
+            val composerImpl = composer as Composer
             composerImpl.W(-134409770)
             // borderColor is read inside its own W/q(false) group before it is used as the key
             // below.
-            val borderColor = T.D0_2.d(composerImpl, V.u_2.a)
+            val borderColor = (composerImpl.l(LocalColorScheme) as ColorScheme).outlineVariant
             composerImpl.q(false)
             val colorChanged = composerImpl.f(borderColor)
             var border = composerImpl.L()
             // The x6_2 border is rebuilt only when composer.f(borderColor) reports a change or the
             // slot still holds W.m_2.a.
-            if (colorChanged || border === W.m_2.a) {
-                border = x6_2.a(borderColor, V.u_2.b)
+            if (colorChanged || border === Composer.Empty) {
+                border = BorderStroke(1.dp, borderColor)
                 composerImpl.g0(border)
             }
-            val defaultBorder = border as y.u_2
-            val borderBrush = p0.Z_2(p0.v_2.b(white, 0.1f))
+            val defaultBorder = border as BorderStroke
+            val borderBrush = SolidColor(white.copy(alpha = 0.1f))
             // Only the width of that border is kept. Its brush is replaced by the white-based one
             // above, so borderColor affects only when the border is rebuilt.
             val borderWidth = defaultBorder.a
-            a3_2.c(modifier, shape, cardColors, null, y.u_2(borderWidth, borderBrush), ExplorerPassContent.borderedCard, composer, 196614, 8)
+            a3_2.c(modifier, shape, cardColors, null, BorderStroke(borderWidth, borderBrush), ExplorerPassContent.borderedCard, composer, 196614, 8)
         }
         return Unit
     }
 
     private fun renderSyncNotice(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val item = p1 as androidx.compose.foundation.lazy.a_2
-        val composer = p2 as W.n_2
+        val item = p1 as LazyItemScope
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-            (composer as W.r_2).P()
+        if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+            (composer as Composer).P()
         } else {
             val typographyLocal = t6_2.a
-            val typography = ((composer as W.r_2).l(typographyLocal) as s6_2).l
-            val bodyColor = p0.v_2.b(p0.v_2.d, 0.4f)
+            val typography = ((composer as Composer).l(typographyLocal) as s6_2).l
+            val bodyColor = Color.White.copy(alpha = 0.4f)
             val text = "Your premium access syncs automatically to the app. Subscriptions auto-renew until canceled. You can cancel anytime by visiting townexplorer.example/explorer and selecting Manage Subscription, or through your Stripe account settings."
             M5.b(text,
-                    androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.a, Dimens.spacingMedium, 0.0f, 2),
-                    bodyColor, Z3_2.b(10), null, null, null, 0L, null, b1.i_2(3), 0L, 0, false, 0, 0, null, typography, composer,
+                    Modifier.fillMaxWidth().padding(horizontal = Dimens.spacingMedium),
+                    bodyColor, Z3_2.b(10), null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, typography, composer,
                     3510, 0, 65008)
         }
         return Unit
     }
 
     private fun renderPrivacyPolicyLabel(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val button = p1 as D.C0_2
-        val composer = p2 as W.n_2
+        val button = p1 as RowScope
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-            (composer as W.r_2).P()
+        if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+            (composer as Composer).P()
         } else {
             val typographyLocal = t6_2.a
-            val typography = ((composer as W.r_2).l(typographyLocal) as s6_2).l
+            val typography = ((composer as Composer).l(typographyLocal) as s6_2).l
             val text = "Privacy Policy"
-            M5.b(text, null, p0.v_2.b(p0.v_2.d, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            M5.b(text, null, Color.White.copy(alpha = 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, typography, composer, 390, 0, 65530)
         }
         return Unit
     }
 
     private fun renderTermsOfUseLabel(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val button = p1 as D.C0_2
-        val composer = p2 as W.n_2
+        val button = p1 as RowScope
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-            (composer as W.r_2).P()
+        if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+            (composer as Composer).P()
         } else {
             val typographyLocal = t6_2.a
-            val typography = ((composer as W.r_2).l(typographyLocal) as s6_2).l
+            val typography = ((composer as Composer).l(typographyLocal) as s6_2).l
             val text = "Terms of Use"
-            M5.b(text, null, p0.v_2.b(p0.v_2.d, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            M5.b(text, null, Color.White.copy(alpha = 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, typography, composer, 390, 0, 65530)
         }
         return Unit
@@ -736,68 +786,68 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
 
     // Each instance renders one piece of UI, selected by kind.
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val modifier = i0.n_2.a
+        val modifier = Modifier
         // Kinds 0 to 28 each have their own branch. Any other value, including 29 for
         // redeemButton, falls through to else and draws "Redeem". A new kind needs its own branch
         // above else, or it will silently render that label.
         when (this.kind) {
             0 -> {
-                val button = p1 as D.C0_2
-                val composer = p2 as W.n_2
+                val button = p1 as RowScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                    (composer as W.r_2).P()
+                if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+                    (composer as Composer).P()
                     return Unit
                 }
-                val colorSchemeLocal = T.D0_2.a
-                M5.b("Done", null, ((composer as W.r_2).l(colorSchemeLocal) as T.B0_2).a, 0L, null, V0.l_2.d, null, 0L, null, null, 0L, 0,
+                val colorSchemeLocal = LocalColorScheme
+                M5.b("Done", null, ((composer as Composer).l(colorSchemeLocal) as ColorScheme).a, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 196614, 0, 131034)
                 return Unit
             }
             1 -> {
-                val padding = p1 as D.u0_2
-                val composer = p2 as W.n_2
+                val padding = p1 as PaddingValues
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Bits 1 and 2 of changed are filled in only when neither is already set.
                 // composer.g(padding) true adds 4, false adds 2. When the caller already set one
                 // of them, changed is used as it is.
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as W.r_2).g(padding)) 4 else 2) else changed
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as Composer).g(padding)) 4 else 2) else changed
                 // 0x13 is 19, so the test needs bits 1 and 4 set and bit 0 clear. With changed =
                 // 16: g false gives dirty 18, and 18 and 19 is 18, so it may skip. g true gives
                 // dirty 20, and 20 and 19 is 16, so it renders.
-                if ((dirty and 0x13) == 18 && (composer as W.r_2).C()) {
-                    (composer as W.r_2).P()
+                if ((dirty and 0x13) == 18 && (composer as Composer).C()) {
+                    (composer as Composer).P()
                     return Unit
                 }
                 // The padding from p1 is the first link in the modifier chain. The spacingLarge
                 // and spacingExtraLarge values are added by the outermost call.
-                val scrollModifier = androidx.compose.foundation.layout.a_2.m(C6_2.c(androidx.compose.foundation.layout.a_2.k(modifier,
-                        padding).then(androidx.compose.foundation.layout.c_2.c), C6_2.b(composer)), Dimens.spacingLarge, Dimens.spacingExtraLarge)
-                val columnPolicy = D.C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
-                val composerImpl = composer as W.r_2
+                val scrollModifier = C6_2.c(modifier.padding(
+                        padding).then(Modifier.fillMaxSize()), C6_2.b(composer)).padding(horizontal = Dimens.spacingLarge, vertical = Dimens.spacingExtraLarge)
+                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                val composerImpl = composer as Composer
                 val hash = composerImpl.P
                 val locals = composerImpl.n()
-                val materialized = i0.a_2.d(composer, scrollModifier)
-                val factory = H0.j.b
+                val materialized = ComposedModifier.materialize(composer, scrollModifier)
+                val factory = ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(factory)
                 } else {
                     composerImpl.j0()
                 }
-                a1_2.a(composer, columnPolicy, H0.j.f)
-                a1_2.a(composer, locals, H0.j.e)
-                val setHash = H0.j.g
+                a1_2.a(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                a1_2.a(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.L() != hash) {
-                    i.j.s(hash, composerImpl, hash, setHash)
+                    ComposerHelper.setCompositeKeyHash(hash, composerImpl, hash, setHash)
                 }
-                a1_2.a(composer, materialized, H0.j.d)
+                a1_2.a(composer, materialized, ComposeUiNode.SetModifier)
                 val typographyLocal = t6_2.a
                 val introStyle = (composerImpl.l(typographyLocal) as s6_2).j
                 M5.b("Everything you can do in Town Explorer, and where to find it.", null,
-                        p0.v_2.b((composerImpl.l(T.D0_2.a) as T.B0_2).q, 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        (composerImpl.l(LocalColorScheme) as ColorScheme).onSurface.copy(alpha = 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, introStyle, composer, 6, 0, 65530)
-                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, Dimens.spacingSection))
+                Spacer.emit(composer, modifier.height(Dimens.spacingSection))
                 // In this file, sections with null as the third argument pass 3120 and 4, and
                 // sections with a location string pass 3504 and 0. Keep the pair in step if a
                 // location is added or removed.
@@ -813,8 +863,8 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                 // Built only while o1_2.a is null, then kept there for reuse.
                 var domainIcon = o1_2.a
                 if (domainIcon == null) {
-                    val builder = v0.e_2("Filled.Domain", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val brush = p0.Z_2(p0.v_2.b)
+                    val builder = ImageVector.Builder("Filled.Domain", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
+                    val brush = SolidColor(Color.Black)
                     val path = W0_2(3, false)
                     path.k(12.0f, 7.0f)
                     path.n(3.0f)
@@ -827,7 +877,7 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                     path.k(6.0f, 19.0f)
                     path.g(4.0f)
                     path.o(-2.0f)
-                    L1.a_2.x(path, 2.0f, 19.0f, 6.0f, 15.0f)
+                    path.h(2.0f).n(19.0f).d().k(6.0f, 15.0f)
                     path.g(4.0f)
                     path.o(-2.0f)
                     path.h(2.0f)
@@ -836,7 +886,7 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                     path.k(6.0f, 11.0f)
                     path.g(4.0f)
                     path.n(9.0f)
-                    L1.a_2.x(path, 2.0f, 11.0f, 6.0f, 7.0f)
+                    path.h(2.0f).n(11.0f).d().k(6.0f, 7.0f)
                     path.g(4.0f)
                     path.n(5.0f)
                     path.h(2.0f)
@@ -845,7 +895,7 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                     path.k(10.0f, 19.0f)
                     path.g(8.0f)
                     path.o(-2.0f)
-                    L1.a_2.x(path, 2.0f, 19.0f, 10.0f, 15.0f)
+                    path.h(2.0f).n(19.0f).d().k(10.0f, 15.0f)
                     path.g(8.0f)
                     path.o(-2.0f)
                     path.h(2.0f)
@@ -854,13 +904,13 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                     path.k(10.0f, 11.0f)
                     path.g(8.0f)
                     path.n(9.0f)
-                    L1.a_2.x(path, 2.0f, 11.0f, 10.0f, 7.0f)
+                    path.h(2.0f).n(11.0f).d().k(10.0f, 7.0f)
                     path.g(8.0f)
                     path.n(5.0f)
                     path.h(2.0f)
                     path.n(7.0f)
                     path.d()
-                    L1.a_2.w(path, 20.0f, 19.0f, -8.0f, -2.0f)
+                    path.k(20.0f, 19.0f).h(-8.0f).o(-2.0f)
                     path.h(2.0f)
                     path.o(-2.0f)
                     path.h(-2.0f)
@@ -869,17 +919,17 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                     path.o(-2.0f)
                     path.h(-2.0f)
                     path.n(9.0f)
-                    L1.a_2.x(path, 8.0f, 19.0f, 18.0f, 11.0f)
+                    path.h(8.0f).n(19.0f).d().k(18.0f, 11.0f)
                     path.h(-2.0f)
                     path.o(2.0f)
                     path.h(2.0f)
                     path.n(11.0f)
                     path.d()
-                    L1.a_2.w(path, 18.0f, 15.0f, -2.0f, 2.0f)
+                    path.k(18.0f, 15.0f).h(-2.0f).o(2.0f)
                     path.h(2.0f)
                     path.n(15.0f)
                     path.d()
-                    v0.e_2.a(builder, path.a, 0, brush)
+                    builder.addPath(path.a, fill = brush)
                     domainIcon = builder.b()
                     o1_2.a = domainIcon
                 }
@@ -901,8 +951,8 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                 // Built only while c6_2.a is null, then kept there for reuse.
                 var leaderboardIcon = c6_2.a
                 if (leaderboardIcon == null) {
-                    val builder = v0.e_2("Filled.Leaderboard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val brush = p0.Z_2(p0.v_2.b)
+                    val builder = ImageVector.Builder("Filled.Leaderboard", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
+                    val brush = SolidColor(Color.Black)
                     val path = W0_2(3, false)
                     path.k(7.5f, 21.0f)
                     path.g(2.0f)
@@ -916,11 +966,11 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                     path.h(5.5f)
                     path.n(3.0f)
                     path.d()
-                    L1.a_2.w(path, 22.0f, 11.0f, -5.5f, 10.0f)
+                    path.k(22.0f, 11.0f).h(-5.5f).o(10.0f)
                     path.g(22.0f)
                     path.n(11.0f)
                     path.d()
-                    v0.e_2.a(builder, path.a, 0, brush)
+                    builder.addPath(path.a, fill = brush)
                     leaderboardIcon = builder.b()
                     c6_2.a = leaderboardIcon
                 }
@@ -930,10 +980,10 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                         listOf("Compete with other explorers on the leaderboard",
                                 "Send and accept friend requests", "View friend profiles and compare stats"), composer, 3504, 0)
                 // Built only while H3.J0.a is null, then kept there for reuse.
-                var cardTravelIcon = H3.J0.a
+                var cardTravelIcon = J0.a
                 if (cardTravelIcon == null) {
-                    val builder = v0.e_2("Filled.CardTravel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val brush = p0.Z_2(p0.v_2.b)
+                    val builder = ImageVector.Builder("Filled.CardTravel", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
+                    val brush = SolidColor(Color.Black)
                     val path = W0_2(3, false)
                     path.k(20.0f, 6.0f)
                     path.h(-3.0f)
@@ -954,9 +1004,9 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                     path.k(9.0f, 4.0f)
                     path.h(6.0f)
                     path.o(2.0f)
-                    L1.a_2.m(path, 9.0f, 6.0f, 9.0f, 4.0f)
+                    path.i(9.0f, 6.0f).i(9.0f, 4.0f).d()
                     path.k(20.0f, 19.0f)
-                    L1.a_2.q(path, 4.0f, 19.0f, -2.0f, 16.0f)
+                    path.i(4.0f, 19.0f).o(-2.0f).h(16.0f)
                     path.o(2.0f)
                     path.d()
                     path.k(20.0f, 14.0f)
@@ -973,9 +1023,9 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                     path.h(3.0f)
                     path.o(6.0f)
                     path.d()
-                    v0.e_2.a(builder, path.a, 0, brush)
+                    builder.addPath(path.a, fill = brush)
                     cardTravelIcon = builder.b()
-                    H3.J0.a = cardTravelIcon
+                    J0.a = cardTravelIcon
                 }
                 SettingsScreen.helpSection(cardTravelIcon, "Passport Trails", "Profile > Passport Trails",
                         listOf("Follow curated trails through your community",
@@ -984,9 +1034,8 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                 // Built only while l7.a is null, then kept there for reuse.
                 var assignmentIcon = l7.a
                 if (assignmentIcon == null) {
-                    val builder = v0.e_2("Filled.AssignmentTurnedIn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false,
-                            96)
-                    val brush = p0.Z_2(p0.v_2.b)
+                    val builder = ImageVector.Builder("Filled.AssignmentTurnedIn", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
+                    val brush = SolidColor(Color.Black)
                     val path = W0_2(3, false)
                     path.k(19.0f, 3.0f)
                     path.h(-4.18f)
@@ -1006,21 +1055,21 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                     path.m(-0.45f, 1.0f, -1.0f, 1.0f)
                     path.m(-1.0f, -0.45f, -1.0f, -1.0f)
                     path.m(0.45f, -1.0f, 1.0f, -1.0f)
-                    L1.a_2.u(path, 10.0f, 17.0f, -4.0f, -4.0f)
+                    path.d().k(10.0f, 17.0f).j(-4.0f, -4.0f)
                     path.j(1.41f, -1.41f)
                     path.i(10.0f, 14.17f)
                     path.j(6.59f, -6.59f)
                     path.i(18.0f, 9.0f)
                     path.j(-8.0f, 8.0f)
                     path.d()
-                    v0.e_2.a(builder, path.a, 0, brush)
+                    builder.addPath(path.a, fill = brush)
                     assignmentIcon = builder.b()
                     l7.a = assignmentIcon
                 }
                 SettingsScreen.helpSection(assignmentIcon, "Daily Missions", "Appear on Home tab",
                         listOf("New challenges every day based on your county",
                                 "Earn XP and tokens for completing missions"), composer, 3504, 0)
-                SettingsScreen.helpSection(H3.B0_2.a(), "AR Explore", "Explore > AR button",
+                SettingsScreen.helpSection(Icons.Filled.CameraAlt, "AR Explore", "Explore > AR button",
                         listOf("Use your camera to discover places around you",
                                 "See place markers overlaid on the real world", "Selfie mode for capturing your adventures"),
                         composer, 3504, 0)
@@ -1034,8 +1083,8 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                 // Built only while V7.a is null, then kept there for reuse.
                 var thumbUpIcon = V7.a
                 if (thumbUpIcon == null) {
-                    val builder = v0.e_2("Filled.ThumbUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val brush = p0.Z_2(p0.v_2.b)
+                    val builder = ImageVector.Builder("Filled.ThumbUp", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
+                    val brush = SolidColor(Color.Black)
                     val path = W0_2(3, false)
                     path.k(1.0f, 21.0f)
                     path.h(4.0f)
@@ -1060,7 +1109,7 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                     path.f(0.09f, -0.23f, 0.14f, -0.47f, 0.14f, -0.73f)
                     path.o(-2.0f)
                     path.d()
-                    v0.e_2.a(builder, path.a, 0, brush)
+                    builder.addPath(path.a, fill = brush)
                     thumbUpIcon = builder.b()
                     V7.a = thumbUpIcon
                 }
@@ -1082,8 +1131,8 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                 // Built only while v6.a is null, then kept there for reuse.
                 var luggageIcon = v6.a
                 if (luggageIcon == null) {
-                    val builder = v0.e_2("Filled.Luggage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val brush = p0.Z_2(p0.v_2.b)
+                    val builder = ImageVector.Builder("Filled.Luggage", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
+                    val brush = SolidColor(Color.Black)
                     val path = W0_2(3, false)
                     path.k(17.0f, 6.0f)
                     path.h(-2.0f)
@@ -1108,7 +1157,7 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                     path.k(9.5f, 18.0f)
                     path.g(8.0f)
                     path.n(9.0f)
-                    L1.a_2.x(path, 1.5f, 18.0f, 12.75f, 18.0f)
+                    path.h(1.5f).n(18.0f).d().k(12.75f, 18.0f)
                     path.h(-1.5f)
                     path.n(9.0f)
                     path.h(1.5f)
@@ -1117,13 +1166,13 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                     path.k(13.5f, 6.0f)
                     path.h(-3.0f)
                     path.n(3.5f)
-                    L1.a_2.x(path, 3.0f, 6.0f, 16.0f, 18.0f)
+                    path.h(3.0f).n(6.0f).d().k(16.0f, 18.0f)
                     path.h(-1.5f)
                     path.n(9.0f)
                     path.g(16.0f)
                     path.n(18.0f)
                     path.d()
-                    v0.e_2.a(builder, path.a, 0, brush)
+                    builder.addPath(path.a, fill = brush)
                     luggageIcon = builder.b()
                     v6.a = luggageIcon
                 }
@@ -1138,125 +1187,125 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                                 "Parental controls for younger explorers", "Sign out or delete your account"), composer, 3504, 0)
                 // A spacingBottom spacer ends the column so the last section is not flush with the
                 // bottom edge.
-                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, Dimens.spacingBottom))
+                Spacer.emit(composer, modifier.height(Dimens.spacingBottom))
                 // This closes the scrolling column opened at the top of this branch.
                 composerImpl.q(true)
                 return Unit
             }
             2 -> {
-                val scope = p1 as D.E_2
-                val composer = p2 as W.n_2
+                val scope = p1 as ColumnScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                    (composer as W.r_2).P()
+                if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+                    (composer as Composer).P()
                     return Unit
                 }
                 // The device info rows sit in a column padded by spacingLarge, with spacingSmall
                 // between rows.
-                val padded = androidx.compose.foundation.layout.a_2.l(modifier, Dimens.spacingLarge)
-                val columnPolicy = D.C_2.a(D.n_2.c, i0.b_2.m, composer, 0)
-                val composerImpl = composer as W.r_2
+                val padded = modifier.padding(Dimens.spacingLarge)
+                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                val composerImpl = composer as Composer
                 val hash = composerImpl.P
                 val locals = composerImpl.n()
-                val materialized = i0.a_2.d(composer, padded)
-                val factory = H0.j.b
+                val materialized = ComposedModifier.materialize(composer, padded)
+                val factory = ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(factory)
                 } else {
                     composerImpl.j0()
                 }
-                a1_2.a(composer, columnPolicy, H0.j.f)
-                a1_2.a(composer, locals, H0.j.e)
-                val setHash = H0.j.g
+                a1_2.a(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                a1_2.a(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.L() != hash) {
-                    i.j.s(hash, composerImpl, hash, setHash)
+                    ComposerHelper.setCompositeKeyHash(hash, composerImpl, hash, setHash)
                 }
-                a1_2.a(composer, materialized, H0.j.d)
+                a1_2.a(composer, materialized, ComposeUiNode.SetModifier)
                 // Build.MODEL and Build.VERSION.RELEASE are read on each composition, not cached.
                 val model = Build.MODEL
                 ReportFormPage.infoRow("Device", model, composer, 6)
                 val gap = Dimens.spacingSmall
-                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap))
+                Spacer.emit(composer, modifier.height(gap))
                 ReportFormPage.infoRow("OS Version", "Android " + Build.VERSION.RELEASE, composer, 6)
-                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap))
+                Spacer.emit(composer, modifier.height(gap))
                 // This is the only infoRow call here that passes 54 instead of 6.
                 ReportFormPage.infoRow("App Version", "1.0.0", composer, 54)
                 composerImpl.q(true)
                 return Unit
             }
             3 -> {
-                val button = p1 as D.C0_2
-                val composer = p2 as W.n_2
+                val button = p1 as RowScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                    (composer as W.r_2).P()
+                if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+                    (composer as Composer).P()
                     return Unit
                 }
                 // Built only while D7.a is null, then kept there for reuse.
                 var sendIcon = D7.a
                 if (sendIcon == null) {
-                    val builder = v0.e_2("Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val brush = p0.Z_2(p0.v_2.b)
+                    val builder = ImageVector.Builder("Filled.Send", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
+                    val brush = SolidColor(Color.Black)
                     val nodes = ArrayList<Any>(32)
-                    nodes.add(v0.n_2(2.01f, 21.0f))
-                    nodes.add(v0.m_2(23.0f, 12.0f))
-                    nodes.add(v0.m_2(2.01f, 3.0f))
-                    nodes.add(v0.m_2(2.0f, 10.0f))
-                    nodes.add(v0.u_2(15.0f, 2.0f))
-                    nodes.add(v0.u_2(-15.0f, 2.0f))
-                    nodes.add(v0.j.c)
-                    v0.e_2.a(builder, nodes as List<Nothing>, 0, brush)
+                    nodes.add(PathNode.MoveTo(2.01f, 21.0f))
+                    nodes.add(PathNode.LineTo(23.0f, 12.0f))
+                    nodes.add(PathNode.LineTo(2.01f, 3.0f))
+                    nodes.add(PathNode.LineTo(2.0f, 10.0f))
+                    nodes.add(PathNode.RelativeLineTo(15.0f, 2.0f))
+                    nodes.add(PathNode.RelativeLineTo(-15.0f, 2.0f))
+                    nodes.add(PathNode.Close)
+                    builder.addPath(nodes as List<Nothing>, fill = brush)
                     sendIcon = builder.b()
                     D7.a = sendIcon
                 }
                 // The icon is drawn with 0L as its colour. The spacingSmall gap after it separates
                 // it from the label.
                 B2_2.a(sendIcon, null, null, 0L, composer, 48, 12)
-                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, Dimens.spacingSmall))
-                val bold = V0.l_2.f
+                Spacer.emit(composer, modifier.width(Dimens.spacingSmall))
+                val bold = FontWeight.Bold
                 M5.b("Submit Report", null, 0L, Z3_2.b(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199686, 0, 131030)
                 return Unit
             }
             4 -> {
-                val button = p1 as D.C0_2
-                val composer = p2 as W.n_2
+                val button = p1 as RowScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                    (composer as W.r_2).P()
+                if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+                    (composer as Composer).P()
                     return Unit
                 }
-                M5.b("Done", null, 0L, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                M5.b("Done", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         196614, 0, 131038)
                 return Unit
             }
             5 -> {
-                val button = p1 as D.C0_2
-                val composer = p2 as W.n_2
+                val button = p1 as RowScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                    (composer as W.r_2).P()
+                if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+                    (composer as Composer).P()
                     return Unit
                 }
                 B2_2.a(m7.a(), null, null, 0L, composer, 48, 12)
                 // There is a fixed 8f gap between the icon and the label, not a Dimens value. Kind
                 // 6 uses the same gap.
-                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, 8f))
+                Spacer.emit(composer, modifier.width(8f.dp))
                 M5.b("Scan Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070)
                 return Unit
             }
             6 -> {
-                val button = p1 as D.C0_2
-                val composer = p2 as W.n_2
+                val button = p1 as RowScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                    (composer as W.r_2).P()
+                if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+                    (composer as Composer).P()
                     return Unit
                 }
                 B2_2.a(G7.a(), null, null, 0L, composer, 48, 12)
-                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, 8f))
+                Spacer.emit(composer, modifier.width(8f.dp))
                 M5.b("Share my profile link", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 6, 0, 131070)
                 return Unit
@@ -1265,40 +1314,40 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                 return renderDayScheduleCard(p1, p2, p3)
             }
             8 -> {
-                val button = p1 as D.C0_2
-                val composer = p2 as W.n_2
+                val button = p1 as RowScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                    (composer as W.r_2).P()
+                if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+                    (composer as Composer).P()
                     return Unit
                 }
                 val typographyLocal = t6_2.a
-                val typography = ((composer as W.r_2).l(typographyLocal) as s6_2).m
-                val bold = V0.l_2.f
-                M5.b("Set Home Base", null, p0.v_2.d, Z3_2.b(16), null, bold, null, 0L, null, null, 0L, 0, false, 0,
+                val typography = ((composer as Composer).l(typographyLocal) as s6_2).m
+                val bold = FontWeight.Bold
+                M5.b("Set Home Base", null, Color.White, Z3_2.b(16), null, bold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, typography, composer, 200070, 0, 65490)
                 return Unit
             }
             9 -> {
-                val button = p1 as D.C0_2
-                val composer = p2 as W.n_2
+                val button = p1 as RowScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                    (composer as W.r_2).P()
+                if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+                    (composer as Composer).P()
                     return Unit
                 }
                 val typographyLocal = t6_2.a
-                val typography = ((composer as W.r_2).l(typographyLocal) as s6_2).l
+                val typography = ((composer as Composer).l(typographyLocal) as s6_2).l
                 M5.b("Maybe Later", null, Palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         typography, composer, 390, 0, 65530)
                 return Unit
             }
             10 -> {
-                val item = p1 as androidx.compose.foundation.lazy.a_2
-                val composer = p2 as W.n_2
+                val item = p1 as LazyItemScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                    (composer as W.r_2).P()
+                if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+                    (composer as Composer).P()
                     return Unit
                 }
                 SettingsScreensKt.sectionHeader("Parent Lock PIN", composer, 6)
@@ -1308,15 +1357,15 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                 return renderSaveLabel(p1, p2, p3)
             }
             12 -> {
-                val item = p1 as androidx.compose.foundation.lazy.a_2
-                val composer = p2 as W.n_2
+                val item = p1 as LazyItemScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                    (composer as W.r_2).P()
+                if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+                    (composer as Composer).P()
                     return Unit
                 }
                 // This item only adds spacingBottom of vertical space.
-                D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, Dimens.spacingBottom))
+                Spacer.emit(composer, modifier.height(Dimens.spacingBottom))
                 return Unit
             }
             13 -> {
@@ -1370,14 +1419,14 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
             else -> {
                 // p1 is cast to D.C0_2 even though it is not read afterwards. A caller passing
                 // another type gets a ClassCastException.
-                val button = p1 as D.C0_2
-                val composer = p2 as W.n_2
+                val button = p1 as RowScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as W.r_2).C()) {
-                    (composer as W.r_2).P()
+                if ((changed and 0x11) == 16 && (composer as Composer).C()) {
+                    (composer as Composer).P()
                     return Unit
                 }
-                val bold = V0.l_2.f
+                val bold = FontWeight.Bold
                 M5.b("Redeem", null, 0L, Z3_2.b(12), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 199686, 0, 131030)
                 return Unit
@@ -1425,3 +1474,138 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
         @JvmField val redeemButton = ParentalScreenContent(29)
     }
 }
+
+// The library and project members this file calls under short or other names (shared/NAMES.md), each handed on to
+// the real one: composables are called with this file's composer through [compose].
+
+private fun <T> compose(composer: Composer, content: @Composable () -> T): T = (content as (Composer, Int) -> T)(composer, 0)
+
+/** material3 Text; a colour or text unit may be the value class or its long */
+private object M5 {
+    fun b(
+        text: String, modifier: Modifier?, color: Any, fontSize: Any, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Any, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Any,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextComposable.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+}
+
+/** material3 Icon(ImageVector, ...) */
+private object B2_2 {
+    fun a(icon: ImageVector, description: String?, modifier: Modifier?, tint: Any, composer: Composer, changed: Int, defaults: Int) =
+        IconComposable.Icon(icon, description, modifier, tint, composer, changed, defaults)
+}
+
+/** material3 Button (b), Card (c), TextButton (l) and CardDefaults.cardColors (n); a parameter whose defaults bit is set keeps its default */
+private object a3_2 {
+    fun b(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
+        border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: Any?, content: @Composable RowScope.() -> Unit,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        Button(onClick, modifier ?: Modifier, enabled || defaults and 4 != 0, shape ?: ButtonDefaults.shape,
+            colors ?: ButtonDefaults.buttonColors(), elevation ?: ButtonDefaults.buttonElevation(), border,
+            contentPadding ?: ButtonDefaults.ContentPadding, null, content)
+    }
+
+    fun c(
+        modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, border: BorderStroke?,
+        content: @Composable ColumnScope.() -> Unit, composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        Card(modifier ?: Modifier, shape ?: CardDefaults.shape, colors ?: CardDefaults.cardColors(),
+            elevation ?: CardDefaults.cardElevation(), border, content)
+    }
+
+    fun l(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
+        border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: Any?, content: @Composable RowScope.() -> Unit,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        TextButton(onClick, modifier ?: Modifier, enabled || defaults and 4 != 0, shape ?: ButtonDefaults.textShape,
+            colors ?: ButtonDefaults.textButtonColors(), elevation, border, contentPadding ?: ButtonDefaults.TextButtonContentPadding,
+            null, content)
+    }
+
+    fun n(containerColor: Color, composer: Composer, changed: Int) = compose(composer) { CardDefaults.cardColors(containerColor = containerColor) }
+}
+
+/** .sp */
+private object Z3_2 {
+    fun b(value: Int) = value.sp
+}
+
+/** rememberScrollState (b) and verticalScroll (c) */
+private object C6_2 {
+    fun b(composer: Composer) = compose(composer) { rememberScrollState() }
+    fun c(modifier: Modifier, state: ScrollState) = modifier.verticalScroll(state)
+}
+
+/** PathBuilder() */
+private fun W0_2(@Suppress("UNUSED_PARAMETER") a: Int, @Suppress("UNUSED_PARAMETER") b: Boolean) = PathBuilder()
+
+private val PathBuilder.a get() = nodes
+private fun PathBuilder.e(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveTo(x1, y1, x2, y2, x3, y3)
+private fun PathBuilder.g(x: Float) = horizontalLineTo(x)
+private fun PathBuilder.m(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+private fun PathBuilder.n(y: Float) = verticalLineTo(y)
+
+private val t6_2.a get() = localTypography
+private val s6_2.e get() = headlineMedium
+private val s6_2.h get() = titleMedium
+private val s6_2.i get() = titleSmall
+private val s6_2.j get() = bodyLarge
+private val s6_2.k get() = bodyMedium
+private val s6_2.l get() = bodySmall
+private val s6_2.m get() = labelLarge
+private val s6_2.o get() = labelSmall
+private val ColorScheme.a get() = primary
+private val ColorScheme.r get() = surfaceVariant
+private val BorderStroke.a get() = width
+private fun Composer.f(value: Color) = changed(value)
+private fun <T, V> a1_2.a(composer: Composer, value: V, block: T.(V) -> Unit) = set(composer, value, block)
+
+private object AndroidCompositionLocals_androidKt {
+    val b get() = LocalContext
+}
+
+/** app.checkin's SectionTitle, LabeledText and helpSection */
+private object SettingsScreensKt {
+    fun sectionHeader(title: String, composer: Composer, changed: Int) = compose(composer) { SectionTitle(title) }
+}
+
+private object ReportFormPage {
+    fun infoRow(label: String, value: String, composer: Composer, changed: Int) = compose(composer) { LabeledText(label, value) }
+}
+
+private object SettingsScreen {
+    fun helpSection(icon: ImageVector, title: String, location: String?, bullets: List<String>, composer: Composer, changed: Int, defaults: Int) =
+        compose(composer) { app.checkin.helpSection(icon, title, location, bullets) }
+}
+
+private fun HomeStyles.logo(size: Int, composer: Composer, changed: Int) = compose(composer) { logo(size) }
+
+// Icons.Filled getters (a()), and the fields that keep the icons this file builds itself (a).
+private object O5_2 { fun a() = Icons.Filled.Home }
+private object w6 { fun a() = Icons.Filled.Map }
+private object w5 { fun a() = Icons.Filled.Event }
+private object U6 { fun a() = Icons.Filled.Person }
+private object s5_2 { fun a() = Icons.Filled.EmojiEvents }
+private object A7 { fun a() = Icons.Filled.Search }
+private object N6 { fun a() = Icons.AutoMirrored.Filled.Chat }
+private object s8 { fun a() = Icons.Filled.VolunteerActivism }
+private object X7 { fun a() = Icons.Filled.Toll }
+private object q7 { fun a() = Icons.Filled.Receipt }
+private object h1_2 { fun a() = Icons.Filled.CloudUpload }
+private object F7 { fun a() = Icons.Filled.Settings }
+private object m8 { fun a() = Icons.Filled.Verified }
+private object m7 { fun a() = Icons.Filled.QrCodeScanner }
+private object G7 { fun a() = Icons.Filled.Share }
+private object V0_2 { var a: ImageVector? = null }
+private object o1_2 { var a: ImageVector? = null }
+private object c6_2 { var a: ImageVector? = null }
+private object J0 { var a: ImageVector? = null }
+private object l7 { var a: ImageVector? = null }
+private object V7 { var a: ImageVector? = null }
+private object v6 { var a: ImageVector? = null }
+private object D7 { var a: ImageVector? = null }
