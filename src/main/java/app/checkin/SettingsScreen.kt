@@ -6,28 +6,27 @@ import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.DarkMode
 import androidx.compose.material.icons.filled.DeleteForever
 import androidx.compose.material.icons.filled.FamilyRestroom
 import androidx.compose.material.icons.filled.Logout
-import androidx.compose.material.icons.filled.NotificationsActive
-import androidx.compose.material.icons.filled.WbSunny
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -35,7 +34,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
 import app.profile.DeleteAccountAction
 import app.profile.MapStyles
 import app.profile.SignOutAction
@@ -46,6 +44,7 @@ import app.profile.deletionWarningText
 import app.profile.settingsTitle
 import app.settings.PREFERENCE_KEY
 import app.challenge.PassportScreenLambda
+import app.preferences.preferenceItem
 import com.g2k.henderson.services.AppUpdateService
 import app.theme.AppColors
 import app.theme.Spacing
@@ -56,7 +55,7 @@ import kotlinx.coroutines.launch
 import app.auth.SettingsScreen as AppRows
 
 /**
- * The settings route: appearance (dark mode), map skin, alerts, parental controls, the app rows
+ * The settings route: appearance (dark mode), map skin, alerts (preferenceItem), parental controls, the app rows
  * (about, report a bug, my submissions, receipt, app guide, replay tour, reset onboarding,
  * moderation), about (version, privacy policy, terms) and the account (sign out, delete). [onNavigate] gets the route
  * a row opens.
@@ -74,6 +73,15 @@ fun SettingsScreen(onBack: () -> Unit, onNavigate: (String) -> Unit = {}) {
     val morningBriefing = remember { mutableStateOf(scheduler.isEnabled) }
     val nearbyAlerts = remember { mutableStateOf(notifPrefs.getBoolean("nearby_alerts_enabled", true)) }
     val confirmDelete = remember { mutableStateOf(false) }
+    // preferenceItem's switches set these states; a change takes effect here (the first pass finds nothing to change).
+    LaunchedEffect(morningBriefing.value) {
+        if (scheduler.isEnabled != morningBriefing.value) scheduler.isEnabled = morningBriefing.value
+    }
+    LaunchedEffect(nearbyAlerts.value) {
+        if (notifPrefs.getBoolean("nearby_alerts_enabled", true) != nearbyAlerts.value) {
+            notifPrefs.edit().putBoolean("nearby_alerts_enabled", nearbyAlerts.value).apply()
+        }
+    }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -82,13 +90,15 @@ fun SettingsScreen(onBack: () -> Unit, onNavigate: (String) -> Unit = {}) {
             )
         },
     ) { padding ->
-        Column(modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
-            SettingsHeader("Appearance")
-            StatCard(Icons.Filled.DarkMode, "Dark Mode", ThemeService.themeMode == "dark") {
-                ThemeService.setTheme(context, if (it) "dark" else "light")
+        LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
+            header("Appearance")
+            item {
+                StatCard(Icons.Filled.DarkMode, "Dark Mode", ThemeService.themeMode == "dark") {
+                    ThemeService.setTheme(context, if (it) "dark" else "light")
+                }
             }
-            SettingsHeader("Map Skin")
-            for (skin in MapStyles) {
+            header("Map Skin")
+            items(MapStyles) { skin ->
                 ListItem(
                     headlineContent = { Text(skin.name) },
                     supportingContent = { Text(skin.description) },
@@ -100,33 +110,28 @@ fun SettingsScreen(onBack: () -> Unit, onNavigate: (String) -> Unit = {}) {
                     },
                 )
             }
-            SettingsHeader("Notifications")
-            StatCard(Icons.Filled.WbSunny, "Daily Morning Briefing", morningBriefing.value) {
-                scheduler.isEnabled = it
-                morningBriefing.value = it
+            header("Notifications")
+            item { preferenceItem(morningBriefing, nearbyAlerts) }
+            header("Parental Controls")
+            item { SettingsRow(Icons.Filled.FamilyRestroom, "Parental Controls") { onNavigate("parentalControls") } }
+            header("App")
+            item {
+                AppRows(
+                    onBack = onBack,
+                    context = context,
+                    onReportBug = { onNavigate("bugReport") },
+                    onMySubmissions = { onNavigate("mySubmissions") },
+                    onSnapReceipt = { onNavigate("receiptSnap") },
+                    onAppGuide = { onNavigate("appGuide") },
+                    onModeration = { onNavigate("moderationQueue") },
+                )
             }
-            StatCard(Icons.Filled.NotificationsActive, "Nearby Place Alerts", nearbyAlerts.value) {
-                notifPrefs.edit().putBoolean("nearby_alerts_enabled", it).apply()
-                nearbyAlerts.value = it
-            }
-            SettingsHeader("Parental Controls")
-            SettingsRow(Icons.Filled.FamilyRestroom, "Parental Controls") { onNavigate("parentalControls") }
-            SettingsHeader("App")
-            AppRows(
-                onBack = onBack,
-                context = context,
-                onReportBug = { onNavigate("bugReport") },
-                onMySubmissions = { onNavigate("mySubmissions") },
-                onSnapReceipt = { onNavigate("receiptSnap") },
-                onAppGuide = { onNavigate("appGuide") },
-                onModeration = { onNavigate("moderationQueue") },
-            )
-            SettingsHeader("About")
-            PassportScreenLambda(context, AppUpdateService.currentVersion(context), 18)(null)
+            header("About")
+            item { PassportScreenLambda(context, AppUpdateService.currentVersion(context), 18)(null) }
             if (isSignedIn) {
-                SettingsHeader("Account")
-                SettingsRow(Icons.Filled.Logout, "Sign Out") { scope.launch { SignOutAction(context, onBack, null)(this) } }
-                SettingsRow(Icons.Filled.DeleteForever, "Delete Account") { confirmDelete.value = true }
+                header("Account")
+                item { SettingsRow(Icons.Filled.Logout, "Sign Out") { scope.launch { SignOutAction(context, onBack, null)(this) } } }
+                item { SettingsRow(Icons.Filled.DeleteForever, "Delete Account") { confirmDelete.value = true } }
             }
         }
     }
@@ -146,14 +151,5 @@ fun SettingsScreen(onBack: () -> Unit, onNavigate: (String) -> Unit = {}) {
     }
 }
 
-/** A section's title over its rows (as SectionTitle in SettingsScreensKt.kt, which is not built yet). */
-@Composable
-private fun SettingsHeader(title: String) {
-    Text(
-        text = title.uppercase(),
-        modifier = Modifier.padding(start = Spacing.md, top = Spacing.lg, bottom = Spacing.sm),
-        color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f),
-        fontWeight = FontWeight.SemiBold,
-        style = MaterialTheme.typography.labelMedium,
-    )
-}
+/** A section's title over its rows. */
+private fun LazyListScope.header(title: String) = item { Box(Modifier.padding(start = Spacing.md)) { SectionTitle(title) } }

@@ -46,7 +46,7 @@ import app.home.profileItems
 import app.map.SortOption
 import app.map.businessTypeLabel
 import app.map.selectedCheckmark
-import app.profile.ProfileHeader
+import app.checkin.AccountHeader as ProfileHeader
 import app.theme.AppColors
 import app.theme.CornerRadius as AppCorners
 import app.theme.AppDimens

@@ -144,6 +144,7 @@ class BackgroundJobsTest {
         Semantics.click("Profile")
         Semantics.scrollTo("Preferences")
         Semantics.click("Preferences")
+        Semantics.scrollTo("Daily Morning Briefing")
         val nodes = Semantics.all()
         nodes.drop(nodes.indexOfFirst { "Daily Morning Briefing" in Semantics.texts(it) })
             .first { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }.config[SemanticsActions.OnClick].action!!.invoke()

@@ -175,6 +175,6 @@ class ProfileJobsTest {
         Semantics.click("Submit Report")
         assertTrue(Semantics.allTexts().toString(), Semantics.has("Thanks! We'll look into this."))
         Semantics.click("Done")
-        assertTrue(Semantics.has("Dark Mode") && !Semantics.has("Submit Report"))
+        assertTrue(Semantics.has("Report a Bug") && !Semantics.has("Submit Report"))
     }
 }
