@@ -26,22 +26,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.Chat
 import androidx.compose.material.icons.filled.CameraAlt
-import androidx.compose.material.icons.filled.CloudUpload
-import androidx.compose.material.icons.filled.EmojiEvents
-import androidx.compose.material.icons.filled.Event
-import androidx.compose.material.icons.filled.Home
-import androidx.compose.material.icons.filled.Map
-import androidx.compose.material.icons.filled.Person
-import androidx.compose.material.icons.filled.QrCodeScanner
-import androidx.compose.material.icons.filled.Receipt
-import androidx.compose.material.icons.filled.Search
-import androidx.compose.material.icons.filled.Settings
-import androidx.compose.material.icons.filled.Share
-import androidx.compose.material.icons.filled.Toll
-import androidx.compose.material.icons.filled.Verified
-import androidx.compose.material.icons.filled.VolunteerActivism
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
@@ -1475,95 +1460,8 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
     }
 }
 
-// The library and project members this file calls under short or other names (shared/NAMES.md), each handed on to
-// the real one: composables are called with this file's composer through [compose].
-
-private fun <T> compose(composer: Composer, content: @Composable () -> T): T = (content as (Composer, Int) -> T)(composer, 0)
-
-/** material3 Text; a colour or text unit may be the value class or its long */
-private object M5 {
-    fun b(
-        text: String, modifier: Modifier?, color: Any, fontSize: Any, fontStyle: FontStyle?, fontWeight: FontWeight?,
-        fontFamily: FontFamily?, letterSpacing: Any, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Any,
-        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
-        composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = TextComposable.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
-}
-
-/** material3 Icon(ImageVector, ...) */
-private object B2_2 {
-    fun a(icon: ImageVector, description: String?, modifier: Modifier?, tint: Any, composer: Composer, changed: Int, defaults: Int) =
-        IconComposable.Icon(icon, description, modifier, tint, composer, changed, defaults)
-}
-
-/** material3 Button (b), Card (c), TextButton (l) and CardDefaults.cardColors (n); a parameter whose defaults bit is set keeps its default */
-private object a3_2 {
-    fun b(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
-        border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: Any?, content: @Composable RowScope.() -> Unit,
-        composer: Composer, changed: Int, defaults: Int,
-    ) = compose(composer) {
-        Button(onClick, modifier ?: Modifier, enabled || defaults and 4 != 0, shape ?: ButtonDefaults.shape,
-            colors ?: ButtonDefaults.buttonColors(), elevation ?: ButtonDefaults.buttonElevation(), border,
-            contentPadding ?: ButtonDefaults.ContentPadding, null, content)
-    }
-
-    fun c(
-        modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, border: BorderStroke?,
-        content: @Composable ColumnScope.() -> Unit, composer: Composer, changed: Int, defaults: Int,
-    ) = compose(composer) {
-        Card(modifier ?: Modifier, shape ?: CardDefaults.shape, colors ?: CardDefaults.cardColors(),
-            elevation ?: CardDefaults.cardElevation(), border, content)
-    }
-
-    fun l(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
-        border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: Any?, content: @Composable RowScope.() -> Unit,
-        composer: Composer, changed: Int, defaults: Int,
-    ) = compose(composer) {
-        TextButton(onClick, modifier ?: Modifier, enabled || defaults and 4 != 0, shape ?: ButtonDefaults.textShape,
-            colors ?: ButtonDefaults.textButtonColors(), elevation, border, contentPadding ?: ButtonDefaults.TextButtonContentPadding,
-            null, content)
-    }
-
-    fun n(containerColor: Color, composer: Composer, changed: Int) = compose(composer) { CardDefaults.cardColors(containerColor = containerColor) }
-}
-
-/** .sp */
-private object Z3_2 {
-    fun b(value: Int) = value.sp
-}
-
-/** rememberScrollState (b) and verticalScroll (c) */
-private object C6_2 {
-    fun b(composer: Composer) = compose(composer) { rememberScrollState() }
-    fun c(modifier: Modifier, state: ScrollState) = modifier.verticalScroll(state)
-}
-
-/** PathBuilder() */
-private fun W0_2(@Suppress("UNUSED_PARAMETER") a: Int, @Suppress("UNUSED_PARAMETER") b: Boolean) = PathBuilder()
-
-private val PathBuilder.a get() = nodes
-private fun PathBuilder.e(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveTo(x1, y1, x2, y2, x3, y3)
-private fun PathBuilder.g(x: Float) = horizontalLineTo(x)
-private fun PathBuilder.m(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
-private fun PathBuilder.n(y: Float) = verticalLineTo(y)
-
-private val t6_2.a get() = localTypography
-private val s6_2.e get() = headlineMedium
-private val s6_2.h get() = titleMedium
-private val s6_2.i get() = titleSmall
-private val s6_2.j get() = bodyLarge
-private val s6_2.k get() = bodyMedium
-private val s6_2.l get() = bodySmall
-private val s6_2.m get() = labelLarge
-private val s6_2.o get() = labelSmall
-private val ColorScheme.a get() = primary
-private val ColorScheme.r get() = surfaceVariant
-private val BorderStroke.a get() = width
-private fun Composer.f(value: Color) = changed(value)
-private fun <T, V> a1_2.a(composer: Composer, value: V, block: T.(V) -> Unit) = set(composer, value, block)
+// The project members this file calls under other names, and the icons it names by short names (shared/NAMES.md);
+// the library's short names are in HandComposeNames.kt.
 
 private object AndroidCompositionLocals_androidKt {
     val b get() = LocalContext
@@ -1584,28 +1482,3 @@ private object SettingsScreen {
 }
 
 private fun HomeStyles.logo(size: Int, composer: Composer, changed: Int) = compose(composer) { logo(size) }
-
-// Icons.Filled getters (a()), and the fields that keep the icons this file builds itself (a).
-private object O5_2 { fun a() = Icons.Filled.Home }
-private object w6 { fun a() = Icons.Filled.Map }
-private object w5 { fun a() = Icons.Filled.Event }
-private object U6 { fun a() = Icons.Filled.Person }
-private object s5_2 { fun a() = Icons.Filled.EmojiEvents }
-private object A7 { fun a() = Icons.Filled.Search }
-private object N6 { fun a() = Icons.AutoMirrored.Filled.Chat }
-private object s8 { fun a() = Icons.Filled.VolunteerActivism }
-private object X7 { fun a() = Icons.Filled.Toll }
-private object q7 { fun a() = Icons.Filled.Receipt }
-private object h1_2 { fun a() = Icons.Filled.CloudUpload }
-private object F7 { fun a() = Icons.Filled.Settings }
-private object m8 { fun a() = Icons.Filled.Verified }
-private object m7 { fun a() = Icons.Filled.QrCodeScanner }
-private object G7 { fun a() = Icons.Filled.Share }
-private object V0_2 { var a: ImageVector? = null }
-private object o1_2 { var a: ImageVector? = null }
-private object c6_2 { var a: ImageVector? = null }
-private object J0 { var a: ImageVector? = null }
-private object l7 { var a: ImageVector? = null }
-private object V7 { var a: ImageVector? = null }
-private object v6 { var a: ImageVector? = null }
-private object D7 { var a: ImageVector? = null }

@@ -25,7 +25,9 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import app.rewards.RewardsScreenItems
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -139,15 +141,12 @@ internal fun submitReceipt(
     }
 }
 
+// The capture buttons' labels (ScanScreenContent) are RewardsScreenItems' camera, photo library and retake labels.
 @Composable
-internal fun TakePhotoLabel() {
-    Text("Take Photo")
-}
+internal fun RowScope.TakePhotoLabel() = (RewardsScreenItems.TakePhotoButton as @Composable RowScope.() -> Unit)(this)
 
 @Composable
-internal fun ChooseFromGalleryLabel() {
-    Text("Choose from Gallery")
-}
+internal fun RowScope.ChooseFromGalleryLabel() = (RewardsScreenItems.ChoosePhotosButton as @Composable RowScope.() -> Unit)(this)
 
 @Composable
 internal fun ReceiptTextLabel() {
@@ -155,9 +154,7 @@ internal fun ReceiptTextLabel() {
 }
 
 @Composable
-internal fun RetakePhotoLabel() {
-    Text("Retake")
-}
+internal fun RowScope.RetakePhotoLabel() = (RewardsScreenItems.RetakeButton as @Composable RowScope.() -> Unit)(this)
 
 @Composable
 internal fun SubmitReceiptLabel(submitting: MutableState<Boolean>) {

@@ -1,45 +1,85 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.rewards
 
-import D.C_2
-import D.u_2
+import app.profile.C_2
+import app.profile.u_2
 
-import H3.B0_2
-import H3.E5_2
-import H3.I0_2
-import H3.O7
-import H3.R6
-import H3.d7
-import H3.j7
-import H3.l6_2
-import H3.q7
-import H3.y8
-import H3.z5_2
+import app.profile.B0_2
+import app.profile.E5_2
+import app.profile.I0_2
+import app.profile.O7
+import app.profile.R6
+import app.profile.d7
+import app.profile.j7
+import app.profile.l6_2
+import app.profile.q7
+import app.profile.y8
+import app.profile.z5_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ConfirmationNumber
 
-import I3.Z3_2
+import app.profile.Z3_2
 
-import T.B2_2
-import T.D0_2
-import T.M5
-import T.s6_2
-import T.t6_2
+import app.profile.B2_2
+import app.profile.D0_2
+import app.profile.M5
+import androidx.compose.material3.Typography as s6_2
+import app.material.TypographyLocals as t6_2
 
-import W.W0_2
-import W.a1_2
-import W.r_2
+import app.profile.W0_2
+import app.compose.Updater as a1_2
+import androidx.compose.runtime.Composer as r_2
 
 import components.TokenRows
 
-import composition.CompositionOutlines
+import app.composition.ComposerHelper as CompositionOutlines
 
-import p0.Z_2
-import p0.v_2
+import androidx.compose.ui.graphics.SolidColor as Z_2
+import androidx.compose.ui.graphics.Color as v_2
 
 import app.theme.AppColors
 import app.theme.Dimens
 
-import v0.G_2
+import androidx.compose.ui.graphics.vector.DefaultFillType
 
 import vector.PathOutlines
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.composer.*
+import app.layout.Spacer
+import app.profile.compose
+import app.profile.a
+import app.profile.e
+import app.profile.g
+import app.profile.h
+import app.profile.i
+import app.profile.j
+import app.profile.k
+import app.profile.l
+import app.profile.m
+import app.profile.n
+import app.profile.o
+import app.profile.q
+import app.profile.r
+import app.profile.s
+import app.ui.ComposedModifier
 
 /**
  * Content lambdas of the rewards screens (button labels, list items and cards); [kind] selects which one is drawn.
@@ -54,10 +94,10 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
   override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
     // This is read once before dispatch. The layout calls in each branch chain from it, and
     // spacer-only branches like 10 and 15 use nothing else.
-    val baseModifier = i0.n_2.a
+    val baseModifier = Modifier
     when (kind) {
       0 -> {
-        val composer = composerArg as W.n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // 0x11 is 17, so this matches only when bit 16 is set and bit 1 is clear. For example,
         // changed = 16 or 48 gives 16 and matches, while 17, 1 or 0 do not. Every branch repeats
@@ -73,13 +113,13 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
           }
         }
         val fontSize = Z3_2.b(18)
-        val fontWeight = V0.l_2.f
+        val fontWeight = FontWeight.Bold
         val textColor = AppColors.onPrimary
-        M5.b("Mark as Redeemed", androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0f, Dimens.spacingSm, 1), textColor, fontSize,
+        M5.b("Mark as Redeemed", baseModifier.padding(vertical = Dimens.spacingSm), textColor, fontSize,
             null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024)
       }
       1 -> {
-        val composer = composerArg as W.n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
           val composerImpl = composer as r_2
@@ -94,7 +134,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
             composer, 390, 0, 131066)
       }
       2 -> {
-        val composer = composerArg as W.n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
           val composerImpl = composer as r_2
@@ -107,7 +147,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
             6, 0, 131070)
       }
       3 -> {
-        val composer = composerArg as W.n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
           val composerImpl = composer as r_2
@@ -119,12 +159,12 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         B2_2.a(B0_2.a(), null, null, 0L, composer, 48, 12)
         // The spacer sits between icon and label. Branch 4 uses the same spacingXs gap, so the two
         // photo buttons stay aligned.
-        D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, Dimens.spacingXs))
-        M5.b("Take Photo", null, AppColors.onSecondary, 0L, null, V0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0,
+        Spacer.emit(composer, baseModifier.width(Dimens.spacingXs))
+        M5.b("Take Photo", null, AppColors.onSecondary, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, composer, 196998, 0, 131034)
       }
       4 -> {
-        val composer = composerArg as W.n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
           val composerImpl = composer as r_2
@@ -134,12 +174,12 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
           }
         }
         B2_2.a(d7.a(), null, null, 0L, composer, 48, 12)
-        D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, Dimens.spacingXs))
+        Spacer.emit(composer, baseModifier.width(Dimens.spacingXs))
         M5.b("Choose from Photos", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, composer, 6, 0, 131070)
       }
       5 -> {
-        val composer = composerArg as W.n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
           val composerImpl = composer as r_2
@@ -152,7 +192,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
             6, 0, 131070)
       }
       6 -> {
-        val composer = composerArg as W.n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
           val composerImpl = composer as r_2
@@ -165,7 +205,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
             131070)
       }
       7 -> {
-        val composer = composerArg as W.n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
           val composerImpl = composer as r_2
@@ -175,18 +215,18 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
           }
         }
         // Box filling the card, centering the QR code icon
-        val center = i0.b_2.e
+        val center = Alignment.Center
         // The box is built from c_2.c, not from baseModifier, and the 180.0f icon is placed inside
         // it with center alignment.
-        val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+        val fillMaxSize = Modifier.fillMaxSize()
         val boxPolicy = u_2.e(center, false)
         val composerImpl = composer as r_2
         // This is read before a0() is called, so the comparison further down uses the value from
         // before this node was started.
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
-        val materialized = i0.a_2.d(composer, fillMaxSize)
-        val nodeConstructor = H0.j.b
+        val materialized = ComposedModifier.materialize(composer, fillMaxSize)
+        val nodeConstructor = ComposeUiNode.Constructor
         // a0() comes first, then either m(nodeConstructor) or j0() depending on O. The a1_2.a
         // calls below run only after that choice.
         composerImpl.a0()
@@ -195,15 +235,15 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         } else {
           composerImpl.j0()
         }
-        a1_2.a(composer, boxPolicy, H0.j.f)
-        a1_2.a(composer, localMap, H0.j.e)
-        val setCompositeKeyHash = H0.j.g
+        a1_2.a(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        a1_2.a(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written when O is set, or when L() no longer equals the value read at
         // the start of this branch. When it is unchanged and O is false, no write happens.
         if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
           CompositionOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        a1_2.a(composer, materialized, H0.j.d)
+        a1_2.a(composer, materialized, ComposeUiNode.SetModifier)
         // Build and cache the QR code icon on first use
         var qrIcon = j7.a
         // The cache check is null-only. Once j7.a holds an icon, later calls reuse that same
@@ -212,7 +252,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         if (qrIcon == null) {
           // The QR path below keeps every x and y between 3 and 21, inside the 24.0f values given
           // here.
-          val iconBuilder = v0.e_2("Filled.QrCode2", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+          val iconBuilder = ImageVector.Builder("Filled.QrCode2", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
           val defaultFillType = G_2.a
           val fill = Z_2(v_2.b)
           val builder = W0_2(3, false)
@@ -321,21 +361,21 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
           builder.h(1.5f)
           builder.n(5.25f)
           builder.d()
-          v0.e_2.a(iconBuilder, builder.a, 0, fill)
+          iconBuilder.addPath(builder.a, fill = fill)
           qrIcon = iconBuilder.b()
           j7.a = qrIcon
         }
-        val iconModifier = androidx.compose.foundation.layout.c_2.m(baseModifier, 180.0f)
+        val iconModifier = baseModifier.size(180.0f.dp)
         val localColorScheme = D0_2.a
         // The tint comes from the value looked up under D0_2.a each time this runs, unlike the
         // empty-state icons, which pass fixed AppColors values.
-        B2_2.a(qrIcon, "QR Code", iconModifier, (composerImpl.l(localColorScheme) as T.B0_2).q, composer, 432, 0)
+        B2_2.a(qrIcon, "QR Code", iconModifier, (composerImpl.l(localColorScheme) as ColorScheme).q, composer, 432, 0)
         // This is the last call of the branch, after the icon. Content added after it would fall
         // outside the span that began with a0().
         composerImpl.q(true)
       }
       8 -> {
-        val composer = composerArg as W.n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
           val composerImpl = composer as r_2
@@ -348,7 +388,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
             0, 131070)
       }
       9 -> {
-        val composer = composerArg as W.n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
           val composerImpl = composer as r_2
@@ -358,50 +398,50 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
           }
         }
         // Centered column shown when no rewards exist
-        val columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.a, 0.0f,
-            Dimens.spacingXxl, 1)
-        val horizontalAlignment = i0.b_2.n
-        val columnPolicy = C_2.a(D.n_2.c, horizontalAlignment, composer, 48)
+        val columnModifier = Modifier.fillMaxWidth().padding(
+            vertical = Dimens.spacingXxl)
+        val horizontalAlignment = Alignment.CenterHorizontally
+        val columnPolicy = C_2.a(Arrangement.Top, horizontalAlignment, composer, 48)
         val composerImpl = composer as r_2
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
-        val materialized = i0.a_2.d(composer, columnModifier)
-        val nodeConstructor = H0.j.b
+        val materialized = ComposedModifier.materialize(composer, columnModifier)
+        val nodeConstructor = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.O) {
           composerImpl.m(nodeConstructor)
         } else {
           composerImpl.j0()
         }
-        a1_2.a(composer, columnPolicy, H0.j.f)
-        a1_2.a(composer, localMap, H0.j.e)
-        val setCompositeKeyHash = H0.j.g
+        a1_2.a(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        a1_2.a(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
           CompositionOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        a1_2.a(composer, materialized, H0.j.d)
+        a1_2.a(composer, materialized, ComposeUiNode.SetModifier)
         val emptyIcon = I0_2.a()
-        val iconModifier = androidx.compose.foundation.layout.c_2.m(baseModifier, 64.0f)
+        val iconModifier = baseModifier.size(64.0f.dp)
         val secondaryColor = AppColors.textSecondary
         B2_2.a(emptyIcon, null, iconModifier, secondaryColor, composer, 3504, 0)
-        D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, Dimens.spacingMd))
+        Spacer.emit(composer, baseModifier.height(Dimens.spacingMd))
         val localTypography = t6_2.a
         // The title and body texts take the h and k fields of the same typography lookup. Swapping
         // them swaps which style each text gets.
         val titleStyle = (composerImpl.l(localTypography) as s6_2).h
         M5.b("No rewards available yet", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, titleStyle, composer, 390, 0, 65530)
-        D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, Dimens.spacingXs))
+        Spacer.emit(composer, baseModifier.height(Dimens.spacingXs))
         val bodyStyle = (composerImpl.l(localTypography) as s6_2).k
         M5.b("Rewards from local businesses will appear here. Keep earning tokens!",
-            androidx.compose.foundation.layout.a_2.n(baseModifier, Dimens.spacingLg, 0.0f, 2), secondaryColor, 0L, null, null, null,
+            baseModifier.padding(horizontal = Dimens.spacingLg), secondaryColor, 0L, null, null, null,
             0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 438, 0, 65528)
         // This runs after the icon, both spacers and both texts. A new child of this column
         // belongs above this line.
         composerImpl.q(true)
       }
       10 -> {
-        val composer = composerArg as W.n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
           val composerImpl = composer as r_2
@@ -410,10 +450,10 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
             return Unit
           }
         }
-        D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, Dimens.spacingXl))
+        Spacer.emit(composer, baseModifier.height(Dimens.spacingXl))
       }
       11 -> {
-        val composer = composerArg as W.n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
           val composerImpl = composer as r_2
@@ -427,7 +467,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         TokenRows.earnRow(O7.a(), "Write a review", 10, composer, 432)
       }
       12 -> {
-        val composer = composerArg as W.n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
           val composerImpl = composer as r_2
@@ -441,7 +481,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         // The check is the same null-only one as for the QR icon: once y8.a is set, the Whatshot
         // path below is never rebuilt.
         if (streakIcon == null) {
-          val iconBuilder = v0.e_2("Filled.Whatshot", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+          val iconBuilder = ImageVector.Builder("Filled.Whatshot", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
           val defaultFillType = G_2.a
           val fill = Z_2(v_2.b)
           val builder = PathOutlines.startPath(13.5f, 0.67f)
@@ -461,7 +501,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
           builder.f(0.39f, 1.29f, 0.59f, 2.65f, 0.59f, 4.04f)
           builder.f(0.0f, 2.65f, -2.15f, 4.8f, -4.8f, 4.8f)
           builder.d()
-          v0.e_2.a(iconBuilder, builder.a, 0, fill)
+          iconBuilder.addPath(builder.a, fill = fill)
           streakIcon = iconBuilder.b()
           y8.a = streakIcon
         }
@@ -470,7 +510,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         TokenRows.earnRow(streakIcon, "7-day streak bonus", 15, composer, 432)
       }
       13 -> {
-        val composer = composerArg as W.n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
           val composerImpl = composer as r_2
@@ -479,16 +519,16 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
             return Unit
           }
         }
-        D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, Dimens.spacingMd))
+        Spacer.emit(composer, baseModifier.height(Dimens.spacingMd))
         val localTypography = t6_2.a
         // Here the composer is cast to r_2 inline only for the typography lookup. The h style is
         // the same one that branch 17 uses for "Earn Tokens".
         M5.b("Recent Activity", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             ((composer as r_2).l(localTypography) as s6_2).h, composer, 6, 0, 65534)
-        D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, Dimens.spacingSm))
+        Spacer.emit(composer, baseModifier.height(Dimens.spacingSm))
       }
       14 -> {
-        val composer = composerArg as W.n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
           val composerImpl = composer as r_2
@@ -498,34 +538,34 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
           }
         }
         // Centered column shown when there is no token activity
-        val columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.a, 0.0f,
-            Dimens.spacingLg, 1)
-        val horizontalAlignment = i0.b_2.n
-        val columnPolicy = C_2.a(D.n_2.c, horizontalAlignment, composer, 48)
+        val columnModifier = Modifier.fillMaxWidth().padding(
+            vertical = Dimens.spacingLg)
+        val horizontalAlignment = Alignment.CenterHorizontally
+        val columnPolicy = C_2.a(Arrangement.Top, horizontalAlignment, composer, 48)
         val composerImpl = composer as r_2
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
-        val materialized = i0.a_2.d(composer, columnModifier)
-        val nodeConstructor = H0.j.b
+        val materialized = ComposedModifier.materialize(composer, columnModifier)
+        val nodeConstructor = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.O) {
           composerImpl.m(nodeConstructor)
         } else {
           composerImpl.j0()
         }
-        a1_2.a(composer, columnPolicy, H0.j.f)
-        a1_2.a(composer, localMap, H0.j.e)
-        val setCompositeKeyHash = H0.j.g
+        a1_2.a(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        a1_2.a(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
           CompositionOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        a1_2.a(composer, materialized, H0.j.d)
+        a1_2.a(composer, materialized, ComposeUiNode.SetModifier)
         // Build and cache the pending icon on first use
         var pendingIcon = R6.a
         // Once R6.a is set, this call reuses the stored icon and the three-dot path below is not
         // traced again.
         if (pendingIcon == null) {
-          val iconBuilder = v0.e_2("Filled.Pending", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+          val iconBuilder = ImageVector.Builder("Filled.Pending", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
           val defaultFillType = G_2.a
           val fill = Z_2(v_2.b)
           val builder = PathOutlines.startPath(12.0f, 2.0f)
@@ -552,14 +592,14 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
           builder.m(1.5f, 0.67f, 1.5f, 1.5f)
           builder.e(18.5f, 12.83f, 17.83f, 13.5f, 17.0f, 13.5f)
           builder.d()
-          v0.e_2.a(iconBuilder, builder.a, 0, fill)
+          iconBuilder.addPath(builder.a, fill = fill)
           pendingIcon = iconBuilder.b()
           R6.a = pendingIcon
         }
-        val iconModifier = androidx.compose.foundation.layout.c_2.m(baseModifier, 48.0f)
+        val iconModifier = baseModifier.size(48.0f.dp)
         val secondaryColor = AppColors.textSecondary
         B2_2.a(pendingIcon, null, iconModifier, secondaryColor, composer, 3504, 0)
-        D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, Dimens.spacingSm))
+        Spacer.emit(composer, baseModifier.height(Dimens.spacingSm))
         val localTypography = t6_2.a
         val bodyStyle = (composerImpl.l(localTypography) as s6_2).k
         M5.b("No token activity yet", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -572,7 +612,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         composerImpl.q(true)
       }
       15 -> {
-        val composer = composerArg as W.n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
           val composerImpl = composer as r_2
@@ -581,10 +621,10 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
             return Unit
           }
         }
-        D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, Dimens.spacingXl))
+        Spacer.emit(composer, baseModifier.height(Dimens.spacingXl))
       }
       16 -> {
-        val composer = composerArg as W.n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
           val composerImpl = composer as r_2
@@ -600,12 +640,12 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         B2_2.a(rewardsIcon, null, null, primaryColor, composer, 3120, 4)
         // The literal 4.0f is used here rather than a Dimens value, so it does not follow changes
         // to the Dimens spacing.
-        D.f_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, 4.0f))
+        Spacer.emit(composer, baseModifier.width(4.0f.dp))
         M5.b("Rewards", null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             390, 0, 131066)
       }
       17 -> {
-        val composer = composerArg as W.n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
           val composerImpl = composer as r_2
@@ -617,10 +657,10 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         val localTypography = t6_2.a
         M5.b("Earn Tokens", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             ((composer as r_2).l(localTypography) as s6_2).h, composer, 6, 0, 65534)
-        D.f_2.b(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, Dimens.spacingSm))
+        Spacer.emit(composer, baseModifier.height(Dimens.spacingSm))
       }
       18 -> {
-        val composer = composerArg as W.n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
           val composerImpl = composer as r_2
@@ -632,7 +672,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         TokenRows.earnRow(l6_2.a(), "Check in at a place", 5, composer, 432)
       }
       19 -> {
-        val composer = composerArg as W.n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
           val composerImpl = composer as r_2
@@ -644,7 +684,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         TokenRows.earnRow(z5_2.a(), "Visit a new place", 10, composer, 432)
       }
       20 -> {
-        val composer = composerArg as W.n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
           val composerImpl = composer as r_2
@@ -653,10 +693,10 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
             return Unit
           }
         }
-        TokenRows.earnRow(H3.a1_2.a(), "Attend an event", 20, composer, 432)
+        TokenRows.earnRow(Icons.Filled.ConfirmationNumber, "Attend an event", 20, composer, 432)
       }
       21 -> {
-        val composer = composerArg as W.n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
           val composerImpl = composer as r_2
@@ -668,7 +708,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         TokenRows.earnRow(E5_2.a(), "Complete a passport trail", 50, composer, 432)
       }
       else -> {
-        val composer = composerArg as W.n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
           val composerImpl = composer as r_2
@@ -713,4 +753,19 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
     @JvmField val PassportTrailItem = RewardsScreenItems(21)
     @JvmField val SnapReceiptItem = RewardsScreenItems(22)
   }
+}
+
+// The project members and library values this file names under other names (shared/NAMES.md); the short library
+// names shared with the profile pieces are in app/profile/HandComposeNames.kt.
+
+private fun TokenRows.earnRow(icon: ImageVector, label: String, tokens: Int, composer: Composer, changed: Int) =
+  compose(composer) { earnRow(icon, label, tokens) }
+
+private fun <T> CompositionOutlines.updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: T.(Int) -> Unit) =
+  setCompositeKeyHash(hash, composer, value, setter)
+
+private val v_2.Companion.b get() = Black
+
+private object G_2 {
+  val a get() = DefaultFillType
 }

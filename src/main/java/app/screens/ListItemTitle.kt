@@ -18,7 +18,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDownward
 import androidx.compose.material.icons.filled.ArrowUpward
-import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import app.rewards.RewardsScreenItems
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -42,7 +43,8 @@ import app.checkin.BackBar
 
 /**
  * The token wallet: the balance, tokens earned and spent over time, the button to the rewards shop
- * ([onOpenShop]) and the transactions, newest first.
+ * ([onOpenShop]), the ways to earn tokens and the recent activity (the transactions, newest first), in
+ * RewardsScreenItems' pieces.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -69,15 +71,29 @@ fun showTitle(onBack: () -> Unit, onOpenShop: () -> Unit) {
             }
             item { ListItem(Icons.Filled.ArrowUpward, "Earned", wallet.lifetimeEarned) }
             item { ListItem(Icons.Filled.ArrowDownward, "Spent", wallet.lifetimeSpent) }
-            item { Button(onClick = onOpenShop, modifier = Modifier.fillMaxWidth()) { Text("Rewards Shop") } }
-            item { Text("Transactions", fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium) }
+            item { OutlinedButton(onClick = onOpenShop, modifier = Modifier.fillMaxWidth(), content = walletItem(RewardsScreenItems.RewardsHeaderItem)) }
+            item(content = walletItem(RewardsScreenItems.EarnTokensHeaderItem))
+            for (way in earnRows) item(content = walletItem(way))
+            item(content = walletItem(RewardsScreenItems.RecentActivityItem))
             if (transactions.isEmpty()) {
-                item { Text("No token activity yet", color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f)) }
+                item(content = walletItem(RewardsScreenItems.NoTokenActivityItem))
             }
             items(transactions.reversed(), key = { it.id }) { TransactionRow(it) }
+            item(content = walletItem(RewardsScreenItems.SpacerBeforeHeader))
         }
     }
 }
+
+/** RewardsScreenItems' ways to earn tokens, as the wallet lists them under "Earn Tokens". */
+private val earnRows = listOf(
+    RewardsScreenItems.CheckInItem, RewardsScreenItems.VisitNewPlaceItem, RewardsScreenItems.AttendEventItem,
+    RewardsScreenItems.PassportTrailItem, RewardsScreenItems.SnapReceiptItem, RewardsScreenItems.WriteReviewItem,
+    RewardsScreenItems.StreakBonusItem,
+)
+
+/** A RewardsScreenItems piece as a list item or a button's content (it ignores its scope). */
+@Suppress("UNCHECKED_CAST")
+private fun <S> walletItem(piece: RewardsScreenItems) = piece as @Composable S.() -> Unit
 
 /** One wallet figure: its icon, label and value. */
 @Composable

@@ -14,6 +14,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.RowScope
+import app.rewards.RewardsScreenItems
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composable
@@ -118,9 +120,11 @@ fun WalletScreen(
                         errorMessage = "Not enough tokens: ${reward.title} costs ${reward.tokenCost}, you have ${wallet.balance}."
                     }
                     isLoading = false
-                }) { Text("Redeem") }
+                }, content = RewardsScreenItems.RedeemTextButton as @Composable RowScope.() -> Unit)
             },
-            dismissButton = { TextButton(onClick = { showClaimSheet = false }) { Text("Cancel") } },
+            dismissButton = {
+                TextButton(onClick = { showClaimSheet = false }, content = RewardsScreenItems.CancelButton as @Composable RowScope.() -> Unit)
+            },
         )
     }
 }

@@ -47,7 +47,7 @@ class ProfileJobsTest {
         Semantics.click("Profile")
         assertTrue(Semantics.has("Quinn") && Semantics.has("Explorer Score") && Semantics.has("Miles"))
         for ((action, screen) in listOf(
-            "Friends" to "Requests", "Leaderboard" to "All Time", "My Perks" to "Perks Wallet", "Token Wallet" to "Rewards Shop",
+            "Friends" to "Requests", "Leaderboard" to "All Time", "My Perks" to "Perks Wallet", "Token Wallet" to "Earn Tokens",
             "My Trips" to "Your trips", "View all badges" to "badges earned", "Preferences" to "Dark Mode", "App Guide" to "Leaderboard & Friends",
             "Partner Mode" to "Snap a Receipt", "Manage Account" to "Report a Bug",
         )) {

@@ -53,7 +53,7 @@ class RewardsJobsTest {
         val before = TokenWalletService.balance
         Semantics.click("Profile")
         Semantics.click("Token Wallet")
-        Semantics.click("Rewards Shop")
+        Semantics.click("Rewards")
         Semantics.idle(1000)
         Semantics.click("Free pie slice")
         Semantics.click("Redeem")
