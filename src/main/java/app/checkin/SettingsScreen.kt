@@ -43,9 +43,8 @@ import app.profile.deleteAccountLabel
 import app.profile.deletionWarningText
 import app.profile.settingsTitle
 import app.settings.PREFERENCE_KEY
-import app.challenge.PassportScreenLambda
+import app.profile.RewardsLambda
 import app.preferences.preferenceItem
-import com.g2k.henderson.services.AppUpdateService
 import app.theme.AppColors
 import app.theme.Spacing
 import com.g2k.henderson.services.AuthService
@@ -55,7 +54,8 @@ import kotlinx.coroutines.launch
 import app.auth.SettingsScreen as AppRows
 
 /**
- * The settings route: appearance (dark mode), map skin, alerts (preferenceItem), parental controls, the app rows
+ * The settings route (its section titles, the about rows and the delete dialog's buttons are RewardsLambda pieces):
+ * appearance (dark mode), map skin, alerts (preferenceItem), parental controls, the app rows
  * (about, report a bug, my submissions, receipt, app guide, replay tour, reset onboarding,
  * moderation), about (version, privacy policy, terms) and the account (sign out, delete). [onNavigate] gets the route
  * a row opens.
@@ -91,13 +91,13 @@ fun SettingsScreen(onBack: () -> Unit, onNavigate: (String) -> Unit = {}) {
         },
     ) { padding ->
         LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
-            header("Appearance")
+            header(RewardsLambda.AppearanceHeader)
             item {
                 StatCard(Icons.Filled.DarkMode, "Dark Mode", ThemeService.themeMode == "dark") {
                     ThemeService.setTheme(context, if (it) "dark" else "light")
                 }
             }
-            header("Map Skin")
+            header(RewardsLambda.MapSkinHeader)
             items(MapStyles) { skin ->
                 ListItem(
                     headlineContent = { Text(skin.name) },
@@ -110,11 +110,11 @@ fun SettingsScreen(onBack: () -> Unit, onNavigate: (String) -> Unit = {}) {
                     },
                 )
             }
-            header("Notifications")
+            header(RewardsLambda.NotificationsHeader)
             item { preferenceItem(morningBriefing, nearbyAlerts) }
-            header("Parental Controls")
+            header(RewardsLambda.ParentalControlsHeader)
             item { SettingsRow(Icons.Filled.FamilyRestroom, "Parental Controls") { onNavigate("parentalControls") } }
-            header("App")
+            header(RewardsLambda.AppHeader)
             item {
                 AppRows(
                     onBack = onBack,
@@ -126,10 +126,10 @@ fun SettingsScreen(onBack: () -> Unit, onNavigate: (String) -> Unit = {}) {
                     onModeration = { onNavigate("moderationQueue") },
                 )
             }
-            header("About")
-            item { PassportScreenLambda(context, AppUpdateService.currentVersion(context), 18)(null) }
+            header(RewardsLambda.AboutHeader)
+            item(content = piece(RewardsLambda.PrivacyContent))
             if (isSignedIn) {
-                header("Account")
+                header(RewardsLambda.AccountHeader)
                 item { SettingsRow(Icons.Filled.Logout, "Sign Out") { scope.launch { SignOutAction(context, onBack, null)(this) } } }
                 item { SettingsRow(Icons.Filled.DeleteForever, "Delete Account") { confirmDelete.value = true } }
             }
@@ -144,12 +144,16 @@ fun SettingsScreen(onBack: () -> Unit, onNavigate: (String) -> Unit = {}) {
                 TextButton(onClick = {
                     confirmDelete.value = false
                     scope.launch { DeleteAccountAction(context, onBack, null)(this) }
-                }) { Text("Delete", color = AppColors.danger) }
+                }, content = piece(RewardsLambda.DeleteContent))
             },
-            dismissButton = { TextButton(onClick = { confirmDelete.value = false }) { Text("Cancel") } },
+            dismissButton = { TextButton(onClick = { confirmDelete.value = false }, content = piece(RewardsLambda.CancelContent)) },
         )
     }
 }
 
-/** A section's title over its rows. */
-private fun LazyListScope.header(title: String) = item { Box(Modifier.padding(start = Spacing.md)) { SectionTitle(title) } }
+/** A section's title (a RewardsLambda piece) over its rows. */
+private fun LazyListScope.header(title: RewardsLambda) = item { Box(Modifier.padding(start = Spacing.md), content = piece(title)) }
+
+/** A RewardsLambda piece as a list item's, a box's or a button's content (it ignores its scope). */
+@Suppress("UNCHECKED_CAST")
+private fun <S> piece(kind: RewardsLambda) = kind as @Composable S.() -> Unit

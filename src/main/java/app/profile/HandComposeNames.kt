@@ -81,10 +81,10 @@ internal object a3_2 {
 
     fun c(
         modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, border: BorderStroke?,
-        content: @Composable ColumnScope.() -> Unit, composer: Composer, changed: Int, defaults: Int,
+        content: Any, composer: Composer, changed: Int, defaults: Int,
     ) = compose(composer) {
         Card(modifier ?: Modifier, shape ?: CardDefaults.shape, colors ?: CardDefaults.cardColors(),
-            elevation ?: CardDefaults.cardElevation(), border, content)
+            elevation ?: CardDefaults.cardElevation(), border, content.composable<@Composable ColumnScope.() -> Unit>())
     }
 
     fun l(
@@ -121,6 +121,7 @@ internal fun PathBuilder.m(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = ref
 internal fun PathBuilder.n(y: Float) = verticalLineTo(y)
 
 internal val t6_2.a get() = localTypography
+internal val s6_2.d get() = headlineLarge
 internal val s6_2.e get() = headlineMedium
 internal val s6_2.h get() = titleMedium
 internal val s6_2.i get() = titleSmall
@@ -128,6 +129,7 @@ internal val s6_2.j get() = bodyLarge
 internal val s6_2.k get() = bodyMedium
 internal val s6_2.l get() = bodySmall
 internal val s6_2.m get() = labelLarge
+internal val s6_2.n get() = labelMedium
 internal val s6_2.o get() = labelSmall
 internal val ColorScheme.a get() = primary
 internal val ColorScheme.q get() = onSurface
@@ -152,3 +154,9 @@ internal object u_2 {
 internal object D0_2 {
     val a get() = LocalColorScheme
 }
+
+/**
+ * A composable lambda object (a ComposableLambda, or a piece class of the composable's arity) as the composable
+ * function type a library call takes; unchecked, so a ComposableLambda of any arity passes.
+ */
+internal fun <T> Any.composable(): T = this as T

@@ -35,6 +35,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import app.checkin.BackBar
+import app.profile.RewardsLambda
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * The perks wallet: every collected perk with its place and whether it is still usable (until when),
@@ -59,26 +61,43 @@ fun showPerksWallet(callback: () -> Unit, callback2: (String) -> Unit) {
             contentPadding = PaddingValues(Dimens.md),
             verticalArrangement = Arrangement.spacedBy(Dimens.sm),
         ) {
-            if (perks.isEmpty()) {
-                item { Text("No perks yet. Spin a business emblem to collect one.", color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f)) }
+            // RewardsLambda's pieces: the usable perks under "Available Perks" (or its note that there are none), the
+            // redeemed and expired ones under "Redeemed".
+            item(content = piece(RewardsLambda.PerksHeader))
+            val usable = perks.filter { it.isUsable }
+            if (usable.isEmpty()) item(content = piece(RewardsLambda.NoPerksContent))
+            items(usable, key = { it.id }) { perk -> PerkRow(perk, callback2) }
+            val used = perks.filterNot { it.isUsable }
+            if (used.isNotEmpty()) {
+                item(content = piece(RewardsLambda.RedeemedHeader))
+                items(used, key = { it.id }) { perk -> PerkRow(perk, callback2) }
             }
-            items(perks, key = { it.id }) { perk ->
-                Card(
-                    onClick = { callback2(perk.id) },
-                    enabled = perk.isUsable,
-                    modifier = Modifier.fillMaxWidth(),
-                    shape = RoundedCornerShape(CornerRadius.medium),
-                ) {
-                    Column(modifier = Modifier.padding(Dimens.md)) {
-                        Text(perk.perkText, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleSmall)
-                        Text(perk.placeName, style = MaterialTheme.typography.bodyMedium)
-                        Text(perkState(perk), color = if (perk.isUsable) AppColors.success else AppColors.textMuted, style = MaterialTheme.typography.labelSmall)
-                    }
-                }
-            }
+            item(content = piece(RewardsLambda.BottomSpacer))
         }
     }
 }
+
+/** A perk's card: its text, place and state; a usable one opens through [onOpen] with its id. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun PerkRow(perk: CollectedPerk, onOpen: (String) -> Unit) {
+    Card(
+        onClick = { onOpen(perk.id) },
+        enabled = perk.isUsable,
+        modifier = Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(CornerRadius.medium),
+    ) {
+        Column(modifier = Modifier.padding(Dimens.md)) {
+            Text(perk.perkText, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleSmall)
+            Text(perk.placeName, style = MaterialTheme.typography.bodyMedium)
+            Text(perkState(perk), color = if (perk.isUsable) AppColors.success else AppColors.textMuted, style = MaterialTheme.typography.labelSmall)
+        }
+    }
+}
+
+/** A RewardsLambda piece as a list item (it ignores its scope). */
+@Suppress("UNCHECKED_CAST")
+private fun piece(kind: RewardsLambda) = kind as @Composable LazyItemScope.() -> Unit
 
 /** A usable perk's "Valid until …", else "Redeemed" or "Expired". */
 private fun perkState(perk: CollectedPerk): String = when {
