@@ -1,7 +1,5 @@
 package app.report
 
-import android.os.Build
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
@@ -18,31 +16,24 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import app.checkin.LabeledText
+import app.profile.ParentalScreenContent
+import app.profile.ScreenComposables
 import app.theme.CornerRadiusLarge
-import app.theme.SpacingMd
-import app.theme.SpacingXs
 
-/** Fixed contents of the bug report screen (app/community/ui/ScreenContentLambda kind 2). */
+/**
+ * Fixed contents of the bug report screen (app/community/ui/ScreenContentLambda kind 2): ScreenComposables' field
+ * labels and placeholders, and ParentalScreenContent's submit and done labels and device info rows.
+ */
 object ReportScreenSingletons {
-    val titleLabel: @Composable () -> Unit = { Text("Title") }
-    val titlePlaceholder: @Composable () -> Unit = { Text("Short summary of the problem") }
-    val descriptionLabel: @Composable () -> Unit = { Text("Description") }
-    val descriptionPlaceholder: @Composable () -> Unit = { Text("What happened, and what did you expect?") }
-    val stepsLabel: @Composable () -> Unit = { Text("Steps to Reproduce") }
-    val stepsPlaceholder: @Composable () -> Unit = { Text("1. Open...  2. Tap...") }
-    val submitButtonContent: @Composable RowScope.() -> Unit = { Text("Submit Report") }
-    val doneButtonContent: @Composable RowScope.() -> Unit = { Text("Done") }
-    val deviceInfoContent: @Composable ColumnScope.() -> Unit = {
-        val context = LocalContext.current
-        val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
-        Column(Modifier.fillMaxWidth().padding(SpacingMd), verticalArrangement = Arrangement.spacedBy(SpacingXs)) {
-            LabeledText("Device", "${Build.MANUFACTURER} ${Build.MODEL}")
-            LabeledText("Android", "${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT})")
-            LabeledText("App Version", version)
-        }
-    }
+    val titleLabel = ScreenComposables.subjectLabel as @Composable () -> Unit
+    val titlePlaceholder = ScreenComposables.subjectPlaceholder as @Composable () -> Unit
+    val descriptionLabel = ScreenComposables.descriptionLabel as @Composable () -> Unit
+    val descriptionPlaceholder = ScreenComposables.descriptionPlaceholder as @Composable () -> Unit
+    val stepsLabel = ScreenComposables.stepsLabel as @Composable () -> Unit
+    val stepsPlaceholder = ScreenComposables.stepsPlaceholder as @Composable () -> Unit
+    val submitButtonContent = ParentalScreenContent.submitReportButton as @Composable RowScope.() -> Unit
+    val doneButtonContent = ParentalScreenContent.dismissButton as @Composable RowScope.() -> Unit
+    val deviceInfoContent = ParentalScreenContent.deviceInfoCard as @Composable ColumnScope.() -> Unit
 }
 
 /** The severity picker: a read-only field showing [selected], and the menu of [options] while [expanded] holds true. */

@@ -168,7 +168,7 @@ class ProfileJobsTest {
         Semantics.click("Preferences")
         Semantics.scrollTo("Report a Bug")
         Semantics.click("Report a Bug")
-        Semantics.type("Title", "Map stays blank")
+        Semantics.type("Subject", "Map stays blank")
         // Without a description the report can't be sent.
         assertTrue(SemanticsProperties.Disabled in Semantics.clickable("Submit Report").config)
         Semantics.type("Description", "The Explore map shows no tiles")
