@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
@@ -12,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.dp
+import app.profile.ParentalScreenContent
 
 // The pieces QrCodeContent (ScreenSlotContent.kt) shows around the user's friend code.
 
@@ -37,15 +39,12 @@ fun QrCodeImage(qrBitmap: Bitmap?) {
     }
 }
 
+// The two buttons' labels (ScreenSlotContent) are ParentalScreenContent's scan and share labels, each with its icon.
 @Composable
-fun ScanButtonLabel() {
-    Text("Scan Code")
-}
+fun RowScope.ScanButtonLabel() = (ParentalScreenContent.scanCodeButton as @Composable RowScope.() -> Unit)(this)
 
 @Composable
-fun ShareButtonLabel() {
-    Text("Share my profile link")
-}
+fun RowScope.ShareButtonLabel() = (ParentalScreenContent.shareProfileButton as @Composable RowScope.() -> Unit)(this)
 
 /** Hands the friend code to the system share sheet as plain text. */
 fun shareCode(context: Context, code: String) {
