@@ -1,12 +1,12 @@
 package app.profile;
 
-import e0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // Composable lambda singletons for the explorer ranks screen.
 public abstract class ScreenGroupFour {
     /**
      * Wraps indices 14 and 15. This screen has no content field here.
      */
-    public static final a_2 explorerRanksTitle = new a_2(false, -812005475, ScreenComposables.explorerRanksTitle);
-    public static final a_2 explorerRanksBackIcon = new a_2(false, 1555439838, ScreenComposables.explorerRanksBackIcon);
+    public static final ComposableLambdaImpl explorerRanksTitle = new ComposableLambdaImpl(-812005475, false, ScreenComposables.explorerRanksTitle);
+    public static final ComposableLambdaImpl explorerRanksBackIcon = new ComposableLambdaImpl(1555439838, false, ScreenComposables.explorerRanksBackIcon);
 }
