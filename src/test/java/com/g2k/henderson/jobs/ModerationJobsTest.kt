@@ -68,7 +68,7 @@ class ModerationJobsTest {
 
     @Test fun j58AnyOtherRoleGetsNoModerationEntry() {
         startAs("moderator")
-        assertTrue(Semantics.has("Reset Onboarding"))
+        Semantics.scrollTo("Reset Onboarding")
         assertFalse(Semantics.has("Moderation Queue"))
     }
 }
