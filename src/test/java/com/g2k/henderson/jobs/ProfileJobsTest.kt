@@ -47,7 +47,7 @@ class ProfileJobsTest {
         Semantics.click("Profile")
         assertTrue(Semantics.has("Quinn") && Semantics.has("Explorer Score") && Semantics.has("Miles"))
         for ((action, screen) in listOf(
-            "Friends" to "Requests", "Leaderboard" to "All Time", "My Perks" to "Perks Wallet", "Token Wallet" to "Rewards Shop",
+            "Friends" to "Requests", "Leaderboard" to "All Time", "My Perks" to "Perks Wallet", "Token Wallet" to "Earn Tokens",
             "My Trips" to "Your trips", "View all badges" to "badges earned", "Preferences" to "Dark Mode", "App Guide" to "Leaderboard & Friends",
             "Partner Mode" to "Snap a Receipt", "Manage Account" to "Report a Bug",
         )) {
@@ -168,13 +168,13 @@ class ProfileJobsTest {
         Semantics.click("Preferences")
         Semantics.scrollTo("Report a Bug")
         Semantics.click("Report a Bug")
-        Semantics.type("Title", "Map stays blank")
+        Semantics.type("Subject", "Map stays blank")
         // Without a description the report can't be sent.
         assertTrue(SemanticsProperties.Disabled in Semantics.clickable("Submit Report").config)
         Semantics.type("Description", "The Explore map shows no tiles")
         Semantics.click("Submit Report")
         assertTrue(Semantics.allTexts().toString(), Semantics.has("Thanks! We'll look into this."))
         Semantics.click("Done")
-        assertTrue(Semantics.has("Dark Mode") && !Semantics.has("Submit Report"))
+        assertTrue(Semantics.has("Report a Bug") && !Semantics.has("Submit Report"))
     }
 }
