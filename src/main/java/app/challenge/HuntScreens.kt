@@ -31,6 +31,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -108,15 +110,18 @@ fun showHuntComplete(xp: Int, stopCount: Int) {
 fun showHuntScreen(huntScreenHunt: PlayableHunt, onBack: () -> Unit) {
     // Both values come from service flows, so each new location or progress emission recomposes
     // the screen.
-    val currentLocation by LocationService.currentLocation.collectAsState()
-    val activeProgress by ScavengerHuntService.activeProgress.collectAsState()
+    val currentLocation = LocationService.currentLocation.collectAsState()
+    val activeProgressState = ScavengerHuntService.activeProgress.collectAsState()
+    val activeProgress by activeProgressState
     // Index into huntScreenHunt.stops of the stop on screen; it starts at 0 until the effect below
     // moves it.
-    var currentIndex by remember { mutableIntStateOf(0) }
-    var selectedAnswer by remember { mutableStateOf<Int?>(null) }
-    var answerCorrect by remember { mutableStateOf<Boolean?>(null) }
+    val currentIndexState = remember { mutableIntStateOf(0) }
+    var currentIndex by currentIndexState
+    val selectedAnswer = remember { mutableStateOf<Int?>(null) }
+    val answerCorrect = remember { mutableStateOf<Boolean?>(null) }
     // A hunt counts as started once any of its stops has been completed
-    var hasStarted by remember { mutableStateOf(activeProgress?.completedStopIds?.isNotEmpty() == true) }
+    val hasStartedState = remember { mutableStateOf(activeProgress?.completedStopIds?.isNotEmpty() == true) }
+    var hasStarted by hasStartedState
     // Null once the index is past the last stop, and then neither the card nor the button is
     // drawn.
     val currentStop = huntScreenHunt.stops.getOrNull(currentIndex)
@@ -152,36 +157,14 @@ fun showHuntScreen(huntScreenHunt: PlayableHunt, onBack: () -> Unit) {
             )
         },
     ) { padding ->
-        Column(
-            modifier = Modifier.padding(padding).padding(Dimens.paddingMedium),
-            verticalArrangement = Arrangement.spacedBy(Dimens.paddingMedium),
-        ) {
-            if (huntComplete) {
-                // XP is the sum of points over every stop of the hunt. The count is the number of
-                // ids the progress holds, or 0 without progress.
-                showHuntComplete(
-                    xp = huntScreenHunt.stops.sumOf { it.xpReward },
-                    stopCount = activeProgress?.completedStopIds?.size ?: 0,
-                )
-            } else if (currentStop != null) {
-                showDistance(currentStop, currentLocation)
-                // The stop is credited before the index moves, and the answer state is cleared for
-                // the next stop. The activeProgress captured here may not include the stop just
-                // completed, but findNextStop only looks past currentIndex, so that stop is
-                // skipped anyway.
-                Button(
-                    onClick = {
-                        completeStop(huntScreenHunt, currentIndex)
-                        hasStarted = true
-                        selectedAnswer = null
-                        answerCorrect = null
-                        findNextStop(huntScreenHunt, currentIndex, activeProgress) { currentIndex = it }
-                    },
-                ) {
-                    Text(text = "Complete stop")
-                }
-            }
-        }
+        // The body is StopListContent over this screen's state: the start button until the hunt is started, then the
+        // stop on screen (its check-in, trivia or photo challenge) or, once the hunt is complete, its totals. The
+        // progress and location states collectAsState hands back are MutableStates (produceState's).
+        @Suppress("UNCHECKED_CAST")
+        StopListContent(
+            huntComplete, huntScreenHunt, currentStop, activeProgressState as MutableState<ScavengerHuntService.HuntProgress?>,
+            hasStartedState, currentLocation as MutableState<Location?>, currentIndexState, selectedAnswer, answerCorrect,
+        )(padding, currentComposer, 0)
     }
 }
 

@@ -1,45 +1,71 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.challenge
 
 import android.location.Location
-import androidx.compose.foundation.layout.FillElement
-import animation.ColorAnimations
+import androidx.compose.ui.Modifier as FillElement
+import app.challenge.StopListCalls as ColorAnimations
 import com.g2k.henderson.services.ScavengerHuntService
-import components.ButtonLabelLambda
-import components.StateActionLambda
-import graphics.ColorValue
-import graphics.GraphicsDefaults
-import lambdas.ComposableLambdaCache
-import layout.Arrangements
-import layout.ColumnPolicies
-import layout.PaddingSpec
-import layout.RowPolicies
-import layout.SpacedArrangement
-import layout.Spacers
-import lib.ClipModifiers
-import lib.ScrollModifiers
-import material.ButtonComposables
-import material.ButtonStyles
-import material.TextComposables
-import material.ThemeColorLocals
-import material.ThemeColors
-import material.ThemeTypography
-import material.ThemeTypographyLocals
-import node.NodeOperations
-import outlined.ComposerOutlines
-import runtime.ComposerSentinels
-import runtime.MutableIntValueState
-import runtime.MutableValueState
-import runtime.NodeUpdater
-import runtime.SlotComposer
-import runtime.SlotComposerImpl
-import runtime.SnapshotIntValueState
-import shape.ShapeFactory
+import app.home.ActionButtonContent as ButtonLabelLambda
+import app.home.StateUpdateAction as StateActionLambda
+import androidx.compose.ui.graphics.Color as ColorValue
+import app.challenge.StopListCalls as GraphicsDefaults
+import app.challenge.StopListCalls as ComposableLambdaCache
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import app.challenge.StopListCalls as ColumnPolicies
+import androidx.compose.foundation.layout.PaddingValues as PaddingSpec
+import app.challenge.StopListCalls as RowPolicies
+import androidx.compose.foundation.layout.Arrangement.spacedBy as SpacedArrangement
+import app.challenge.StopListCalls as Spacers
+import app.challenge.StopListCalls as ClipModifiers
+import app.challenge.StopListCalls as ScrollModifiers
+import app.challenge.StopListCalls as ButtonComposables
+import app.challenge.StopListCalls as ButtonStyles
+import app.home.TextComposables
+import app.material.AppColorsKey as ThemeColorLocals
+import androidx.compose.material3.ColorScheme as ThemeColors
+import androidx.compose.material3.Typography as ThemeTypography
+import app.material.TypographyLocals as ThemeTypographyLocals
+import androidx.compose.ui.node.ComposeUiNode.Companion as NodeOperations
+import app.composition.ComposerHelper as ComposerOutlines
+import androidx.compose.runtime.Composer.Companion as ComposerSentinels
+import androidx.compose.runtime.MutableIntState as MutableIntValueState
+import androidx.compose.runtime.MutableState as MutableValueState
+import app.compose.Updater as NodeUpdater
+import androidx.compose.runtime.Composer as SlotComposer
+import androidx.compose.runtime.Composer as SlotComposerImpl
+import androidx.compose.runtime.IntState as SnapshotIntValueState
+import app.compose.CornerShapes as ShapeFactory
 import app.theme.AppColors
 import app.theme.CornerRadii
 import app.theme.Spacing
-import ui.Alignments
-import ui.ModifierMaterializer
-import ui.ModifierRoot
+import androidx.compose.ui.Alignment.Companion as Alignments
+import app.ui.ComposedModifier as ModifierMaterializer
+import androidx.compose.ui.Modifier.Companion as ModifierRoot
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.IntState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.dp
+import app.compose.CornerShapes
+import app.compose.isSkipping
+import app.composition.ComposerHelper
+import app.material.AppColorsKey
+import app.material.TypographyLocals
+import app.challenge.HuntComposables as StopListLambdas
+import app.challenge.HuntCompletionHandler as TriviaAnswerAction
+import app.challenge.StopListCalls as HuntScreensKt
 
 /**
  * Content lambda that receives the caller's padding. It draws a route summary header, then one of
@@ -77,11 +103,11 @@ class StopListContent(
         } else {
             val modifierRoot = ModifierRoot.INSTANCE
             val scrollModifier = ScrollModifiers.verticalScroll(
-                androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, padding),
+                Modifier.fillMaxSize().padding(padding),
                 ScrollModifiers.rememberScroll(composer)
             )
             val screenPadding = Spacing.screenPadding
-            val paddedModifier = androidx.compose.foundation.layout.a_2.l(scrollModifier, screenPadding)
+            val paddedModifier = scrollModifier.padding(screenPadding)
             val verticalDefault = Arrangements.verticalDefault
             // The same screen padding serves as the outer inset and as the gap between the
             // column's children.
@@ -115,7 +141,7 @@ class StopListContent(
             NodeUpdater.set(composer, columnModifier, setModifier)
 
             val centerHorizontally = Alignments.centerHorizontally
-            val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+            val fillWidth: FillElement = Modifier.fillMaxWidth()
             val headerPolicy = ColumnPolicies.column(Arrangements.verticalContent, centerHorizontally, composer, 48)
             val headerKeyHash = composerImpl.keyHash
             val headerLocals = composerImpl.currentLocals()
@@ -160,7 +186,7 @@ class StopListContent(
                 composerImpl.startGroup(1133940706)
                 val buttonPadding = ButtonStyles.contentPadding
                 val colors = ButtonStyles.colors(AppColors.accent, AppColors.onAccent, 0L, 0L, composer, 12)
-                val buttonModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 0.0f, Spacing.buttonPadding, 1)
+                val buttonModifier = fillWidth.padding(vertical = Spacing.buttonPadding)
                 val shape = ShapeFactory.rounded(CornerRadii.button)
                 composerImpl.startGroup(-379061033)
                 // The start action is built only on first composition. Later passes reuse the
@@ -200,7 +226,7 @@ class StopListContent(
                         distance = null
                     } else {
                         val results = FloatArray(1)
-                        Location.distanceBetween(current.latitude, current.longitude, 0.0, 0.0, results)
+                        Location.distanceBetween(current.latitude, current.longitude, stop.latitude, stop.longitude, results)
                         distance = results[0].toDouble()
                     }
                     // distanceBetween reports metres, so nearby means a known distance below 100
@@ -342,9 +368,7 @@ class StopListContent(
             // Dots appear only in the full, non-compact view while the sheet is open.
             if (isSheetOpen.value && !compact) {
                 val rowArrangement = Arrangements.horizontalContent
-                val rowModifier = androidx.compose.foundation.layout.a_2.p(
-                    androidx.compose.foundation.layout.c_2.a, 0.0f, Spacing.sectionSpacing, 0.0f, 0.0f, 13
-                )
+                val rowModifier = Modifier.fillMaxWidth().padding(top = Spacing.sectionSpacing)
                 val rowPolicy = RowPolicies.row(rowArrangement, Alignments.top, composer, 6)
                 val rowKeyHash = composerImpl.keyHash
                 val rowLocals = composerImpl.currentLocals()
@@ -383,11 +407,9 @@ class StopListContent(
                     // Each dot is a spacer clipped to a circle and filled with the animated
                     // colour.
                     Spacers.spacer(
-                        androidx.compose.foundation.a_2.b(
+                        background(
                             ClipModifiers.clip(
-                                androidx.compose.foundation.layout.c_2.m(
-                                    androidx.compose.foundation.layout.a_2.n(modifierRoot, 3f, 0.0f, 2), 10f
-                                ),
+                                modifierRoot.padding(horizontal = 3.dp).size(10.dp),
                                 ShapeFactory.circle
                             ),
                             (dotColor.value as ColorValue).packed,
@@ -409,3 +431,41 @@ class StopListContent(
         return Unit
     }
 }
+
+// The Compose runtime, ui and theme members under the names the lines above call.
+private val Composer.keyHash get() = compoundKeyHash
+private fun Composer.currentLocals() = currentCompositionLocalMap
+private fun Composer.startGroup(key: Int) = startReplaceGroup(key)
+private fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+private fun IntState.currentValue() = intValue
+
+private val ComposeUiNode.Companion.factory get() = Constructor
+private val ComposeUiNode.Companion.setMeasurePolicy get() = SetMeasurePolicy
+private val ComposeUiNode.Companion.setLocals get() = SetResolvedCompositionLocals
+private val ComposeUiNode.Companion.setKeyHash get() = SetCompositeKeyHash
+private val ComposeUiNode.Companion.setModifier get() = SetModifier
+private fun <T> ComposerHelper.updateKeyHash(hash: Int, composer: Composer, value: Int, setter: T.(Int) -> Unit) =
+    setCompositeKeyHash(hash, composer, value, setter)
+
+private val Modifier.Companion.INSTANCE: Modifier get() = this
+private val Alignment.Companion.start get() = Start
+private val Alignment.Companion.centerHorizontally get() = CenterHorizontally
+private val Alignment.Companion.top get() = Top
+// The outer column's spacing replaces its default; the header column keeps the default (Top); the progress dots
+// are centred in their row.
+private val Arrangement.verticalDefault get() = Top
+private val Arrangement.verticalContent get() = Top
+private val Arrangement.horizontalContent get() = Center
+private fun SpacedArrangement(space: Float) = Arrangement.spacedBy(space.dp)
+
+private val AppColorsKey.LocalThemeColors get() = LocalColors
+private val TypographyLocals.LocalThemeTypography get() = localTypography
+private val CornerShapes.circle get() = CircleShape
+private fun Color.Companion.withAlpha(color: Color, alpha: Float) = color.copy(alpha = alpha)
+private val Color.Companion.gray get() = Gray
+private val Color.packed: Long get() = value.toLong()
+
+/** background(color, shape) of [modifier], the colour given as its packed long */
+private fun background(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
+
+private val StopListLambdas.Companion.startButtonContent get() = startHuntButton

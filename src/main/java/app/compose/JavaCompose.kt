@@ -227,3 +227,12 @@ fun scaffoldOf(
     content: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
 ) = androidx.compose.material3.Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
     containerColor, contentColor, contentWindowInsets, content)
+
+@Composable
+@JvmName("animateColorAsState")
+fun animateColorAsStateOf(
+    targetValue: Color,
+    animationSpec: androidx.compose.animation.core.AnimationSpec<Color> = androidx.compose.animation.core.spring(),
+    label: String = "ColorAnimation",
+    finishedListener: ((Color) -> Unit)? = null,
+) = androidx.compose.animation.animateColorAsState(targetValue, animationSpec, label, finishedListener)
