@@ -11,7 +11,7 @@ import java.io.File
 
 /**
  * Starts the app for a person (left out of the normal test run):
- *   mvn -q -o test -pl app -Dtest=Launcher [-Dlauncher.returning=true] [-Dlauncher.uri=g2k://place/ID] [-Dlauncher.extras=notification_type=event,target_id=ID]
+ *   mvn -q test -pl app -Dtest=Launcher [-Dlauncher.returning=true] [-Dlauncher.uri=g2k://place/ID] [-Dlauncher.extras=notification_type=event,target_id=ID]
  *       [-Dlauncher.actions="click:Places;type:Search=park"]
  * Prints what the screen shows (Compose semantics) and writes app/target/launcher/screen.png and semantics.txt.
  */
