@@ -137,10 +137,8 @@ fun ArScreen(
         onDispose { sensorManager.unregisterListener(listener) }
     }
 
-    // The effect restarts on every heading change and cancels the previous run. Location is read
-    // from the composition that launched it, so a location change alone does not trigger another
-    // update.
-    LaunchedEffect(heading) {
+    // The effect restarts on every heading or location change and cancels the previous run.
+    LaunchedEffect(heading, location) {
         ARService.updateNearbyPlaces(location.latitude, location.longitude, heading)
     }
 
