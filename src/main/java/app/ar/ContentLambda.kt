@@ -492,7 +492,7 @@ class ContentLambda(val text: String, val index: Int) : BinaryFunction<Any?, Any
                 }
                 ComposerSetter.set(composer, materialized, ComposeNodeFactories.modifierSetter)
                 // Upper-cased first character of the text
-                val initial = StringCheck.first(value).toString()
+                val initial = value.take(1)
                 // Locale.ROOT keeps the result independent of the device language. Upper-casing a
                 // String can lengthen it: "ß" becomes "SS", which is two characters.
                 val upperInitial = initial.uppercase(Locale.ROOT)
