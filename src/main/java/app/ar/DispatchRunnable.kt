@@ -1,5 +1,6 @@
 package app.ar
 
+import android.util.Log
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.DynamicRange
 import androidx.camera.core.ImageCapture
@@ -64,6 +65,7 @@ class DispatchRunnable(
                     imageCapture
                 } catch (e: Exception) {
                     // Camera setup failed; the callback is not notified.
+                    Log.e("DispatchRunnable", "Camera setup failed", e)
                     return
                 }
                 // The generic cast is unchecked. A callback of another function type only fails
@@ -71,10 +73,11 @@ class DispatchRunnable(
                 @Suppress("UNCHECKED_CAST")
                 val onReady = callback as ((SaveImageAction) -> Unit)?
                 if (onReady != null) {
-                    // An exception thrown by onReady is dropped here, so it never leaves run().
+                    // An exception thrown by onReady is logged here, so it never leaves run().
                     try {
                         onReady(SaveImageAction(capture, 0))
                     } catch (e: Exception) {
+                        Log.e("DispatchRunnable", "onReady callback failed", e)
                     }
                 }
             }
