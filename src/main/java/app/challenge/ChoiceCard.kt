@@ -78,7 +78,8 @@ fun ChoiceCard(
                 shape = RoundedCornerShape(Radius.Medium),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = color,
-                    contentColor = MaterialTheme.colorScheme.onSurface
+                    contentColor = MaterialTheme.colorScheme.onSurface,
+                    disabledContainerColor = color
                 )
             ) {
 
