@@ -1,5 +1,6 @@
 package app.challenge
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -434,7 +435,7 @@ class PassportScreenLambda(
                         }
                     }
                     Spacer(Modifier.height(Spacing.sm))
-                    // Five rows of seven cells covering the last 35 days, ending today
+                    // Five rows of seven cells covering the last five weeks, ending with today's week
                     for (week in 0 until 5) {
                         Row(
                             modifier = Modifier.fillMaxWidth(),
@@ -442,10 +443,10 @@ class PassportScreenLambda(
                             verticalAlignment = Alignment.Top,
                         ) {
                             for (day in 0..6) {
-                                // daysBack runs from 34 down to 0 across the grid. Week 0, day 0
-                                // gives 34 - 0 = 34 days before today. Week 4, day 6 gives 34 - 34
-                                // = 0, which is today itself.
-                                val daysBack = (34 - (week * 7 + day)).toLong()
+                                // The grid ends on the last day of today's week, so each cell sits
+                                // under its weekday letter. Cells after today get a negative
+                                // daysBack, which puts them in the future.
+                                val daysBack = (28 + today.dayOfWeek.value % 7 - (week * 7 + day)).toLong()
                                 val date = today.minusDays(daysBack)
                                 // Membership uses LocalDate equality, so activeDays must hold
                                 // plain dates from the same calendar as today.
@@ -723,7 +724,11 @@ class PassportScreenLambda(
                     // goes into the tel: URI as shown.
                     TextButton(onClick = {
                         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))
-                        context.startActivity(intent)
+                        try {
+                            context.startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            // No dialer is available on this device.
+                        }
                     }) {
                         Text(text = phone)
                     }
@@ -748,7 +753,11 @@ class PassportScreenLambda(
                     // handles ACTION_VIEW for it.
                     TextButton(onClick = {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(website))
-                        context.startActivity(intent)
+                        try {
+                            context.startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            // No app can open this link; the tap does nothing.
+                        }
                     }) {
                         Text(text = website)
                     }
