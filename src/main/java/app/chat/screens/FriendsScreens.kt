@@ -553,7 +553,7 @@ fun FriendRequestCard(
                 // narrow screens.
                 Column(modifier = Modifier.weight(1f)) {
                     Text(
-                        text = friendship.addresseeUsername ?: "User ${friendship.requesterId}",
+                        text = "User ${friendship.requesterId}",
                         fontWeight = FontWeight.SemiBold,
                         style = MaterialTheme.typography.bodyMedium,
                     )

@@ -57,7 +57,7 @@ class SocialJobsTest {
     @Test fun j44FriendsSearchSendAndAcceptRequests() {
         lateinit var bea: String
         lateinit var dan: String
-        signedIn { me -> bea = explorer("Beatrix"); dan = explorer("Dan"); insert("friendships", "requester_id" to dan, "receiver_id" to me, "status" to "pending") }
+        signedIn { me -> bea = explorer("Beatrix"); dan = explorer("Dan"); insert("friendships", "requester_id" to dan, "receiver_id" to me, "status" to "pending", "addressee_username" to "sam") }
         Semantics.click("Profile")
         Semantics.click("Friends")
         Semantics.click("Search")
