@@ -342,19 +342,23 @@ fun ConfettiPiece(index: Int) {
     }
     val startX = remember { Random.nextFloat() }
     val startY = remember { Random.nextFloat() * 0.6f }
+    val fallTarget = remember { Random.nextInt(60, 220).toFloat() }
+    val fallDuration = remember { Random.nextInt(1200, 2800) }
+    val fadeStart = remember { Random.nextFloat() * 0.3f + 0.6f }
+    val spinTarget = remember { Random.nextInt(180, 720).toFloat() }
 
     val transition = rememberInfiniteTransition(label = "confetti$index")
     val fall by transition.animateFloat(
         initialValue = 0f,
-        targetValue = Random.nextInt(60, 220).toFloat(),
+        targetValue = fallTarget,
         animationSpec = infiniteRepeatable(
-            animation = tween(Random.nextInt(1200, 2800), easing = FastOutSlowInEasing),
+            animation = tween(fallDuration, easing = FastOutSlowInEasing),
             repeatMode = RepeatMode.Restart
         ),
         label = "cy$index"
     )
     val fade by transition.animateFloat(
-        initialValue = Random.nextFloat() * 0.3f + 0.6f,
+        initialValue = fadeStart,
         targetValue = 0f,
         animationSpec = infiniteRepeatable(
             animation = tween(2000),
@@ -364,7 +368,7 @@ fun ConfettiPiece(index: Int) {
     )
     val rotation by transition.animateFloat(
         initialValue = 0f,
-        targetValue = Random.nextInt(180, 720).toFloat(),
+        targetValue = spinTarget,
         animationSpec = infiniteRepeatable(
             animation = tween(2200, easing = FastOutSlowInEasing),
             repeatMode = RepeatMode.Restart
