@@ -99,11 +99,6 @@ fun showPlaceSearch(currentTownId: String, onTownChange: (com.g2k.henderson.data
     val town = remember(currentTownId) {
         TownCatalog.allTowns.find { it.id == currentTownId } ?: TownCatalog.allTowns.first()
     }
-    // Restarts whenever currentTownId changes and cancels a load still running for the previous
-    // town: the county's bundled or cached places, then the approved submissions.
-    LaunchedEffect(currentTownId) {
-        CountySyncAction(currentTownId)
-    }
     val places by PlaceService.places.collectAsState()
 
     var searchQuery by remember { mutableStateOf("") }
@@ -116,7 +111,11 @@ fun showPlaceSearch(currentTownId: String, onTownChange: (com.g2k.henderson.data
     var familyFriendlyOnly by remember { mutableStateOf(false) }
     var selectedOwnership by remember { mutableStateOf<Set<OwnershipType>>(emptySet()) }
     var isLoading by remember { mutableStateOf(true) }
+    // Restarts whenever currentTownId changes and cancels a load still running for the previous
+    // town: the county's bundled or cached places, then the approved submissions.
     LaunchedEffect(currentTownId) {
+        isLoading = true
+        CountySyncAction(currentTownId)
         isLoading = false
     }
 
