@@ -68,6 +68,7 @@ import com.g2k.henderson.data.models.ExplorerScore
 import com.g2k.henderson.services.AuthService
 import com.g2k.henderson.services.DistanceTrackingService
 import com.g2k.henderson.services.ExplorerScoreService
+import com.g2k.henderson.services.ModerationService
 import com.g2k.henderson.services.SubscriptionService
 import io.github.jan.supabase.auth.user.UserInfo
 import kotlinx.coroutines.launch
@@ -421,6 +422,10 @@ fun SettingsSection(
                 SettingsRow(Icons.Filled.Inbox, "My Submissions", onMySubmissionsClick)
                 SettingsRow(Icons.Filled.Info, "App Guide", onAppGuideClick)
                 SettingsRow(Icons.Filled.Store, "Partner Mode", onPartnerModeClick)
+                // Moderation entry is only offered to admins
+                if (ModerationService.isAdmin()) {
+                    SettingsRow(Icons.Filled.Security, "Moderation", onModerationClick)
+                }
             }
         }
     }
