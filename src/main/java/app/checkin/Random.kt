@@ -6,7 +6,7 @@ import kotlin.random.Random
 internal fun emptyRangeMessage(from: Number, until: Number): String = "Random range is empty: [$from, $until)."
 
 /**
- * Returns a random Int number within the specified range, drawn from the default generator.
+ * Returns a random Int number within the specified range, drawn from this generator.
  */
 @PublishedApi
 internal fun Random.randomIntInRange(range: IntRange): Int {
@@ -15,11 +15,11 @@ internal fun Random.randomIntInRange(range: IntRange): Int {
     val end = range.endInclusive
     // The upper bound of nextInt is exclusive, so end + 1 is used only when it cannot overflow.
     if (end < Int.MAX_VALUE) {
-        return Random.Default.nextInt(start, end + 1)
+        return nextInt(start, end + 1)
     }
     if (start > Int.MIN_VALUE) {
-        return Random.Default.nextInt(start - 1, end) + 1
+        return nextInt(start - 1, end) + 1
     }
     // Here the range covers every Int, so an unbounded draw matches it.
-    return Random.Default.nextInt()
+    return nextInt()
 }
