@@ -1,8 +1,10 @@
 package app.checkin
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -61,6 +63,7 @@ import com.g2k.henderson.services.CommunityResourceService
 import app.community.ui.ActionLauncher
 import app.community.ui.CountyResourceLoader
 import app.checkin.BackBar as SpecTopBar
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import app.theme.AppColors
 import app.theme.CornerRadius
@@ -82,6 +85,7 @@ fun ResourcesScreen(onBack: () -> Unit) {
     var selectedCategory  by remember { mutableStateOf<ResourceCategory?>(null) }
     var showContributeSheet by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
 
     val counties = listOf("Vance", "Granville", "Warren", "Franklin", "Person")
 
@@ -239,15 +243,24 @@ fun ResourcesScreen(onBack: () -> Unit) {
             onDismiss         = { showContributeSheet = false },
             onSubmit          = { name, category, address, phone, website, hours, description ->
                 scope.launch {
-                    // Any exception from the submission is caught and dropped, so a failed submit
-                    // doesn't crash the coroutine scope. The user gets no error either way.
-                    runCatching {
+                    // A failed submit (false or an exception) doesn't crash the coroutine scope;
+                    // the sheet stays open and the user is told.
+                    val submitted = runCatching {
                         CommunityResourceService.suggestResource(
                             name, category.name, description, address, phone, website, hours, selectedCounty
                         )
+                    }.getOrElse { e ->
+                        if (e is CancellationException) throw e
+                        false
+                    }
+                    if (submitted) {
+                        showContributeSheet = false
+                    } else {
+                        Toast.makeText(
+                            context, "Couldn't submit the suggestion. Please try again.", Toast.LENGTH_LONG
+                        ).show()
                     }
                 }
-                showContributeSheet = false
             }
         )
     }
@@ -275,7 +288,11 @@ fun EmergencyBanner(resource: CommunityResource) {
                 // and needs no call permission. The phone string is inserted into the URI as
                 // stored.
                 TextButton(onClick = {
-                    context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+                    try {
+                        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+                    } catch (e: ActivityNotFoundException) {
+                        // No dialer is available on this device.
+                    }
                 }) { Text(phone) }
             }
         }
@@ -308,7 +325,11 @@ fun HotlineRow(name: String, description: String, phoneNumber: String, context: 
             )
         }
         IconButton(onClick = {
-            context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
+            try {
+                context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
+            } catch (e: ActivityNotFoundException) {
+                // No dialer is available on this device.
+            }
         }) {
             // The description includes the name so screen readers can tell the call buttons apart.
             Icon(Icons.Filled.Phone, contentDescription = "Call $name")
@@ -356,7 +377,11 @@ fun ResourceCard(resource: CommunityResource) {
             val phone = resource.phone
             if (!phone.isNullOrBlank()) {
                 TextButton(onClick = {
-                    context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+                    try {
+                        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+                    } catch (e: ActivityNotFoundException) {
+                        // No dialer is available on this device.
+                    }
                 }) { Text(phone) }
             }
             val website = resource.website
