@@ -1,5 +1,6 @@
 package app.community.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -18,7 +19,11 @@ class ActionLauncher(
                 // Keeps digits and '+' only.
                 val number = Regex("[^0-9+]").replace(value, "")
                 val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number"))
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No dialer is available on this device.
+                }
             }
             1 -> {
                 // Unlike kind 0, this also drops '+'. For example, "+1 (555) 010-0199" dials
@@ -30,7 +35,11 @@ class ActionLauncher(
             2 -> {
                 val url = if (!value.startsWith("http")) "https://$value" else value
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No browser is available on this device.
+                }
             }
             3 -> {
                 val number = value.filter { it.isDigit() }
