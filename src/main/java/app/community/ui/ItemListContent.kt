@@ -66,9 +66,8 @@ class ItemListContent(private val items: List<*>, private val context: Any?, pri
                 val isCurrent = level == context as ExplorerLevel?
                 // The user's points are fixed at 1250.
                 val isUnlocked = 1250 >= level.minPoints
-                // True for every unlocked level other than the current one, not only the single
-                // following level.
-                val isNext = isUnlocked && !isCurrent
+                // True only for the single level that follows the current one.
+                val isNext = level.ordinal == (context as ExplorerLevel?)?.ordinal?.plus(1)
                 // The last entry has no successor, so its range is open-ended.
                 val nextLevel = ExplorerLevel.entries.getOrNull(level.ordinal + 1)
                 val nextThreshold = when {
