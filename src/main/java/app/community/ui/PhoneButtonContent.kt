@@ -2,7 +2,7 @@ package app.community.ui
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.material3.Icon
@@ -26,7 +26,7 @@ class PhoneButtonContent(val resource: CommunityResource, val kind: Int) {
                 // The icon is decorative, so screen readers announce only the number text that
                 // follows it.
                 Icon(Icons.Filled.Phone, contentDescription = null, modifier = Modifier.size(16.dp))
-                Spacer(Modifier.height(Dimens.spacingSmall))
+                Spacer(Modifier.width(Dimens.spacingSmall))
                 // Throws NullPointerException when the resource has no phone, as does the other
                 // branch.
                 Text(resource.phone!!, fontWeight = FontWeight.Bold)
