@@ -1,5 +1,6 @@
 package app.eventmap
 
+import android.util.Log
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
@@ -19,6 +20,10 @@ class CameraBinder(
     private val enabled: Boolean
 ) : Runnable {
 
+    private companion object {
+        val analysisExecutor = Executors.newSingleThreadExecutor()
+    }
+
 
     override fun run() {
         try {
@@ -30,7 +35,7 @@ class CameraBinder(
             val analysisUseCase = ImageAnalysis.Builder().setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build()
             val scanner = BarcodeScanning.getClient()
             analysisUseCase.setAnalyzer(
-                Executors.newSingleThreadExecutor(),
+                analysisExecutor,
                 BarcodeAnalyzer(enabled, scanner, callback, kind)
             )
             // Unbinding first frees use cases from an earlier binding before the new ones take the
@@ -38,6 +43,8 @@ class CameraBinder(
             provider.unbindAll()
             val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
             provider.bindToLifecycle(owner, cameraSelector, preview, analysisUseCase)
-        } catch (_: Exception) { }
+        } catch (e: Exception) {
+            Log.e("CameraBinder", "Camera binding failed", e)
+        }
     }
 }
