@@ -45,7 +45,7 @@ class DeepLinkHandler(
                 val host = uri.host
                 if (host != null && allowedHosts.contains(host)) {
                     val segments = uri.pathSegments
-                    // Accepted paths are em/<eventId>, ep/<eventId>/<pinId> and event/<any>. Any
+                    // Accepted paths are em/<eventId>, ep/<eventId>/<pinId> and event/<eventId>. Any
                     // other path stays InvalidCode. For example, ep/abc/p7 checks in pin p7 only
                     // when eventId is abc.
                     if (segments.size >= 2) {
@@ -95,10 +95,12 @@ class DeepLinkHandler(
                                 }
                             }
                         } else if (segments[0] == "event" && segments.size >= 2) {
-                            // This path never compares its second segment with eventId, so any
-                            // such link checks in this event's entrance.
+                            // A second segment other than eventId reports WrongEvent, as on the
+                            // em path.
                             val flagKey = "g2k_eventmap_entrance_$eventId"
-                            if (!preferences.getBoolean(flagKey, false)) {
+                            if (segments[1] != eventId) {
+                                result = ScanResult.WrongEvent
+                            } else if (!preferences.getBoolean(flagKey, false)) {
                                 preferences.edit().putBoolean(flagKey, true).apply()
                                 ExplorerScoreService.recordEventMapCheckIn()
                                 AnalyticsService.recordMapView(eventId)
