@@ -149,7 +149,7 @@ class EventListContent2(
         // Read messages
         if (generalMessages.isNotEmpty()) {
             listScope.item {
-                SectionHeader(title = "Read", count = urgentMessages.size)
+                SectionHeader(title = "Read", count = generalMessages.size)
             }
 
             listScope.items(generalMessages, key = { "general_${it.id}" }) { message ->
