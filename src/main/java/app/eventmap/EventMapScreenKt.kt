@@ -14,6 +14,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -108,14 +109,16 @@ fun EventMapView(
     } else {
         16.0
     }
-    // factory runs only when the view is first created, so later changes to pins, categories or
-    // center do not reach this map.
-    AndroidView(
-        factory = { context ->
-            MapViewFactory2(centerLng, centerLat, zoom, categories, pins, onWebsiteClick)(context) as MapView
-        },
-        modifier = Modifier.fillMaxSize(),
-    )
+    // factory runs only when the view is first created, so the view is keyed on pins, categories,
+    // center and zoom and is built again whenever any of them changes.
+    key(pins, categories, centerLat, centerLng, zoom) {
+        AndroidView(
+            factory = { context ->
+                MapViewFactory2(centerLng, centerLat, zoom, categories, pins, onWebsiteClick)(context) as MapView
+            },
+            modifier = Modifier.fillMaxSize(),
+        )
+    }
 }
 
 @Composable
