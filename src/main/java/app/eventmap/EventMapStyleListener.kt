@@ -145,7 +145,7 @@ class EventMapStyleListener(
                         Point.fromLngLat(lng, lat)
                     }
                 }
-                val ring = listOf(expanded.first()) + expanded
+                val ring = expanded + expanded.first()
                 try {
                     val polygon = Polygon.fromLngLats(listOf(ring))
                     style.addSource(geoJsonSource("event-boundary-source") { geometry(polygon) })
