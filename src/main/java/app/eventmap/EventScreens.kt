@@ -264,9 +264,9 @@ fun EventMapScreen(eventId: String, onBack: () -> Unit, shownState: StateBase) {
                 // event.
                 val prefs = remember { context.getSharedPreferences("g2k_eventmap_state", Context.MODE_PRIVATE) }
                 // The set returned by getStringSet must not be modified, so toSet() copies it.
-                // This state is not keyed on eventId, so it is read only once while the screen
-                // stays composed.
-                val checkedInPins = remember { mutableStateOf(prefs.getStringSet(checkInsKey, emptySet())?.toSet() ?: emptySet<String>()) }
+                // This state is keyed on the event's key, so it is read again whenever eventId
+                // changes.
+                val checkedInPins = remember(checkInsKey) { mutableStateOf(prefs.getStringSet(checkInsKey, emptySet())?.toSet() ?: emptySet<String>()) }
 
                 // The top bar and the content receive the same checkInState instance, so a change
                 // made in one shows in the other.
