@@ -102,7 +102,8 @@ fun EventSubmissionScreen(currentTownId: String?, onBack: () -> Unit) {
                         startDate = iso.format(start),
                         endDate = iso.format(end),
                         location = location.value.trim(),
-                        address = "${address.value.trim()}, ${city.value.trim()}, ${region.value.trim()} ${zip.value.trim()}",
+                        address = listOf(address.value.trim(), city.value.trim(), "${region.value.trim()} ${zip.value.trim()}".trim())
+                            .filter { it.isNotEmpty() }.joinToString(", "),
                         latitude = null,
                         longitude = null,
                         townId = currentTownId,
