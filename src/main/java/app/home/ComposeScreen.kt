@@ -242,7 +242,7 @@ class ComposeScreen(val value: Any?, val id: Int) {
             15 -> {
                 Box(contentAlignment = Alignment.Center) {
                     Text(
-                        text = (value as UiReview).authorName.first().toString(),
+                        text = (value as UiReview).authorName.take(1),
                         color = AppColors.Gold,
                         fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.labelMedium
