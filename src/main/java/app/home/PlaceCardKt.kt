@@ -1,7 +1,5 @@
 package app.home
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
@@ -326,8 +324,7 @@ fun PlaceSpinSheet(
             ) {
                 Button(
                     onClick = {
-                        val uri = Uri.parse("geo:0,0?q=" + Uri.encode(place.name))
-                        context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                        onNavigate(place)
                     },
                     modifier = Modifier.fillMaxWidth().height(40.dp),
                     shape = RoundedCornerShape(CornerRadius.button),
