@@ -64,14 +64,14 @@ public final class PlaceIntentLauncher implements Function0 {
             default:
                 {
                     // A null phone does nothing. Otherwise only digits are kept, so (555) 010-0199
-                    // dials 5550100199 and a leading plus sign is dropped.
+                    // dials 5550100199, and a plus sign before the first digit is kept.
                     String phone = place.getPhone();
                     if (phone != null) {
                         StringBuilder builder = new StringBuilder();
                         int length = phone.length();
                         for (int i = 0; i < length; i++) {
                             char charAt = phone.charAt(i);
-                            if (Character.isDigit(charAt)) {
+                            if (Character.isDigit(charAt) || (charAt == '+' && builder.length() == 0)) {
                                 builder.append(charAt);
                             }
                         }
