@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.FillElement
 import com.g2k.henderson.data.models.Place
 import com.g2k.henderson.data.models.UserTrip
 import components.TripStats
@@ -266,7 +265,7 @@ class PlaceCardContent(
                         return
                     }
                 }
-                val fillWidth: FillElement = Modifier.fillMaxWidth()
+                val fillWidth: Modifier = Modifier.fillMaxWidth()
                 // The chips share the full row width evenly and align to the top.
                 val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceEvenly, Alignments.top, composer, 6)
                 val state = composer as ComposerState
