@@ -2,6 +2,7 @@ package app.navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -134,7 +135,7 @@ class NavRouteContent(
                             remember(navHost) { NavigationAction(navHost, 12) },
                         )
                     } else {
-                        navHost.popBackStack()
+                        LaunchedEffect(perkId) { navHost.popBackStack() }
                     }
                 }
             }
