@@ -35,6 +35,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -180,6 +181,14 @@ private fun MapView(
     onScanned: (String) -> Unit
 ) {
     Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
+        val scanner = remember { BarcodeScanning.getClient() }
+        DisposableEffect(scanner) {
+            onDispose {
+                val future = ProcessCameraProvider.getInstance(context)
+                future.addListener({ future.get().unbindAll() }, ContextCompat.getMainExecutor(context))
+                scanner.close()
+            }
+        }
         val factory = remember(onScanned, isProcessing, lifecycleOwner) {
             { ctx: Context ->
                 val previewView = PreviewView(ctx)
@@ -190,7 +199,6 @@ private fun MapView(
                     val preview = Preview.Builder().build().also {
                         it.setSurfaceProvider(previewView.surfaceProvider)
                     }
-                    val scanner = BarcodeScanning.getClient()
                     val analysis = ImageAnalysis.Builder()
                         .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
                         .build()
