@@ -307,6 +307,8 @@ class SignUpScreen(
                                 // fields are not checked here. It runs before the terms check, so
                                 // an empty field is reported first.
                                 errorMessage.value = "All fields are required"
+                            } else if (password.value != confirmPassword.value) {
+                                errorMessage.value = "Passwords do not match"
                             } else if (!termsAccepted.value) {
                                 errorMessage.value = "You must agree to the terms"
                             } else {
