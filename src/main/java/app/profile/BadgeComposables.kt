@@ -183,11 +183,11 @@ fun ExplorerScreen(onBack: () -> Unit) {
                     earnedCount = earnedCount,
                     earnedMap = earnedMap,
                 ) {
-                    // Takes the first tier, in enum declaration order, that has an entry in
+                    // Takes the last tier, in enum declaration order, that has an entry in
                     // earnedMap. Null means no tier of this definition has been earned.
                     BadgeCard(
                         definition = it,
-                        earnedTier = BadgeTier.entries.firstOrNull { tier -> earnedMap["${it.id}.${tier.name.lowercase()}"] != null },
+                        earnedTier = BadgeTier.entries.lastOrNull { tier -> earnedMap["${it.id}.${tier.name.lowercase()}"] != null },
                         onClick = null,
                     )
                 }
