@@ -7,7 +7,9 @@ import com.g2k.henderson.R
 import java.net.URLEncoder
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
 import org.json.JSONArray
@@ -54,10 +56,10 @@ internal suspend fun GeocodeSearch(
         results.value = suggestions
         error.value = null
     } catch (e: kotlinx.coroutines.CancellationException) {
-        // Cancellation is swallowed: state is left as is apart from the loading flag.
+        // Cancellation is swallowed: state is left as is, including the loading flag.
     } catch (e: Exception) {
         error.value = "Search unavailable. Check your connection."
     } finally {
-        loading.value = false
+        if (currentCoroutineContext().isActive) loading.value = false
     }
 }
