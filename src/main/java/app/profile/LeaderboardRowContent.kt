@@ -75,7 +75,7 @@ fun LeaderboardRowContent(entry: LeaderboardService.LeaderboardEntry, accentColo
         ) {
             Box(contentAlignment = Alignment.Center) {
                 Text(
-                    text = entry.displayName.firstOrNull().toString().uppercase(),
+                    text = entry.displayName.take(1).uppercase(),
                     color = if (entry.isCurrentUser) {
                         // On the solid highlight fill, the initial is drawn in white.
                         Color.White
