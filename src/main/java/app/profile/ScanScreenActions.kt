@@ -64,6 +64,7 @@ internal fun onCityQueryChanged(
     if (newQuery.isBlank()) {
         results.value = emptyList()
         error.value = null
+        loading.value = false
         return
     }
     (searchState as MutableState<Job?>).value = scope.launch {
@@ -130,6 +131,7 @@ internal fun submitReceipt(
     val typed = receiptText.value.replace("$", "").trim()
     val manualAmount = typed.toBigDecimalOrNull()?.movePointRight(2)?.toInt()
     submitting.value = true
+    (submitResult as MutableState<Any?>).value = null
     scope.launch {
         try {
             (submitResult as MutableState<Any?>).value = ReceiptSnapService.captureReceipt(photo, manualAmount = manualAmount)
@@ -195,6 +197,7 @@ fun ReceiptSnapScreen(onBack: () -> Unit) {
             is ReceiptSnap -> snackbarHostState.showSnackbar("Receipt saved: +${result.tokensEarned} tokens")
             is String -> snackbarHostState.showSnackbar(result)
         }
+        submitResult.value = null
     }
     Scaffold(
         topBar = {
