@@ -25,7 +25,7 @@ class DeferredComputation(val context: Any, val caseIndex: Int) : () -> Any? {
             for ((eName, deduced) in notOverridden.groupBy { it.name }) {
                 // Constructors and other callables with the same name are grouped separately.
                 for ((isConstructor, group) in deduced.groupBy { it is ConstructorDescriptor }) {
-                    val ownConstructors = if (isConstructor) result.filter { it.name == eName } else emptyList()
+                    val ownConstructors = if (isConstructor) result.filter { it.name == eName } else result.filter { it.name == eName && it !is ConstructorDescriptor }
 
                     OverridingUtil.DEFAULT.generateOverridesInFunctionGroup(eName, group, ownConstructors, thisDescriptor, OverrideConflictCollector(fakeOverrides, owner))
                 }
