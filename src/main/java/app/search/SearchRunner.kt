@@ -3,6 +3,7 @@ package app.search
 import androidx.compose.runtime.MutableState
 import com.g2k.henderson.services.EventService
 import com.g2k.henderson.services.PlaceService
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * One search run of SearchQueryHandler: looks [query] up in [searchTarget]'s loaded data ("events" or "places";
@@ -23,6 +24,8 @@ suspend fun <T> runSearch(
             "places" -> PlaceService.searchPlaces(query)
             else -> emptyList()
         } as List<T>
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = e.message
     } finally {
