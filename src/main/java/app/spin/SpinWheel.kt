@@ -127,8 +127,8 @@ object SpinWheel {
         val startY = remember { Random.nextFloat() * 0.5f }
 
         val transition = rememberInfiniteTransition(label = "confetti$index")
-        val fallDistance = Random.nextInt(80, 200).toFloat()
-        val fallDuration = Random.nextInt(1500, 3000)
+        val fallDistance = remember { Random.nextInt(80, 200).toFloat() }
+        val fallDuration = remember { Random.nextInt(1500, 3000) }
         val offsetY = transition.animateFloat(
             initialValue = 0f,
             targetValue = fallDistance,
@@ -138,7 +138,7 @@ object SpinWheel {
         // Alpha loops from 0.5–0.9 down to 0 every 2 s, separate from the 1.5–3 s fall, so pieces
         // fade at varied heights.
         val fade = transition.animateFloat(
-            initialValue = Random.nextFloat() * 0.4f + 0.5f,
+            initialValue = remember { Random.nextFloat() * 0.4f + 0.5f },
             targetValue = 0f,
             animationSpec = infiniteRepeatable(tween(2000, easing = LinearEasing), RepeatMode.Restart),
             label = "ca$index"
@@ -146,7 +146,7 @@ object SpinWheel {
         // Turns 180–719° per 2.5 s cycle and restarts from 0.
         val spin = transition.animateFloat(
             initialValue = 0f,
-            targetValue = Random.nextInt(180, 720).toFloat(),
+            targetValue = remember { Random.nextInt(180, 720).toFloat() },
             animationSpec = infiniteRepeatable(tween(2500, easing = FastOutSlowInEasing), RepeatMode.Restart),
             label = "cr$index"
         )
