@@ -127,7 +127,7 @@ internal fun AddFriendsSheetContent(
                 contentColor = Color.White
             )
         ) {
-            Text("World Trip")
+            Text("Create Trip")
         }
 
         Spacer(Modifier.height(Dimens.SpacingXLarge))

@@ -30,7 +30,7 @@ class TripsJobsTest {
         // The bar's + opens the New Trip sheet.
         Semantics.click("Add Friend")
         Semantics.type("Trip name", "Weekend")
-        Semantics.click("World Trip")
+        Semantics.click("Create Trip")
         val me = AuthService.currentUser.value!!.id
         assertTrue(idleUntil { SupabaseServer.rows("user_trips").any { it["name"] == "Weekend" && it["created_by"] == me } })
         assertTrue(Semantics.has("Weekend"))
@@ -61,7 +61,7 @@ class TripsJobsTest {
         Semantics.click("My Trips")
         Semantics.click("Add Friend")
         Semantics.type("Trip name", "Lake day")
-        Semantics.click("World Trip")
+        Semantics.click("Create Trip")
         assertTrue(idleUntil { Semantics.has("Lake day") })
         val id = TripPlannerService.trips.value.single { it.name == "Lake day" }.id
 
