@@ -18,6 +18,7 @@ import com.g2k.henderson.services.DeepLinkService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class MainActivity : ComponentActivity() {
@@ -67,8 +68,9 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
 
-        // The initial route stays null when there is no intent or no parsable link.
-        val initialRoute = intent?.let { handleIntent(it) }
+        // The initial route stays null when there is no intent, no parsable link, or the activity
+        // is being recreated from saved state.
+        val initialRoute = if (savedInstanceState == null) intent?.let { handleIntent(it) } else null
         routeState.value = initialRoute
 
         // Observe activity lifecycle events
@@ -77,6 +79,11 @@ class MainActivity : ComponentActivity() {
         setContent {
             ComposeScreen(this, -1)()
         }
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent) {
