@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import androidx.test.core.app.ApplicationProvider
 import com.g2k.henderson.data.models.ActivityType
 import com.g2k.henderson.data.models.CollectedPerk
+import com.g2k.henderson.data.models.ExplorerScore
 import com.g2k.henderson.data.models.Place
 import com.g2k.henderson.data.models.PerkSource
 import com.g2k.henderson.data.models.RewardType
@@ -31,6 +32,12 @@ class GameRulesTest {
         context.getSharedPreferences(name, Context.MODE_PRIVATE).also { it.edit().clear().commit() }
 
     private val cafe = Place(id = "p-cafe", townId = "t-1", name = "Corner Cafe", description = "", address = "1 Main St")
+
+    @Test fun aSeventhStreakDayEarnsOneFreezeHoweverOftenItIsActive() {
+        val yesterday = ExplorerScore(streakDays = 6, streakFreezeCount = 0, lastActivityDate = System.currentTimeMillis() - 24 * hour)
+        val today = yesterday.addPoints(1, ActivityType.CHECK_IN).addPoints(1, ActivityType.CHECK_IN)
+        assertEquals(7 to 1, today.streakDays to today.streakFreezeCount)
+    }
 
     @Test fun checkInFirstVisitThen24HourCooldownThenRepeatVisit() {
         ExplorerScoreService.initialize(listOf(cafe), prefs("g2k_check_ins"))

@@ -74,7 +74,7 @@ data class ExplorerScore(
         }
 
         // Earn a streak freeze every 7-day streak milestone (max 3 stored)
-        if (streak > 0 && streak % 7 == 0 && freezeCount < MAX_STREAK_FREEZES) {
+        if (streak > 0 && streak != updated.streakDays && streak % 7 == 0 && freezeCount < MAX_STREAK_FREEZES) {
             freezeCount += 1
         }
 
@@ -106,8 +106,8 @@ data class ExplorerScore(
      * to day 41 gives 1.
      */
     private fun daysBetween(a: Calendar, b: Calendar): Int {
-        val aDays = a.get(Calendar.YEAR) * 366 + a.get(Calendar.DAY_OF_YEAR)
-        val bDays = b.get(Calendar.YEAR) * 366 + b.get(Calendar.DAY_OF_YEAR)
+        val aDays = ((a.timeInMillis + a.get(Calendar.ZONE_OFFSET) + a.get(Calendar.DST_OFFSET)) / 86_400_000L).toInt()
+        val bDays = ((b.timeInMillis + b.get(Calendar.ZONE_OFFSET) + b.get(Calendar.DST_OFFSET)) / 86_400_000L).toInt()
         return bDays - aDays
     }
 
