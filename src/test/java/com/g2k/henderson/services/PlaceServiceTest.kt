@@ -5,7 +5,9 @@ import androidx.compose.runtime.mutableStateOf
 import app.county.content.LocationCatalog
 import app.navigation.CountyAutoDetector
 import com.g2k.henderson.AppStart
+import com.g2k.henderson.data.models.BusinessHours
 import com.g2k.henderson.data.models.BusinessType
+import com.g2k.henderson.data.models.DayOfWeek
 import com.g2k.henderson.data.models.Place
 import com.g2k.henderson.services.ServiceTestSupport.context
 import kotlinx.coroutines.CoroutineScope
@@ -92,6 +94,13 @@ class PlaceServiceTest {
         // Within 1 km (0.62 miles) of downtown Henderson, nearest first.
         val miles = PlaceService.getNearbyPlaces(36.3300, -78.4100, radiusKm = 1.0).map { it.distanceMiles(36.3300, -78.4100) }
         assertTrue(miles.isNotEmpty() && miles.size < places.size && miles.all { it <= 0.621371 } && miles == miles.sorted())
+    }
+
+    @Test fun hoursRunningPastMidnightCountAsOpen() {
+        // Open from 00:01 until midnight the next day, every day: open at any time.
+        val late = Place(id = "late", townId = "t", name = "Late", description = "", address = "",
+            hours = DayOfWeek.entries.map { BusinessHours(it, "00:01", "00:00") })
+        assertTrue(late.isOpenNow)
     }
 
     @Test fun sortByNameIgnoresCaseAndByRatingPutsUnratedLast() {

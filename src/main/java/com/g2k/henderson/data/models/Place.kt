@@ -140,8 +140,9 @@ data class Place(
                 now.get(Calendar.MINUTE),
             )
             // Both ends are compared as zero-padded "HH:mm" strings, so text order matches clock
-            // order ("09:05" < "17:30"); both bounds are inclusive.
-            return nowStr in open..close
+            // order ("09:05" < "17:30"); both bounds are inclusive, and a close before open runs
+            // past midnight.
+            return if (open <= close) nowStr in open..close else nowStr >= open || nowStr <= close
         }
 
     /** Whether this place matches the given ownership filter. */
