@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
@@ -133,6 +135,9 @@ object AnalyticsService {
 
     /** Coroutine scope for reactive posts and remote flushes */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** Lets only one typed-queue flush send a batch at a time */
+    private val flushMutex = Mutex()
 
     // ---- Anonymous UUID (every typed event includes anon_id) ----
 
@@ -770,6 +775,8 @@ object AnalyticsService {
         val client = SupabaseService.client ?: return
         if (!NetworkMonitorService.isConnected.value) return
 
+        var more = false
+        flushMutex.withLock {
         val batch: List<PendingEvent>
         synchronized(pendingQueue) {
             if (pendingQueue.isEmpty()) return
@@ -796,6 +803,7 @@ object AnalyticsService {
                 } else {
                     client.from(tableName).insert(payloads)
                 }
+                synchronized(pendingQueue) { pendingQueue.removeAll(events.toSet()) }
             }
 
             // Remove successfully flushed events
@@ -814,15 +822,18 @@ object AnalyticsService {
             if (pendingQueue.isNotEmpty()) {
                 // Drains the queue one batch at a time; with MAX_QUEUE_SIZE 500 and BATCH_SIZE 50
                 // that is at most 10 rounds. Each round re-checks the client and connectivity
-                // first.
-                flushPendingQueue()
+                // first, after the lock is released.
+                more = true
             }
         } catch (e: Exception) {
-            // Nothing is removed on failure, so the whole batch is attempted again on the next
-            // flush.
+            // Groups sent before the failure were removed above; the rest of the batch is
+            // attempted again on the next flush.
+            savePendingQueue()
             Log.w(TAG, "Failed to flush structured analytics queue: ${e.message}")
             // Events remain in the pending queue and will be retried on the next flush
         }
+        }
+        if (more) flushPendingQueue()
     }
 
     // ---- Flush ----
@@ -860,7 +871,7 @@ object AnalyticsService {
         val sp = prefs ?: return
         try {
             // The whole queue is re-encoded and overwrites the stored value on every save.
-            val snapshot = eventQueue.toList()
+            val snapshot = synchronized(eventQueue) { eventQueue.toList() }
             val encoded = json.encodeToString(ListSerializer(AnalyticsEvent.serializer()), snapshot)
             sp.edit().putString(QUEUE_KEY, encoded).apply()
         } catch (e: Exception) {
@@ -907,7 +918,7 @@ object AnalyticsService {
         try {
             // Same full rewrite as saveQueue(), under the "pending_queue" key that loadQueue()
             // reads.
-            val snapshot = pendingQueue.toList()
+            val snapshot = synchronized(pendingQueue) { pendingQueue.toList() }
             val encoded = json.encodeToString(ListSerializer(PendingEvent.serializer()), snapshot)
             sp.edit().putString("pending_queue", encoded).apply()
         } catch (e: Exception) {
