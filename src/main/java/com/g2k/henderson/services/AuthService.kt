@@ -157,7 +157,12 @@ object AuthService {
 
     /** Sign the current user out and clear the session. */
     suspend fun signOut(context: Context? = null) {
-        val client = SupabaseService.client ?: return
+        val client = SupabaseService.client ?: run {
+            _currentUser.value = null
+            _isAuthenticated.value = false
+            clearUserData(context)
+            return
+        }
         try {
             _isLoading.value = true
             _error.value = null
