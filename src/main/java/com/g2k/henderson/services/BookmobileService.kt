@@ -50,10 +50,10 @@ object BookmobileService {
 
             // Check effective_until date
             effectiveUntil?.let {
-                // The parsed date is midnight at the start of that day, so any later time on that
-                // day is already after it.
+                // The parsed date is midnight at the start of that day, so calendar dates are
+                // compared and the whole final day still counts.
                 val untilDate = DATE_FMT.parse(it)
-                if (untilDate != null && at.after(untilDate)) return false
+                if (untilDate != null && DATE_FMT.format(at) > DATE_FMT.format(untilDate)) return false
             }
 
             val currentHour = cal.get(Calendar.HOUR_OF_DAY)
@@ -102,10 +102,18 @@ object BookmobileService {
                 val dow = cal.get(Calendar.DAY_OF_WEEK)
                 val weekOfMonth = cal.get(Calendar.WEEK_OF_MONTH)
 
-                if (dayOfWeek != dow) continue
-                if (weekOrdinal != null) {
-                    val current = if (weekOfMonth % 2 == 1) 1 else 2
-                    if (weekOrdinal != current) continue
+                val day = DATE_FMT.format(cal.time)
+                val untilDate = effectiveUntil?.let { DATE_FMT.parse(it) }
+                if (untilDate != null && day > DATE_FMT.format(untilDate)) return null
+
+                if (specificDate != null) {
+                    if (specificDate != day) continue
+                } else {
+                    if (dayOfWeek != dow) continue
+                    if (weekOrdinal != null) {
+                        val current = if (weekOfMonth % 2 == 1) 1 else 2
+                        if (weekOrdinal != current) continue
+                    }
                 }
 
                 val start = parseTimeMinutes(startTime) ?: continue
