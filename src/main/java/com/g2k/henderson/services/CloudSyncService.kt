@@ -27,13 +27,15 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.launch
 
 /**
  * Orchestrates sync between local state and Supabase tables.
  *
- * Local check-ins, badges, streets, trails, favorites and counters are pushed,
- * then cloud rows are pulled and merged locally (cloud points win if higher).
+ * Local check-ins, badges, streets, trails and favorites are pushed, then cloud
+ * rows are pulled and merged locally (cloud points win if higher); counters are
+ * pushed after their merge.
  */
 object CloudSyncService {
 
@@ -122,9 +124,8 @@ object CloudSyncService {
         }
         // A second caller, such as the reconnect listener during a manual sync, returns here
         // instead of starting an overlapping run.
-        if (_syncState.value == SyncState.SYNCING) return
-
-        _syncState.value = SyncState.SYNCING
+        val previous = _syncState.getAndUpdate { if (it == SyncState.SYNCING) it else SyncState.SYNCING }
+        if (previous == SyncState.SYNCING) return
         // Each push and pull helper catches its own exceptions, so one failing table does not stop
         // the rest. ERROR comes only from calls that throw out of this block.
         try {
@@ -133,11 +134,11 @@ object CloudSyncService {
             pushStreets(userId)
             pushTrails(userId)
             pushFavorites(userId)
-            pushCounters(userId)
             TokenWalletService.syncWallet()
             UserProfileService.syncWithSupabase()
 
-            // Pulls run after all pushes. updateLeaderboardRow runs after the pulls, so the
+            // Pulls run after the pushes; counters are pushed only after their merge.
+            // updateLeaderboardRow runs after the pulls, so the
             // leaderboard row reflects merged points and counts.
             pullAndMergeCheckIns(userId)
             pullAndMergeBadges(userId)
@@ -145,6 +146,7 @@ object CloudSyncService {
             pullAndMergeTrails(userId)
             pullAndMergeFavorites(userId)
             pullAndMergeCounters(userId)
+            pushCounters(userId)
             pullAndRestorePoints(userId)
             TokenWalletService.pullFromSupabase()
             TripPlannerService.syncWithSupabase()
