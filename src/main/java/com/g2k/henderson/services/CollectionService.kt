@@ -69,10 +69,10 @@ object CollectionService {
         val streetIds = p.getStringSet(KEY_DISCOVERED_STREETS, emptySet()) ?: emptySet()
         val trailIds = p.getStringSet(KEY_DISCOVERED_TRAILS, emptySet()) ?: emptySet()
 
-        // When nothing has been saved, the sample entries from the initial state stay in place.
+        // When nothing has been saved, the empty initial state stays in place.
         if (streetIds.isNotEmpty()) {
             val streetMap = allStreets().associateBy { it.name }
-            // Replaces the whole list, sample entries included, and stamps every entry with the
+            // Replaces the whole list and stamps every entry with the
             // load time.
             _discoveredStreets.value = streetIds.map { id ->
                 val neighborhood = streetMap[id]?.neighborhood ?: ""
@@ -99,13 +99,13 @@ object CollectionService {
 
     // ─── Internal state ──────────────────────────────────────────────
 
-    private val _discoveredStreets = MutableStateFlow<List<DiscoveredStreet>>(demoDiscoveredStreets())
+    private val _discoveredStreets = MutableStateFlow<List<DiscoveredStreet>>(emptyList())
     /**
-     * Starts with sample entries, and loadFromPrefs() replaces them only when saved names exist.
+     * Starts empty, and loadFromPrefs() fills it only when saved names exist.
      */
     val discoveredStreets: StateFlow<List<DiscoveredStreet>> = _discoveredStreets.asStateFlow()
 
-    private val _discoveredTrails = MutableStateFlow<List<DiscoveredTrail>>(demoDiscoveredTrails())
+    private val _discoveredTrails = MutableStateFlow<List<DiscoveredTrail>>(emptyList())
     val discoveredTrails: StateFlow<List<DiscoveredTrail>> = _discoveredTrails.asStateFlow()
 
     /** Sample discovered streets used as the initial state. */

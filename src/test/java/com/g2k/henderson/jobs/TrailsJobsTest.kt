@@ -3,6 +3,7 @@ package com.g2k.henderson.jobs
 import android.content.Context
 import com.g2k.henderson.AppStart
 import com.g2k.henderson.Semantics
+import com.g2k.henderson.services.CollectionService
 import com.g2k.henderson.services.DistanceTrackingService
 import com.g2k.henderson.services.PassportService
 import org.junit.Assert.assertEquals
@@ -56,12 +57,15 @@ class TrailsJobsTest {
     }
 
     @Test fun j30StreetsCollectionCountsEachNeighbourhood() {
+        // Streets found on earlier walks (a discovery calls discoverStreet); no trail walked yet.
+        listOf("Main St" to "Downtown", "Andrews Ave" to "Downtown", "Rose St" to "Southside")
+            .forEach { (street, neighborhood) -> CollectionService.discoverStreet(street, neighborhood) }
         AppStart.guest()
         profile("Submit a Cluster")
-        assertTrue(Semantics.allTexts().toString(), Semantics.has("Streets & Trails") && Semantics.has("Streets Discovered 8/23"))
-        assertTrue(Semantics.allTexts().toString(), Semantics.has("4 of 8 streets") && Semantics.has("2 of 6 streets"))
+        assertTrue(Semantics.allTexts().toString(), Semantics.has("Streets & Trails") && Semantics.has("Streets Discovered 3/23"))
+        assertTrue(Semantics.allTexts().toString(), Semantics.has("2 of 8 streets") && Semantics.has("1 of 6 streets"))
         Semantics.scrollTo("Trails Discovered")
-        assertTrue(Semantics.has("Fox Pond Trail"))
+        assertTrue(Semantics.has("Trails Discovered 0/") && !Semantics.has("Fox Pond Trail"))
     }
 
     @Test fun j31WalkingAMileShowsOnProfile() {
