@@ -175,8 +175,10 @@ object CommunityVotingService {
             val nominees = client.from("voting_nominees").select {}.decodeList<SupabaseNominee>()
 
             // 4. Build community totals
+            val categoryIds = categories.map { it.id }.toSet()
             val totals = mutableMapOf<String, MutableMap<String, Int>>()
             for (nominee in nominees) {
+                if (nominee.categoryId !in categoryIds) continue
                 // Rebuilt from server counts and replaces all local totals, dropping any
                 // optimistic increments not yet reflected there.
                 totals.getOrPut(nominee.categoryId) { mutableMapOf() }[nominee.placeId] =
@@ -220,6 +222,8 @@ object CommunityVotingService {
 
     private fun loadCache() {
         val prefs = this.prefs ?: return
+        _userVotes.value = emptyMap()
+        _communityTotals.value = emptyMap()
         try {
             prefs.getString(townKey("user_votes"), null)?.let { str ->
                 val map = json.decodeFromString<Map<String, String>>(str)
