@@ -54,13 +54,14 @@ class DailyBriefingReceiver : BroadcastReceiver() {
             set(Calendar.HOUR_OF_DAY, 0)
             set(Calendar.MINUTE, 0)
             set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
         }.timeInMillis
-        // 24 * 60 * 60 * 1000 = 86,400,000 ms. The range check below includes both ends.
+        // 24 * 60 * 60 * 1000 = 86,400,000 ms. The range end is exclusive.
         val todayEnd = todayStart + 24 * 60 * 60 * 1000L
 
         // Any failure while reading events falls back to the generic greeting.
         val todayEvents: List<Event> = try {
-            CountyExperiences.allEventsLazy.value.filter { it.startDate in todayStart..todayEnd }
+            CountyExperiences.allEventsLazy.value.filter { it.startDate in todayStart until todayEnd }
         } catch (_: Exception) {
             emptyList()
         }
