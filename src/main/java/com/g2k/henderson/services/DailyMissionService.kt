@@ -47,6 +47,7 @@ object DailyMissionService {
     // ---- Cached state ----
     private var cachedTemplates: List<DailyMissionTemplate> = emptyList()
     private var lastCounty: String? = null
+    private var lastDate: String? = null
 
     // ---- Bundled fallback templates ----
     private val bundledTemplates = listOf(
@@ -81,6 +82,7 @@ object DailyMissionService {
     suspend fun loadMissionsForCounty(county: String) {
         lastCounty = county
         val today = dateFormat.format(Date())
+        lastDate = today
         // The key holds the lowercased county and the local date, so a new day or another county
         // starts a fresh mission set.
         val key = "g2k_daily_missions_${county.lowercase()}_$today"
@@ -139,7 +141,7 @@ object DailyMissionService {
         // Progress counts only for the county last loaded, compared without case like the
         // lowercased storage key. Events for any other county are dropped.
         if (lastCounty?.equals(county, ignoreCase = true) != true) return
-        val today = dateFormat.format(Date())
+        val today = lastDate ?: dateFormat.format(Date())
 
         val updated = _missions.value.map { mission ->
             if (mission.type != type || mission.isComplete) return@map mission
@@ -153,7 +155,8 @@ object DailyMissionService {
         }
 
         _missions.value = updated
-        // Every change is saved under today's key, so progress survives a reload on the same day.
+        // Every change is saved under the key of the day the missions were loaded for, so progress
+        // survives a reload on the same day.
         saveMissions(county, today, updated)
     }
 
