@@ -84,13 +84,14 @@ class EngagementNotifReceiver : BroadcastReceiver() {
         } else {
             val cal = Calendar.getInstance().apply {
                 set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0)
+                set(Calendar.MILLISECOND, 0)
             }
             val dayStart = cal.timeInMillis
-            // The range end is inclusive, so an event starting exactly 24 hours after dayStart
-            // still counts as today.
+            // The range end is exclusive, so an event starting exactly 24 hours after dayStart
+            // does not count as today.
             val dayEnd = dayStart + 24 * 60 * 60 * 1000L
             val localEvents = try {
-                CountyExperiences.allEventsLazy.value.filter { it.startDate in dayStart..dayEnd }
+                CountyExperiences.allEventsLazy.value.filter { it.startDate in dayStart until dayEnd }
             } catch (_: Exception) { emptyList() }
             eventCount = localEvents.size
             names = localEvents.take(3).map { it.title }
