@@ -92,6 +92,7 @@ object EventReviewService {
         }
     }
 
+    @Synchronized
     private fun queuePendingInsert(insert: PendingEventReview) {
         // The whole queue file is read, appended to and rewritten on each call.
         val queue = loadPendingQueue() + insert
@@ -125,8 +126,11 @@ object EventReviewService {
                 remaining.add(item)
             }
         }
-        // Only failed items are written back, so items that succeeded are not sent again.
-        savePendingQueue(remaining)
+        // Only failed items and items queued during the flush are written back, so items that
+        // succeeded are not sent again.
+        synchronized(this) {
+            savePendingQueue(remaining + loadPendingQueue().drop(pending.size))
+        }
         if (remaining.isEmpty()) {
             Log.d(TAG, "Flushed all ${pending.size} pending reviews")
         } else {
@@ -243,10 +247,17 @@ object EventReviewService {
 
             // Only add reviews that are not already known locally
             val existingIds = _allReviews.value.map { it.id }.toSet()
+            val fetchedIds = fetched.map { it.id }.toSet()
             val merged = _allReviews.value.toMutableList()
             for (review in fetched) {
                 if (review.id !in existingIds) {
-                    merged.add(review)
+                    // A local copy made before the server assigned its id is replaced by the server copy.
+                    val localIndex = merged.indexOfFirst {
+                        it.id !in fetchedIds && it.eventId == review.eventId &&
+                            it.authorId == review.authorId && it.text == review.text &&
+                            it.starRating == review.starRating
+                    }
+                    if (localIndex >= 0) merged[localIndex] = review else merged.add(review)
                 }
             }
             _allReviews.value = merged
