@@ -20,12 +20,16 @@ private val iso8601Format: SimpleDateFormat by lazy {
 
 private fun parseIso8601(dateString: String): Long? {
     return try {
-        // Drop fractional seconds and any zone suffix; the rest is read as UTC.
+        // Drop fractional seconds and any zone suffix; the rest is read as UTC, then shifted by the suffix offset.
+        val offsetMillis = Regex("[+-]\\d{2}:\\d{2}$").find(dateString)?.value?.let {
+            val sign = if (it[0] == '-') -1L else 1L
+            sign * (it.substring(1, 3).toLong() * 60L + it.substring(4, 6).toLong()) * 60_000L
+        } ?: 0L
         val cleaned = dateString
             .replace(Regex("\\.[0-9]+"), "")
             .replace("Z", "")
             .replace(Regex("[+-]\\d{2}:\\d{2}$"), "")
-        iso8601Format.parse(cleaned)?.time
+        iso8601Format.parse(cleaned)?.time?.minus(offsetMillis)
     } catch (e: Exception) {
         // Any parse failure yields null, which makes toEvent drop the event.
         null

@@ -36,6 +36,11 @@ class ContentRulesTest {
 
     private fun xp(n: Int) = ExplorerScore().addPoints(n, ActivityType.REVIEW).points
 
+    @Test fun eventTimeWithAZoneOffsetIsReadInThatZone() {
+        val event = SupabaseEvent(id = "e-1", title = "Concert", start_date = "2025-06-01T10:00:00-04:00").toEvent()!!
+        assertEquals(java.time.Instant.parse("2025-06-01T14:00:00Z").toEpochMilli(), event.startDate)
+    }
+
     @Test fun placePhotoIsListedForThePlaceOnly() {
         val uri = Uri.parse("content://m/1")
         fun state() = PhotoService.getPhotoCount("1") to PhotoService.getPhotosForEvent("1")
