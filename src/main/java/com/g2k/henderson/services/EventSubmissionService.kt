@@ -205,8 +205,10 @@ object EventSubmissionService {
             }
         }
 
-        // Rewrites the queue with only the failed entries. Sent ones drop out, and a run where
-        // every entry succeeds leaves the queue empty.
+        // Rewrites the queue with the failed entries plus any queued during this flush. Sent ones
+        // drop out.
+        val flushedIds = queue.map { it.localId }.toSet()
+        failed.addAll(OfflineCacheService.loadEventSubmissionQueue().filter { it.localId !in flushedIds })
         OfflineCacheService.saveEventSubmissionQueue(failed)
         android.util.Log.d(TAG, "Queue flush complete. ${failed.size} remaining.")
     }
