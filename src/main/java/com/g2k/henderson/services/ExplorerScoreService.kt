@@ -700,12 +700,16 @@ object ExplorerScoreService {
 
             val activitiesString = p.getString(ACTIVITIES_KEY, null)
             if (activitiesString != null) {
-                _recentActivities.value =
+                _recentActivities.value = runCatching {
                     json.decodeFromString(ListSerializer(RecentActivity.serializer()), activitiesString)
+                }.getOrElse { e ->
+                    Log.w(TAG, "Failed to load recent activities, starting with none", e)
+                    emptyList()
+                }
             }
         } catch (e: Exception) {
             Log.w(TAG, "Failed to load explorer score, starting fresh", e)
-            // Any failure resets both score and activities, even if the score itself decoded.
+            // A failure to load the score resets both score and activities.
             _score.value = ExplorerScore()
             _recentActivities.value = emptyList()
         }
