@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import kotlinx.serialization.decodeFromString
@@ -174,7 +175,7 @@ class FavoritesService(private val context: Context) {
         // flushOfflineComments.
         if (client == null || userId == null) {
             // Queue for later sync
-            _offlineQueue.value = _offlineQueue.value + comment
+            _offlineQueue.update { it + comment }
             saveOfflineQueue()
             return
         }
@@ -186,7 +187,7 @@ class FavoritesService(private val context: Context) {
                 client.from("place_comments").insert(comment)
             } catch (e: Exception) {
                 Log.w("FavoritesService", "Failed to sync comment, queuing offline", e)
-                _offlineQueue.value = _offlineQueue.value + comment
+                _offlineQueue.update { it + comment }
                 saveOfflineQueue()
             }
         }
@@ -208,9 +209,10 @@ class FavoritesService(private val context: Context) {
                 failed.add(comment)
             }
         }
-        // Only the comments whose insert threw stay queued, in their original order. A successful
-        // flush leaves an empty queue.
-        _offlineQueue.value = failed
+        // Only the batch comments whose insert threw stay queued, in their original order, ahead of
+        // any comments queued since the batch was taken. A successful flush removes the whole batch.
+        val sentIds = queue.map { it.id }.toSet()
+        _offlineQueue.update { current -> failed + current.filter { it.id !in sentIds } }
         saveOfflineQueue()
         Log.d("FavoritesService", "Flushed ${queue.size - failed.size} offline comments")
     }
