@@ -116,7 +116,7 @@ object FriendsService {
                     level = ExplorerLevel.NEWCOMER,
                     points = 0,
                     lastActive = System.currentTimeMillis(),
-                    avatarInitial = (row.displayName ?: row.username ?: "U").first()
+                    avatarInitial = (row.displayName ?: row.username ?: "U").firstOrNull() ?: 'U'
                 )
             }
 
@@ -212,7 +212,7 @@ object FriendsService {
                         level = ExplorerLevel.NEWCOMER,
                         points = 0,
                         lastActive = System.currentTimeMillis(),
-                        avatarInitial = (row.displayName ?: row.username ?: "U").first()
+                        avatarInitial = (row.displayName ?: row.username ?: "U").firstOrNull() ?: 'U'
                     )
                 }
 
@@ -296,6 +296,7 @@ object FriendsService {
     suspend fun removeFriend(userId: String) {
         val client = SupabaseService.client
         val currentUserId = AuthService.currentUser.value?.id
+        val previousFriends = _friends.value
         _friends.value = _friends.value.filter { it.userId != userId }
         if (client == null || currentUserId == null) return
         try {
@@ -315,6 +316,8 @@ object FriendsService {
             }
         } catch (e: Exception) {
             Log.e("FriendsService", "Failed to remove friend from Supabase", e)
+            _friends.value = previousFriends
+            _error.value = "Failed to remove friend: ${e.message}"
         }
     }
 
@@ -359,7 +362,7 @@ object FriendsService {
                         level = ExplorerLevel.NEWCOMER,
                         points = 0,
                         lastActive = System.currentTimeMillis(),
-                        avatarInitial = (row.displayName ?: row.username ?: "U").first()
+                        avatarInitial = (row.displayName ?: row.username ?: "U").firstOrNull() ?: 'U'
                     )
                 }
 
