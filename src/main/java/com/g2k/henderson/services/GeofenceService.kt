@@ -88,6 +88,7 @@ class GeofenceService(private val context: Context) {
 
     init {
         loadDwellData()
+        loadEnterTimes()
     }
 
     // MARK: - Public API
@@ -280,23 +281,30 @@ class GeofenceService(private val context: Context) {
         if (geofences.isEmpty()) return
 
         val request = GeofencingRequest.Builder()
-            .setInitialTrigger(GeofencingRequest.INITIAL_TRIGGER_ENTER)
+            .setInitialTrigger(if (currentRegisteredIds.isEmpty()) GeofencingRequest.INITIAL_TRIGGER_ENTER else 0)
             .addGeofences(geofences)
             .build()
 
         // Remove existing geofences first, then add new ones
         try {
             // Adding runs in the completion listener whether or not the removal succeeded. The
-            // state below is set as soon as the add call is issued, before its Task completes.
+            // state below is set once the add Task succeeds.
             geofencingClient.removeGeofences(pendingIntent).addOnCompleteListener {
                 try {
                     geofencingClient.addGeofences(request, pendingIntent)
-                    _monitoredZones.value = zones
-                    currentRegisteredIds = zones.map { it.id }.toSet()
-                    _isMonitoring.value = true
-                    val countyCount = zones.count { it.zoneType == ZoneType.COUNTY }
-                    val customerCount = zones.size - countyCount
-                    Log.i(TAG, "Registered ${zones.size} geofences ($countyCount county, $customerCount rotating)")
+                        .addOnSuccessListener {
+                            _monitoredZones.value = zones
+                            currentRegisteredIds = zones.map { it.id }.toSet()
+                            _isMonitoring.value = true
+                            val countyCount = zones.count { it.zoneType == ZoneType.COUNTY }
+                            val customerCount = zones.size - countyCount
+                            Log.i(TAG, "Registered ${zones.size} geofences ($countyCount county, $customerCount rotating)")
+                        }
+                        .addOnFailureListener { e ->
+                            _monitoredZones.value = emptyList()
+                            currentRegisteredIds = emptySet()
+                            Log.e(TAG, "Failed to add geofences", e)
+                        }
                 } catch (e: SecurityException) {
                     Log.e(TAG, "SecurityException adding geofences")
                 }
@@ -413,6 +421,18 @@ class GeofenceService(private val context: Context) {
             prefs.edit().putString(DWELL_TIMES_KEY, obj.toString()).apply()
         } catch (e: Exception) {
             Log.w(TAG, "Failed to save dwell data", e)
+        }
+    }
+
+    private fun loadEnterTimes() {
+        try {
+            val json = prefs.getString(ENTER_TIMES_KEY, null) ?: return
+            val obj = JSONObject(json)
+            for (key in obj.keys()) {
+                enterTimestamps[key] = obj.getLong(key)
+            }
+        } catch (e: Exception) {
+            Log.w(TAG, "Failed to load enter times", e)
         }
     }
 
