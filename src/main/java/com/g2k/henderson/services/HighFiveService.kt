@@ -189,7 +189,7 @@ object HighFiveService {
             supabase.from("high_fives").insert(toSend)
             // Cleared only after a successful send
             synchronized(offlineQueue) {
-                offlineQueue.clear()
+                offlineQueue.subList(0, minOf(toSend.size, offlineQueue.size)).clear()
             }
             saveOfflineQueue()
             Log.d(TAG, "Flushed ${toSend.size} queued high fives")
@@ -228,6 +228,7 @@ object HighFiveService {
                 .decodeList<HighFiveRow>()
             val fmt = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US)
             fmt.timeZone = java.util.TimeZone.getTimeZone("UTC")
+            val readIds: Set<String?> = _receivedHighFives.value.filter { it.isRead }.map { it.id }.toSet()
             val sorted = list.map { hf ->
                 HighFive(
                     id = hf.id ?: java.util.UUID.randomUUID().toString(),
@@ -243,6 +244,7 @@ object HighFiveService {
                     } catch (e: Exception) {
                         java.lang.System.currentTimeMillis()
                     },
+                    isRead = hf.id in readIds,
                 )
             }.sortedByDescending { it.createdAt }
             _receivedHighFives.value = sorted
@@ -257,6 +259,7 @@ object HighFiveService {
     fun markAllRead() {
         _receivedHighFives.value = _receivedHighFives.value.map { it.copy(isRead = true) }
         _unreadCount.value = 0
+        saveReceived(_receivedHighFives.value)
     }
 
     private fun loadReceived() {
