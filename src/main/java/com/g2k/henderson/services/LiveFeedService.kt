@@ -131,7 +131,9 @@ object LiveFeedService {
             // During this gap the current banner is null, so a banner enqueued now is shown at
             // once by enqueue.
             delay(300L)
-            showNext()
+            if (_currentBanner.value == null) {
+                showNext()
+            }
         }
     }
 
