@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import java.util.Locale
+import java.util.concurrent.Executors
 
 /**
  * Location service — manages location permissions and GPS updates.
@@ -62,6 +63,9 @@ object LocationService {
      * next fix.
      */
     private var lastGeocodedLocation: Location? = null
+
+    /** Runs reverse geocoding one lookup at a time, away from the main thread. */
+    private val geocodeExecutor = Executors.newSingleThreadExecutor()
 
     // ---- Location Request ----
 
@@ -138,25 +142,27 @@ object LocationService {
     private fun maybeReverseGeocode(location: Location) {
         val ctx = context ?: return
 
-        // Skip if we already geocoded and haven't moved far enough
-        lastGeocodedLocation?.let { previous ->
-            if (location.distanceTo(previous) < GEOCODE_THRESHOLD_METERS) return
-        }
+        geocodeExecutor.execute {
+            // Skip if we already geocoded and haven't moved far enough
+            lastGeocodedLocation?.let { previous ->
+                if (location.distanceTo(previous) < GEOCODE_THRESHOLD_METERS) return@execute
+            }
 
-        try {
-            val geocoder = Geocoder(ctx, Locale.US)
-            @Suppress("DEPRECATION")
-            val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
-            // A null or empty result keeps the previous city, county and anchor, so the next fix
-            // tries again.
-            val address = addresses?.firstOrNull() ?: return
+            try {
+                val geocoder = Geocoder(ctx, Locale.US)
+                @Suppress("DEPRECATION")
+                val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
+                // A null or empty result keeps the previous city, county and anchor, so the next fix
+                // tries again.
+                val address = addresses?.firstOrNull() ?: return@execute
 
-            // Either field may be null for an address. A null overwrites the previous value.
-            _detectedCity.value = address.locality
-            _detectedCounty.value = address.subAdminArea
-            lastGeocodedLocation = location
-        } catch (_: Exception) {
-            // Geocoding failed -- silently ignore
+                // Either field may be null for an address. A null overwrites the previous value.
+                _detectedCity.value = address.locality
+                _detectedCounty.value = address.subAdminArea
+                lastGeocodedLocation = location
+            } catch (_: Exception) {
+                // Geocoding failed -- silently ignore
+            }
         }
     }
 }
