@@ -125,9 +125,9 @@ object MessagingService {
      */
     fun sendMessageSync(conversationId: String, text: String) {
         val me = AuthService.currentUser.value?.id ?: return
+        val pending = Message(UUID.randomUUID().toString(), text, System.currentTimeMillis(), true)
         if (activeConversationId == conversationId) {
-            _activeMessages.value = _activeMessages.value +
-                Message(UUID.randomUUID().toString(), text, System.currentTimeMillis(), true)
+            _activeMessages.value = _activeMessages.value + pending
         }
         scope.launch {
             try {
@@ -136,6 +136,7 @@ object MessagingService {
                 loadConversations()
             } catch (e: Exception) {
                 Log.w(TAG, "Failed to send message", e)
+                _activeMessages.value = _activeMessages.value - pending
             }
         }
     }
