@@ -130,6 +130,7 @@ object NavigationService {
         // Arrival is checked first, so within 20 m only the arrival message is spoken.
         if (distToDest[0] < ARRIVAL_THRESHOLD) {
             _mode.value = NavigationMode.ARRIVED
+            destination = null
             speakInstruction("You have arrived at ${dest.name}")
             return
         }
