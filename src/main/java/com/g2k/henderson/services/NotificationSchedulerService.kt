@@ -251,7 +251,12 @@ class NotificationSchedulerService(private val context: Context) {
             "xp_earned" to xpEarned.toString(),
         )
         val triggerTime = nextWeekdayAt(Calendar.SUNDAY, 18, 0)
-        scheduleRepeating(REQUEST_WEEKLY_RECAP, TYPE_WEEKLY_RECAP, triggerTime, extras)
+        alarmManager.setRepeating(
+            AlarmManager.RTC_WAKEUP,
+            triggerTime.timeInMillis,
+            AlarmManager.INTERVAL_DAY * 7,
+            pendingIntent(REQUEST_WEEKLY_RECAP, TYPE_WEEKLY_RECAP, extras),
+        )
         Log.d(TAG, "Weekly recap scheduled for ${triggerTime.time}")
     }
 
