@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
@@ -102,10 +103,10 @@ object PhotoChallengeService {
                 Log.d(TAG, "Would upload submission ${submission.id}")
 
                 val uploaded = submission.copy(uploaded = true)
-                _submissions.value = _submissions.value.map {
-                    if (it.id == submission.id) uploaded else it
+                _submissions.update { list ->
+                    list.map { if (it.id == submission.id) uploaded else it }
                 }
-                _pendingUploads.value = _pendingUploads.value.filter { it.id != submission.id }
+                _pendingUploads.update { list -> list.filter { it.id != submission.id } }
             } catch (e: Exception) {
                 Log.w(TAG, "Failed to upload submission ${submission.id}", e)
                 break // stop on first failure
@@ -186,10 +187,10 @@ object PhotoChallengeService {
         )
 
         // Record submission in memory
-        _submissions.value = _submissions.value + submission
+        _submissions.update { it + submission }
 
         // Add to pending uploads
-        _pendingUploads.value = _pendingUploads.value + submission
+        _pendingUploads.update { it + submission }
 
         // Mark challenge complete
         completeChallenge(challengeId)
