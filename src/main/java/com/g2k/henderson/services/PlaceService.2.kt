@@ -111,7 +111,7 @@ object PlaceService {
         // The disk cache is used only if it still has places after the county filter; otherwise
         // bundled data is loaded.
         if (!cachedPlaces.isNullOrEmpty()) {
-            _places.value = cachedPlaces
+            _places.value = applyImageUrls(cachedPlaces)
             Log.d(TAG, "Cold start: loaded ${cachedPlaces.size} places from disk cache")
         } else {
             // Fallback to bundled data, filtered by county
@@ -196,7 +196,7 @@ object PlaceService {
 
             // Bundled fallback places come first and live places follow. A place never appears
             // twice, because bundled entries are removed by id and by name.
-            _places.value = applyImageUrls(bundledFallback) + merged
+            _places.value = applyImageUrls(bundledFallback + merged)
             // This is set only after a successful fetch and is never cleared.
             isLive = true
 
