@@ -75,10 +75,12 @@ object PlaceSubmissionService {
         )
 
         // The whole queue is read, appended to and written back.
-        val queue = OfflineCacheService.loadSubmissionQueue().toMutableList()
-        queue.add(pending)
-        OfflineCacheService.saveSubmissionQueue(queue)
-        Log.d(TAG, "Queued offline: $name (${queue.size} total in queue)")
+        synchronized(this) {
+            val queue = OfflineCacheService.loadSubmissionQueue().toMutableList()
+            queue.add(pending)
+            OfflineCacheService.saveSubmissionQueue(queue)
+            Log.d(TAG, "Queued offline: $name (${queue.size} total in queue)")
+        }
         return true
     }
 
@@ -173,8 +175,13 @@ object PlaceSubmissionService {
             }
         }
 
-        // The stored queue is replaced by the failed entries only, in their original order.
-        OfflineCacheService.saveSubmissionQueue(remaining)
+        // The stored queue is replaced by the failed entries, in their original order, followed by
+        // any entries queued while the flush was running.
+        synchronized(this) {
+            val flushedIds = queue.map { it.localId }.toSet()
+            val added = OfflineCacheService.loadSubmissionQueue().filter { it.localId !in flushedIds }
+            OfflineCacheService.saveSubmissionQueue((remaining + added).toMutableList())
+        }
         Log.d(TAG, "Queue flush complete. ${queue.size - remaining.size} sent, ${remaining.size} remaining")
     }
 
