@@ -99,7 +99,8 @@ object RSVPService {
         val client = SupabaseService.client ?: return
         val userId = AuthService.currentUser.value?.id ?: return
         // Snapshot and clear before any network call, so RSVPs queued during the loop land in a
-        // fresh list. Failed items are re-added at the end and retried on the next sync.
+        // fresh list. A failed item is re-added for the next sync only if it is still the local
+        // status.
         val pending = _pendingSyncs.toList()
         _pendingSyncs.clear()
 
@@ -123,7 +124,9 @@ object RSVPService {
                 }
             } catch (e: Exception) {
                 Log.w(TAG, "Failed to sync RSVP for event $eventId", e)
-                _pendingSyncs.add(eventId to status)
+                if (_rsvps.value[eventId] == status) {
+                    _pendingSyncs.add(eventId to status)
+                }
             }
         }
     }
