@@ -23,6 +23,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlin.math.roundToInt
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 
@@ -115,7 +117,7 @@ object ReceiptSnapService {
                 client.from("receipt_snaps").insert(listOf(row))
 
                 Log.i(TAG, "Uploaded receipt ${receipt.id} to Supabase")
-                _pendingUploads.value = _pendingUploads.value.filter { it.id != receipt.id }
+                _pendingUploads.update { list -> list.filter { it.id != receipt.id } }
             } catch (e: Exception) {
                 Log.w(TAG, "Failed to upload receipt ${receipt.id}", e)
                 break
@@ -215,7 +217,7 @@ object ReceiptSnapService {
             imagePath = imagePath,
             tokensEarned = snap.tokensEarned
         )
-        _pendingUploads.value = _pendingUploads.value + metadata
+        _pendingUploads.update { it + metadata }
         savePendingUploads()
 
         AnalyticsService.recordReceiptSnap(placeId, amountCents = amountCents)
@@ -237,6 +239,7 @@ object ReceiptSnapService {
                 recognizer.process(image)
                     .addOnSuccessListener { cont.resume(it.text) }
                     .addOnFailureListener { e -> Log.w(TAG, "OCR failed", e); cont.resume(null) }
+                    .addOnCompleteListener { recognizer.close() }
             } ?: return OCRResult()
 
             Log.d(TAG, "OCR raw text: ${text.take(200)}")
@@ -260,12 +263,12 @@ object ReceiptSnapService {
 
         for (line in lines) {
             for (kw in totalKeywords) {
-                if (line.contains(kw)) {
+                if (line.contains(kw) && !line.contains("subtotal")) {
                     val match = amountPattern.find(line)
                     if (match != null) {
                         val value = match.groupValues[1].toDoubleOrNull()
                         if (value != null && value > 0) {
-                            return (value * 100).toInt()
+                            return (value * 100).roundToInt()
                         }
                     }
                 }
@@ -277,6 +280,6 @@ object ReceiptSnapService {
             .filter { it > 0 && it < 100_000 }
 
         val max = allAmounts.maxOrNull()
-        return max?.let { (it * 100).toInt() }
+        return max?.let { (it * 100).roundToInt() }
     }
 }
