@@ -266,6 +266,16 @@ object TokenWalletService {
         return AuthService.currentUser.value?.id
     }
 
+    private fun queueForRetry(transaction: TokenTransaction) {
+        _offlineQueue.value = _offlineQueue.value + OfflineTokenEarn(
+            amount = transaction.amount,
+            type = transaction.type,
+            referenceId = transaction.referenceId,
+            description = transaction.description
+        )
+        saveOfflineQueue()
+    }
+
     private suspend fun syncTransactionToSupabase(transaction: TokenTransaction) {
         val userId = getCurrentUserId() ?: return
         val client = SupabaseService.client ?: return
@@ -284,6 +294,7 @@ object TokenWalletService {
             Log.d(TAG, "Transaction synced to Supabase")
         } catch (e: Exception) {
             Log.w(TAG, "Failed to sync transaction to Supabase", e)
+            queueForRetry(transaction)
         }
     }
 
@@ -324,8 +335,9 @@ object TokenWalletService {
 
             // Use whichever balance is higher (conflict resolution: keep higher)
             val localWallet = _wallet.value
-            if (serverWallet.balance > localWallet.balance ||
-                serverWallet.lifetimeEarned > localWallet.lifetimeEarned
+            if ((serverWallet.balance > localWallet.balance ||
+                serverWallet.lifetimeEarned > localWallet.lifetimeEarned) &&
+                serverWallet.lifetimeSpent >= localWallet.lifetimeSpent
             ) {
                 val merged = TokenWallet(
                     balance = maxOf(localWallet.balance, serverWallet.balance),
