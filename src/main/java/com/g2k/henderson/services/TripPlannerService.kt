@@ -487,6 +487,18 @@ object TripPlannerService {
                                 }
                             )
                         }
+                        if (trip.isGroupTrip && trip.memberIds.isNotEmpty()) {
+                            client.from("trip_members").insert(
+                                trip.memberIds.map { memberId ->
+                                    TripMemberRowInsert(
+                                        tripId = trip.id,
+                                        userId = memberId,
+                                        status = "pending",
+                                        invitedBy = userId
+                                    )
+                                }
+                            )
+                        }
                         Log.d(TAG, "Pushed unsynced trip ${trip.id} to Supabase")
                     } catch (e: Exception) {
                         Log.w(TAG, "Failed to push trip ${trip.id}", e)
