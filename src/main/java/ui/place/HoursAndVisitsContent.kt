@@ -172,7 +172,7 @@ private fun VisitsCardContent(entries: List<HeatmapEntry>) {
             hourLabels.forEach { hour ->
                 if (hour % 3 == 0 || hour == 8) {
                     // For example, 15 becomes "3p" and 9 becomes "9a".
-                    val label = if (hour > 12) "${hour - 12}p" else "${hour}a"
+                    val label = if (hour > 12) "${hour - 12}p" else if (hour == 12) "12p" else "${hour}a"
                     Text(
                         text = label,
                         style = MaterialTheme.typography.labelSmall,
