@@ -41,6 +41,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -135,9 +136,9 @@ fun PhotoSubmissionScreen(
     var selectedUri by remember { mutableStateOf<Uri?>(null) }
 
     // target file the camera writes into, shared through the FileProvider
-    val uri: Uri = remember {
-        // No key on remember, so one file and URI serve every capture on this screen; a new shot
-        // overwrites the earlier one.
+    val uri: Uri = rememberSaveable {
+        // No key on rememberSaveable, so one file and URI serve every capture on this screen (and
+        // survive recreation while the camera is open); a new shot overwrites the earlier one.
         val directory = File(context.cacheDir, "photo_submissions")
         directory.mkdirs()
         val file = File(directory, "app_photo_${System.currentTimeMillis()}.jpg")
