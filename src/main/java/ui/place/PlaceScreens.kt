@@ -345,8 +345,8 @@ fun CheckInButton(
                 style = MaterialTheme.typography.bodyMedium
             )
             else -> Button(
-                onClick = onCheckIn,
-                enabled = isNearby,
+                onClick = if (isNearby) onCheckIn else onShowHelp,
+                enabled = true,
                 modifier = Modifier.fillMaxWidth()
             ) {
                 Text(if (isNearby) "Check In Here" else "Get closer to check in")
