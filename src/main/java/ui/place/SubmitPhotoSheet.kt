@@ -90,7 +90,7 @@ internal fun SubmitPhotoSheetContent(
                     uploadError.value = false
                 },
             modifier = Modifier.fillMaxWidth(),
-            enabled = !caption.value.isBlank(),
+            enabled = selectedPhotoUri.value != null,
             ) {
             Text("Submit Photo")
         }
