@@ -135,7 +135,9 @@ public class AarTool {
         Matcher am = Pattern.compile("<activity\\b[^>]*?(/>|>.*?</activity>)", Pattern.DOTALL).matcher(mx);
         while (am.find()) if (!appManifest.contains("\"" + attr(am.group(), "android:name") + "\"")) activities.add(am.group());
         Path res = dir.resolve("res");
-        if (Files.isDirectory(res) && Files.list(res).findAny().isPresent()) {
+        boolean hasRes = false;
+        if (Files.isDirectory(res)) try (Stream<Path> s = Files.list(res)) { hasRes = s.findAny().isPresent(); }
+        if (hasRes) {
           Path t = stage.resolve(String.format("%03d", n++)).resolve("res");
           copyRes(res, t);
           cmd.add("-S"); cmd.add(t.toString());
