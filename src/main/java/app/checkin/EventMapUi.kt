@@ -107,12 +107,12 @@ fun EventMapScreen(pinId: String, eventId: String, onBack: () -> Unit) {
     val likeKey = "g2k_eventmap_likes_$eventId"
     val checkinKey = "g2k_eventmap_checkins_$eventId"
 
-    // Read from prefs only on first composition. Later writes by other screens are not picked up
-    // here.
-    var isLiked by remember {
+    // Read from prefs again when the event or pin changes. Later writes by other screens are not
+    // picked up here.
+    var isLiked by remember(likeKey, pinId) {
         mutableStateOf((prefs.getStringSet(likeKey, emptySet()) ?: emptySet()).contains(pinId))
     }
-    val isCheckedIn by remember {
+    val isCheckedIn by remember(checkinKey, pinId) {
         mutableStateOf((prefs.getStringSet(checkinKey, emptySet()) ?: emptySet()).contains(pinId))
     }
     val isSubmitting = remember { mutableStateOf(false) }
