@@ -40,7 +40,7 @@ class BadgeCategoryItem(
         @Suppress("UNCHECKED_CAST")
         val earnedMap = labels as Map<String, EarnedBadge>
         CategorySection(category, items as List<BadgeDefinition>, index, earnedMap) { definition ->
-            val tier = BadgeTier.entries.firstOrNull { earnedMap["${definition.id}.${it.name.lowercase()}"] != null }
+            val tier = BadgeTier.entries.lastOrNull { earnedMap["${definition.id}.${it.name.lowercase()}"] != null }
             BadgeCard(definition, tier, onClick = { actionHandler(definition, tier) })
         }
     }
