@@ -560,8 +560,7 @@ class EventScreenBody : (PaddingValues, Composer, Int) -> Unit {
 						}
 						Updater<ComposeUiNode>(composerImpl).set(aboutMaterialized, setModifier)
 						val headingStyle = (composerImpl.l(typographyKey) as s6_2).h
-						val headingWeight = FontWeight.SemiBold
-						TextComposable.Text("About", null, composerImpl.l(colorSchemeKey).onBackground, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false,
+						TextComposable.Text("About", null, composerImpl.l(colorSchemeKey).onBackground, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false,
 							0, 0, null, headingStyle, composerImpl, 196614, 0, 65498)
 						val bodyStyle = (composerImpl.l(typographyKey) as s6_2).k
 						TextComposable.Text(description, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -606,8 +605,7 @@ class EventScreenBody : (PaddingValues, Composer, Int) -> Unit {
 				}
 				Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
 				Spacer.emit(composer, baseModifier.height(Dimens.sectionSpacing))
-				val typographyKey = LocalTypography
-				val headingStyle = (composerImpl.l(typographyKey) as s6_2).h
+				val headingStyle = composerImpl.l(LocalTypography).h
 				TextComposable.Text("Why are you reporting this?", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0,
 					false, 0, 0, null, headingStyle, composer, 196614, 0, 65502)
 				composerImpl.W(1661146576)

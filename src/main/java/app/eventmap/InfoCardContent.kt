@@ -84,8 +84,7 @@ class InfoCardContent(
                     Spacer.emit(composer, base.height(4.dp))
                     val typographyLocal = LocalTypography
                     val titleStyle = (composerImpl.l(typographyLocal) as s6_2).f
-                    val titleWeight = FontWeight.Bold
-                    TextComposable.Text(this.title, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposable.Text(this.title, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 196608, 0, 65502)
                     val subtitleStyle = (composerImpl.l(typographyLocal) as s6_2).l
                     // The subtitle uses the scheme's q color at 0.6f in both kinds.
@@ -136,14 +135,12 @@ class InfoCardContent(
                     IconComposable.Icon(this.icon, null, iconModifier, accent, composer, 3504, 0)
                     val typographyLocal = LocalTypography
                     val titleStyle = (composerImpl.l(typographyLocal) as s6_2).g
-                    val titleWeight = FontWeight.Bold
-                    TextComposable.Text(this.title, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposable.Text(this.title, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 196608, 0, 65502)
                     val subtitleStyle = (composerImpl.l(typographyLocal) as s6_2).o
                     val subtitleColor = composerImpl.l(LocalColorScheme).onSurface.copy(alpha = 0.6f)
                     // Only this branch sets a subtitle text alignment; kind 0 passes null there.
-                    val textAlign = TextAlign.Center
-                    TextComposable.Text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
+                    TextComposable.Text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null,
                             subtitleStyle, composer, 0, 0, 65018)
                     composerImpl.q(true)
                 }

@@ -55,8 +55,7 @@ public final class PriceTextLambda implements kotlin.jvm.functions.Function2 {
             String displayString = this.$price.getDisplayString();
             TextStyle style = ((Typography) ((ComposerImpl) show).consume(TypographyKt.getLocalTypography())).getLabelSmall();
             long color = ColorKt.Color(0xFFFFFFFFL);
-            FontWeight weight = FontWeight.Companion.getSemiBold();
-            JavaCompose.Text(displayString, JavaCompose.padding(Modifier.Companion, Dimens.INSTANCE.getSpacingMedium(), Dimens.INSTANCE.getSpacingXSmall()), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, show, 197040, 0, 65496);
+            JavaCompose.Text(displayString, JavaCompose.padding(Modifier.Companion, Dimens.INSTANCE.getSpacingMedium(), Dimens.INSTANCE.getSpacingXSmall()), color, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, style, show, 197040, 0, 65496);
          } else {
             ((ComposerImpl) show).skipToGroupEnd();
          }

@@ -69,12 +69,10 @@ class TitledCardContent(
                     }
                     Updater<ComposeUiNode>(composer).set(columnModifier, ComposeUiNode.SetModifier)
                     val columnScope = ColumnScopeInstance
-                    val typographyLocal = LocalTypography
-                    val headingStyle = (composerImpl.l(typographyLocal) as s6_2).h
+                    val headingStyle = composerImpl.l(LocalTypography).h
                     // The heading uses weight V0.l_2.e, where the other cards in this package use
                     // V0.l_2.f.
-                    val headingWeight = FontWeight.SemiBold
-                    TextComposable.Text(this.heading, null, 0L, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposable.Text(this.heading, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             headingStyle, composer, 196608, 0, 65502)
                     Spacer.emit(composer, base.height(Dimens.itemSpacing))
                     // body runs after the spacer and before q(true), so its content follows the
@@ -114,10 +112,8 @@ class TitledCardContent(
                     }
                     Updater<ComposeUiNode>(composer).set(columnModifier, ComposeUiNode.SetModifier)
                     val columnScope = ColumnScopeInstance
-                    val typographyLocal = LocalTypography
-                    val headingStyle = (composerImpl.l(typographyLocal) as s6_2).h
-                    val headingWeight = FontWeight.SemiBold
-                    TextComposable.Text(this.heading, null, 0L, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    val headingStyle = composerImpl.l(LocalTypography).h
+                    TextComposable.Text(this.heading, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             headingStyle, composer, 196608, 0, 65502)
                     Spacer.emit(composer, base.height(Dimens.itemSpacing))
                     this.body.invoke(columnScope, composer, 6)

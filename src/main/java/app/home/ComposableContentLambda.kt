@@ -839,8 +839,7 @@ class ComposableContentLambda(
             val iconModifier = modifierCompanion.size(24.dp)
             IconComposable.Icon(primaryArg as ImageVector, null, iconModifier, primary, composer, 3504, 0)
             Spacer.emit(composer, modifierCompanion.width(Dimens.medium))
-            val typographyKey = LocalTypography
-            val style = (c.l(typographyKey) as Typography).bodyMedium
+            val style = c.l(LocalTypography).bodyMedium
             val emphasis = FontWeight.Medium
             TextComposable.Text(
                 secondaryArg as String, null, 0L, 0L, null, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -51,9 +51,7 @@ class StepContent(@JvmField val index: Int, @JvmField val pageCount: Int, @JvmFi
                 // and index 2 shows "Got it!". Any index at or past pageCount - 1 also shows "Got
                 // it!".
                 val text = if (index < pageCount - 1) "Next" else "Got it!"
-                val bold = FontWeight.Bold
-                val fontSize = 15.sp
-                TextComposable.Text(text, modifier.padding(vertical = Dimens.smallSpacing), 0L, fontSize, null, bold, null, 0L,
+                TextComposable.Text(text, modifier.padding(vertical = Dimens.smallSpacing), 0L, 15.sp, null, FontWeight.Bold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131028)
                 return unit
             }

@@ -591,8 +591,7 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
         } else {
             val typographyLocal = t6_2.a
             val typography = ((composer as Composer).l(typographyLocal) as s6_2).h
-            val bold = FontWeight.Bold
-            M5.b("Subscribe at townexplorer.example", null, Palette.onAccent, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+            M5.b("Subscribe at townexplorer.example", null, Palette.onAccent, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, typography, composer, 196998, 0, 65498)
         }
         return Unit

@@ -609,8 +609,7 @@ class RewardsLambda(val caseId: Int) : (Any, Any, Any) -> Any {
                 } else {
                     val typography = t6_2.a
                     val headerStyle = ((composer as Composer).l(typography) as s6_2).h
-                    val bold = FontWeight.Bold
-                    M5.b("Redeemed", a_2.p(Modifier, 0.0f, Spacing.md, 0.0f, 0.0f, 13), 0L, 0L, null, bold, null, 0L,
+                    M5.b("Redeemed", a_2.p(Modifier, 0.0f, Spacing.md, 0.0f, 0.0f, 13), 0L, 0L, null, FontWeight.Bold, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196662, 0, 65500)
                 }
             }

@@ -81,7 +81,7 @@ class CommunityItemContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                 // 16 gives 16 and reaches the check, while changed = 17 gives 17 and goes straight
                 // to drawing.
                 if ((changed and 0x11) == 16) {
-                    val skipping = composer as Composer
+                    val skipping = composer
                     // When C() returns true, P() is called and the branch returns before any node
                     // or text is emitted.
                     if (skipping.C()) {
@@ -97,7 +97,7 @@ class CommunityItemContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                 // Kind 8 passes the identical i0.b_2.e and false pair, so the two empty states
                 // share this box setup.
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                val impl = composer as Composer
+                val impl = composer
                 // Centered box node
                 val boxHash = impl.P
                 // The hash, this value from n() and the materialized modifier are all read before
@@ -179,7 +179,7 @@ class CommunityItemContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipping = composer as Composer
+                    val skipping = composer
                     if (skipping.C()) {
                         skipping.P()
                         return unit
@@ -194,7 +194,7 @@ class CommunityItemContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipping = composer as Composer
+                    val skipping = composer
                     if (skipping.C()) {
                         skipping.P()
                         return unit
@@ -211,7 +211,7 @@ class CommunityItemContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipping = composer as Composer
+                    val skipping = composer
                     if (skipping.C()) {
                         skipping.P()
                         return unit
@@ -227,7 +227,7 @@ class CommunityItemContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                 // the gap between icon and text comes only from the explicit D.f_2.b call with
                 // iconSpacing.
                 val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
-                val impl = composer as Composer
+                val impl = composer
                 // Column node
                 val columnHash = impl.P
                 val columnLocals = impl.n()
@@ -265,7 +265,7 @@ class CommunityItemContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipping = composer as Composer
+                    val skipping = composer
                     if (skipping.C()) {
                         skipping.P()
                         return unit
@@ -277,7 +277,7 @@ class CommunityItemContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                 val centerVertically = Alignment.CenterVertically
                 // The row policy comes from z0_2.b rather than C_2.a, with D.n_2.a and i0.b_2.k.
                 val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
-                val impl = composer as Composer
+                val impl = composer
                 // Row node
                 val rowHash = impl.P
                 val rowLocals = impl.n()
@@ -314,14 +314,14 @@ class CommunityItemContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipping = composer as Composer
+                    val skipping = composer
                     if (skipping.C()) {
                         skipping.P()
                         return unit
                     }
                 }
                 val typographyKey = LocalTypography
-                val impl = composer as Composer
+                val impl = composer
                 // Kind 5 opens no node: it emits one text with contentPadding applied through
                 // a_2.l and a 0.5 factor on the shared color entry.
                 val bodyStyle = (impl.l(typographyKey) as s6_2).k
@@ -334,7 +334,7 @@ class CommunityItemContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipping = composer as Composer
+                    val skipping = composer
                     if (skipping.C()) {
                         skipping.P()
                         return unit
@@ -350,7 +350,7 @@ class CommunityItemContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                 // The row policy takes itemSpacing directly from A2.o_2.b, so no separate gap
                 // calls sit between the icon, the text column and the trailing icon.
                 val rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(Spacing.itemSpacing), centerVertically, composer, 54)
-                val impl = composer as Composer
+                val impl = composer
                 // Row node
                 val rowHash = impl.P
                 val rowLocals = impl.n()
@@ -420,7 +420,7 @@ class CommunityItemContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipping = composer as Composer
+                    val skipping = composer
                     if (skipping.C()) {
                         skipping.P()
                         return unit
@@ -435,7 +435,7 @@ class CommunityItemContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipping = composer as Composer
+                    val skipping = composer
                     if (skipping.C()) {
                         skipping.P()
                         return unit
@@ -447,7 +447,7 @@ class CommunityItemContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                     Modifier.fillMaxWidth(), 0.0f, 64f
                 )
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                val impl = composer as Composer
+                val impl = composer
                 // Centered box node
                 val boxHash = impl.P
                 val boxLocals = impl.n()
@@ -559,7 +559,7 @@ class CommunityItemContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipping = composer as Composer
+                    val skipping = composer
                     if (skipping.C()) {
                         skipping.P()
                         return unit
@@ -568,7 +568,7 @@ class CommunityItemContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                 val typographyKey = LocalTypography
                 // Header style is field h of the looked-up s6_2, the same field used by kind 4 and
                 // the else branch.
-                val headerStyle = ((composer as Composer).l(typographyKey) as s6_2).h
+                val headerStyle = composer.l(typographyKey).h
                 TextComposable.Text("Active Polls", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     headerStyle, composer, 196614, 0, 65502)
                 return unit
@@ -579,14 +579,14 @@ class CommunityItemContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipping = composer as Composer
+                    val skipping = composer
                     if (skipping.C()) {
                         skipping.P()
                         return unit
                     }
                 }
                 val typographyKey = LocalTypography
-                val headerStyle = ((composer as Composer).l(typographyKey) as s6_2).h
+                val headerStyle = composer.l(typographyKey).h
                 val fontWeight = FontWeight.Bold
                 // The only header given a leading modifier: a_2.p receives 8f in its second slot
                 // and zeros elsewhere, while kind 9 passes null.

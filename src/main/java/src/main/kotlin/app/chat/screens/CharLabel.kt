@@ -64,8 +64,7 @@ class CharLabel(@JvmField val char: Char, @JvmField val variant: Int) : (Compose
                     // A single Char becomes a one-character string. It is drawn bold in the
                     // heading style with the primary text colour.
                     val s = this.char.toString()
-                    val typographyLocal = LocalTypography
-                    val style = (composerImpl.consume(typographyLocal) as AppTypography).heading
+                    val style = composerImpl.consume(LocalTypography).heading
                     val weight = FontWeight.Bold
                     // The int arguments after the composer are flag masks for which parameters
                     // were passed. They must stay in step with the argument list.
@@ -106,8 +105,7 @@ class CharLabel(@JvmField val char: Char, @JvmField val variant: Int) : (Compose
                     }
                     Updater.set(composer, materialized, NodeSetters.SetModifier)
                     val s = this.char.toString()
-                    val typographyLocal = LocalTypography
-                    val style = (composerImpl.consume(typographyLocal) as AppTypography).heading
+                    val style = composerImpl.consume(LocalTypography).heading
                     val weight = FontWeight.Bold
                     TextComposable.Text(
                         s, null, AppPalette.TextPrimary, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
