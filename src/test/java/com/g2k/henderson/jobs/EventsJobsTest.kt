@@ -49,9 +49,12 @@ class EventsJobsTest {
 
     /** Scrolls down a little at a time (a lazy list drops what it has passed) until [text] shows; false at the end. */
     private fun scrollDownTo(text: String): Boolean {
+        // From the top: a filter change keeps the list's scroll position.
+        Semantics.all().filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, -20_000f) }
+        Semantics.idle(100)
         repeat(40) {
             if (Semantics.has(text)) return true
-            Semantics.all().firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 150f)
+            Semantics.all().filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 150f) }
             Semantics.idle(100)
         }
         return Semantics.has(text)
@@ -62,7 +65,8 @@ class EventsJobsTest {
     @Test fun j22EventsTabFiltersByCategorySearchesAndSwitchesTabs() {
         AppStart.guest()
         Semantics.click("Events")
-        assertTrue(Semantics.has(storytime))
+        // Storytime is weekly: on a Thursday it is a week ahead, below the first days' events.
+        assertTrue(Semantics.allTexts().toString(), scrollDownTo(storytime))
         // Storytime's categories are Community and Arts & Culture.
         Semantics.click("Food & Drink")
         assertFalse(scrollDownTo(storytime))
@@ -82,6 +86,7 @@ class EventsJobsTest {
         Semantics.click("Events")
         val event = EventService.events.value.first { it.title == storytime }
         val before = RSVPService.getAttendeeCount(event.id)
+        scrollDownTo(storytime)
         Semantics.click(storytime)
         scrollDownTo("I'm Going")
         Semantics.click("I'm Going")
@@ -161,6 +166,7 @@ class EventsJobsTest {
         AppStart.signedIn()
         Semantics.click("Events")
         val event = EventService.events.value.first { it.title == storytime }
+        scrollDownTo(storytime)
         Semantics.click(storytime)
         Semantics.click("Report")
         assertTrue(Semantics.has("Why are you reporting this?"))
