@@ -6,7 +6,7 @@ import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.common.InputImage
 
 internal class BarcodeAnalyzer(
-    private val enabled: Boolean,
+    private val paused: Boolean,
     private val scanner: BarcodeScanner,
     private val onResult: (String) -> Unit,
     private val kind: Int
@@ -15,7 +15,7 @@ internal class BarcodeAnalyzer(
 
     override fun analyze(proxy: ImageProxy) {
         val mediaImage = proxy.getImage()
-        if (mediaImage != null && enabled.not()) {
+        if (mediaImage != null && paused.not()) {
             val image = InputImage.fromMediaImage(
                 mediaImage,
                 proxy.getImageInfo().getRotationDegrees()

@@ -17,7 +17,7 @@ class CameraBinder(
     private val owner: LifecycleOwner,
     private val view: PreviewView,
     private val callback: (String) -> Unit,
-    private val enabled: Boolean
+    private val paused: Boolean
 ) : Runnable {
 
     private companion object {
@@ -36,7 +36,7 @@ class CameraBinder(
             val scanner = BarcodeScanning.getClient()
             analysisUseCase.setAnalyzer(
                 analysisExecutor,
-                BarcodeAnalyzer(enabled, scanner, callback, kind)
+                BarcodeAnalyzer(paused, scanner, callback, kind)
             )
             // Unbinding first frees use cases from an earlier binding before the new ones take the
             // camera.

@@ -9,7 +9,7 @@ class CameraPreviewFactory(
     private val mode: Int,
     private val lifecycleOwner: LifecycleOwner,
     private val onBarcode: Function1<String, Unit>,
-    private val analysisEnabled: Boolean
+    private val paused: Boolean
 ) : Function1<Context, PreviewView> {
 
 
@@ -26,7 +26,7 @@ class CameraPreviewFactory(
                 lifecycleOwner,
                 view,
                 onBarcode,
-                analysisEnabled
+                paused
             ), ctx.mainExecutor
         )
         return view
