@@ -51,7 +51,7 @@ fun PinCategoryCard(
     onWebsiteClick: (String) -> Unit,
     onDirectionsClick: () -> Unit,
     onCheckIn: () -> Unit,
-    onEmailClick: (String) -> Unit,
+    onPhoneClick: (String) -> Unit,
 ) {
     Card {
         Column(modifier = Modifier.padding(Dimens.large)) {
@@ -203,7 +203,7 @@ fun PinCategoryCard(
                 // buttons split the row equally.
                 item.phone?.let { phone ->
                     OutlinedButton(
-                        onClick = { onEmailClick(phone) },
+                        onClick = { onPhoneClick(phone) },
                         modifier = Modifier.weight(1f),
                         shape = RoundedCornerShape(Radii.medium),
                     ) {
