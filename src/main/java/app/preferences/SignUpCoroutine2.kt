@@ -13,7 +13,7 @@ suspend fun signUpCoroutine2(
     name: MutableState<String>,
     isSubmitted: MutableState<Boolean>,
     errorMessage: MutableState<String?>,
-    isSubmitEnabled: MutableState<Boolean>
+    isSubmitting: MutableState<Boolean>
 ) {
     try {
         AuthService.signUp(email.value, password.value, name.value).getOrThrow()
@@ -23,5 +23,5 @@ suspend fun signUpCoroutine2(
     }
     // Runs after both success and failure, so the submit button comes back and the progress
     // indicator goes away.
-    isSubmitEnabled.value = false
+    isSubmitting.value = false
 }

@@ -67,7 +67,7 @@ class SignUpScreen(
     private val isAccepted: MutableState<Boolean>,
     private val termsAccepted: MutableState<Boolean>,
     private val errorMessage: MutableState<String?>,
-    private val isSubmitEnabled: MutableState<Boolean>
+    private val isSubmitting: MutableState<Boolean>
 ) {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
@@ -313,27 +313,27 @@ class SignUpScreen(
                                 errorMessage.value = "You must agree to the terms"
                             } else {
                                 // This is set before launching, so the button is disabled (enabled
-                                // = !isSubmitEnabled) on the next recomposition and cannot start a
+                                // = !isSubmitting) on the next recomposition and cannot start a
                                 // second sign-up while one runs. signUpCoroutine2 always clears it
                                 // when it finishes.
-                                isSubmitEnabled.value = true
+                                isSubmitting.value = true
                                 // The coroutine runs in the passed-in scope, not a composition
                                 // scope. It keeps running if this screen leaves composition
                                 // mid-request.
                                 viewModel.launch {
                                     // The MutableState holders are passed, not their values. The
                                     // coroutine's writes to isSubmitted, errorMessage and
-                                    // isSubmitEnabled recompose this screen directly.
-                                    signUpCoroutine2(email, password, name, isSubmitted, errorMessage, isSubmitEnabled)
+                                    // isSubmitting recompose this screen directly.
+                                    signUpCoroutine2(email, password, name, isSubmitted, errorMessage, isSubmitting)
                                 }
                             }
                         },
                         modifier = Modifier.fillMaxWidth(),
-                        enabled = !isSubmitEnabled.value,
+                        enabled = !isSubmitting.value,
                         shape = RoundedCornerShape(ColorTokens.cornerRadius),
                         colors = ButtonDefaults.buttonColors(containerColor = DimensionValues.primary),
                         content = {
-                            if (isSubmitEnabled.value) {
+                            if (isSubmitting.value) {
                                 // While a request is in flight, the spinner replaces the label
                                 // inside the disabled button.
                                 CircularProgressIndicator()
