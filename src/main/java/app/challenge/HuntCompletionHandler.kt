@@ -1,8 +1,8 @@
 package app.challenge
 
-import androidx.compose.runtime.IntState as Z_2
-import androidx.compose.runtime.MutableState as b0_2
-import androidx.compose.runtime.MutableIntState as g0_2
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 import app.challenge.completeStop as markStopCompleted
 import app.challenge.findNextStop as advanceHunt
 import com.g2k.henderson.services.ScavengerHuntService
@@ -11,10 +11,10 @@ class HuntCompletionHandler(
     val stop: HuntStop,
     val enabled: Boolean,
     val playableHunt: PlayableHunt,
-    val progressState: b0_2<Int?>,
-    val isComplete: b0_2<Boolean?>,
-    val progressSource: Z_2,
-    val huntProgress: b0_2<ScavengerHuntService.HuntProgress?>
+    val progressState: MutableState<Int?>,
+    val isComplete: MutableState<Boolean?>,
+    val progressSource: IntState,
+    val huntProgress: MutableState<ScavengerHuntService.HuntProgress?>
 ) : (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
@@ -25,7 +25,7 @@ class HuntCompletionHandler(
         isComplete.value = answer == stop.triviaCorrectIndex
 
         if (isComplete.value == true && enabled) {
-            val stopIndexState = progressSource as g0_2
+            val stopIndexState = progressSource as MutableIntState
             val index = stopIndexState.intValue
 
             // Uses the index read before marking; advanceHunt reads f() again afterwards.

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTypography
-import androidx.compose.material3.Typography as s6_2
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.Updater
@@ -83,10 +83,10 @@ class InfoCardContent(
                     IconComposable.Icon(this.icon, null, iconModifier, accent, composer, 3504, 0)
                     Spacer.emit(composer, base.height(4.dp))
                     val typographyLocal = LocalTypography
-                    val titleStyle = (composerImpl.l(typographyLocal) as s6_2).f
+                    val titleStyle = (composerImpl.l(typographyLocal) as Typography).f
                     TextComposable.Text(this.title, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 196608, 0, 65502)
-                    val subtitleStyle = (composerImpl.l(typographyLocal) as s6_2).l
+                    val subtitleStyle = (composerImpl.l(typographyLocal) as Typography).l
                     // The subtitle uses the scheme's q color at 0.6f in both kinds.
                     val subtitleColor = composerImpl.l(LocalColorScheme).onSurface.copy(alpha = 0.6f)
                     TextComposable.Text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -134,10 +134,10 @@ class InfoCardContent(
                     val iconModifier = base.size(20.dp)
                     IconComposable.Icon(this.icon, null, iconModifier, accent, composer, 3504, 0)
                     val typographyLocal = LocalTypography
-                    val titleStyle = (composerImpl.l(typographyLocal) as s6_2).g
+                    val titleStyle = (composerImpl.l(typographyLocal) as Typography).g
                     TextComposable.Text(this.title, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 196608, 0, 65502)
-                    val subtitleStyle = (composerImpl.l(typographyLocal) as s6_2).o
+                    val subtitleStyle = (composerImpl.l(typographyLocal) as Typography).o
                     val subtitleColor = composerImpl.l(LocalColorScheme).onSurface.copy(alpha = 0.6f)
                     // Only this branch sets a subtitle text alignment; kind 0 passes null there.
                     TextComposable.Text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null,
@@ -151,7 +151,7 @@ class InfoCardContent(
 }
 
 // The material3 fields this file reads, by constructor position.
-private val s6_2.f get() = headlineSmall
-private val s6_2.g get() = titleLarge
-private val s6_2.l get() = bodySmall
-private val s6_2.o get() = labelSmall
+private val Typography.f get() = headlineSmall
+private val Typography.g get() = titleLarge
+private val Typography.l get() = bodySmall
+private val Typography.o get() = labelSmall

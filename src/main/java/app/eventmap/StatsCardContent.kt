@@ -16,7 +16,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTypography
-import androidx.compose.material3.Typography as s6_2
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
@@ -145,7 +145,7 @@ class StatsCardContent(
                 TextComposable.Text(labels.title, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 196608, 0, 131038)
                 val typographyLocal = LocalTypography
-                val subtitleStyle = (composerImpl.l(typographyLocal) as s6_2).l
+                val subtitleStyle = (composerImpl.l(typographyLocal) as Typography).l
                 val colorSchemeLocal = LocalColorScheme
                 val subtitleColor = composerImpl.l(colorSchemeLocal).onSurface.copy(alpha = 0.7f)
                 TextComposable.Text(labels.description, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -174,8 +174,8 @@ class StatsCardContent(
                 // With xp 120 the label reads "120 XP", drawn in the accent color like the
                 // progress bar.
                 TextComposable.Text("${labels.rewardXP} XP", null, accent, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, (composerImpl.l(typographyLocal) as s6_2).n, composer, 196608, 0, 65498)
-                val detailStyle = (composerImpl.l(typographyLocal) as s6_2).o
+                        null, (composerImpl.l(typographyLocal) as Typography).n, composer, 196608, 0, 65498)
+                val detailStyle = (composerImpl.l(typographyLocal) as Typography).o
                 val detailColor = composerImpl.l(colorSchemeLocal).onSurface.copy(alpha = 0.5f)
                 TextComposable.Text(labels.difficulty, null, detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         detailStyle, composer, 0, 0, 65530)
@@ -208,7 +208,7 @@ class StatsCardContent(
                     // stopCount 3 with totalStops 8 gives "3/8 stops". stopCount is not capped, so
                     // 9 of 8 shows "9/8 stops".
                     val stopsText = "$stopCount/${labels.stopCount} stops"
-                    val stopsStyle = (composerImpl.l(typographyLocal) as s6_2).o
+                    val stopsStyle = (composerImpl.l(typographyLocal) as Typography).o
                     val stopsColor = composerImpl.l(colorSchemeLocal).onSurface.copy(alpha = 0.5f)
                     TextComposable.Text(stopsText, base.padding(top = 2.dp), stopsColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stopsStyle, composer, 48, 0, 65528)
@@ -237,6 +237,6 @@ class StatsCardContent(
     }
 }
 
-private val s6_2.l get() = bodySmall
-private val s6_2.n get() = labelMedium
-private val s6_2.o get() = labelSmall
+private val Typography.l get() = bodySmall
+private val Typography.n get() = labelMedium
+private val Typography.o get() = labelSmall

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.LocalTypography
-import androidx.compose.material3.Typography as s6_2
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.Updater
@@ -126,4 +126,4 @@ class TitledCardContent(
 }
 
 // The material3 fields this file reads, by constructor position.
-private val s6_2.h get() = titleMedium
+private val Typography.h get() = titleMedium

@@ -1,10 +1,10 @@
 package app.eventmap
 
 import android.net.Uri
-import androidx.activity.result.ActivityResultLauncher as h_2
+import androidx.activity.result.ActivityResultLauncher
 
 class UriLaunchAction(
-    val callback: h_2<Uri>,
+    val callback: ActivityResultLauncher<Uri>,
     val uri: Uri?,
     val caseIndex: Int
 ) : () -> Any? {

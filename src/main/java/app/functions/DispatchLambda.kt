@@ -1,6 +1,6 @@
 package app.functions
 
-import androidx.compose.runtime.MutableState as b0_2
+import androidx.compose.runtime.MutableState
 import app.moderation.approveItem
 import com.g2k.henderson.data.models.BusinessType
 import com.g2k.henderson.data.models.Category
@@ -42,12 +42,12 @@ class DispatchLambda(
                 }
 
                 2 -> {
-                    (argument as b0_2<Any?>).value = state as BusinessType
+                    (argument as MutableState<Any?>).value = state as BusinessType
                     Unit
                 }
 
                 4 -> {
-                    val stateHolder = argument as b0_2<Any?>
+                    val stateHolder = argument as MutableState<Any?>
                     val value = stateHolder.value as Set<*>
                     stateHolder.value = value + (state as SponsoredChallenge).id
                     Unit
@@ -62,7 +62,7 @@ class DispatchLambda(
                 }
 
                 8 -> {
-                    val stateHolder = argument as b0_2<Any?>
+                    val stateHolder = argument as MutableState<Any?>
                     val value = stateHolder.value as Set<*>
                     val type = state as OwnershipType
                     // Which call runs depends on whether the type is already in the set. Both
@@ -85,7 +85,7 @@ class DispatchLambda(
                 }
 
                 14 -> {
-                    val stateHolder = argument as b0_2<Any?>
+                    val stateHolder = argument as MutableState<Any?>
                     val value = stateHolder.value as Category?
                     val category = state as Category
                     // Choosing the current category again clears it to null; a different category

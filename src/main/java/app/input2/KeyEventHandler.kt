@@ -3,10 +3,10 @@ package app.input2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyInputModifierNode
-import kotlin.jvm.internal.Lambda as n_2
+import kotlin.jvm.internal.Lambda
 
 class KeyEventHandler : Modifier.Node(), KeyInputModifierNode {
-    var previewKeyHandler: n_2<*>? = null
+    var previewKeyHandler: Lambda<*>? = null
     var keyHandler: ((Any?) -> Any?)? = null
 
     /**

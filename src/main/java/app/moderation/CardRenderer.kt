@@ -3,9 +3,9 @@
 
 package app.moderation
 
-import androidx.compose.foundation.layout.RowScope as C0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.ColumnScope as E_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -109,7 +109,7 @@ class CardRenderer(
         val changed = (p3 as Number).toInt()
         when (kind) {
             0 -> {
-                p1 as C0_2
+                p1 as RowScope
                 // The mask 0x11 keeps bits 0 and 4, so the test passes only when bit 4 is set and
                 // bit 0 clear. For example, changed = 16 passes, while 17 and 0 do not. Only then
                 // is C() called, and when it returns true only P() runs and nothing is emitted.
@@ -142,7 +142,7 @@ class CardRenderer(
             }
 
             1 -> {
-                p1 as E_2
+                p1 as ColumnScope
                 if ((changed and 0x11) == 16 && (composer as Composer).C()) {
                     composer.P()
                     return
@@ -214,7 +214,7 @@ class CardRenderer(
             }
 
             2 -> {
-                p1 as E_2
+                p1 as ColumnScope
                 if ((changed and 0x11) == 16 && (composer as Composer).C()) {
                     composer.P()
                     return
@@ -315,7 +315,7 @@ class CardRenderer(
             }
 
             3 -> {
-                p1 as E_2
+                p1 as ColumnScope
                 if ((changed and 0x11) == 16 && (composer as Composer).C()) {
                     composer.P()
                     return
@@ -338,7 +338,7 @@ class CardRenderer(
             }
 
             4 -> {
-                p1 as E_2
+                p1 as ColumnScope
                 if ((changed and 0x11) == 16 && (composer as Composer).C()) {
                     composer.P()
                     return
@@ -424,7 +424,7 @@ class CardRenderer(
             }
 
             5 -> {
-                p1 as E_2
+                p1 as ColumnScope
                 if ((changed and 0x11) == 16 && (composer as Composer).C()) {
                     composer.P()
                     return
@@ -566,7 +566,7 @@ class CardRenderer(
             }
 
             6 -> {
-                p1 as E_2
+                p1 as ColumnScope
                 if ((changed and 0x11) == 16 && (composer as Composer).C()) {
                     composer.P()
                     return
@@ -656,7 +656,7 @@ class CardRenderer(
             10 -> renderFriendCard(p1, p2, p3)
 
             11 -> {
-                p1 as E_2
+                p1 as ColumnScope
                 if ((changed and 0x11) == 16 && (composer as Composer).C()) {
                     composer.P()
                     return
@@ -694,7 +694,7 @@ class CardRenderer(
             }
 
             else -> {
-                p1 as E_2
+                p1 as ColumnScope
                 if ((changed and 0x11) == 16 && (composer as Composer).C()) {
                     composer.P()
                     return
@@ -782,7 +782,7 @@ class CardRenderer(
      * Mayor card: a 24 size icon, then a column with the title and the monthly check-in count.
      */
     private fun renderMayorCard(p1: Any?, p2: Any?, p3: Any?) {
-        p1 as E_2
+        p1 as ColumnScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         if ((changed and 0x11) == 16 && (composer as Composer).C()) {
@@ -866,7 +866,7 @@ class CardRenderer(
      * lastVisit at the end.
      */
     private fun renderSpotStats(p1: Any?, p2: Any?, p3: Any?) {
-        p1 as E_2
+        p1 as ColumnScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         if ((changed and 0x11) == 16 && (composer as Composer).C()) {
@@ -996,7 +996,7 @@ class CardRenderer(
      * end.
      */
     private fun renderEventItem(p1: Any?, p2: Any?, p3: Any?) {
-        p1 as E_2
+        p1 as ColumnScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         if ((changed and 0x11) == 16 && (composer as Composer).C()) {
@@ -1072,7 +1072,7 @@ class CardRenderer(
      * status chip.
      */
     private fun renderFriendCard(p1: Any?, p2: Any?, p3: Any?) {
-        p1 as E_2
+        p1 as ColumnScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         if ((changed and 0x11) == 16 && (composer as Composer).C()) {

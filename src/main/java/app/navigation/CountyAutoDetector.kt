@@ -1,15 +1,15 @@
 package app.navigation
 
-import androidx.compose.runtime.MutableState as b0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import kotlinx.coroutines.CoroutineScope as C_2
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import app.county.content.TownCatalog
 import com.g2k.henderson.services.EventService
 import com.g2k.henderson.services.PlaceService
 
-class CountyAutoDetector(val countyDetected: b0_2<Boolean>, val countyInput: State<String?>, val selectedCountyId: b0_2<String>) : suspend (C_2) -> Unit {
-    override suspend fun invoke(p1: C_2) {
+class CountyAutoDetector(val countyDetected: MutableState<Boolean>, val countyInput: State<String?>, val selectedCountyId: MutableState<String>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         // Once a town has matched, later calls return here, so the selection is made at most once.
         if (countyDetected.value) return
         val countyName = countyInput.value ?: return

@@ -1,16 +1,16 @@
 package app.navigation
 
 import androidx.navigation.NavGraph.Companion.findStartDestination
-import androidx.navigation.NavHostController as F_2
-import androidx.navigation.NavOptionsBuilder as J_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
 
-class NavigationRoute2(val navController: F_2, val kind: Int) : (Any?) -> Unit {
+class NavigationRoute2(val navController: NavHostController, val kind: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        // kind picks the action: 0–2 set up J_2 options, 3–28 navigate to a route built from p1,
+        // kind picks the action: 0–2 set up NavOptionsBuilder options, 3–28 navigate to a route built from p1,
         // and any other kind opens placeDetail.
         when (kind) {
             0 -> {
-                val options = p1 as J_2
+                val options = p1 as NavOptionsBuilder
                 // Kinds 0, 1 and 2 run identical steps, so each yields the same options: pop up to
                 // the start destination saving its state, single top, and restore state.
                 options.popUpTo(navController.graph.findStartDestination().id) { saveState = true }
@@ -18,13 +18,13 @@ class NavigationRoute2(val navController: F_2, val kind: Int) : (Any?) -> Unit {
                 options.restoreState = true
             }
             1 -> {
-                val options = p1 as J_2
+                val options = p1 as NavOptionsBuilder
                 options.popUpTo(navController.graph.findStartDestination().id) { saveState = true }
                 options.launchSingleTop = true
                 options.restoreState = true
             }
             2 -> {
-                val options = p1 as J_2
+                val options = p1 as NavOptionsBuilder
                 options.popUpTo(navController.graph.findStartDestination().id) { saveState = true }
                 options.launchSingleTop = true
                 options.restoreState = true

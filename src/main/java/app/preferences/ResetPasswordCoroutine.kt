@@ -1,22 +1,22 @@
 package app.preferences
 
-import kotlinx.coroutines.CoroutineScope as C_2
-import androidx.compose.runtime.MutableState as b0_2
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 import com.g2k.henderson.services.AuthService
 
 /** Requests a password reset for the entered e-mail, tracking loading, error and sent state. */
 internal class ResetPasswordCoroutine(
-    private val loading: b0_2<Boolean>,
-    private val errorMessage: b0_2<String?>,
-    private val email: b0_2<String>,
-    private val resetSent: b0_2<Boolean>,
-) : suspend (C_2) -> Unit {
+    private val loading: MutableState<Boolean>,
+    private val errorMessage: MutableState<String?>,
+    private val email: MutableState<String>,
+    private val resetSent: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The error is cleared before the request so a message from an earlier attempt never shows
      * during or after this one.
      */
-    override suspend fun invoke(scope: C_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         loading.value = true
         errorMessage.value = null
         val result = AuthService.resetPassword(email.value)

@@ -1,20 +1,20 @@
 package app.preferences
 
-import kotlinx.coroutines.CoroutineScope as C_2
-import androidx.compose.runtime.MutableState as b0_2
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 import com.g2k.henderson.services.AuthService
 
 /** Creates an account from the trimmed e-mail and name, tracking loading and error state. */
 internal class SignUpCoroutine(
-    private val loading: b0_2<Boolean>,
-    private val errorMessage: b0_2<String?>,
-    private val email: b0_2<String>,
-    private val password: b0_2<String>,
-    private val name: b0_2<String>,
+    private val loading: MutableState<Boolean>,
+    private val errorMessage: MutableState<String?>,
+    private val email: MutableState<String>,
+    private val password: MutableState<String>,
+    private val name: MutableState<String>,
     private val onSignedUp: () -> Unit,
-) : suspend (C_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: C_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         loading.value = true
         errorMessage.value = null
         // Email and name are trimmed but the password is sent exactly as typed, so surrounding

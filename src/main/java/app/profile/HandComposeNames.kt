@@ -24,7 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import app.layout.ColumnLayout
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.Typography as s6_2
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -39,10 +39,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.sp
-import app.compose.Updater as a1_2
+import app.compose.Updater
 import app.material.IconComposable
 import app.material.TextComposable
-import app.material.TypographyLocals as t6_2
+import app.material.TypographyLocals
 
 // Library classes and members under the short names the hand-composed profile and rewards pieces call
 // (shared/NAMES.md), each handed on to the real one; composables are called with the caller's composer through
@@ -120,24 +120,24 @@ internal fun PathBuilder.g(x: Float) = horizontalLineTo(x)
 internal fun PathBuilder.m(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
 internal fun PathBuilder.n(y: Float) = verticalLineTo(y)
 
-internal val t6_2.a get() = localTypography
-internal val s6_2.d get() = headlineLarge
-internal val s6_2.e get() = headlineMedium
-internal val s6_2.h get() = titleMedium
-internal val s6_2.i get() = titleSmall
-internal val s6_2.j get() = bodyLarge
-internal val s6_2.k get() = bodyMedium
-internal val s6_2.l get() = bodySmall
-internal val s6_2.m get() = labelLarge
-internal val s6_2.n get() = labelMedium
-internal val s6_2.o get() = labelSmall
+internal val TypographyLocals.a get() = localTypography
+internal val Typography.d get() = headlineLarge
+internal val Typography.e get() = headlineMedium
+internal val Typography.h get() = titleMedium
+internal val Typography.i get() = titleSmall
+internal val Typography.j get() = bodyLarge
+internal val Typography.k get() = bodyMedium
+internal val Typography.l get() = bodySmall
+internal val Typography.m get() = labelLarge
+internal val Typography.n get() = labelMedium
+internal val Typography.o get() = labelSmall
 internal val ColorScheme.a get() = primary
 internal val ColorScheme.q get() = onSurface
 internal val ColorScheme.r get() = surfaceVariant
 internal val ColorScheme.s get() = onSurfaceVariant
 internal val BorderStroke.a get() = width
 internal fun Composer.f(value: Color) = changed(value)
-internal fun <T, V> a1_2.a(composer: Composer, value: V, block: T.(V) -> Unit) = set(composer, value, block)
+internal fun <T, V> Updater.a(composer: Composer, value: V, block: T.(V) -> Unit) = set(composer, value, block)
 
 /** ColumnKt's columnMeasurePolicy (a) */
 internal object C_2 {

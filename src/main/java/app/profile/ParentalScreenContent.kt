@@ -38,7 +38,7 @@ import androidx.compose.material3.CardElevation
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.Typography as s6_2
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -63,7 +63,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.checkin.LabeledText
 import app.checkin.SectionTitle
-import app.compose.Updater as a1_2
+import app.compose.Updater
 import app.composer.*
 import app.composition.ComposerHelper
 import app.home.NavigationActions as ContextAction
@@ -73,7 +73,7 @@ import app.layout.RowLayout
 import app.layout.Spacer
 import app.material.IconComposable
 import app.material.TextComposable
-import app.material.TypographyLocals as t6_2
+import app.material.TypographyLocals
 import app.theme.Dimens
 import app.theme.Palette
 import app.ui.ComposedModifier
@@ -113,15 +113,15 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
             } else {
                 composerImpl.j0()
             }
-            a1_2.a(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            a1_2.a(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater.a(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.a(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
             val setHash = ComposeUiNode.SetCompositeKeyHash
             // The hash is written only when O is set or the stored L() value differs from it. An
             // unchanged hash causes no write.
             if (composerImpl.O || composerImpl.L() != hash) {
                 ComposerHelper.setCompositeKeyHash(hash, composerImpl, hash, setHash)
             }
-            a1_2.a(composer, materialized, ComposeUiNode.SetModifier)
+            Updater.a(composer, materialized, ComposeUiNode.SetModifier)
             // hours and dayNames are matched by index. hours must never be longer than dayNames,
             // or dayNames[index] throws.
             val hours: Iterable<Int> = listOf(12, 18, 15, 22, 19, 31, 28)
@@ -144,13 +144,13 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
             } else {
                 composerImpl.j0()
             }
-            a1_2.a(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            a1_2.a(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater.a(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.a(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
             val setRowHash = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.O || composerImpl.L() != rowHash) {
                 ComposerHelper.setCompositeKeyHash(rowHash, composerImpl, rowHash, setRowHash)
             }
-            a1_2.a(composer, rowMaterialized, ComposeUiNode.SetModifier)
+            Updater.a(composer, rowMaterialized, ComposeUiNode.SetModifier)
             val rowScope = RowScopeInstance
             composerImpl.W(902126565)
             // Every pass opens its own column node and closes it with q(true) at the end of the
@@ -170,16 +170,16 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                 } else {
                     composerImpl.j0()
                 }
-                a1_2.a(composer, barPolicy, ComposeUiNode.SetMeasurePolicy)
-                a1_2.a(composer, barLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater.a(composer, barPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.a(composer, barLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setBarHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.L() != barHash) {
                     ComposerHelper.setCompositeKeyHash(barHash, composerImpl, barHash, setBarHash)
                 }
-                a1_2.a(composer, barMaterialized, ComposeUiNode.SetModifier)
+                Updater.a(composer, barMaterialized, ComposeUiNode.SetModifier)
                 val hourText = hour.toString()
-                val typographyLocal = t6_2.a
-                val hourStyle = (composerImpl.l(typographyLocal) as s6_2).o
+                val typographyLocal = TypographyLocals.a
+                val hourStyle = (composerImpl.l(typographyLocal) as Typography).o
                 M5.b(hourText, null, Palette.chartLabel, Z3_2.b(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hourStyle, composer,
                         3456, 0, 65522)
                 // The 2f spacer separates the value label from its bar.
@@ -193,7 +193,7 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                 // Each column stacks the value label, a 2f gap, the bar, a 4f gap, then this day
                 // name.
                 val dayName = dayNames[index]
-                val dayStyle = (composerImpl.l(typographyLocal) as s6_2).o
+                val dayStyle = (composerImpl.l(typographyLocal) as Typography).o
                 M5.b(dayName, null, Palette.mutedText, Z3_2.b(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dayStyle, composer,
                         3456, 0, 65522)
                 composerImpl.q(true)
@@ -214,8 +214,8 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
         if ((changed and 0x11) == 16 && (composer as Composer).C()) {
             (composer as Composer).P()
         } else {
-            val typographyLocal = t6_2.a
-            val typography = ((composer as Composer).l(typographyLocal) as s6_2).h
+            val typographyLocal = TypographyLocals.a
+            val typography = ((composer as Composer).l(typographyLocal) as Typography).h
             val bold = FontWeight.Bold
             M5.b("Save", null, Palette.onAccent, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196998,
                     0, 65498)
@@ -249,15 +249,15 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                 composerImpl.j0()
             }
             val setPolicy = ComposeUiNode.SetMeasurePolicy
-            a1_2.a(composer, rowPolicy, setPolicy)
+            Updater.a(composer, rowPolicy, setPolicy)
             val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-            a1_2.a(composer, locals, setLocals)
+            Updater.a(composer, locals, setLocals)
             val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.O || composerImpl.L() != hash) {
                 ComposerHelper.setCompositeKeyHash(hash, composerImpl, hash, setHash)
             }
             val setModifier = ComposeUiNode.SetModifier
-            a1_2.a(composer, materialized, setModifier)
+            Updater.a(composer, materialized, setModifier)
             // The icon is built only while V0_2.a is null. It is then stored back into V0_2.a, so
             // later compositions reuse the same object.
             var childCareIcon = V0_2.a
@@ -337,18 +337,18 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
             } else {
                 composerImpl.j0()
             }
-            a1_2.a(composer, columnPolicy, setPolicy)
-            a1_2.a(composer, columnLocals, setLocals)
+            Updater.a(composer, columnPolicy, setPolicy)
+            Updater.a(composer, columnLocals, setLocals)
             if (composerImpl.O || composerImpl.L() != columnHash) {
                 ComposerHelper.setCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
             }
-            a1_2.a(composer, columnMaterialized, setModifier)
-            val typographyLocal = t6_2.a
-            val titleStyle = (composerImpl.l(typographyLocal) as s6_2).i
+            Updater.a(composer, columnMaterialized, setModifier)
+            val typographyLocal = TypographyLocals.a
+            val titleStyle = (composerImpl.l(typographyLocal) as Typography).i
             M5.b("Child Account", null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     196614, 0, 65502)
             Spacer.emit(composer, modifier.height(4f.dp))
-            val bodyStyle = (composerImpl.l(typographyLocal) as s6_2).l
+            val bodyStyle = (composerImpl.l(typographyLocal) as Typography).l
             // The text colour is field q of the colour scheme, passed through p0.v_2.b with 0.7f.
             // It follows the scheme instead of a fixed Palette entry.
             M5.b("These controls help protect children under 13. When enabled, content is filtered, social features are restricted, and location sharing is limited.",
@@ -434,16 +434,16 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
             } else {
                 composerImpl.j0()
             }
-            a1_2.a(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            a1_2.a(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater.a(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.a(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
             val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.O || composerImpl.L() != hash) {
                 ComposerHelper.setCompositeKeyHash(hash, composerImpl, hash, setHash)
             }
-            a1_2.a(composer, materialized, ComposeUiNode.SetModifier)
+            Updater.a(composer, materialized, ComposeUiNode.SetModifier)
             B2_2.a(m8.a(), null, null, Palette.statusIcon, composer, 3120, 4)
-            val typographyLocal = t6_2.a
-            val typography = (composerImpl.l(typographyLocal) as s6_2).k
+            val typographyLocal = TypographyLocals.a
+            val typography = (composerImpl.l(typographyLocal) as Typography).k
             val text = "Account marked as under 13"
             M5.b(text, null, 0L, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196614, 0, 65502)
             composerImpl.q(true)
@@ -493,19 +493,19 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
             } else {
                 composerImpl.j0()
             }
-            a1_2.a(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            a1_2.a(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater.a(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.a(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
             val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.O || composerImpl.L() != hash) {
                 ComposerHelper.setCompositeKeyHash(hash, composerImpl, hash, setHash)
             }
-            a1_2.a(composer, materialized, ComposeUiNode.SetModifier)
+            Updater.a(composer, materialized, ComposeUiNode.SetModifier)
             // The logo is drawn at size 80. The column centres it, and the only padding is
             // spacingLarge under it.
             HomeStyles.logo(80, composer, 6)
             Spacer.emit(composer, modifier.height(Dimens.spacingMedium))
-            val typographyLocal = t6_2.a
-            val typography = (composerImpl.l(typographyLocal) as s6_2).e
+            val typographyLocal = TypographyLocals.a
+            val typography = (composerImpl.l(typographyLocal) as Typography).e
             val bold = FontWeight.Bold
             M5.b("Unlock Explorer Pass", null, Color.White, 0L, null, bold, null, 0L, null, TextAlign.Center, 0L, 0, false, 0,
                     0, null, typography, composer, 196998, 0, 64986)
@@ -536,13 +536,13 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
             } else {
                 composerImpl.j0()
             }
-            a1_2.a(composerImpl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            a1_2.a(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater.a(composerImpl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.a(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
             val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.O || composerImpl.L() != hash) {
                 ComposerHelper.setCompositeKeyHash(hash, composerImpl, hash, setHash)
             }
-            a1_2.a(composerImpl, materialized, ComposeUiNode.SetModifier)
+            Updater.a(composerImpl, materialized, ComposeUiNode.SetModifier)
             composerImpl.W(-1231580607)
             val contextChanged = composerImpl.i(context)
             var firstAction = composerImpl.L()
@@ -559,7 +559,7 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
             val onFirstClick = firstAction as () -> Unit
             composerImpl.q(false)
             a3_2.l(onFirstClick, null, false, null, null, null, null, null, null, ExplorerPassContent.firstLink, composerImpl, 805306368, 510)
-            val separatorStyle = (composerImpl.l(t6_2.a) as s6_2).l
+            val separatorStyle = (composerImpl.l(TypographyLocals.a) as Typography).l
             val separatorColor = Color.White.copy(alpha = 0.3f)
             // The separator is plain text between the two link buttons, with a colour from
             // p0.v_2.d passed with 0.3f.
@@ -589,8 +589,8 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
         if ((changed and 0x11) == 16 && (composer as Composer).C()) {
             (composer as Composer).P()
         } else {
-            val typographyLocal = t6_2.a
-            val typography = ((composer as Composer).l(typographyLocal) as s6_2).h
+            val typographyLocal = TypographyLocals.a
+            val typography = ((composer as Composer).l(typographyLocal) as Typography).h
             M5.b("Subscribe at townexplorer.example", null, Palette.onAccent, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, typography, composer, 196998, 0, 65498)
         }
@@ -627,7 +627,7 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
             val containerColor = Palette.accent
             a3_2.b(onClick, buttonModifier, false, shape, compose(composerImpl) { ButtonDefaults.buttonColors(containerColor) }, null, null, null, null,
                     ExplorerPassContent.subscribeButton, composerImpl, 805306416, 484)
-            val typography = (composerImpl.l(t6_2.a) as s6_2).l
+            val typography = (composerImpl.l(TypographyLocals.a) as Typography).l
             // The price line's colour comes from the button colour passed with 0.8f, so changing
             // Palette.accent changes both.
             val textColor = containerColor.copy(alpha = 0.8f)
@@ -661,15 +661,15 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
             } else {
                 composerImpl.j0()
             }
-            a1_2.a(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            a1_2.a(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater.a(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.a(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
             val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.O || composerImpl.L() != hash) {
                 ComposerHelper.setCompositeKeyHash(hash, composerImpl, hash, setHash)
             }
-            a1_2.a(composer, materialized, ComposeUiNode.SetModifier)
-            val typographyLocal = t6_2.a
-            val typography = (composerImpl.l(typographyLocal) as s6_2).k
+            Updater.a(composer, materialized, ComposeUiNode.SetModifier)
+            val typographyLocal = TypographyLocals.a
+            val typography = (composerImpl.l(typographyLocal) as Typography).k
             M5.b("Explorer Pass will soon be available through Google Play", null, Color.White.copy(alpha = 0.35f), 0L, null,
                     null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, typography, composer, 390, 0, 65018)
             composerImpl.q(true)
@@ -724,8 +724,8 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
         if ((changed and 0x11) == 16 && (composer as Composer).C()) {
             (composer as Composer).P()
         } else {
-            val typographyLocal = t6_2.a
-            val typography = ((composer as Composer).l(typographyLocal) as s6_2).l
+            val typographyLocal = TypographyLocals.a
+            val typography = ((composer as Composer).l(typographyLocal) as Typography).l
             val bodyColor = Color.White.copy(alpha = 0.4f)
             val text = "Your premium access syncs automatically to the app. Subscriptions auto-renew until canceled. You can cancel anytime by visiting townexplorer.example/explorer and selecting Manage Subscription, or through your Stripe account settings."
             M5.b(text,
@@ -743,8 +743,8 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
         if ((changed and 0x11) == 16 && (composer as Composer).C()) {
             (composer as Composer).P()
         } else {
-            val typographyLocal = t6_2.a
-            val typography = ((composer as Composer).l(typographyLocal) as s6_2).l
+            val typographyLocal = TypographyLocals.a
+            val typography = ((composer as Composer).l(typographyLocal) as Typography).l
             val text = "Privacy Policy"
             M5.b(text, null, Color.White.copy(alpha = 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, typography, composer, 390, 0, 65530)
@@ -759,8 +759,8 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
         if ((changed and 0x11) == 16 && (composer as Composer).C()) {
             (composer as Composer).P()
         } else {
-            val typographyLocal = t6_2.a
-            val typography = ((composer as Composer).l(typographyLocal) as s6_2).l
+            val typographyLocal = TypographyLocals.a
+            val typography = ((composer as Composer).l(typographyLocal) as Typography).l
             val text = "Terms of Use"
             M5.b(text, null, Color.White.copy(alpha = 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, typography, composer, 390, 0, 65530)
@@ -819,15 +819,15 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                 } else {
                     composerImpl.j0()
                 }
-                a1_2.a(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                a1_2.a(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater.a(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.a(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.L() != hash) {
                     ComposerHelper.setCompositeKeyHash(hash, composerImpl, hash, setHash)
                 }
-                a1_2.a(composer, materialized, ComposeUiNode.SetModifier)
-                val typographyLocal = t6_2.a
-                val introStyle = (composerImpl.l(typographyLocal) as s6_2).j
+                Updater.a(composer, materialized, ComposeUiNode.SetModifier)
+                val typographyLocal = TypographyLocals.a
+                val introStyle = (composerImpl.l(typographyLocal) as Typography).j
                 M5.b("Everything you can do in Town Explorer, and where to find it.", null,
                         (composerImpl.l(LocalColorScheme) as ColorScheme).onSurface.copy(alpha = 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, introStyle, composer, 6, 0, 65530)
@@ -1199,13 +1199,13 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                 } else {
                     composerImpl.j0()
                 }
-                a1_2.a(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                a1_2.a(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater.a(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.a(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.L() != hash) {
                     ComposerHelper.setCompositeKeyHash(hash, composerImpl, hash, setHash)
                 }
-                a1_2.a(composer, materialized, ComposeUiNode.SetModifier)
+                Updater.a(composer, materialized, ComposeUiNode.SetModifier)
                 // Build.MODEL and Build.VERSION.RELEASE are read on each composition, not cached.
                 val model = Build.MODEL
                 ReportFormPage.infoRow("Device", model, composer, 6)
@@ -1305,8 +1305,8 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                     (composer as Composer).P()
                     return Unit
                 }
-                val typographyLocal = t6_2.a
-                val typography = ((composer as Composer).l(typographyLocal) as s6_2).m
+                val typographyLocal = TypographyLocals.a
+                val typography = ((composer as Composer).l(typographyLocal) as Typography).m
                 val bold = FontWeight.Bold
                 M5.b("Set Home Base", null, Color.White, Z3_2.b(16), null, bold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, typography, composer, 200070, 0, 65490)
@@ -1320,8 +1320,8 @@ class ParentalScreenContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any
                     (composer as Composer).P()
                     return Unit
                 }
-                val typographyLocal = t6_2.a
-                val typography = ((composer as Composer).l(typographyLocal) as s6_2).l
+                val typographyLocal = TypographyLocals.a
+                val typography = ((composer as Composer).l(typographyLocal) as Typography).l
                 M5.b("Maybe Later", null, Palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         typography, composer, 390, 0, 65530)
                 return Unit

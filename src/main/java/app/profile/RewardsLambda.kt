@@ -23,7 +23,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Typography as s6_2
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -39,13 +39,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.checkin.SectionTitle
-import app.compose.Updater as a1_2
+import app.compose.Updater
 import app.composer.*
 import app.composition.ComposerHelper
 import app.layout.ColumnLayout
 import app.layout.RowLayout
 import app.layout.Spacer
-import app.material.TypographyLocals as t6_2
+import app.material.TypographyLocals
 import app.ui.ComposedModifier
 import common.ProgressProvider
 import screens.PrivacySection
@@ -121,18 +121,18 @@ class RewardsLambda(val caseId: Int) : (Any, Any, Any) -> Any {
             val setPolicy = ComposeUiNode.SetMeasurePolicy
             // Every builder in this file sets policy, then locals, then the hash check, then the
             // content modifier. Keep that order when adding a node.
-            a1_2.a(composer, rowPolicy, setPolicy)
+            Updater.a(composer, rowPolicy, setPolicy)
             val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-            a1_2.a(composer, rowLocals, setLocals)
+            Updater.a(composer, rowLocals, setLocals)
             val setHash = ComposeUiNode.SetCompositeKeyHash
             if (impl.O || impl.L() != rowHash) {
                 ComposerHelper.setCompositeKeyHash(rowHash, impl, rowHash, setHash)
             }
             val setModifier = ComposeUiNode.SetModifier
-            a1_2.a(composer, rowContentModifier, setModifier)
-            val typography = t6_2.a
+            Updater.a(composer, rowContentModifier, setModifier)
+            val typography = TypographyLocals.a
             M5.b("\ud83d\udee1\ufe0f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (impl.l(typography) as s6_2).e, composer, 6, 0, 65534)
+                (impl.l(typography) as Typography).e, composer, 6, 0, 65534)
             Spacer.emit(composer, c_2.q(modifier, Spacing.sm))
             val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnHash = impl.P
@@ -144,16 +144,16 @@ class RewardsLambda(val caseId: Int) : (Any, Any, Any) -> Any {
             } else {
                 impl.j0()
             }
-            a1_2.a(composer, columnPolicy, setPolicy)
-            a1_2.a(composer, columnLocals, setLocals)
+            Updater.a(composer, columnPolicy, setPolicy)
+            Updater.a(composer, columnLocals, setLocals)
             if (impl.O || impl.L() != columnHash) {
                 ComposerHelper.setCompositeKeyHash(columnHash, impl, columnHash, setHash)
             }
-            a1_2.a(composer, columnContentModifier, setModifier)
-            val titleStyle = (impl.l(typography) as s6_2).i
+            Updater.a(composer, columnContentModifier, setModifier)
+            val titleStyle = (impl.l(typography) as Typography).i
             M5.b("Streak Freeze", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composer, 196614, 0, 65502)
-            val bodyStyle = (impl.l(typography) as s6_2).l
+            val bodyStyle = (impl.l(typography) as Typography).l
             // The freeze count is fixed text and is not read from any value.
             M5.b("2 freezes available - protects your streak if you miss a day", null,
                 (impl.l(LocalColorScheme) as ColorScheme).onSurface.copy(alpha = 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -187,15 +187,15 @@ class RewardsLambda(val caseId: Int) : (Any, Any, Any) -> Any {
                 impl.j0()
             }
             val setPolicy = ComposeUiNode.SetMeasurePolicy
-            a1_2.a(composer, rowPolicy, setPolicy)
+            Updater.a(composer, rowPolicy, setPolicy)
             val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-            a1_2.a(composer, rowLocals, setLocals)
+            Updater.a(composer, rowLocals, setLocals)
             val setHash = ComposeUiNode.SetCompositeKeyHash
             if (impl.O || impl.L() != rowHash) {
                 ComposerHelper.setCompositeKeyHash(rowHash, impl, rowHash, setHash)
             }
             val setModifier = ComposeUiNode.SetModifier
-            a1_2.a(composer, rowContentModifier, setModifier)
+            Updater.a(composer, rowContentModifier, setModifier)
             val icon = g6_2.a()
             val primary = AppColors.primary
             B2_2.a(icon, null, c_2.m(modifier, 48.0f), primary, composer, 3504, 0)
@@ -210,19 +210,19 @@ class RewardsLambda(val caseId: Int) : (Any, Any, Any) -> Any {
             } else {
                 impl.j0()
             }
-            a1_2.a(composer, columnPolicy, setPolicy)
-            a1_2.a(composer, columnLocals, setLocals)
+            Updater.a(composer, columnPolicy, setPolicy)
+            Updater.a(composer, columnLocals, setLocals)
             if (impl.O || impl.L() != columnHash) {
                 ComposerHelper.setCompositeKeyHash(columnHash, impl, columnHash, setHash)
             }
-            a1_2.a(composer, columnContentModifier, setModifier)
-            val typography = t6_2.a
-            val titleStyle = (impl.l(typography) as s6_2).d
+            Updater.a(composer, columnContentModifier, setModifier)
+            val typography = TypographyLocals.a
+            val titleStyle = (impl.l(typography) as Typography).d
             // "5 Days" here, "5-day streak" in the warning text and day <= 5 in the bonus cycle
             // are separate literals. Change them together, or the screens will disagree.
             M5.b("5 Days", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                 composer, 196608, 0, 65502)
-            val bodyStyle = (impl.l(typography) as s6_2).k
+            val bodyStyle = (impl.l(typography) as Typography).k
             M5.b("Keep it going!", null, (impl.l(LocalColorScheme) as ColorScheme).onSurface.copy(alpha = 0.6f), 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530)
             impl.q(true)
@@ -257,17 +257,17 @@ class RewardsLambda(val caseId: Int) : (Any, Any, Any) -> Any {
                 impl.j0()
             }
             val setPolicy = ComposeUiNode.SetMeasurePolicy
-            a1_2.a(composer, columnPolicy, setPolicy)
+            Updater.a(composer, columnPolicy, setPolicy)
             val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-            a1_2.a(composer, columnLocals, setLocals)
+            Updater.a(composer, columnLocals, setLocals)
             val setHash = ComposeUiNode.SetCompositeKeyHash
             if (impl.O || impl.L() != columnHash) {
                 ComposerHelper.setCompositeKeyHash(columnHash, impl, columnHash, setHash)
             }
             val setModifier = ComposeUiNode.SetModifier
-            a1_2.a(composer, columnContentModifier, setModifier)
-            val typography = t6_2.a
-            val titleStyle = (impl.l(typography) as s6_2).h
+            Updater.a(composer, columnContentModifier, setModifier)
+            val typography = TypographyLocals.a
+            val titleStyle = (impl.l(typography) as Typography).h
             M5.b("Daily Bonus Cycle", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composer, 196614, 0, 65502)
             Spacer.emit(composer, c_2.e(modifier, Spacing.sm))
@@ -282,12 +282,12 @@ class RewardsLambda(val caseId: Int) : (Any, Any, Any) -> Any {
             } else {
                 impl.j0()
             }
-            a1_2.a(composer, rowPolicy, setPolicy)
-            a1_2.a(composer, rowLocals, setLocals)
+            Updater.a(composer, rowPolicy, setPolicy)
+            Updater.a(composer, rowLocals, setLocals)
             if (impl.O || impl.L() != rowHash) {
                 ComposerHelper.setCompositeKeyHash(rowHash, impl, rowHash, setHash)
             }
-            a1_2.a(composer, rowContentModifier, setModifier)
+            Updater.a(composer, rowContentModifier, setModifier)
             // Opened before the loop, so the seven day columns share this W(2080571054) group.
             impl.W(2080571054)
             for (day in 1..7) {
@@ -306,13 +306,13 @@ class RewardsLambda(val caseId: Int) : (Any, Any, Any) -> Any {
                 } else {
                     impl.j0()
                 }
-                a1_2.a(composer, dayPolicy, ComposeUiNode.SetMeasurePolicy)
-                a1_2.a(composer, dayLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater.a(composer, dayPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.a(composer, dayLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 val daySetHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.O || impl.L() != dayHash) {
                     ComposerHelper.setCompositeKeyHash(dayHash, impl, dayHash, daySetHash)
                 }
-                a1_2.a(composer, dayContentModifier, ComposeUiNode.SetModifier)
+                Updater.a(composer, dayContentModifier, ComposeUiNode.SetModifier)
                 val circle = CircleShape
                 impl.W(694649703)
                 // Day 7 is neither claimed nor next, so it takes the color scheme's r. Only this
@@ -330,7 +330,7 @@ class RewardsLambda(val caseId: Int) : (Any, Any, Any) -> Any {
                 h5_2.a(c_2.m(modifier, 36.0f), circle, circleColor, 0L, 0.0f, 0.0f, null,
                     compose(composer) { rememberComposableLambda(1539496614, true, BonusDayContent(claimed, day)) }, composer, 12582918, 120)
                 val label = "${bonuses[day - 1]}XP"
-                val labelStyle = (impl.l(t6_2.a) as s6_2).o
+                val labelStyle = (impl.l(TypographyLocals.a) as Typography).o
                 impl.W(694698569)
                 // Only claimed days get primary. Day 6, although highlighted as next in its
                 // circle, gets the same muted label as day 7.
@@ -375,15 +375,15 @@ class RewardsLambda(val caseId: Int) : (Any, Any, Any) -> Any {
                 impl.j0()
             }
             val setPolicy = ComposeUiNode.SetMeasurePolicy
-            a1_2.a(composer, rowPolicy, setPolicy)
+            Updater.a(composer, rowPolicy, setPolicy)
             val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-            a1_2.a(composer, rowLocals, setLocals)
+            Updater.a(composer, rowLocals, setLocals)
             val setHash = ComposeUiNode.SetCompositeKeyHash
             if (impl.O || impl.L() != rowHash) {
                 ComposerHelper.setCompositeKeyHash(rowHash, impl, rowHash, setHash)
             }
             val setModifier = ComposeUiNode.SetModifier
-            a1_2.a(composer, rowContentModifier, setModifier)
+            Updater.a(composer, rowContentModifier, setModifier)
             val icon = u8.a()
             val primary = AppColors.primary
             B2_2.a(icon, null, c_2.m(modifier, 28.0f), primary, composer, 3504, 0)
@@ -398,18 +398,18 @@ class RewardsLambda(val caseId: Int) : (Any, Any, Any) -> Any {
             } else {
                 impl.j0()
             }
-            a1_2.a(composer, columnPolicy, setPolicy)
-            a1_2.a(composer, columnLocals, setLocals)
+            Updater.a(composer, columnPolicy, setPolicy)
+            Updater.a(composer, columnLocals, setLocals)
             if (impl.O || impl.L() != columnHash) {
                 ComposerHelper.setCompositeKeyHash(columnHash, impl, columnHash, setHash)
             }
-            a1_2.a(composer, columnContentModifier, setModifier)
-            val typography = t6_2.a
-            val titleStyle = (impl.l(typography) as s6_2).i
+            Updater.a(composer, columnContentModifier, setModifier)
+            val typography = TypographyLocals.a
+            val titleStyle = (impl.l(typography) as Typography).i
             // The title uses the same primary as the warning icon above it.
             M5.b("Don't Lose Your Streak!", null, primary, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 196998, 0, 65498)
-            val bodyStyle = (impl.l(typography) as s6_2).l
+            val bodyStyle = (impl.l(typography) as Typography).l
             // The streak length here repeats the "5 Days" literal in streakCountContent.
             M5.b("Visit a place today to keep your 5-day streak alive", null,
                 (impl.l(LocalColorScheme) as ColorScheme).onSurface.copy(alpha = 0.6f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -462,15 +462,15 @@ class RewardsLambda(val caseId: Int) : (Any, Any, Any) -> Any {
                         impl.j0()
                     }
                     val setPolicy = ComposeUiNode.SetMeasurePolicy
-                    a1_2.a(composer, boxPolicy, setPolicy)
+                    Updater.a(composer, boxPolicy, setPolicy)
                     val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                    a1_2.a(composer, boxLocals, setLocals)
+                    Updater.a(composer, boxLocals, setLocals)
                     val setHash = ComposeUiNode.SetCompositeKeyHash
                     if (impl.O || impl.L() != boxHash) {
                         ComposerHelper.setCompositeKeyHash(boxHash, impl, boxHash, setHash)
                     }
                     val setModifier = ComposeUiNode.SetModifier
-                    a1_2.a(composer, boxContentModifier, setModifier)
+                    Updater.a(composer, boxContentModifier, setModifier)
                     val centerHorizontally = Alignment.CenterHorizontally
                     val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                     val columnHash = impl.P
@@ -482,28 +482,28 @@ class RewardsLambda(val caseId: Int) : (Any, Any, Any) -> Any {
                     } else {
                         impl.j0()
                     }
-                    a1_2.a(composer, columnPolicy, setPolicy)
-                    a1_2.a(composer, columnLocals, setLocals)
+                    Updater.a(composer, columnPolicy, setPolicy)
+                    Updater.a(composer, columnLocals, setLocals)
                     if (impl.O || impl.L() != columnHash) {
                         ComposerHelper.setCompositeKeyHash(columnHash, impl, columnHash, setHash)
                     }
-                    a1_2.a(composer, columnContentModifier, setModifier)
-                    val typography = t6_2.a
+                    Updater.a(composer, columnContentModifier, setModifier)
+                    val typography = TypographyLocals.a
                     // The label and level lines both use style k. Only the balance line uses d
                     // with bold weight.
-                    val labelStyle = (impl.l(typography) as s6_2).k
+                    val labelStyle = (impl.l(typography) as Typography).k
                     val baseColor = Color.White
                     // Both lines below take baseColor through p0.v_2.b, with 0.7f for the label
                     // and 0.8f for the level.
                     M5.b("Your Balance", null, baseColor.copy(alpha = 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 390, 0, 65530)
                     Spacer.emit(composer, c_2.e(modifier, Spacing.xs))
-                    val balanceStyle = (impl.l(typography) as s6_2).d
+                    val balanceStyle = (impl.l(typography) as Typography).d
                     val bold = FontWeight.Bold
                     M5.b("1,250 XP", null, AppColors.primary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, balanceStyle, composer, 196998, 0, 65498)
                     Spacer.emit(composer, c_2.e(modifier, Spacing.xxs))
-                    val levelStyle = (impl.l(typography) as s6_2).k
+                    val levelStyle = (impl.l(typography) as Typography).k
                     M5.b("Level: Explorer", null, baseColor.copy(alpha = 0.8f), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, levelStyle, composer, 390, 0, 65530)
                     impl.q(true)
@@ -529,8 +529,8 @@ class RewardsLambda(val caseId: Int) : (Any, Any, Any) -> Any {
                 if ((changed and 0x11) == 16 && (composer as Composer).C()) {
                     (composer as Composer).P()
                 } else {
-                    val typography = t6_2.a
-                    val headerStyle = ((composer as Composer).l(typography) as s6_2).h
+                    val typography = TypographyLocals.a
+                    val headerStyle = ((composer as Composer).l(typography) as Typography).h
                     val bold = FontWeight.Bold
                     // Top padding only, Spacing.sm. "Redeemed" below uses Spacing.md in the same
                     // spot.
@@ -561,13 +561,13 @@ class RewardsLambda(val caseId: Int) : (Any, Any, Any) -> Any {
                     } else {
                         impl.j0()
                     }
-                    a1_2.a(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                    a1_2.a(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater.a(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater.a(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
                     val setHash = ComposeUiNode.SetCompositeKeyHash
                     if (impl.O || impl.L() != columnHash) {
                         ComposerHelper.setCompositeKeyHash(columnHash, impl, columnHash, setHash)
                     }
-                    a1_2.a(composer, columnContentModifier, ComposeUiNode.SetModifier)
+                    Updater.a(composer, columnContentModifier, ComposeUiNode.SetModifier)
                     val icon = I0_2.a()
                     val iconModifier = c_2.m(modifier, 48.0f)
                     val colorScheme = LocalColorScheme
@@ -575,11 +575,11 @@ class RewardsLambda(val caseId: Int) : (Any, Any, Any) -> Any {
                     // share one color.
                     B2_2.a(icon, null, iconModifier, (impl.l(colorScheme) as ColorScheme).s, composer, 432, 0)
                     Spacer.emit(composer, c_2.e(modifier, Spacing.sm))
-                    val typography = t6_2.a
-                    val titleStyle = (impl.l(typography) as s6_2).k
+                    val typography = TypographyLocals.a
+                    val titleStyle = (impl.l(typography) as Typography).k
                     M5.b("No perks available yet", null, (impl.l(colorScheme) as ColorScheme).s, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530)
-                    val hintStyle = (impl.l(typography) as s6_2).l
+                    val hintStyle = (impl.l(typography) as Typography).l
                     M5.b("Keep exploring to earn perks!", null, (impl.l(colorScheme) as ColorScheme).s, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530)
                     // The icon and the text lines here add no nodes of their own through a0(), so
@@ -607,8 +607,8 @@ class RewardsLambda(val caseId: Int) : (Any, Any, Any) -> Any {
                 if ((changed and 0x11) == 16 && (composer as Composer).C()) {
                     (composer as Composer).P()
                 } else {
-                    val typography = t6_2.a
-                    val headerStyle = ((composer as Composer).l(typography) as s6_2).h
+                    val typography = TypographyLocals.a
+                    val headerStyle = ((composer as Composer).l(typography) as Typography).h
                     M5.b("Redeemed", a_2.p(Modifier, 0.0f, Spacing.md, 0.0f, 0.0f, 13), 0L, 0L, null, FontWeight.Bold, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196662, 0, 65500)
                 }
@@ -629,9 +629,9 @@ class RewardsLambda(val caseId: Int) : (Any, Any, Any) -> Any {
                     (composer as Composer).P()
                 } else {
                     val primary = AppColors.primary
-                    val typography = t6_2.a
+                    val typography = TypographyLocals.a
                     M5.b("Sign Out", null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((composer as Composer).l(typography) as s6_2).o, composer, 390, 0, 65530)
+                        ((composer as Composer).l(typography) as Typography).o, composer, 390, 0, 65530)
                 }
             }
             8 -> {
@@ -641,9 +641,9 @@ class RewardsLambda(val caseId: Int) : (Any, Any, Any) -> Any {
                     (composer as Composer).P()
                 } else {
                     val primary = AppColors.primary
-                    val typography = t6_2.a
+                    val typography = TypographyLocals.a
                     M5.b("Sign In", null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((composer as Composer).l(typography) as s6_2).o, composer, 390, 0, 65530)
+                        ((composer as Composer).l(typography) as Typography).o, composer, 390, 0, 65530)
                 }
             }
             9 -> {
@@ -689,15 +689,15 @@ class RewardsLambda(val caseId: Int) : (Any, Any, Any) -> Any {
                         impl.j0()
                     }
                     val setPolicy = ComposeUiNode.SetMeasurePolicy
-                    a1_2.a(composer, columnPolicy, setPolicy)
+                    Updater.a(composer, columnPolicy, setPolicy)
                     val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                    a1_2.a(composer, columnLocals, setLocals)
+                    Updater.a(composer, columnLocals, setLocals)
                     val setHash = ComposeUiNode.SetCompositeKeyHash
                     if (impl.O || impl.L() != columnHash) {
                         ComposerHelper.setCompositeKeyHash(columnHash, impl, columnHash, setHash)
                     }
                     val setModifier = ComposeUiNode.SetModifier
-                    a1_2.a(composer, columnContentModifier, setModifier)
+                    Updater.a(composer, columnContentModifier, setModifier)
                     val centerVertically = Alignment.CenterVertically
                     val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
                     val rowHash = impl.P
@@ -709,20 +709,20 @@ class RewardsLambda(val caseId: Int) : (Any, Any, Any) -> Any {
                     } else {
                         impl.j0()
                     }
-                    a1_2.a(composer, rowPolicy, setPolicy)
-                    a1_2.a(composer, rowLocals, setLocals)
+                    Updater.a(composer, rowPolicy, setPolicy)
+                    Updater.a(composer, rowLocals, setLocals)
                     if (impl.O || impl.L() != rowHash) {
                         ComposerHelper.setCompositeKeyHash(rowHash, impl, rowHash, setHash)
                     }
-                    a1_2.a(composer, rowContentModifier, setModifier)
+                    Updater.a(composer, rowContentModifier, setModifier)
                     val rowScope = RowScopeInstance
                     val icon = x7.a()
                     val primary = AppColors.primary
                     B2_2.a(icon, null, c_2.m(modifier, 24.0f), primary, composer, 3504, 0)
                     val gap = Spacing.sm
                     Spacer.emit(composer, c_2.q(modifier, gap))
-                    val typography = t6_2.a
-                    val titleStyle = (impl.l(typography) as s6_2).h
+                    val typography = TypographyLocals.a
+                    val titleStyle = (impl.l(typography) as Typography).h
                     M5.b("Streets Discovered", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, titleStyle, composer, 196614, 0, 65502)
                     // The same rowScope.b(modifier, true) call fills the gap before the count here
@@ -731,7 +731,7 @@ class RewardsLambda(val caseId: Int) : (Any, Any, Any) -> Any {
                     // "0/23" equals 0 discovered out of 8 + 6 + 5 + 4 from the area list below. It
                     // is fixed text, so editing the areas does not update it.
                     M5.b("0/23", null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (impl.l(typography) as s6_2).n, composer, 390, 0, 65530)
+                        (impl.l(typography) as Typography).n, composer, 390, 0, 65530)
                     val trailingIcon = U0_2.a()
                     val colorScheme = LocalColorScheme
                     B2_2.a(trailingIcon, null, null, (impl.l(colorScheme) as ColorScheme).onSurface.copy(alpha = 0.3f), composer, 48, 4)
@@ -782,15 +782,15 @@ class RewardsLambda(val caseId: Int) : (Any, Any, Any) -> Any {
                         } else {
                             impl.j0()
                         }
-                        a1_2.a(composer, areaRowPolicy, ComposeUiNode.SetMeasurePolicy)
-                        a1_2.a(composer, areaLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                        Updater.a(composer, areaRowPolicy, ComposeUiNode.SetMeasurePolicy)
+                        Updater.a(composer, areaLocals, ComposeUiNode.SetResolvedCompositionLocals)
                         val areaSetHash = ComposeUiNode.SetCompositeKeyHash
                         if (impl.O || impl.L() != areaHash) {
                             ComposerHelper.setCompositeKeyHash(areaHash, impl, areaHash, areaSetHash)
                         }
-                        a1_2.a(composer, areaContentModifier, ComposeUiNode.SetModifier)
-                        val areaTypography = t6_2.a
-                        val nameStyle = (impl.l(areaTypography) as s6_2).l
+                        Updater.a(composer, areaContentModifier, ComposeUiNode.SetModifier)
+                        val areaTypography = TypographyLocals.a
+                        val nameStyle = (impl.l(areaTypography) as Typography).l
                         // Every area name gets the same 90.0f, so the bars that follow start at
                         // one x.
                         val nameModifier = c_2.q(modifier, 90.0f)
@@ -823,7 +823,7 @@ class RewardsLambda(val caseId: Int) : (Any, Any, Any) -> Any {
                         Spacer.emit(composer, c_2.q(modifier, Spacing.xs))
                         // For example, "0/8" for Downtown.
                         val count = "$discovered/$total"
-                        val countStyle = (impl.l(areaTypography) as s6_2).o
+                        val countStyle = (impl.l(areaTypography) as Typography).o
                         M5.b(count, null, (impl.l(areaColorScheme) as ColorScheme).onSurface.copy(alpha = 0.5f), 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530)
                         // Closes this area's row. Each iteration opens and closes exactly one row

@@ -25,19 +25,19 @@ import app.profile.Z3_2
 import app.profile.B2_2
 import app.profile.D0_2
 import app.profile.M5
-import androidx.compose.material3.Typography as s6_2
-import app.material.TypographyLocals as t6_2
+import androidx.compose.material3.Typography
+import app.material.TypographyLocals
 
 import app.profile.W0_2
-import app.compose.Updater as a1_2
-import androidx.compose.runtime.Composer as r_2
+import app.compose.Updater
+
 
 import components.TokenRows
 
 import app.composition.ComposerHelper as CompositionOutlines
 
-import androidx.compose.ui.graphics.SolidColor as Z_2
-import androidx.compose.ui.graphics.Color as v_2
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.Color
 
 import app.theme.AppColors
 import app.theme.Dimens
@@ -103,7 +103,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         // changed = 16 or 48 gives 16 and matches, while 17, 1 or 0 do not. Every branch repeats
         // this same test before drawing anything.
         if ((changed and 0x11) == 16) {
-          val composerImpl = composer as r_2
+          val composerImpl = composer as Composer
           // Both conditions must hold before the branch stops early. If C() is false, the branch
           // draws even when the bits matched, and it returns Unit before any node or text is
           // emitted.
@@ -122,7 +122,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
-          val composerImpl = composer as r_2
+          val composerImpl = composer as Composer
           if (composerImpl.C()) {
             composerImpl.P()
             return Unit
@@ -137,7 +137,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
-          val composerImpl = composer as r_2
+          val composerImpl = composer as Composer
           if (composerImpl.C()) {
             composerImpl.P()
             return Unit
@@ -150,7 +150,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
-          val composerImpl = composer as r_2
+          val composerImpl = composer as Composer
           if (composerImpl.C()) {
             composerImpl.P()
             return Unit
@@ -167,7 +167,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
-          val composerImpl = composer as r_2
+          val composerImpl = composer as Composer
           if (composerImpl.C()) {
             composerImpl.P()
             return Unit
@@ -182,7 +182,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
-          val composerImpl = composer as r_2
+          val composerImpl = composer as Composer
           if (composerImpl.C()) {
             composerImpl.P()
             return Unit
@@ -195,7 +195,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
-          val composerImpl = composer as r_2
+          val composerImpl = composer as Composer
           if (composerImpl.C()) {
             composerImpl.P()
             return Unit
@@ -208,7 +208,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
-          val composerImpl = composer as r_2
+          val composerImpl = composer as Composer
           if (composerImpl.C()) {
             composerImpl.P()
             return Unit
@@ -220,14 +220,14 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         // it with center alignment.
         val fillMaxSize = Modifier.fillMaxSize()
         val boxPolicy = u_2.e(center, false)
-        val composerImpl = composer as r_2
+        val composerImpl = composer as Composer
         // This is read before a0() is called, so the comparison further down uses the value from
         // before this node was started.
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
         val materialized = ComposedModifier.materialize(composer, fillMaxSize)
         val nodeConstructor = ComposeUiNode.Constructor
-        // a0() comes first, then either m(nodeConstructor) or j0() depending on O. The a1_2.a
+        // a0() comes first, then either m(nodeConstructor) or j0() depending on O. The Updater.a
         // calls below run only after that choice.
         composerImpl.a0()
         if (composerImpl.O) {
@@ -235,15 +235,15 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         } else {
           composerImpl.j0()
         }
-        a1_2.a(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-        a1_2.a(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater.a(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater.a(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written when O is set, or when L() no longer equals the value read at
         // the start of this branch. When it is unchanged and O is false, no write happens.
         if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
           CompositionOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        a1_2.a(composer, materialized, ComposeUiNode.SetModifier)
+        Updater.a(composer, materialized, ComposeUiNode.SetModifier)
         // Build and cache the QR code icon on first use
         var qrIcon = j7.a
         // The cache check is null-only. Once j7.a holds an icon, later calls reuse that same
@@ -254,7 +254,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
           // here.
           val iconBuilder = ImageVector.Builder("Filled.QrCode2", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
           val defaultFillType = G_2.a
-          val fill = Z_2(v_2.b)
+          val fill = SolidColor(Color.b)
           val builder = W0_2(3, false)
           builder.k(15.0f, 21.0f)
           builder.h(-2.0f)
@@ -378,7 +378,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
-          val composerImpl = composer as r_2
+          val composerImpl = composer as Composer
           if (composerImpl.C()) {
             composerImpl.P()
             return Unit
@@ -391,7 +391,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
-          val composerImpl = composer as r_2
+          val composerImpl = composer as Composer
           if (composerImpl.C()) {
             composerImpl.P()
             return Unit
@@ -402,7 +402,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
             vertical = Dimens.spacingXxl)
         val horizontalAlignment = Alignment.CenterHorizontally
         val columnPolicy = C_2.a(Arrangement.Top, horizontalAlignment, composer, 48)
-        val composerImpl = composer as r_2
+        val composerImpl = composer as Composer
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
         val materialized = ComposedModifier.materialize(composer, columnModifier)
@@ -413,26 +413,26 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         } else {
           composerImpl.j0()
         }
-        a1_2.a(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        a1_2.a(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater.a(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater.a(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
           CompositionOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        a1_2.a(composer, materialized, ComposeUiNode.SetModifier)
+        Updater.a(composer, materialized, ComposeUiNode.SetModifier)
         val emptyIcon = I0_2.a()
         val iconModifier = baseModifier.size(64.0f.dp)
         val secondaryColor = AppColors.textSecondary
         B2_2.a(emptyIcon, null, iconModifier, secondaryColor, composer, 3504, 0)
         Spacer.emit(composer, baseModifier.height(Dimens.spacingMd))
-        val localTypography = t6_2.a
+        val localTypography = TypographyLocals.a
         // The title and body texts take the h and k fields of the same typography lookup. Swapping
         // them swaps which style each text gets.
-        val titleStyle = (composerImpl.l(localTypography) as s6_2).h
+        val titleStyle = (composerImpl.l(localTypography) as Typography).h
         M5.b("No rewards available yet", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, titleStyle, composer, 390, 0, 65530)
         Spacer.emit(composer, baseModifier.height(Dimens.spacingXs))
-        val bodyStyle = (composerImpl.l(localTypography) as s6_2).k
+        val bodyStyle = (composerImpl.l(localTypography) as Typography).k
         M5.b("Rewards from local businesses will appear here. Keep earning tokens!",
             baseModifier.padding(horizontal = Dimens.spacingLg), secondaryColor, 0L, null, null, null,
             0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 438, 0, 65528)
@@ -444,7 +444,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
-          val composerImpl = composer as r_2
+          val composerImpl = composer as Composer
           if (composerImpl.C()) {
             composerImpl.P()
             return Unit
@@ -456,7 +456,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
-          val composerImpl = composer as r_2
+          val composerImpl = composer as Composer
           if (composerImpl.C()) {
             composerImpl.P()
             return Unit
@@ -470,7 +470,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
-          val composerImpl = composer as r_2
+          val composerImpl = composer as Composer
           if (composerImpl.C()) {
             composerImpl.P()
             return Unit
@@ -483,7 +483,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         if (streakIcon == null) {
           val iconBuilder = ImageVector.Builder("Filled.Whatshot", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
           val defaultFillType = G_2.a
-          val fill = Z_2(v_2.b)
+          val fill = SolidColor(Color.b)
           val builder = PathOutlines.startPath(13.5f, 0.67f)
           builder.m(0.74f, 2.65f, 0.74f, 4.8f)
           builder.f(0.0f, 2.06f, -1.35f, 3.73f, -3.41f, 3.73f)
@@ -513,25 +513,25 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
-          val composerImpl = composer as r_2
+          val composerImpl = composer as Composer
           if (composerImpl.C()) {
             composerImpl.P()
             return Unit
           }
         }
         Spacer.emit(composer, baseModifier.height(Dimens.spacingMd))
-        val localTypography = t6_2.a
-        // Here the composer is cast to r_2 inline only for the typography lookup. The h style is
+        val localTypography = TypographyLocals.a
+        // Here the composer is cast to Composer inline only for the typography lookup. The h style is
         // the same one that branch 17 uses for "Earn Tokens".
         M5.b("Recent Activity", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            ((composer as r_2).l(localTypography) as s6_2).h, composer, 6, 0, 65534)
+            ((composer as Composer).l(localTypography) as Typography).h, composer, 6, 0, 65534)
         Spacer.emit(composer, baseModifier.height(Dimens.spacingSm))
       }
       14 -> {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
-          val composerImpl = composer as r_2
+          val composerImpl = composer as Composer
           if (composerImpl.C()) {
             composerImpl.P()
             return Unit
@@ -542,7 +542,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
             vertical = Dimens.spacingLg)
         val horizontalAlignment = Alignment.CenterHorizontally
         val columnPolicy = C_2.a(Arrangement.Top, horizontalAlignment, composer, 48)
-        val composerImpl = composer as r_2
+        val composerImpl = composer as Composer
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
         val materialized = ComposedModifier.materialize(composer, columnModifier)
@@ -553,13 +553,13 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         } else {
           composerImpl.j0()
         }
-        a1_2.a(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        a1_2.a(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater.a(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater.a(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
           CompositionOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        a1_2.a(composer, materialized, ComposeUiNode.SetModifier)
+        Updater.a(composer, materialized, ComposeUiNode.SetModifier)
         // Build and cache the pending icon on first use
         var pendingIcon = R6.a
         // Once R6.a is set, this call reuses the stored icon and the three-dot path below is not
@@ -567,7 +567,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         if (pendingIcon == null) {
           val iconBuilder = ImageVector.Builder("Filled.Pending", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
           val defaultFillType = G_2.a
-          val fill = Z_2(v_2.b)
+          val fill = SolidColor(Color.b)
           val builder = PathOutlines.startPath(12.0f, 2.0f)
           builder.e(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
           builder.f(0.0f, 5.52f, 4.48f, 10.0f, 10.0f, 10.0f)
@@ -600,13 +600,13 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         val secondaryColor = AppColors.textSecondary
         B2_2.a(pendingIcon, null, iconModifier, secondaryColor, composer, 3504, 0)
         Spacer.emit(composer, baseModifier.height(Dimens.spacingSm))
-        val localTypography = t6_2.a
-        val bodyStyle = (composerImpl.l(localTypography) as s6_2).k
+        val localTypography = TypographyLocals.a
+        val bodyStyle = (composerImpl.l(localTypography) as Typography).k
         M5.b("No token activity yet", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
             0, null, bodyStyle, composer, 390, 0, 65530)
         // This hint uses field l, a third style from the lookup, while the line above uses k.
         M5.b("Start exploring to earn tokens!", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0,
-            false, 0, 0, null, (composerImpl.l(localTypography) as s6_2).l, composer, 390, 0, 65530)
+            false, 0, 0, null, (composerImpl.l(localTypography) as Typography).l, composer, 390, 0, 65530)
         // This closes the branch after the icon and both texts. The second text follows the first
         // with no spacer between them, unlike in branch 9.
         composerImpl.q(true)
@@ -615,7 +615,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
-          val composerImpl = composer as r_2
+          val composerImpl = composer as Composer
           if (composerImpl.C()) {
             composerImpl.P()
             return Unit
@@ -627,7 +627,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
-          val composerImpl = composer as r_2
+          val composerImpl = composer as Composer
           if (composerImpl.C()) {
             composerImpl.P()
             return Unit
@@ -648,22 +648,22 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
-          val composerImpl = composer as r_2
+          val composerImpl = composer as Composer
           if (composerImpl.C()) {
             composerImpl.P()
             return Unit
           }
         }
-        val localTypography = t6_2.a
+        val localTypography = TypographyLocals.a
         M5.b("Earn Tokens", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            ((composer as r_2).l(localTypography) as s6_2).h, composer, 6, 0, 65534)
+            ((composer as Composer).l(localTypography) as Typography).h, composer, 6, 0, 65534)
         Spacer.emit(composer, baseModifier.height(Dimens.spacingSm))
       }
       18 -> {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
-          val composerImpl = composer as r_2
+          val composerImpl = composer as Composer
           if (composerImpl.C()) {
             composerImpl.P()
             return Unit
@@ -675,7 +675,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
-          val composerImpl = composer as r_2
+          val composerImpl = composer as Composer
           if (composerImpl.C()) {
             composerImpl.P()
             return Unit
@@ -687,7 +687,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
-          val composerImpl = composer as r_2
+          val composerImpl = composer as Composer
           if (composerImpl.C()) {
             composerImpl.P()
             return Unit
@@ -699,7 +699,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
-          val composerImpl = composer as r_2
+          val composerImpl = composer as Composer
           if (composerImpl.C()) {
             composerImpl.P()
             return Unit
@@ -711,7 +711,7 @@ class RewardsScreenItems(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16) {
-          val composerImpl = composer as r_2
+          val composerImpl = composer as Composer
           if (composerImpl.C()) {
             composerImpl.P()
             return Unit
@@ -764,7 +764,7 @@ private fun TokenRows.earnRow(icon: ImageVector, label: String, tokens: Int, com
 private fun <T> CompositionOutlines.updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: T.(Int) -> Unit) =
   setCompositeKeyHash(hash, composer, value, setter)
 
-private val v_2.Companion.b get() = Black
+private val Color.Companion.b get() = Black
 
 private object G_2 {
   val a get() = DefaultFillType

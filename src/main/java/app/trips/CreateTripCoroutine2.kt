@@ -1,6 +1,6 @@
 package app.trips
 
-import androidx.compose.runtime.MutableState as b0_2
+import androidx.compose.runtime.MutableState
 import com.g2k.henderson.services.AuthService
 import com.g2k.henderson.services.TripPlannerService
 import io.github.jan.supabase.auth.user.UserInfo
@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
 class CreateTripCoroutine2(
     private val stopId: String?,
     private val onDone: () -> Unit,
-    private val isGroup: b0_2<Boolean>,
-    private val tripName: b0_2<String>,
-    private val selectedMembers: b0_2<Set<String>>,
+    private val isGroup: MutableState<Boolean>,
+    private val tripName: MutableState<String>,
+    private val selectedMembers: MutableState<Set<String>>,
 ) {
 
     suspend fun run() {
@@ -48,9 +48,9 @@ internal fun createTripWithFriends(
     scope: CoroutineScope,
     stopId: String?,
     onDone: () -> Unit,
-    isGroup: b0_2<Boolean>,
-    tripName: b0_2<String>,
-    selectedMembers: b0_2<Set<String>>,
+    isGroup: MutableState<Boolean>,
+    tripName: MutableState<String>,
+    selectedMembers: MutableState<Set<String>>,
 ) {
     scope.launch { CreateTripCoroutine2(stopId, onDone, isGroup, tripName, selectedMembers).run() }
 }

@@ -1,10 +1,10 @@
 package app.trips
 
-import androidx.compose.runtime.MutableState as b0_2
+import androidx.compose.runtime.MutableState
 import app.navigation.AccessGateKt.tabs as sections
 
 class StateSetter(
-    private val state: b0_2<Any?>,
+    private val state: MutableState<Any?>,
     private val caseIndex: Int,
 ) : (Any?) -> Any {
 

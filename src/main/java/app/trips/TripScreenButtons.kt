@@ -3,8 +3,8 @@
 
 package app.trips
 
-import androidx.compose.foundation.layout.RowScope as C0_2
-import androidx.compose.foundation.layout.ColumnScope as E_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -19,10 +19,10 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.ColorScheme as B0_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LocalColorScheme
-import androidx.compose.material3.Typography as s6_2
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -51,7 +51,7 @@ class TripScreenButtons {
      * the content is emitted again.
      */
     companion object {
-        @JvmField val addButton = { _: C0_2, composer: Composer, changed: Int ->
+        @JvmField val addButton = { _: RowScope, composer: Composer, changed: Int ->
             if ((changed and 0x11) == 16 && composer.C()) {
                 composer.P()
             } else {
@@ -60,7 +60,7 @@ class TripScreenButtons {
             }
         }
 
-        @JvmField val newTripButton = { _: C0_2, composer: Composer, changed: Int ->
+        @JvmField val newTripButton = { _: RowScope, composer: Composer, changed: Int ->
             if ((changed and 0x11) == 16 && composer.C()) {
                 composer.P()
             } else {
@@ -79,7 +79,7 @@ class TripScreenButtons {
          * Same label call as addButton, but with V0.l_2.f in the position the headers use for
          * fontWeight.
          */
-        @JvmField val createButton = { _: C0_2, composer: Composer, changed: Int ->
+        @JvmField val createButton = { _: RowScope, composer: Composer, changed: Int ->
             if ((changed and 0x11) == 16 && composer.C()) {
                 composer.P()
             } else {
@@ -92,7 +92,7 @@ class TripScreenButtons {
          * Unlike newTripButton, the icon is 16f rather than 18f and the gap is a fixed 4f rather
          * than Dimens.d.
          */
-        @JvmField val addTonalButton = { _: C0_2, composer: Composer, changed: Int ->
+        @JvmField val addTonalButton = { _: RowScope, composer: Composer, changed: Int ->
             if ((changed and 0x11) == 16 && composer.C()) {
                 composer.P()
             } else {
@@ -105,7 +105,7 @@ class TripScreenButtons {
             }
         }
 
-        @JvmField val saveButton = { _: C0_2, composer: Composer, changed: Int ->
+        @JvmField val saveButton = { _: RowScope, composer: Composer, changed: Int ->
             if ((changed and 0x11) == 16 && composer.C()) {
                 composer.P()
             } else {
@@ -114,7 +114,7 @@ class TripScreenButtons {
             }
         }
 
-        @JvmField val cancelButton = { _: C0_2, composer: Composer, changed: Int ->
+        @JvmField val cancelButton = { _: RowScope, composer: Composer, changed: Int ->
             if ((changed and 0x11) == 16 && composer.C()) {
                 composer.P()
             } else {
@@ -123,7 +123,7 @@ class TripScreenButtons {
             }
         }
 
-        @JvmField val manageButton = { _: C0_2, composer: Composer, changed: Int ->
+        @JvmField val manageButton = { _: RowScope, composer: Composer, changed: Int ->
             if ((changed and 0x11) == 16 && composer.C()) {
                 composer.P()
             } else {
@@ -140,7 +140,7 @@ class TripScreenButtons {
             }
         }
 
-        @JvmField val removeButton = { _: C0_2, composer: Composer, changed: Int ->
+        @JvmField val removeButton = { _: RowScope, composer: Composer, changed: Int ->
             if ((changed and 0x11) == 16 && composer.C()) {
                 composer.P()
             } else {
@@ -157,13 +157,13 @@ class TripScreenButtons {
                 val typographyKey = TypographyLocals.localTypography
                 // The style is read from the typography local on each composition, so it follows
                 // whatever value that local currently provides.
-                val titleStyle = (composer.l(typographyKey) as s6_2).titleSmall
+                val titleStyle = (composer.l(typographyKey) as Typography).titleSmall
                 Text("Stops", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 196614, 0, 65502)
             }
         }
 
-        @JvmField val noStopsCard = { _: E_2, composer: Composer, changed: Int ->
+        @JvmField val noStopsCard = { _: ColumnScope, composer: Composer, changed: Int ->
             if ((changed and 0x11) == 16 && composer.C()) {
                 composer.P()
             } else {
@@ -206,7 +206,7 @@ class TripScreenButtons {
                 Text("No stops yet", null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 390, 0, 131066)
                 val typographyKey = TypographyLocals.localTypography
-                val hintStyle = (composer.l(typographyKey) as s6_2).bodySmall
+                val hintStyle = (composer.l(typographyKey) as Typography).bodySmall
                 Text("Add places from the Places tab", null, DimensionValues.l, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65530)
                 // This call must follow the last child emitted in this column.
@@ -222,16 +222,16 @@ class TripScreenButtons {
                 val colorSchemeKey = LocalColorScheme
                 // The container colour is field r of the colour-scheme local, and the content is
                 // TripScreenLambdas.surfaceContent.
-                val containerColor = (composer.l(colorSchemeKey) as B0_2).surfaceVariant
+                val containerColor = (composer.l(colorSchemeKey) as ColorScheme).surfaceVariant
                 compose(composer) { Card(shape = shape, colors = CardDefaults.cardColors(containerColor),
-                        content = TripScreenLambdas.surfaceContent as @Composable E_2.() -> Unit) }
+                        content = TripScreenLambdas.surfaceContent as @Composable ColumnScope.() -> Unit) }
             }
         }
 
         /**
          * Combines newTripButton's icon-and-spacer layout with createButton's V0.l_2.f label.
          */
-        @JvmField val createTripButton = { _: C0_2, composer: Composer, changed: Int ->
+        @JvmField val createTripButton = { _: RowScope, composer: Composer, changed: Int ->
             if ((changed and 0x11) == 16 && composer.C()) {
                 composer.P()
             } else {
@@ -249,7 +249,7 @@ class TripScreenButtons {
                 composer.P()
             } else {
                 val typographyKey = TypographyLocals.localTypography
-                val titleStyle = (composer.l(typographyKey) as s6_2).titleSmall
+                val titleStyle = (composer.l(typographyKey) as Typography).titleSmall
                 val fontWeight = FontWeight.Bold
                 val color = DimensionValues.a
                 // Only the fourth padding value is set, to Dimens.d, and the title is coloured
@@ -274,7 +274,7 @@ class TripScreenButtons {
                 composer.P()
             } else {
                 val typographyKey = TypographyLocals.localTypography
-                val titleStyle = (composer.l(typographyKey) as s6_2).titleSmall
+                val titleStyle = (composer.l(typographyKey) as Typography).titleSmall
                 val fontWeight = FontWeight.Bold
                 // Matches invitationsHeader except that colour is left at 0L.
                 Text("My Trips",
@@ -284,25 +284,25 @@ class TripScreenButtons {
             }
         }
 
-        @JvmField val acceptButton = { _: C0_2, composer: Composer, changed: Int ->
+        @JvmField val acceptButton = { _: RowScope, composer: Composer, changed: Int ->
             if ((changed and 0x11) == 16 && composer.C()) {
                 composer.P()
             } else {
                 val typographyKey = TypographyLocals.localTypography
-                val labelStyle = (composer.l(typographyKey) as s6_2).labelSmall
+                val labelStyle = (composer.l(typographyKey) as Typography).labelSmall
                 // Accept uses style o with V0.l_2.f, while Decline uses the same style without it.
                 Text("Accept", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 196614, 0, 65502)
             }
         }
 
-        @JvmField val declineButton = { _: C0_2, composer: Composer, changed: Int ->
+        @JvmField val declineButton = { _: RowScope, composer: Composer, changed: Int ->
             if ((changed and 0x11) == 16 && composer.C()) {
                 composer.P()
             } else {
                 val typographyKey = TypographyLocals.localTypography
                 Text("Decline", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.l(typographyKey) as s6_2).labelSmall, composer, 6, 0, 65534)
+                        (composer.l(typographyKey) as Typography).labelSmall, composer, 6, 0, 65534)
             }
         }
     }

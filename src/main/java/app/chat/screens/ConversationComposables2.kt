@@ -3,8 +3,8 @@
 
 package app.chat.screens
 
-import androidx.compose.foundation.layout.RowScope as C0_2
-import androidx.compose.foundation.layout.PaddingValues as u0_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
@@ -19,7 +19,7 @@ import androidx.compose.material.icons.filled.PersonOff
 import androidx.compose.material3.ColorScheme as B0_2
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTypography
-import androidx.compose.material3.SnackbarHostState as S4_2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Typography as s6_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
@@ -60,7 +60,7 @@ class ConversationComposables2(
         name: String,
         source: CoroutineScope,
         action: Function1<*, *>,
-        model: S4_2,
+        model: SnackbarHostState,
         state: MutableState<*>
     ) : this(13)
 
@@ -93,7 +93,7 @@ class ConversationComposables2(
         val modifier = Modifier
         return when (kind) {
             0 -> {
-                arg0 as C0_2
+                arg0 as RowScope
                 val composer = arg1 as Composer
                 val changed = (arg2 as Number).toInt()
 
@@ -153,7 +153,7 @@ class ConversationComposables2(
                 Unit
             }
             3 -> {
-                arg0 as C0_2
+                arg0 as RowScope
                 val composer = arg1 as Composer
                 val changed = (arg2 as Number).toInt()
 
@@ -171,7 +171,7 @@ class ConversationComposables2(
                 Unit
             }
             4 -> {
-                arg0 as C0_2
+                arg0 as RowScope
                 val composer = arg1 as Composer
                 val changed = (arg2 as Number).toInt()
 
@@ -253,7 +253,7 @@ class ConversationComposables2(
                 Unit
             }
             5 -> {
-                arg0 as C0_2
+                arg0 as RowScope
                 val composer = arg1 as Composer
                 val changed = (arg2 as Number).toInt()
 
@@ -273,7 +273,7 @@ class ConversationComposables2(
                 Unit
             }
             6 -> {
-                arg0 as C0_2
+                arg0 as RowScope
                 val composer = arg1 as Composer
                 val changed = (arg2 as Number).toInt()
 
@@ -344,7 +344,7 @@ class ConversationComposables2(
                 Unit
             }
             8 -> {
-                arg0 as C0_2
+                arg0 as RowScope
                 val composer = arg1 as Composer
                 val changed = (arg2 as Number).toInt()
 
@@ -390,7 +390,7 @@ class ConversationComposables2(
                 Unit
             }
             10 -> {
-                arg0 as C0_2
+                arg0 as RowScope
                 val composer = arg1 as Composer
                 val changed = (arg2 as Number).toInt()
 
@@ -409,7 +409,7 @@ class ConversationComposables2(
                 Unit
             }
             11 -> {
-                arg0 as C0_2
+                arg0 as RowScope
                 val composer = arg1 as Composer
                 val changed = (arg2 as Number).toInt()
 
@@ -443,9 +443,9 @@ class ConversationComposables2(
                 Unit
             }
             else -> {
-                // Only this branch reads arg0: it must be a u0_2 and is passed on as the box
+                // Only this branch reads arg0: it must be a PaddingValues and is passed on as the box
                 // padding.
-                val padding = arg0 as u0_2
+                val padding = arg0 as PaddingValues
                 val composer = arg1 as Composer
                 val changed = (arg2 as Number).toInt()
 

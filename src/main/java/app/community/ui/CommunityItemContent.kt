@@ -37,7 +37,7 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor as Z_2
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
@@ -496,7 +496,7 @@ class CommunityItemContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                     // path.a, so changing their order or values changes the resulting icon.
                     val builder = ImageVector.Builder("Filled.HowToVote", 24.0.dp, 24.0.dp, 24.0f, 24.0f)
                     val defaultFillType = DefaultFillType
-                    val fill = Z_2(Color.Black)
+                    val fill = SolidColor(Color.Black)
                     val path = PathBuilder()
                     path.k(18.0f, 13.0f)
                     path.h(-0.68f)

@@ -5,7 +5,7 @@ package app.experience.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScope as E_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -26,7 +26,7 @@ import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl as r_2
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -48,7 +48,7 @@ import app.theme.Dimens
 import app.theme.IconSizes
 import app.ui.home.HomeSlots
 import com.g2k.henderson.data.models.Experience
-import kotlin.jvm.functions.Function3 as o_2
+import kotlin.jvm.functions.Function3
 
 /**
  * Renders one of three experience-card layouts, chosen by variant: 0, 1, or any other value, which
@@ -57,10 +57,10 @@ import kotlin.jvm.functions.Function3 as o_2
 class ExperienceCardContent(
     @JvmField val experience: Experience,
     @JvmField val variant: Int
-) : o_2<Any?, Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
-     * scope must be an E_2, composerValue a W.n_2 and changedValue a Number, or the casts throw.
+     * scope must be an ColumnScope, composerValue a W.n_2 and changedValue a Number, or the casts throw.
      * Every branch returns the same unit value, including the early skip.
      */
     override fun invoke(scope: Any?, composerValue: Any?, changedValue: Any?): Any? {
@@ -71,14 +71,14 @@ class ExperienceCardContent(
         when (variant) {
             // Title row with difficulty, time and stop info, then a row of items
             0 -> {
-                scope as E_2
+                scope as ColumnScope
                 val composer = composerValue as Composer
                 val changed = (changedValue as Number).toInt()
                 // The body is skipped only when the low bits of changed equal 16 and the composer
                 // agrees through C(). Nothing is emitted in that case, so groups opened below are
                 // never left unbalanced.
                 if ((changed and 0x11) == 16) {
-                    val skipping = composer as r_2
+                    val skipping = composer as ComposerImpl
                     if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return unit
@@ -87,7 +87,7 @@ class ExperienceCardContent(
                 val contentPadding = Dimens.contentPadding
                 val paddedModifier = modifier.padding(contentPadding)
                 val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                val composerImpl = composer as r_2
+                val composerImpl = composer as ComposerImpl
                 // The key hash is read before a0 opens the node, so the check after j0 compares
                 // against the value from before this node started.
                 val columnKeyHash = composerImpl.compoundKeyHash
@@ -192,11 +192,11 @@ class ExperienceCardContent(
             }
             // Gradient background with an accent chip, title, time and stop info
             1 -> {
-                scope as E_2
+                scope as ColumnScope
                 val composer = composerValue as Composer
                 val changed = (changedValue as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipping = composer as r_2
+                    val skipping = composer as ComposerImpl
                     if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return unit
@@ -216,7 +216,7 @@ class ExperienceCardContent(
                     Brush.verticalGradient(gradientColors.requireNoNulls().asList())
                 )
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.BottomStart, false)
-                val composerImpl = composer as r_2
+                val composerImpl = composer as ComposerImpl
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxModifier = ComposeNavHelper.startLayoutNode(composer, boxPolicy, background)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
@@ -290,11 +290,11 @@ class ExperienceCardContent(
             }
             // Thumbnail next to title, description, duration and stop count
             else -> {
-                scope as E_2
+                scope as ColumnScope
                 val composer = composerValue as Composer
                 val changed = (changedValue as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val skipping = composer as r_2
+                    val skipping = composer as ComposerImpl
                     if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return unit
@@ -307,7 +307,7 @@ class ExperienceCardContent(
                 // Both this row and the meta row below use the same spacedRowPolicy with
                 // contentPadding spacing.
                 val rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(contentPadding), centerVertically, composer, 54)
-                val composerImpl = composer as r_2
+                val composerImpl = composer as ComposerImpl
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowModifier = ComposeNavHelper.startLayoutNode(composer, rowPolicy, paddedRow)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash

@@ -14,38 +14,38 @@ import app.composer.*
 import app.composition.ComposerHelper
 import app.layout.RowScopeImpl
 
-import app.ui.home.RowPolicies as o_2
-import androidx.compose.foundation.layout.RowScope as C0_2
-import app.ui.home.ColumnPolicies as C_2
-import androidx.compose.foundation.layout.ColumnScope as E_2
-import app.ui.home.Spacers as f_2
+import app.ui.home.RowPolicies
+import androidx.compose.foundation.layout.RowScope
+import app.ui.home.ColumnPolicies
+import androidx.compose.foundation.layout.ColumnScope
+import app.ui.home.Spacers
 import androidx.compose.foundation.layout.Arrangement.spacedBy as k_2
-import app.ui.home.ContentScales as i_2
-import app.ui.home.ArrowForwardIcon as M6
-import app.ui.home.HomeItemsCalls.Painters as b6_2
-import app.ui.home.ChevronRightIcon as U0_2
-import app.ui.home.EmojiEventsIcon as s5_2
-import app.ui.home.ExploreIcon as z5_2
-import app.ui.home.RoundedCorners as e_2
-import app.ui.home.HomeItemsCalls.Image as B6_2
-import app.ui.home.Clips as u0_2
-import androidx.compose.material3.ColorScheme as B0_2
-import app.ui.home.IconCalls as B2_2
-import app.ui.home.ColorSchemeLocal as D0_2
-import app.ui.home.TextCalls as M5
-import app.ui.home.HomeItemsCalls.Cards as a3_2
-import androidx.compose.material3.Typography as s6_2
-import app.ui.home.TypographyLocal as t6_2
+import app.ui.home.ContentScales
+import app.ui.home.ArrowForwardIcon
+import app.ui.home.HomeItemsCalls.Painters
+import app.ui.home.ChevronRightIcon
+import app.ui.home.EmojiEventsIcon
+import app.ui.home.ExploreIcon
+import app.ui.home.RoundedCorners
+import app.ui.home.HomeItemsCalls.Image
+import app.ui.home.Clips
+import androidx.compose.material3.ColorScheme
+import app.ui.home.IconCalls
+import app.ui.home.ColorSchemeLocal
+import app.ui.home.TextCalls
+import app.ui.home.HomeItemsCalls.Cards
+import androidx.compose.material3.Typography
+import app.ui.home.TypographyLocal
 import androidx.compose.ui.text.font.FontWeight.Companion as l_2
-import app.ui.home.NodeUpdater as a1_2
-import androidx.compose.runtime.Composer as r_2
-import app.ui.home.SizeModifiers as c_2
+import app.ui.home.NodeUpdater
+
+import app.ui.home.SizeModifiers
 import app.theme.Dimens
 import app.theme.Palette
 import app.theme.Radii
 import com.g2k.henderson.R
 import androidx.compose.ui.Alignment.Companion as b_2
-import app.ui.home.ColorAlpha as v_2
+import app.ui.home.ColorAlpha
 
 /**
  * One class stands in for twelve lambdas, with `$id` choosing the branch. Each branch casts p0 to
@@ -69,15 +69,15 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         if ((`$dirty` and 17) == 16) {
           // Both tests must pass to skip. If C() returns false, the body runs again even when the
           // flags match.
-          if ((`$composer` as r_2).C()) {
+          if ((`$composer` as Composer).C()) {
             `$composer`.P()
             return Unit
           }
         }
-        M5.b(
+        TextCalls.b(
           "Voted by the community",
           modifier.padding(horizontal = Dimens.paddingMedium),
-          ((`$composer` as r_2).l(D0_2.a) as B0_2).s,
+          ((`$composer` as Composer).l(ColorSchemeLocal.a) as ColorScheme).s,
           0L,
           null,
           null,
@@ -91,7 +91,7 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
           0,
           0,
           null,
-          ((`$composer` as r_2).l(t6_2.a) as s6_2).k,
+          ((`$composer` as Composer).l(TypographyLocal.a) as Typography).k,
           `$composer`,
           54,
           0,
@@ -104,27 +104,27 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         `$composer` = p1 as Composer
         `$dirty` = (p2 as Number).toInt()
         if ((`$dirty` and 17) == 16) {
-          if ((`$composer` as r_2).C()) {
+          if ((`$composer` as Composer).C()) {
             `$composer`.P()
             return Unit
           }
         }
         // The spacer's height comes from Dimens.sectionGap, so changing that value moves every
         // section that uses this item.
-        f_2.b(`$composer`, c_2.e(modifier, Dimens.sectionGap))
+        Spacers.b(`$composer`, SizeModifiers.e(modifier, Dimens.sectionGap))
         return Unit
       }
       2 -> {
-        val `$this$Button` = p0 as C0_2
+        val `$this$Button` = p0 as RowScope
         `$composer` = p1 as Composer
         `$dirty` = (p2 as Number).toInt()
         if ((`$dirty` and 17) == 16) {
-          if ((`$composer` as r_2).C()) {
+          if ((`$composer` as Composer).C()) {
             `$composer`.P()
             return Unit
           }
         }
-        M5.b(
+        TextCalls.b(
           "Continue",
           modifier.padding(vertical = Dimens.paddingSmall),
           Palette.onAccent,
@@ -141,7 +141,7 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
           0,
           0,
           null,
-          ((`$composer` as r_2).l(t6_2.a) as s6_2).m,
+          ((`$composer` as Composer).l(TypographyLocal.a) as Typography).m,
           `$composer`,
           197046,
           0,
@@ -154,46 +154,46 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         `$composer` = p1 as Composer
         `$dirty` = (p2 as Number).toInt()
         if ((`$dirty` and 17) == 16) {
-          if ((`$composer` as r_2).C()) {
+          if ((`$composer` as Composer).C()) {
             `$composer`.P()
             return Unit
           }
         }
-        // The column's padding is applied to c_2.a, not to `modifier`. The padded modifier only
+        // The column's padding is applied to SizeModifiers.a, not to `modifier`. The padded modifier only
         // reaches the node through nodeModifier below.
-        val columnModifier = c_2.a.padding(Dimens.paddingLarge)
-        val columnPolicy = C_2.a(Arrangement.Top, b_2.n, `$composer`, 48)
-        val composerImpl = `$composer` as r_2
+        val columnModifier = SizeModifiers.a.padding(Dimens.paddingLarge)
+        val columnPolicy = ColumnPolicies.a(Arrangement.Top, b_2.n, `$composer`, 48)
+        val composerImpl = `$composer` as Composer
         val keyHash = composerImpl.P
         val localMap = composerImpl.n()
         val nodeModifier = `$composer`.materialize(columnModifier)
         val nodeFactory = ComposeUiNode.Constructor
         // Emit the layout node, then apply its policy, locals and modifier
         composerImpl.a0()
-        // Exactly one of m(nodeFactory) or j0() follows a0(), depending on O. The a1_2.a calls
+        // Exactly one of m(nodeFactory) or j0() follows a0(), depending on O. The NodeUpdater.a calls
         // after it apply to whichever node results.
         if (composerImpl.O) {
           composerImpl.m(nodeFactory)
         } else {
           composerImpl.j0()
         }
-        a1_2.a(`$composer`, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        a1_2.a(`$composer`, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.a(`$composer`, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.a(`$composer`, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written only when O is true or L() no longer equals keyHash, so
         // unchanged positions skip the write.
         if (composerImpl.O || composerImpl.L() != keyHash) {
           ComposerHelper.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
-        a1_2.a(`$composer`, nodeModifier, ComposeUiNode.SetModifier)
-        val icon = z5_2.a()
-        val iconTint = v_2.b(Palette.accent, 0.5F)
-        B2_2.a(icon, null, c_2.m(modifier, 48F), iconTint, `$composer`, 3504, 0)
-        f_2.b(`$composer`, c_2.e(modifier, Dimens.gapMedium))
-        M5.b(
+        NodeUpdater.a(`$composer`, nodeModifier, ComposeUiNode.SetModifier)
+        val icon = ExploreIcon.a()
+        val iconTint = ColorAlpha.b(Palette.accent, 0.5F)
+        IconCalls.a(icon, null, SizeModifiers.m(modifier, 48F), iconTint, `$composer`, 3504, 0)
+        Spacers.b(`$composer`, SizeModifiers.e(modifier, Dimens.gapMedium))
+        TextCalls.b(
           "Loading missions...",
           null,
-          v_2.b((composerImpl.l(D0_2.a) as B0_2).q, 0.5F),
+          ColorAlpha.b((composerImpl.l(ColorSchemeLocal.a) as ColorScheme).q, 0.5F),
           0L,
           null,
           null,
@@ -207,7 +207,7 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
           0,
           0,
           null,
-          (composerImpl.l(t6_2.a) as s6_2).k,
+          (composerImpl.l(TypographyLocal.a) as Typography).k,
           `$composer`,
           6,
           0,
@@ -223,7 +223,7 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         `$composer` = p1 as Composer
         `$dirty` = (p2 as Number).toInt()
         if ((`$dirty` and 17) == 16) {
-          if ((`$composer` as r_2).C()) {
+          if ((`$composer` as Composer).C()) {
             `$composer`.P()
             return Unit
           }
@@ -234,11 +234,11 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         return Unit
       }
       5 -> {
-        val `$this$Button` = p0 as C0_2
+        val `$this$Button` = p0 as RowScope
         `$composer` = p1 as Composer
         `$dirty` = (p2 as Number).toInt()
         if ((`$dirty` and 17) == 16) {
-          if ((`$composer` as r_2).C()) {
+          if ((`$composer` as Composer).C()) {
             `$composer`.P()
             return Unit
           }
@@ -246,7 +246,7 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         // One color value is shared by the label and the trailing icon so they always match. The
         // else branch repeats this with "See All".
         val color = Palette.accent
-        M5.b(
+        TextCalls.b(
           "View All",
           null,
           color,
@@ -263,13 +263,13 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
           0,
           0,
           null,
-          ((`$composer` as r_2).l(t6_2.a) as s6_2).l,
+          ((`$composer` as Composer).l(TypographyLocal.a) as Typography).l,
           `$composer`,
           390,
           0,
           65530,
         )
-        B2_2.a(M6.a(), null, c_2.m(modifier, 12F), color, `$composer`, 3504, 0)
+        IconCalls.a(ArrowForwardIcon.a(), null, SizeModifiers.m(modifier, 12F), color, `$composer`, 3504, 0)
         return Unit
       }
       6 -> {
@@ -277,7 +277,7 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         `$composer` = p1 as Composer
         `$dirty` = (p2 as Number).toInt()
         if ((`$dirty` and 17) == 16) {
-          if ((`$composer` as r_2).C()) {
+          if ((`$composer` as Composer).C()) {
             `$composer`.P()
             return Unit
           }
@@ -286,20 +286,20 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         return Unit
       }
       7 -> {
-        val `$this$Card` = p0 as E_2
+        val `$this$Card` = p0 as ColumnScope
         `$composer` = p1 as Composer
         `$dirty` = (p2 as Number).toInt()
         if ((`$dirty` and 17) == 16) {
-          if ((`$composer` as r_2).C()) {
+          if ((`$composer` as Composer).C()) {
             `$composer`.P()
             return Unit
           }
         }
-        val columnModifier = c_2.a.padding(Dimens.paddingLarge)
+        val columnModifier = SizeModifiers.a.padding(Dimens.paddingLarge)
         // Unlike the loading column, this one passes k_2(Dimens.gapMedium) instead of Arrangement.Top, and
         // 54 instead of 48.
-        val columnPolicy = C_2.a(k_2(Dimens.gapMedium), b_2.n, `$composer`, 54)
-        val composerImpl = `$composer` as r_2
+        val columnPolicy = ColumnPolicies.a(k_2(Dimens.gapMedium), b_2.n, `$composer`, 54)
+        val composerImpl = `$composer` as Composer
         val keyHash = composerImpl.P
         val localMap = composerImpl.n()
         val nodeModifier = `$composer`.materialize(columnModifier)
@@ -310,24 +310,24 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         } else {
           composerImpl.j0()
         }
-        a1_2.a(`$composer`, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        a1_2.a(`$composer`, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.a(`$composer`, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.a(`$composer`, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.O || composerImpl.L() != keyHash) {
           ComposerHelper.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
-        a1_2.a(`$composer`, nodeModifier, ComposeUiNode.SetModifier)
-        val icon = s5_2.a()
-        val colorScheme = D0_2.a
-        // Icon and both texts read the same D0_2.a entry with alphas of 0.25, 0.5 and 0.35, so the
+        NodeUpdater.a(`$composer`, nodeModifier, ComposeUiNode.SetModifier)
+        val icon = EmojiEventsIcon.a()
+        val colorScheme = ColorSchemeLocal.a
+        // Icon and both texts read the same ColorSchemeLocal.a entry with alphas of 0.25, 0.5 and 0.35, so the
         // title stays the strongest of the three.
-        val iconTint = v_2.b((composerImpl.l(colorScheme) as B0_2).q, 0.25F)
-        B2_2.a(icon, null, c_2.m(modifier, 48F), iconTint, `$composer`, 432, 0)
-        val typography = t6_2.a
-        M5.b(
+        val iconTint = ColorAlpha.b((composerImpl.l(colorScheme) as ColorScheme).q, 0.25F)
+        IconCalls.a(icon, null, SizeModifiers.m(modifier, 48F), iconTint, `$composer`, 432, 0)
+        val typography = TypographyLocal.a
+        TextCalls.b(
           "Sponsored challenges coming soon",
           null,
-          v_2.b((composerImpl.l(colorScheme) as B0_2).q, 0.5F),
+          ColorAlpha.b((composerImpl.l(colorScheme) as ColorScheme).q, 0.5F),
           0L,
           null,
           l_2.e,
@@ -341,16 +341,16 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
           0,
           0,
           null,
-          (composerImpl.l(typography) as s6_2).i,
+          (composerImpl.l(typography) as Typography).i,
           `$composer`,
           196614,
           0,
           65498,
         )
-        M5.b(
+        TextCalls.b(
           "Local businesses will sponsor challenges with real rewards",
           null,
-          v_2.b((composerImpl.l(colorScheme) as B0_2).q, 0.35F),
+          ColorAlpha.b((composerImpl.l(colorScheme) as ColorScheme).q, 0.35F),
           0L,
           null,
           null,
@@ -364,7 +364,7 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
           0,
           0,
           null,
-          (composerImpl.l(typography) as s6_2).l,
+          (composerImpl.l(typography) as Typography).l,
           `$composer`,
           6,
           0,
@@ -378,19 +378,19 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         `$composer` = p1 as Composer
         `$dirty` = (p2 as Number).toInt()
         if ((`$dirty` and 17) == 16) {
-          if ((`$composer` as r_2).C()) {
+          if ((`$composer` as Composer).C()) {
             `$composer`.P()
             return Unit
           }
         }
         // Horizontal padding is Dimens.paddingMedium and vertical is Dimens.paddingSmall. The body
         // comes from HomeCardContents.cardContent, not from a branch here.
-        val cardModifier = c_2.a.padding(Dimens.paddingMedium, Dimens.paddingSmall)
-        val cardShape = e_2.b(Radii.card)
-        a3_2.c(
+        val cardModifier = SizeModifiers.a.padding(Dimens.paddingMedium, Dimens.paddingSmall)
+        val cardShape = RoundedCorners.b(Radii.card)
+        Cards.c(
           cardModifier,
           cardShape,
-          a3_2.n(v_2.b(((`$composer` as r_2).l(D0_2.a) as B0_2).r, 0.5F), `$composer`, 0),
+          Cards.n(ColorAlpha.b(((`$composer` as Composer).l(ColorSchemeLocal.a) as ColorScheme).r, 0.5F), `$composer`, 0),
           null,
           null,
           HomeCardContents.cardContent,
@@ -405,7 +405,7 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         `$composer` = p1 as Composer
         `$dirty` = (p2 as Number).toInt()
         if ((`$dirty` and 17) == 16) {
-          if ((`$composer` as r_2).C()) {
+          if ((`$composer` as Composer).C()) {
             `$composer`.P()
             return Unit
           }
@@ -415,11 +415,11 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         return Unit
       }
       10 -> {
-        val `$this$Card` = p0 as E_2
+        val `$this$Card` = p0 as ColumnScope
         `$composer` = p1 as Composer
         `$dirty` = (p2 as Number).toInt()
         if ((`$dirty` and 17) == 16) {
-          if ((`$composer` as r_2).C()) {
+          if ((`$composer` as Composer).C()) {
             `$composer`.P()
             return Unit
           }
@@ -427,8 +427,8 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         // This branch opens two nested nodes, a row and then a column inside it. nodeFactory and
         // the four setters are reused for both.
         val rowModifier = modifier.padding(Dimens.paddingMedium)
-        val rowPolicy = o_2.b(Dimens.gapMedium, b_2.k, `$composer`, 54)
-        val composerImpl = `$composer` as r_2
+        val rowPolicy = RowPolicies.b(Dimens.gapMedium, b_2.k, `$composer`, 54)
+        val composerImpl = `$composer` as Composer
         val rowKeyHash = composerImpl.P
         val rowLocalMap = composerImpl.n()
         val rowNodeModifier = `$composer`.materialize(rowModifier)
@@ -440,23 +440,23 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
           composerImpl.j0()
         }
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        a1_2.a(`$composer`, rowPolicy, setMeasurePolicy)
+        NodeUpdater.a(`$composer`, rowPolicy, setMeasurePolicy)
         val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
-        a1_2.a(`$composer`, rowLocalMap, setLocalMap)
+        NodeUpdater.a(`$composer`, rowLocalMap, setLocalMap)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.O || composerImpl.L() != rowKeyHash) {
           ComposerHelper.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
         }
         val setModifier = ComposeUiNode.SetModifier
-        a1_2.a(`$composer`, rowNodeModifier, setModifier)
+        NodeUpdater.a(`$composer`, rowNodeModifier, setModifier)
         // rowScope is needed for the column's modifier at textColumnModifier.
         val rowScope = RowScopeImpl
-        val appIcon = b6_2.a(`$composer`, R.drawable.heard_app_icon)
-        val contentScale = i_2.a
-        B6_2.a(
+        val appIcon = Painters.a(`$composer`, R.drawable.heard_app_icon)
+        val contentScale = ContentScales.a
+        Image.a(
           appIcon,
           "Heard app icon",
-          u0_2.a(c_2.m(modifier, 56F), e_2.b(Radii.card)),
+          Clips.a(SizeModifiers.m(modifier, 56F), RoundedCorners.b(Radii.card)),
           null,
           contentScale,
           0.0F,
@@ -468,7 +468,7 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         // The column is built from rowScope.b with true, so it takes the room left between the
         // image and the trailing icon.
         val textColumnModifier = rowScope.b(modifier, true)
-        val columnPolicy = C_2.a(Arrangement.Top, b_2.m, `$composer`, 0)
+        val columnPolicy = ColumnPolicies.a(Arrangement.Top, b_2.m, `$composer`, 0)
         val columnKeyHash = composerImpl.P
         val columnLocalMap = composerImpl.n()
         val columnNodeModifier = `$composer`.materialize(textColumnModifier)
@@ -479,14 +479,14 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         } else {
           composerImpl.j0()
         }
-        a1_2.a(`$composer`, columnPolicy, setMeasurePolicy)
-        a1_2.a(`$composer`, columnLocalMap, setLocalMap)
+        NodeUpdater.a(`$composer`, columnPolicy, setMeasurePolicy)
+        NodeUpdater.a(`$composer`, columnLocalMap, setLocalMap)
         if (composerImpl.O || composerImpl.L() != columnKeyHash) {
           ComposerHelper.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
-        a1_2.a(`$composer`, columnNodeModifier, setModifier)
-        val typography = t6_2.a
-        M5.b(
+        NodeUpdater.a(`$composer`, columnNodeModifier, setModifier)
+        val typography = TypographyLocal.a
+        TextCalls.b(
           "Heard",
           null,
           0L,
@@ -503,14 +503,14 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
           0,
           0,
           null,
-          (composerImpl.l(typography) as s6_2).i,
+          (composerImpl.l(typography) as Typography).i,
           `$composer`,
           196614,
           0,
           65502,
         )
         val secondaryColor = Palette.textSecondary
-        M5.b(
+        TextCalls.b(
           "by Example Media",
           null,
           secondaryColor,
@@ -527,13 +527,13 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
           0,
           0,
           null,
-          (composerImpl.l(typography) as s6_2).o,
+          (composerImpl.l(typography) as Typography).o,
           `$composer`,
           390,
           0,
           65530,
         )
-        M5.b(
+        TextCalls.b(
           "Local news, radio, and stories from your community",
           null,
           secondaryColor,
@@ -550,7 +550,7 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
           2,
           0,
           null,
-          (composerImpl.l(typography) as s6_2).l,
+          (composerImpl.l(typography) as Typography).l,
           `$composer`,
           390,
           3072,
@@ -559,25 +559,25 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
         // This closes the text column only. The icon emitted next becomes the row's last child,
         // not part of the column.
         composerImpl.q(true)
-        // The U0_2 icon follows the column inside the row, after the three texts.
-        B2_2.a(U0_2.a(), null, null, Palette.iconMuted, `$composer`, 3120, 4)
+        // The ChevronRightIcon icon follows the column inside the row, after the three texts.
+        IconCalls.a(ChevronRightIcon.a(), null, null, Palette.iconMuted, `$composer`, 3120, 4)
         // This closes the row. Two a0() calls in this branch need these two q(true) calls.
         composerImpl.q(true)
         return Unit
       }
       else -> {
-        val `$this$Button` = p0 as C0_2
+        val `$this$Button` = p0 as RowScope
         `$composer` = p1 as Composer
         `$dirty` = (p2 as Number).toInt()
         if ((`$dirty` and 17) == 16) {
-          if ((`$composer` as r_2).C()) {
+          if ((`$composer` as Composer).C()) {
             `$composer`.P()
             return Unit
           }
         }
         // This is identical to branch 5 except for the "See All" text.
         val color = Palette.accent
-        M5.b(
+        TextCalls.b(
           "See All",
           null,
           color,
@@ -594,13 +594,13 @@ class HomeItemsLambda(@JvmField val `$id`: Int) : (Any?, Any?, Any?) -> Any {
           0,
           0,
           null,
-          ((`$composer` as r_2).l(t6_2.a) as s6_2).l,
+          ((`$composer` as Composer).l(TypographyLocal.a) as Typography).l,
           `$composer`,
           390,
           0,
           65530,
         )
-        B2_2.a(M6.a(), null, c_2.m(modifier, 12F), color, `$composer`, 3504, 0)
+        IconCalls.a(ArrowForwardIcon.a(), null, SizeModifiers.m(modifier, 12F), color, `$composer`, 3504, 0)
         return Unit
       }
     }

@@ -11,9 +11,9 @@ import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl as r_2
-import androidx.compose.runtime.IntState as Z_2
-import androidx.compose.runtime.MutableIntState as g0_2
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,7 +31,7 @@ import app.theme.Dimens
 import app.theme.Palette
 
 /**
- * `$requestStatus` holds either a Z_2 or a RequestKind, and `$id` records which constructor set
+ * `$requestStatus` holds either a IntState or a RequestKind, and `$id` records which constructor set
  * it.
  */
 class StatusLambda private constructor(
@@ -40,10 +40,10 @@ class StatusLambda private constructor(
   @JvmField val `$requestStatus`: Any,
 ) : (Any?, Any?) -> Any {
   /**
-   * The constructors differ only in parameter order. (Int, Z_2) selects branch 0 and (RequestKind,
+   * The constructors differ only in parameter order. (Int, IntState) selects branch 0 and (RequestKind,
    * Int) selects branch 1.
    */
-  constructor(`$quests`: Int, `$requestStatus`: Z_2) : this(0, `$quests`, `$requestStatus`)
+  constructor(`$quests`: Int, `$requestStatus`: IntState) : this(0, `$quests`, `$requestStatus`)
 
   constructor(`$requestStatus`: RequestKind, `$quests`: Int) : this(1, `$quests`, `$requestStatus`)
 
@@ -57,14 +57,14 @@ class StatusLambda private constructor(
         `$dirty` = (p1 as Number).toInt()
         // Skip when the composer reports nothing changed
         if ((`$dirty` and 3) == 2) {
-          if ((`$composer` as r_2).skipping) {
+          if ((`$composer` as ComposerImpl).skipping) {
             `$composer`.skipToGroupEnd()
             return Unit
           }
         }
-        // Branch 0 casts the stored Z_2 to g0_2, so the value given to the first constructor must
-        // also be a g0_2.
-        val xpState = `$requestStatus` as g0_2
+        // Branch 0 casts the stored IntState to MutableIntState, so the value given to the first constructor must
+        // also be a MutableIntState.
+        val xpState = `$requestStatus` as MutableIntState
         // Zero or negative values from f() fall back to the streak value. For example, f() = 40
         // shows "+40 XP", while f() = 0 with `$quests` = 3 shows "+" followed by
         // StreakUi.xpForDay(3) and " XP".
@@ -90,7 +90,7 @@ class StatusLambda private constructor(
           0,
           0,
           null,
-          (`$composer` as r_2).consume(LocalTypography).displaySmall,
+          (`$composer` as ComposerImpl).consume(LocalTypography).displaySmall,
           `$composer`,
           197040,
           0,
@@ -102,7 +102,7 @@ class StatusLambda private constructor(
         `$composer` = p0 as Composer
         `$dirty` = (p1 as Number).toInt()
         if ((`$dirty` and 3) == 2) {
-          if ((`$composer` as r_2).skipping) {
+          if ((`$composer` as ComposerImpl).skipping) {
             `$composer`.skipToGroupEnd()
             return Unit
           }
@@ -111,7 +111,7 @@ class StatusLambda private constructor(
         // The badge appears only for REQUESTS with a positive count. Any other kind, or a count of
         // zero, shows just the label.
         if (kind == RequestKind.PENDING_REQUESTS && `$quests` > 0) {
-          val composerImpl = `$composer` as r_2
+          val composerImpl = `$composer` as ComposerImpl
           // The two branches pass different values to W and each ends with q(false), so switching
           // branches replaces the whole group.
           composerImpl.startReplaceGroup(553696517)
@@ -174,7 +174,7 @@ class StatusLambda private constructor(
           composerImpl.endNode()
           composerImpl.endReplaceGroup()
         } else {
-          val composerImpl = `$composer` as r_2
+          val composerImpl = `$composer` as ComposerImpl
           composerImpl.startReplaceGroup(554867728)
           TextComposable.Text(
             kind.label,
