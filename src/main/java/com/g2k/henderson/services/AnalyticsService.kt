@@ -803,16 +803,10 @@ object AnalyticsService {
                 } else {
                     client.from(tableName).insert(payloads)
                 }
+                // Each sent group is removed at once. Removal is by data-class equality, not by
+                // position, so events added or trimmed while the batch was being sent don't shift
+                // what gets removed. Events enqueued during the send stay queued.
                 synchronized(pendingQueue) { pendingQueue.removeAll(events.toSet()) }
-            }
-
-            // Remove successfully flushed events
-            synchronized(pendingQueue) {
-                // Removal is by data-class equality, not by position, so events added or trimmed
-                // while the batch was being sent don't shift what gets removed. Events enqueued
-                // during the send stay queued.
-                val sentSet = batch.toSet()
-                pendingQueue.removeAll(sentSet)
             }
             savePendingQueue()
 
