@@ -357,7 +357,7 @@ private suspend fun confirmVisitLink(
     }
     val urlPassportId = segments[1]
     val placeId = segments[2]
-    if (urlPassportId != trailId) {
+    if (urlPassportId != trailId || PassportService.getTrailById(trailId)?.stops?.contains(placeId) != true) {
         setState(PassportConfirmState.InvalidUrl)
         return
     }

@@ -64,6 +64,8 @@ class ContentRulesTest {
             return last
         }
         assertEquals(PassportStatus.InvalidUrl, scan("https://qr.example/ps/${PassportService.trails[1].id}/$stop"))
+        // This trail's id with a place that is not one of its stops.
+        assertEquals(PassportStatus.InvalidUrl, scan("https://qr.example/ps/${trail.id}/no-such-place"))
         assertTrue(PassportService.getProgress(trail.id).isEmpty() && TokenWalletService.balance == 0)
 
         assertEquals(8, (scan("https://qr.example/ps/${trail.id}/$stop") as PassportStatus.Success).tokensEarned)
