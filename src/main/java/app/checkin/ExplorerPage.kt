@@ -15,6 +15,7 @@ import app.theme.Dimens
 import androidx.compose.foundation.border
 import androidx.compose.ui.unit.dp
 import com.g2k.henderson.data.models.ExplorerLevel
+import com.g2k.henderson.services.ExplorerScoreService
 
 // ══════════════════════════════════════════════════════════════════════
 // EXPLORER LEVELS
@@ -22,8 +23,8 @@ import com.g2k.henderson.data.models.ExplorerLevel
 
 @Composable
 fun ExplorerScreen(onBack: () -> Unit) {
-    // The level is fixed to EXPLORER here, not read from the signed-in user.
-    val level = ExplorerLevel.EXPLORER
+    // The signed-in user's level, from their points.
+    val level = ExplorerScoreService.currentLevel
     Scaffold(topBar = { ExplorerTopBar(onBack) }) { padding ->
         LevelRankList(padding, level)
     }

@@ -32,6 +32,7 @@ import app.theme.Corners
 import app.theme.Dimens
 import app.theme.Palette
 import androidx.compose.runtime.currentComposer
+import com.g2k.henderson.services.ExplorerScoreService
 import com.g2k.henderson.data.models.ExplorerLevel
 
 @Composable
@@ -112,7 +113,7 @@ internal fun ColumnScope.LevelProgressCard(
                     // cards without next-level progress.
                     Spacer(modifier = Modifier.height(Dimens.small))
                     LinearProgressIndicator(
-                        progress = { level.progressToNext(1250).toFloat() },
+                        progress = { level.progressToNext(ExplorerScoreService.score.value.points).toFloat() },
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(6.dp)
@@ -123,7 +124,7 @@ internal fun ColumnScope.LevelProgressCard(
                     )
                     Spacer(modifier = Modifier.height(Dimens.tiny))
                     Text(
-                        "${level.pointsToNext(1250)} XP to next level",
+                        "${level.pointsToNext(ExplorerScoreService.score.value.points)} XP to next level",
                         color = color,
                         fontWeight = FontWeight.Medium,
                         style = MaterialTheme.typography.labelSmall,

@@ -29,6 +29,7 @@ import app.theme.Corners
 import app.theme.Dimens
 import app.lambda.CallbackDispatcher
 import com.g2k.henderson.data.models.ExplorerLevel
+import com.g2k.henderson.services.ExplorerScoreService
 
 // Card content showing the current rank and the points left to the next one
 @Composable
@@ -57,7 +58,7 @@ internal fun ColumnScope.LevelRankContent(level: ExplorerLevel) {
             // The XP figure shown here and the one passed to pointsToNext must be the same value,
             // or the two numbers on this line contradict each other.
             Text(
-                "1250 XP - ${level.pointsToNext(1250)} XP to next rank",
+                "${ExplorerScoreService.score.value.points} XP - ${level.pointsToNext(ExplorerScoreService.score.value.points)} XP to next rank",
                 color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
                 style = MaterialTheme.typography.bodySmall,
             )

@@ -26,6 +26,7 @@ import com.g2k.henderson.data.models.OwnershipType
 import com.g2k.henderson.data.models.TripInvitation
 import com.g2k.henderson.data.models.UserTrip
 import com.g2k.henderson.services.FriendsService
+import com.g2k.henderson.services.ExplorerScoreService
 import com.g2k.henderson.services.TripPlannerService
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.graphics.Color
@@ -64,8 +65,7 @@ class ItemListContent(private val items: List<*>, private val context: Any?, pri
                 val level = items[index] as ExplorerLevel
                 // A null context means no level is marked current.
                 val isCurrent = level == context as ExplorerLevel?
-                // The user's points are fixed at 1250.
-                val isUnlocked = 1250 >= level.minPoints
+                val isUnlocked = ExplorerScoreService.score.value.points >= level.minPoints
                 // True only for the single level that follows the current one.
                 val isNext = level.ordinal == (context as ExplorerLevel?)?.ordinal?.plus(1)
                 // The last entry has no successor, so its range is open-ended.
@@ -76,9 +76,9 @@ class ItemListContent(private val items: List<*>, private val context: Any?, pri
                     else -> "${level.minPoints}+ XP"
                 }
                 val pointsNeeded = when {
-                    // Example: minPoints 2000 gives 750. Unlocked levels report 0, so this is
+                    // Example: minPoints 2000 at 1250 points gives 750. Unlocked levels report 0, so this is
                     // never negative.
-                    !isUnlocked -> level.minPoints - 1250
+                    !isUnlocked -> level.minPoints - ExplorerScoreService.score.value.points
                     else -> 0
                 }
                 ExplorerLevelCard(
