@@ -50,13 +50,12 @@ public final class ShareBadgeCoroutine extends SuspendLambda implements Function
         ShareCardGenerator shareCardGenerator = ShareCardGenerator.INSTANCE;
         BadgeDefinition badgeDefinition = this.badge;
         String name = badgeDefinition.getName();
-        // A non-null tier only decides whether the first lookup runs. The tier's own value is
-        // never read, and both lookups take l4.n_2.N of the same tier list.
-        BadgeTierDefinition badgeTierDefinition = this.tier != null ? (BadgeTierDefinition) CollectionsKt.firstOrNull(badgeDefinition.getTiers()) : null;
+        // A non-null tier looks up that tier's own definition; the fallback below takes the first
+        // tier listed.
+        BadgeTierDefinition badgeTierDefinition = this.tier != null ? badgeDefinition.tierDefinition(this.tier) : null;
         String description = badgeTierDefinition != null ? badgeTierDefinition.getDescription() : null;
-        // Fallback order: the description from the first lookup, else the same lookup repeated,
-        // else an empty description. With tier null and N returning null, the card gets the empty
-        // one.
+        // Fallback order: the held tier's description, else the first tier's, else an empty
+        // description. With tier null and no tiers listed, the card gets the empty one.
         String str = description;
         if (description == null) {
             BadgeTierDefinition badgeTierDefinition2 = (BadgeTierDefinition) CollectionsKt.firstOrNull(badgeDefinition.getTiers());

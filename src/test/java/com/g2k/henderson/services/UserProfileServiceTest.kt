@@ -4,6 +4,9 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.g2k.henderson.AppStart
+import com.g2k.henderson.data.models.BadgeCatalog
+import com.g2k.henderson.data.models.BadgeTier
+import com.g2k.henderson.data.models.ExplorerScore
 import com.g2k.henderson.services.ServiceTestSupport.context
 import com.g2k.henderson.services.ServiceTestSupport.email
 import io.github.jan.supabase.postgrest.from
@@ -12,6 +15,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.supabase.SupabaseServer
+import ui.badge.BadgeActions
+import java.io.File
 import java.net.URL
 
 /** J10 through UserProfileService, against the Supabase stand-in. */
@@ -57,6 +63,16 @@ class UserProfileServiceTest {
         assertEquals(400 to 300, image.width to image.height)
         // ZIP and home town stay local (no profiles columns)
         assertEquals("89002" to "Henderson", p.zipCode to p.hometownCity)
+    }
+
+    @Test fun sharedBadgeCardShowsTheHeldTiersDescription() = runBlocking {
+        val badge = BadgeCatalog.all.first { it.id == "explorer.check_in" }
+        val score = ExplorerScore()
+        BadgeActions.onBadgeSelected(badge, BadgeTier.SILVER, score, context)
+        val card = File(context.cacheDir, "share_cards").listFiles()!!.maxBy { it.name }
+        val silver = badge.tierDefinition(BadgeTier.SILVER)!!.description
+        val expected = ShareCardGenerator.generateAchievementCard(badge.name, silver, score.level.displayName, score.points)
+        assertTrue(card.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }.sameAs(expected))
     }
 
     @Test fun zipMustBeFiveDigitsBlankClears() = with(UserProfileService) {
