@@ -36,6 +36,7 @@ import com.g2k.henderson.data.models.TripInvitation
 import com.g2k.henderson.data.models.UserTrip
 import com.g2k.henderson.services.PlaceService
 import com.g2k.henderson.services.TripPlannerService
+import kotlinx.coroutines.launch
 
 /**
  * Stateless card. Accept and decline are handed to the caller, which owns any change to the
@@ -72,10 +73,11 @@ fun TripList(
     var showAddFriends by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
 
-    // Keyed on Unit, so trips load once each time the screen enters composition, not on every
-    // recomposition.
+    // Keyed on Unit, so trips and pending invitations load once each time the screen enters
+    // composition, not on every recomposition.
     LaunchedEffect(Unit) {
         TripPlannerService.loadTrips()
+        TripPlannerService.loadTripInvitations()
     }
 
     Scaffold(
@@ -99,6 +101,13 @@ fun TripList(
             verticalArrangement = Arrangement.spacedBy(16.dp),
             modifier = Modifier.padding(padding)
         ) {
+            pendingInvitations.forEach { invitation ->
+                InvitationCard(
+                    invitation = invitation,
+                    onAccept = { scope.launch { TripPlannerService.acceptTripInvitation(invitation.tripId) } },
+                    onDecline = { scope.launch { TripPlannerService.declineTripInvitation(invitation.tripId) } }
+                )
+            }
             Text("Your trips")
             // A plain Column, not a lazy list, so every trip card is composed at once.
             trips.forEach { trip ->

@@ -8,6 +8,7 @@ import com.g2k.henderson.AppStart
 import com.g2k.henderson.Semantics
 import com.g2k.henderson.services.AuthService
 import com.g2k.henderson.services.TripPlannerService
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -53,6 +54,20 @@ class TripsJobsTest {
         // A trip with stops is listed under its first stop's place.
         Semantics.click("21st Century School Supply")
         assertTrue(Semantics.allTexts().toString(), Semantics.has("Weekend") && Semantics.has("Stops") && Semantics.has("21st Century School Supply"))
+    }
+
+    @Test fun j48PendingInvitationIsShownAndCanBeDeclined() {
+        AppStart.signedIn()
+        val me = AuthService.currentUser.value!!.id
+        post("user_trips", """{"id":"trip-inv-1","name":"River run","created_by":"friend-1","is_group_trip":true}""")
+        post("trip_members", """{"id":"m-inv-1","trip_id":"trip-inv-1","user_id":"$me","status":"pending","invited_by":"friend-1"}""")
+        Semantics.click("Profile")
+        Semantics.click("My Trips")
+        assertTrue(Semantics.allTexts().toString(), idleUntil { Semantics.has("River run") && Semantics.has("Accept") })
+        // Declined, so that no trip is left behind for the other tests.
+        Semantics.click("Decline")
+        assertTrue(idleUntil { !Semantics.has("River run") })
+        assertEquals("declined", SupabaseServer.rows("trip_members").single { it["id"] == "m-inv-1" }["status"])
     }
 
     @Test fun j48RenameATripOnItsPageAndDeleteItFromTheList() {
