@@ -16,10 +16,10 @@ public abstract class StateSource {
     * Both copies come from the same conversion; only the boolean flag differs.
     */
    public final MutablePreferences getMutable() {
-      return new MutablePreferences(MapsKt.toMutableMap(this.getValues()), true);
+      return new MutablePreferences(MapsKt.toMutableMap(this.getValues()), false);
    }
 
    public final MutablePreferences getImmutable() {
-      return new MutablePreferences(MapsKt.toMutableMap(this.getValues()), false);
+      return new MutablePreferences(MapsKt.toMutableMap(this.getValues()), true);
    }
 }
