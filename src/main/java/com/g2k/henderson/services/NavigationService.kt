@@ -135,10 +135,17 @@ object NavigationService {
             return
         }
 
-        // Advances at most one step per update and never moves past the last step.
+        // Advances at most one step per update and never moves past the last step: the next step
+        // starts once the user is within 30 m of its maneuver point.
         if (index < steps.size - 1) {
-            val nextStep = steps[index]
-            if (nextStep.distanceMeters < STEP_ADVANCE_THRESHOLD) {
+            val nextStep = steps[index + 1]
+            val maneuverAt = nextStep.maneuverLocation ?: return
+            val distToManeuver = FloatArray(1)
+            android.location.Location.distanceBetween(
+                location.latitude, location.longitude,
+                maneuverAt.first, maneuverAt.second, distToManeuver
+            )
+            if (distToManeuver[0] < STEP_ADVANCE_THRESHOLD) {
                 val newIndex = index + 1
                 _currentStepIndex.value = newIndex
                 speakInstruction(steps[newIndex].instruction)
@@ -192,6 +199,10 @@ object NavigationService {
                     val maneuverType = maneuver?.get("type")?.jsonPrimitive?.content ?: "continue"
                     val modifier = maneuver?.get("modifier")?.jsonPrimitive?.contentOrNull
                     val name = stepJson["name"]?.jsonPrimitive?.content ?: ""
+                    // The maneuver's [lon, lat] is kept as (lat, lon), like the geometry below.
+                    val location = maneuver?.get("location")?.jsonArray?.let {
+                        it[1].jsonPrimitive.double to it[0].jsonPrimitive.double
+                    }
 
                     steps.add(NavigationStep(
                         instruction = instruction,
@@ -199,7 +210,8 @@ object NavigationService {
                         durationSeconds = dur,
                         maneuverType = maneuverType,
                         maneuverDirection = modifier,
-                        name = name
+                        name = name,
+                        maneuverLocation = location
                     ))
                 }
             }

@@ -56,10 +56,14 @@ class MovementServicesTest {
         NavigationService.stopNavigation()
     }
 
-    @Test fun arrivalOnlyWithin20Metres() = runBlocking {
+    @Test fun nextStepNearItsManeuverAndArrivalOnlyWithin20Metres() = runBlocking {
         navigate(TransportMode.WALKING)
+        // At the start of the 1 km depart step the user stays on it; 25 m from the arrive maneuver it starts.
+        NavigationService.updateLocation(at(lat0))
+        assertEquals(0, NavigationService.currentStepIndex.value)
         NavigationService.updateLocation(at(north(cafe.latitude, -25.0)))
         assertEquals(NavigationMode.NAVIGATING, NavigationService.mode.value)
+        assertEquals(1, NavigationService.currentStepIndex.value)
         NavigationService.updateLocation(at(north(cafe.latitude, -15.0)))
         assertEquals(NavigationMode.ARRIVED, NavigationService.mode.value)
         NavigationService.stopNavigation()
