@@ -17,5 +17,6 @@ data class PendingPlaceSubmission(
     val businessType: String? = null,
     val categories: List<String> = emptyList(),
     val imageFilename: String? = null,
+    val submittedBy: String = "",
     val createdAt: Long = System.currentTimeMillis()
 )

@@ -72,6 +72,7 @@ object PlaceSubmissionService {
             businessType = businessType,
             categories = categories,
             imageFilename = imageFilename,
+            submittedBy = submittedBy,
         )
 
         // The whole queue is read, appended to and written back.
@@ -159,7 +160,7 @@ object PlaceSubmissionService {
                     businessType = pending.businessType,
                     categories = pending.categories,
                     imageData = imageData,
-                    submittedBy = "",
+                    submittedBy = pending.submittedBy,
                 )
             } catch (e: Exception) {
                 Log.w(TAG, "Failed to flush submission: ${pending.name}", e)

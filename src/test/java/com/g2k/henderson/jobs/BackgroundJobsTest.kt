@@ -20,6 +20,7 @@ import com.g2k.henderson.AppStart
 import com.g2k.henderson.Semantics
 import com.g2k.henderson.services.AnalyticsService
 import com.g2k.henderson.services.AppUpdateService
+import com.g2k.henderson.services.AuthService
 import com.g2k.henderson.services.GeofenceBroadcastReceiver
 import com.g2k.henderson.services.LocationService
 import com.g2k.henderson.services.NetworkMonitorService
@@ -35,6 +36,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,6 +99,8 @@ class BackgroundJobsTest {
     companion object {
         @JvmStatic @BeforeClass fun stubs() = AppStart.startStubs()
     }
+
+    @Before fun signedOut() = runBlocking { AuthService.signOut(context) }
 
     /** Android telling the app's network callback (registered once per process) that the network went or came back. */
     private fun network(online: Boolean) {
@@ -161,7 +165,7 @@ class BackgroundJobsTest {
     }
 
     @Test fun j68OfflineSubmissionWaitsBehindTheBannerAndIsSentOnReconnect() {
-        AppStart.guest()
+        AppStart.signedIn()
         network(online = false)
         assertTrue(Semantics.has("You're offline - showing cached data"))
         Semantics.click("Places")
@@ -175,7 +179,8 @@ class BackgroundJobsTest {
         assertTrue(SupabaseServer.rows("place_submissions").none { it["name"] == "Corner Bakery" })
         network(online = true)
         assertTrue(idleUntil { SupabaseServer.rows("place_submissions").any { it["name"] == "Corner Bakery" } })
-        assertEquals("3 Mill Rd", SupabaseServer.rows("place_submissions").first { it["name"] == "Corner Bakery" }["address"])
+        val row = SupabaseServer.rows("place_submissions").first { it["name"] == "Corner Bakery" }
+        assertEquals("3 Mill Rd" to AuthService.currentUser.value!!.id, row["address"] to row["submitted_by"])
         Semantics.idle(1500)
         assertTrue(Semantics.allTexts().toString(), !Semantics.has("You're offline"))
     }
