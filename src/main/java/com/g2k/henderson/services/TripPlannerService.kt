@@ -14,9 +14,13 @@ import com.g2k.henderson.data.models.TripStopRowInsert
 import com.g2k.henderson.data.models.UserTrip
 import com.g2k.henderson.data.models.UserTripStop
 import io.github.jan.supabase.postgrest.from
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
@@ -25,6 +29,8 @@ object TripPlannerService {
     private const val PREFS_NAME = "g2k_trips"
     private const val TRIPS_KEY = "g2k_user_trips"
     private const val TAG = "TripPlanner"
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val _trips = MutableStateFlow<List<UserTrip>>(emptyList())
     val trips: StateFlow<List<UserTrip>> = _trips.asStateFlow()
@@ -172,6 +178,7 @@ object TripPlannerService {
     // ── Stop management ──
 
     fun addStop(placeId: String, tripId: String, notes: String? = null) {
+        var added: UserTripStop? = null
         _trips.value = _trips.value.map { trip ->
             if (trip.id == tripId) {
                 // If the place is already a stop the trip is returned unchanged, so a place
@@ -182,10 +189,26 @@ object TripPlannerService {
                     order = trip.stops.size,
                     notes = notes
                 )
+                if (trip.createdBy != null) added = newStop
                 trip.copy(stops = trip.stops + newStop)
             } else trip
         }
         saveTrips()
+
+        // A stop of a trip with a creator goes to trip_stops, where syncWithSupabase and
+        // acceptTripInvitation read a trip's stops. Signed out, it stays local.
+        val stop = added ?: return
+        val client = SupabaseService.client ?: return
+        if (AuthService.currentUser.value == null) return
+        scope.launch {
+            try {
+                client.from("trip_stops").insert(
+                    listOf(TripStopRowInsert(id = stop.id, tripId = tripId, placeId = stop.placeId, order = stop.order, notes = stop.notes))
+                )
+            } catch (e: Exception) {
+                Log.w(TAG, "Failed to sync new stop to Supabase (saved locally)", e)
+            }
+        }
     }
 
     fun removeStop(stopId: String, tripId: String) {

@@ -70,6 +70,9 @@ class SocialServicesTest {
         val trip = TripPlannerService.createTrip("Weekend")
         assertEquals(me, trip.createdBy)
         assertTrue(SupabaseServer.rows("user_trips").any { it["id"] == trip.id && it["created_by"] == me })
+        // A stop added later reaches the server, where invitees read it.
+        TripPlannerService.addStop("p7", trip.id)
+        assertTrue(ServiceTestSupport.eventually { SupabaseServer.rows("trip_stops").firstOrNull { it["trip_id"] == trip.id && it["place_id"] == "p7" } } != null)
         TripPlannerService.renameTrip(trip.id, "Long weekend")
         TripPlannerService.initialize(context)
         assertEquals("Long weekend", TripPlannerService.trip(trip.id)?.name)
