@@ -42,7 +42,8 @@ object EventSubmissionService {
         if (!connected) {
             queueOffline(
                 title, description, startDate, endDate, location, address,
-                latitude, longitude, townId, categories, isFree, organizer, imageData
+                latitude, longitude, townId, categories, isFree, organizer, imageData,
+                price, externalUrl, submittedBy
             )
             return true
         }
@@ -50,7 +51,8 @@ object EventSubmissionService {
         val client = SupabaseService.client ?: run {
             queueOffline(
                 title, description, startDate, endDate, location, address,
-                latitude, longitude, townId, categories, isFree, organizer, imageData
+                latitude, longitude, townId, categories, isFree, organizer, imageData,
+                price, externalUrl, submittedBy
             )
             return true
         }
@@ -81,6 +83,7 @@ object EventSubmissionService {
                 end_date = endDate,
                 categories = categories,
                 price = price?.toString(),
+                is_free = isFree,
                 organizer = organizer,
                 external_url = externalUrl,
                 image_url = imageUrl,
@@ -101,7 +104,8 @@ object EventSubmissionService {
             android.util.Log.e(TAG, "Event submission failed, queuing offline", e)
             queueOffline(
                 title, description, startDate, endDate, location, address,
-                latitude, longitude, townId, categories, isFree, organizer, imageData
+                latitude, longitude, townId, categories, isFree, organizer, imageData,
+                price, externalUrl, submittedBy
             )
             return true
         }
@@ -111,7 +115,8 @@ object EventSubmissionService {
         title: String, description: String, startDate: String, endDate: String,
         location: String, address: String, latitude: Double?, longitude: Double?,
         townId: String?, categories: List<String>, isFree: Boolean,
-        organizer: String?, imageData: ByteArray?
+        organizer: String?, imageData: ByteArray?,
+        price: Double?, externalUrl: String?, submittedBy: String?
     ) {
         // The same id also names the image sidecar, so a flushed image is uploaded as
         // "<town>/<id>.jpg".
@@ -137,7 +142,10 @@ object EventSubmissionService {
             categories = categories,
             isFree = isFree,
             organizer = organizer,
-            imageFilename = imageFilename
+            imageFilename = imageFilename,
+            price = price,
+            externalUrl = externalUrl,
+            submittedBy = submittedBy
         )
 
         // Appends by reading the whole stored queue and writing it back.
@@ -183,13 +191,17 @@ object EventSubmissionService {
                     start_date = pending.startDate,
                     end_date = pending.endDate,
                     categories = pending.categories,
+                    price = pending.price?.toString(),
+                    is_free = pending.isFree,
                     organizer = pending.organizer,
+                    external_url = pending.externalUrl,
                     image_url = imageUrl,
                     image_path = imagePath,
                     latitude = pending.latitude,
                     longitude = pending.longitude,
                     town_id = pending.townId,
-                    status = "pending_review"
+                    status = "pending_review",
+                    submitted_by = pending.submittedBy
                 )
                 client.from(TABLE).insert(event)
 

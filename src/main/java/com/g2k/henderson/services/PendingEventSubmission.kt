@@ -21,5 +21,8 @@ data class PendingEventSubmission(
     val isFree: Boolean = false,
     val organizer: String? = null,
     val imageFilename: String? = null,
+    val price: Double? = null,
+    val externalUrl: String? = null,
+    val submittedBy: String? = null,
     val createdAt: Long = System.currentTimeMillis()
 )

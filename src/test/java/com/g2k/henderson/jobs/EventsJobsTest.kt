@@ -132,7 +132,7 @@ class EventsJobsTest {
         Semantics.click("Create")
         assertTrue(Semantics.has("Notes are required") && Semantics.has("Start date is required"))
         submitEvent("Porch Concert")
-        assertTrue(SupabaseServer.rows("events").any { it["title"] == "Porch Concert" && it["moderation_status"] == "pending_review" })
+        assertTrue(SupabaseServer.rows("events").any { it["title"] == "Porch Concert" && it["moderation_status"] == "pending_review" && it["is_free"] == true })
         assertFalse(Semantics.has("Submit an Event"))
         // Offline: the form lands in the queue.
         val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
@@ -140,11 +140,14 @@ class EventsJobsTest {
             .get(NetworkMonitorService) as ConnectivityManager.NetworkCallback
         monitor.onLost(cm.activeNetwork!!)
         openEventForm()
+        Semantics.type("Tickets Url", "https://tickets.example/quilt")
         submitEvent("Quilt Show")
         assertTrue(OfflineCacheService.loadEventSubmissionQueue().any { it.title == "Quilt Show" })
-        // Back online, as the other tests expect.
+        // Back online, as the other tests expect: the queued form is sent with its link.
         monitor.onCapabilitiesChanged(cm.activeNetwork!!, cm.getNetworkCapabilities(cm.activeNetwork)!!)
-        Semantics.idle(1500)
+        assertTrue(idleUntil { SupabaseServer.rows("events").any { it["title"] == "Quilt Show" } })
+        val row = SupabaseServer.rows("events").first { it["title"] == "Quilt Show" }
+        assertEquals("https://tickets.example/quilt" to true, row["external_url"] to row["is_free"])
     }
 
     @Test fun j24EventCheckInLinkAwardsXpOncePerEvent() {
