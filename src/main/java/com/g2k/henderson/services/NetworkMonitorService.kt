@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
-import android.net.NetworkRequest
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -83,7 +82,7 @@ object NetworkMonitorService {
 
     /**
      * Start monitoring network connectivity. Safe to call multiple times.
-     * Registers a [ConnectivityManager.NetworkCallback] for networks with internet capability.
+     * Registers a [ConnectivityManager.NetworkCallback] for the default network.
      */
     fun start(context: Context) {
         // Registering the same NetworkCallback twice throws IllegalArgumentException, so repeat
@@ -102,12 +101,10 @@ object NetworkMonitorService {
             caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
             caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
 
-        // The request requires only INTERNET. VALIDATED is checked in onCapabilitiesChanged, so
-        // unvalidated networks still reach the callback.
-        val request = NetworkRequest.Builder()
-            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            .build()
-        cm.registerNetworkCallback(request, networkCallback)
+        // Only the default network reaches the callback, so losing or unvalidating one of two
+        // networks while the other stays default does not read as offline. VALIDATED is checked
+        // in onCapabilitiesChanged, so an unvalidated default network still reaches the callback.
+        cm.registerDefaultNetworkCallback(networkCallback)
         registered = true
     }
 
