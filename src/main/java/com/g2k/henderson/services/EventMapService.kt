@@ -166,19 +166,21 @@ object EventMapService {
         val client = SupabaseService.client ?: return null
 
         try {
-            val inserted = client.from("event_map_pins").insert(
-                EventMapPinRow(
+            // The pin goes to map_pins, in the shape loadEventMaps and the map detail read.
+            val inserted = client.from("map_pins").insert(
+                MapPinRow(
+                    pinId = UUID.randomUUID().toString(),
                     mapId = mapId,
                     label = label,
-                    latitude = latitude,
-                    longitude = longitude,
+                    lat = latitude,
+                    lng = longitude,
                     category = category.name.lowercase(),
                     description = description
                 )
-            ) { select() }.decodeList<EventMapPinRow>().first()
+            ) { select() }.decodeList<MapPinRow>().first()
 
             val pin = EventMapPin(
-                id = inserted.id ?: UUID.randomUUID().toString(),
+                id = inserted.pinId,
                 mapId = mapId,
                 label = label,
                 latitude = latitude,

@@ -4,7 +4,10 @@ import androidx.camera.view.PreviewView
 import app.eventmap.DeepLinkHandler
 import com.g2k.henderson.AppStart
 import com.g2k.henderson.Semantics
+import com.g2k.henderson.services.EventMapService
 import com.g2k.henderson.services.ExplorerScoreService
+import com.g2k.henderson.services.PinCategory
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -62,5 +65,11 @@ class EventMapScanJobsTest {
         // A pin's link checks in at that pin and shows it on the same screen.
         openLink("g2k://eventmap-checkin/map-1/pin-2")
         assertTrue(Semantics.allTexts().toString(), Semantics.has("Taco Truck") && Semantics.has("Vendor check-in recorded"))
+        // A pin added to the map is still there when the maps load again.
+        runBlocking {
+            EventMapService.addPin("map-1", "Info Booth", 36.33, -78.41, PinCategory.INFO)
+            EventMapService.loadEventMaps()
+        }
+        assertTrue(EventMapService.mapById("map-1")!!.pins.any { it.label == "Info Booth" && it.category == PinCategory.INFO })
     }
 }
