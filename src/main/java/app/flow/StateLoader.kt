@@ -3,6 +3,9 @@
  * reports absence. The store is notified when the cache collection starts and when the whole
  * stream completes.
  */
+// The DataStore states are internal to datastore-core, hence the suppression.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flow
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,6 +15,10 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.withContext
+import androidx.datastore.core.Data as SuccessResult
+import androidx.datastore.core.ReadException as FailureResult
+import androidx.datastore.core.UnInitialized as CorruptResult
+import androidx.datastore.core.Final as AbsentResult
 
 internal class StateLoader<T>(
 	private val store: StateStore<T>
@@ -28,7 +35,7 @@ internal class StateLoader<T>(
 			is CorruptResult -> throw IllegalStateException(
 				"This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
 			)
-			is FailureResult -> throw initialState.error
+			is FailureResult -> throw initialState.readException
 			is AbsentResult -> return
 		}
 		
