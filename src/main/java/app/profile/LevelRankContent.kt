@@ -57,8 +57,9 @@ internal fun ColumnScope.LevelRankContent(level: ExplorerLevel) {
             )
             // The XP figure shown here and the one passed to pointsToNext must be the same value,
             // or the two numbers on this line contradict each other.
+            val points = ExplorerScoreService.score.value.points
             Text(
-                "${ExplorerScoreService.score.value.points} XP - ${level.pointsToNext(ExplorerScoreService.score.value.points)} XP to next rank",
+                "$points XP - ${level.pointsToNext(points)} XP to next rank",
                 color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
                 style = MaterialTheme.typography.bodySmall,
             )

@@ -65,7 +65,8 @@ class ItemListContent(private val items: List<*>, private val context: Any?, pri
                 val level = items[index] as ExplorerLevel
                 // A null context means no level is marked current.
                 val isCurrent = level == context as ExplorerLevel?
-                val isUnlocked = ExplorerScoreService.score.value.points >= level.minPoints
+                val points = ExplorerScoreService.score.value.points
+                val isUnlocked = points >= level.minPoints
                 // True only for the single level that follows the current one.
                 val isNext = level.ordinal == (context as ExplorerLevel?)?.ordinal?.plus(1)
                 // The last entry has no successor, so its range is open-ended.
@@ -76,9 +77,9 @@ class ItemListContent(private val items: List<*>, private val context: Any?, pri
                     else -> "${level.minPoints}+ XP"
                 }
                 val pointsNeeded = when {
-                    // Example: minPoints 2000 at 1250 points gives 750. Unlocked levels report 0, so this is
-                    // never negative.
-                    !isUnlocked -> level.minPoints - ExplorerScoreService.score.value.points
+                    // Example: minPoints 2000 at 1250 points gives 750. Unlocked levels report 0, so
+                    // this is never negative.
+                    !isUnlocked -> level.minPoints - points
                     else -> 0
                 }
                 ExplorerLevelCard(
